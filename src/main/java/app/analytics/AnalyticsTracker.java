@@ -1,0 +1,119 @@
+package app.analytics;
+
+import app.analytics.action.ActionDescription;
+import app.analytics.action.ActionEvent;
+import app.analytics.action.DeviceType;
+import app.analytics.action.ProcessType;
+import app.analytics.action.ResultType;
+import app.analytics.action.SubProcessType;
+import app.analytics.screen.ApplianceSection;
+import app.navigation.state.DestinationType;
+import app.navigation.state.NavigationSnapshot;
+import app.navigation.state.ScreenType;
+import app.navigation.state.SectionType;
+import app.di.component.MainComponent;
+import app.dialog.model.DialogRecord;
+import app.dialog.model.PreferenceStore;
+import app.logging.LogLevel;
+import app.logging.Logger;
+import app.util.AppUtils;
+
+import c.h.a.a.b.c_2;
+import c.h.a.a.b.d;
+import c.h.a.a.b.f;
+import c.h.a.a.b.g;
+import c.h.a.a.b.i;
+
+import com.syrivan.smarthome.application.Application;
+
+import javax.inject.Inject;
+
+/**
+ * Builds slash-joined labels from the action and navigation enums and passes them to the tracker
+ * taken from Application.
+ */
+public class AnalyticsTracker implements Tracker {
+
+  @Inject public Logger logger;
+
+  public DialogRecord user;
+  public i tracker;
+
+  /**
+   * Injection runs before anything else so that logger is set before any method logs.
+   */
+  public AnalyticsTracker() {
+    ((MainComponent) Application.instance.getComponentManager().getComponent()).analyticsTrackerMembersInjector.a(this);
+    tracker = Application.instance.getTracker();
+  }
+
+  /**
+   * Call this before trackEvent. trackEvent reads user.id with no null check, while trackScreen
+   * falls back to a placeholder id.
+   */
+  public void initialize(PreferenceStore preferenceStore, DialogRecord loggedInDialogRecord) {
+    user = loggedInDialogRecord;
+    Application.isDevMode();
+    logger.logWithClass(LogLevel.VERBOSE, AnalyticsTracker.class, "Analytics Tracker set to " + "release_tracker.xml");
+    // opt out of analytics according to the stored flag of the user
+    c_2.a(Application.instance.getApplicationContext()).a(preferenceStore.getFlag(loggedInDialogRecord.id));
+    logger.logWithClass(LogLevel.VERBOSE, AnalyticsTracker.class, AppUtils.newStringBuilderOf("Analytics State Changed: Analytics is now ").append(c_2.a(Application.instance.getApplicationContext()).j ? "Deactivated" : "Activated ").toString());
+    f<d> builder = new d();
+    builder.a(1, "b2c");
+    builder.a(2, "app - ondus");
+    builder.a(4, Boolean.FALSE.toString());
+    logger.logWithClass(LogLevel.VERBOSE, AnalyticsTracker.class, AppUtils.newStringBuilderOf("Reporting meta data: ").append(builder.a()).toString());
+    tracker.a(builder.a());
+  }
+
+  public void trackEvent(ActionEvent actionEvent) {
+    final StringBuilder actionBuilder = new StringBuilder();
+    actionBuilder.append(((ProcessType) actionEvent.process).label).append("/");
+    actionBuilder.append(((DeviceType) actionEvent.device).label).append("/");
+    actionBuilder.append(((SubProcessType) actionEvent.subProcess).label).append("/");
+    actionBuilder.append(((ActionDescription) actionEvent.description).label);
+    // ResultType.SKELETON has an empty label, so it is left out here instead of ending the action
+    // with a bare slash.
+    if (actionEvent.result != ResultType.SKELETON) {
+      actionBuilder.append("/").append(((ResultType) actionEvent.result).label);
+    }
+    // The action string is built before this check, but untracked descriptions return without
+    // logging or sending.
+    if (!((ActionDescription) actionEvent.description).isTracked) {
+      return;
+    }
+    String category = ((ProcessType) actionEvent.process).label;
+    // Example: Dashboard, Guard, Valve, TurnOn, Success gives
+    // "Dashboard/Guard/Valve/TurnOn/Success". A SKELETON sub-process still shows as "unknown" in
+    // its slot.
+    String action = actionBuilder.toString();
+    logger.logWithClass(LogLevel.VERBOSE, AnalyticsTracker.class, "Analytics Track Event. Category: " + category + ", Action: " + action + ", Label: " + "" + ", " + "Value: 0");
+    f<d> builder = new d();
+    builder.a("&ea", action);
+    builder.a("&ec", category);
+    builder.a("&el", "");
+    builder.a("&ev", Long.toString(0));
+    tracker.c("&uid", user.id);
+    tracker.a(builder.a());
+  }
+
+  public void trackScreen(NavigationSnapshot snapshot) {
+    // The casts assume the snapshot fields hold these enum types. Any other type throws
+    // ClassCastException.
+    String screenName = ((SectionType) snapshot.section).label + "/" + ((ApplianceSection) snapshot.appliance).label + "/" + ((DestinationType) snapshot.destination).label + "/" + ((ScreenType) snapshot.screen).label;
+
+    // strip trailing parts that are not set
+    while (screenName.endsWith("/unknown")) {
+      // 8 is the length of "/unknown", so "Settings/unknown/unknown/unknown" becomes "Settings". A
+      // leading "unknown" stays because no slash comes before it.
+      screenName = screenName.substring(0, screenName.length() - 8);
+    }
+
+    logger.logWithClass(LogLevel.VERBOSE, AnalyticsTracker.class, "Analytics Track Screen. Screenname: " + screenName);
+    tracker.c("&uid", user != null ? user.id : "UserId not available");
+    tracker.c("&cd", screenName);
+    tracker.a(new g().a());
+    // Resets the "&cd" value set above once the screen hit has been passed on.
+    tracker.c("&cd", null);
+  }
+}

@@ -1,0 +1,6 @@
+package app.analytics;
+
+/**
+ * A tracker tracks user actions.
+ */
+public interface Tracker {}

@@ -1,0 +1,33 @@
+package app.analytics.action;
+
+import app.util.AppUtils;
+
+/**
+ * Mutable holder in which every field starts at its SKELETON value, so build() gets no null unless
+ * a caller assigns one. The tracking callbacks overwrite result before each build.
+ */
+public class ActionBuilder {
+
+    public Process process;
+    public Device device;
+    public SubProcess subProcess;
+    public Description description;
+    public Result result;
+
+    public ActionBuilder() {
+        process = ProcessType.SKELETON;
+        device = DeviceType.SKELETON;
+        subProcess = SubProcessType.SKELETON;
+        description = ActionDescription.SKELETON;
+        result = ResultType.SKELETON;
+    }
+
+    public ActionEvent build() {
+        return new ActionEvent(process, device, subProcess, description, result);
+    }
+
+    @Override
+    public String toString() {
+        return AppUtils.newStringBuilderOf("ActionBuilder{").append("process=").append(process).append(", device=").append(device).append(", subProcess=").append(subProcess).append(", description=").append(description).append(", result=").append(result).append('}').toString();
+    }
+}

@@ -1,0 +1,57 @@
+package app.appliance.cloud;
+
+import inject.Injector;
+
+import app.analytics.Tracker;
+import app.data.json.JsonConverter;
+import app.data.model.DatabaseAccess;
+import app.logging.Logger;
+import app.network.Network2;
+import app.storage.KeyValueStorage;
+
+import javax.inject.Provider;
+
+public final class WiFiNetworkMembersInjector implements Injector {
+    public final Provider<Logger> busProvider;
+    public final Provider<DatabaseAccess> dataStoreProvider;
+    public final Provider<JsonConverter> cacheProvider;
+    public final Provider<Tracker> analyticsProvider;
+    public final Provider<KeyValueStorage> localFileStoreProvider;
+    public final Provider<Network2> cloudNetworkManagerProvider;
+    public final Provider<KeyValueStorage> sharedPreferenceStoreProvider;
+
+    public WiFiNetworkMembersInjector(
+            Provider<Logger> busProvider,
+            Provider<DatabaseAccess> dataStoreProvider,
+            Provider<JsonConverter> cacheProvider,
+            Provider<Tracker> analyticsProvider,
+            Provider<KeyValueStorage> localFileStoreProvider,
+            Provider<Network2> cloudNetworkManagerProvider,
+            Provider<KeyValueStorage> sharedPreferenceStoreProvider) {
+        this.busProvider = busProvider;
+        this.dataStoreProvider = dataStoreProvider;
+        this.cacheProvider = cacheProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.localFileStoreProvider = localFileStoreProvider;
+        this.cloudNetworkManagerProvider = cloudNetworkManagerProvider;
+        this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
+    }
+
+    @Override
+    public void injectMembers(Object instance) {
+        WiFiNetworkRepository wrapper = (WiFiNetworkRepository) instance;
+        // Casting null succeeds, so null is rejected here with a NullPointerException.
+        if (wrapper == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        wrapper.eventBus7 = busProvider.get();
+        // Every provider is called once per injection, and the DatabaseAccess provider fills
+        // dataStore5.
+        wrapper.dataStore5 = dataStoreProvider.get();
+        wrapper.applianceCache = cacheProvider.get();
+        wrapper.analyticsTracker = analyticsProvider.get();
+        wrapper.localFileStore = localFileStoreProvider.get();
+        wrapper.cloudNetworkManager = cloudNetworkManagerProvider.get();
+        wrapper.sharedPreferenceStore = sharedPreferenceStoreProvider.get();
+    }
+}

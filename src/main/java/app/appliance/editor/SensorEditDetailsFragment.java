@@ -1,0 +1,71 @@
+package app.appliance.editor;
+
+import com.syrivan.smarthome.R;
+import com.syrivan.smarthome.application.Application;
+import com.home.client.app.appliance.ApplianceEditBindingModel;
+import com.home.client.di.graph.component.main.FragmentComponent;
+import com.support.outline.helper.Outlines;
+
+public final class SensorEditDetailsFragment extends com.home.client.app.shared.fragment.BaseFragment<app.appliance.editor.ThresholdEditPresenter> {
+    
+    /**
+     * The toolbar config is built by the presenter, not by this fragment.
+     */
+    @java.lang.Override()
+    public com.home.client.app.shared.ui.toolbar.ToolbarConfig getActionbarModel() {
+        return presenter.getActionbarConfig();
+    }
+    
+    /**
+     * Returns true when there are no unsaved changes; otherwise asks for confirmation first.
+     */
+    @java.lang.Override()
+    public boolean isBackInterceptable() {
+        ThresholdEditPresenter presenter = this.presenter;
+        ApplianceEditBindingModel bindingModel = presenter.bindingModel;
+        // With nothing changed, back proceeds at once.
+        if (!bindingModel.hasChanges) {
+            return true;
+        }
+        presenter.getDialogManager().showConfirmationDialog(getString(R.string.Appliance_CancelConfirmationMessage),
+                new BackConfirmListener(presenter, this), BackCancelListener.INSTANCE, getActivity());
+        // Returning false holds the back press. The dialog listeners decide whether to leave.
+        return false;
+    }
+    
+    @java.lang.Override()
+    public void onHomePressed() {
+        ThresholdEditPresenter presenter = this.presenter;
+        ApplianceEditBindingModel bindingModel = presenter.bindingModel;
+        if (!bindingModel.hasChanges) {
+            navigateBack();
+        } else {
+            presenter.getDialogManager().showConfirmationDialog(getString(R.string.Appliance_CancelConfirmationMessage),
+                    new HomeConfirmListener(this), HomeCancelListener.INSTANCE, getActivity());
+        }
+    }
+    
+    /**
+     * Calls the superclass version to skip the unsaved-changes check. Calling onHomePressed here
+     * would open the dialog again instead of leaving.
+     */
+    public final void navigateBack() {
+        super.onHomePressed();
+    }
+    
+    @java.lang.Override()
+    public void injectDependencies() {
+        ((FragmentComponent) Outlines.resolveDependencyManagement(Application.Companion, "Application.getInstance()",
+                "Application.getInstance().dependencyManagement")).sensorEditDetailsFragmentMembersInjector.injectMembers(this);
+    }
+    
+    @java.lang.Override()
+    public void initialize() {
+    }
+    
+    public SensorEditDetailsFragment() {
+        // Every fragment instance builds its own presenter, so no edit state is shared between
+        // instances.
+        super(R.layout.fragment_sensoreditdetails, new ThresholdEditPresenter());
+    }
+}

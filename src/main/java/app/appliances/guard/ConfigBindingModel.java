@@ -1,0 +1,16 @@
+package app.appliances.guard;
+
+import com.syrivan.smarthome.data.datamodel.appliance.Config;
+
+/**
+ * Holds the sprinkler config for bound views. The config may be null.
+ */
+public final class ConfigBindingModel extends w.b.a {
+
+    public Config config;
+
+    public ConfigBindingModel(Config config) {
+        super();
+        this.config = config;
+    }
+}

@@ -1,0 +1,410 @@
+package app.appliances.guard;
+
+import android.app.Application;
+import android.app.Fragment;
+import android.content.Context;
+import android.content.Intent;
+import android.databinding.ViewDataBinding;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Pair;
+import android.widget.Button;
+
+import com.syrivan.smarthome.R;
+import app.analytics.AnalyticsTracker;
+import com.syrivan.smarthome.core.analytics.model.ActionType;
+import com.syrivan.smarthome.core.analytics.model.ApplianceCategory;
+import app.navigation.state.ScreenType;
+import app.navigation.state.SectionType;
+import com.syrivan.smarthome.core.analytics.model.TrackingEvent;
+import app.data.json.JsonConverter;
+import app.network.HttpNetwork;
+import com.syrivan.smarthome.core.network.constants.Endpoints;
+import app.config.keys.MediaType;
+import app.net.handler.TypedResponseHandler;
+import app.net.call.CallContext;
+import app.net.response.HttpResult;
+import com.syrivan.smarthome.data.datamodel.appliance.ApplianceModel;
+import com.syrivan.smarthome.data.datamodel.appliance.data.CloudApplianceDataModel;
+import com.syrivan.smarthome.data.datamodel.appliance.data.LatestData;
+import com.syrivan.smarthome.data.datamodel.appliance.data.LatestMeasurement;
+import com.syrivan.smarthome.data.datamodel.appliance.data.Withdrawal;
+import com.syrivan.smarthome.data.dataobjects.CloudApplianceCommand;
+import com.syrivan.smarthome.data.dataobjects.appliance.ApplianceType;
+import com.syrivan.smarthome.databinding.FragmentGuarddetailsBinding;
+import app.di.component.FeatureComponent;
+import com.syrivan.smarthome.features.appliances.ElraRoFragmentViewModel;
+import com.syrivan.smarthome.features.appliances.MeasurementGraphHelper;
+import app.appliance.details.pager.ElraRoPagerAdapter;
+import app.appliance.details.pager.ConsumptionPagerAdapter;
+import app.appliance.details.pager.PlaceholderPagerAdapter;
+import app.appliance.details.pager.PressurePagerAdapter;
+import com.syrivan.smarthome.features.fota.FotaActivity;
+import com.syrivan.smarthome.features.shared.datamanagers.datamodels.CloudApplianceDataModelManager;
+import com.syrivan.smarthome.features.shared.datamanagers.datamodels.appliance.ApplianceModelManager;
+import com.syrivan.smarthome.features.shared.datamanagers.dataobjects.UserStateDataManager;
+import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
+import com.syrivan.smarthome.features.shared.helper.UnitConversionHelper;
+import com.syrivan.smarthome.features.shared.util.android.SnackbarManager;
+import com.syrivan.smarthome.features.shared.util.unitconversion.IUnitConversionManager;
+import com.itemis.ilibrary.dependencies.log.ILog;
+
+import java.util.HashMap;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * View model of the Guard appliance details fragment
+ */
+public class GuardDetailsFragmentViewModel extends ElraRoFragmentViewModel {
+
+    @Inject
+    public ApplianceModelManager applianceModelManager;
+    @Inject
+    public CloudApplianceDataModelManager cloudApplianceDataModelManager;
+    /**
+     * Manages dialogs to the user where he can react and receives the user answer callback
+     */
+    @Inject
+    public DialogManager dialogManager;
+    @Inject
+    public UserStateDataManager userStateDataManager;
+    /**
+     * Performs different unit conversions
+     */
+    @Inject
+    public UnitConversionHelper unitConversionHelper;
+    @Inject
+    public SnackbarManager snackbarManager;
+    /**
+     * Performs different unit conversions
+     */
+    @Inject
+    public IUnitConversionManager conversionManager;
+    /**
+     * Logging class
+     */
+    @Inject
+    public ILog log;
+    public GuardDetailsFragmentBindingModel bindingModel;
+    public MeasurementGraphHelper measurementGraphHelper;
+
+    public final ApplianceModelManager getApplianceModelManager() {
+        return this.applianceModelManager;
+    }
+
+    public final GuardDetailsFragmentBindingModel getBindingModel() {
+        return this.bindingModel;
+    }
+
+    public static final MeasurementGraphHelper getMeasurementGraphHelper(GuardDetailsFragmentViewModel viewModel) {
+        return viewModel.measurementGraphHelper;
+    }
+
+    /**
+     * Starts FotaActivity from the host activity with FOTA_ACTIVITY_INTENT_KEY set to 0. The
+     * activity must already be attached, since this.activity is used directly.
+     */
+    public final void startUpdateProcess() {
+        Intent intent = new Intent(this.activity, FotaActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putInt("FOTA_ACTIVITY_INTENT_KEY", 0);
+        intent.putExtras(bundle);
+        this.activity.startActivity(intent);
+    }
+
+    @Override
+    public void setupDataBinding(ViewDataBinding viewDataBinding) {
+        FragmentGuarddetailsBinding binding = (FragmentGuarddetailsBinding) viewDataBinding;
+        // A fresh binding model is built on every setup. The pager adapters are created only when
+        // an appliance is selected, so their fields stay null otherwise, and later code
+        // null-checks them.
+        this.bindingModel = new GuardDetailsFragmentBindingModel();
+        ApplianceModel applianceModel = this.applianceModelManager.selectedApplianceModel;
+        if (applianceModel != null) {
+            GuardDetailsFragmentBindingModel guardBindingModel = this.bindingModel;
+            guardBindingModel.setTemperatureAdapter(new ElraRoPagerAdapter(applianceModel, this.cloudApplianceDataModelManager, this.conversionManager, this.unitConversionHelper));
+            GuardDetailsFragmentBindingModel guardBindingModel2 = this.bindingModel;
+            // Unlike the temperature adapter, which goes through a setter, pressure and
+            // consumption adapters are assigned to fields directly. The manual
+            // notifyPropertyChanged calls are what make the bound views pick them up.
+            guardBindingModel2.pressureAdapter = new PressurePagerAdapter(applianceModel, this.cloudApplianceDataModelManager, this.conversionManager, this.unitConversionHelper);
+            guardBindingModel2.notifyPropertyChanged(47);
+            GuardDetailsFragmentBindingModel guardBindingModel3 = this.bindingModel;
+            guardBindingModel3.consumptionAdapter = new ConsumptionPagerAdapter(applianceModel, this.cloudApplianceDataModelManager, this.conversionManager, this.unitConversionHelper);
+            guardBindingModel3.notifyPropertyChanged(2);
+        }
+        binding.setDetailModel(this);
+        binding.setBaseViewModel((ElraRoFragmentViewModel) this);
+        binding.setListModel(this.userStateDataManager);
+        binding.setViewModel(this.applianceModelManager);
+        // Order matters here. Command status and appliance observation need the binding model
+        // built above. The graph helper must exist before prepareMeasurements, because its
+        // callbacks read it.
+        fetchAndHandleCommandStatus();
+        observeAppliance(this.bindingModel);
+        ApplianceModel selectedApplianceModel = this.applianceModelManager.selectedApplianceModel;
+        this.measurementGraphHelper = new MeasurementGraphHelper(selectedApplianceModel, this.unitConversionHelper);
+        prepareMeasurements();
+    }
+
+    public final void handleButtonClickChangeSettings() {
+        // Assumes a selected appliance; its type is read without a null check.
+        int type = this.applianceModelManager.selectedApplianceModel.getType();
+        // Pick the tracking category whose appliance type matches, SKELETON if none does
+        ApplianceCategory[] categories = ApplianceCategory.values();
+        // Categories are scanned in declaration order and the first one whose appliance type
+        // matches wins. Categories with no appliance type are skipped.
+        int length = categories.length;
+        int index = 0;
+        ApplianceCategory category;
+        while (true) {
+            if (index >= length) {
+                category = ApplianceCategory.SKELETON;
+                break;
+            }
+            category = categories[index];
+            ApplianceType applianceType = category.applianceType;
+            if (applianceType != null && applianceType.toInteger() == type) {
+                break;
+            }
+            index++;
+        }
+        // The edit action is tracked before navigating to the edit screen.
+        TrackingEvent event = new TrackingEvent(SectionType.DASHBOARD, category, ScreenType.DETAILS, ActionType.EDIT);
+        ((AnalyticsTracker) this.tracker).track(event);
+        router.a(c.i.a.d.g.a.a.e.a(this.activity.t()), GuardEditDetailsFragment.class);
+    }
+
+    public final void setPressureCurrentItem(int index) {
+        GuardDetailsFragmentBindingModel guardBindingModel = this.bindingModel;
+        // The field is written directly, so the property change must be raised by hand or the
+        // pager will not move. The same holds for the consumption and flow setters below.
+        guardBindingModel.pressureCurrentItem = index;
+        guardBindingModel.notifyPropertyChanged(11);
+    }
+
+    public final void setConsumptionCurrentItem(int index) {
+        GuardDetailsFragmentBindingModel guardBindingModel = this.bindingModel;
+        guardBindingModel.consumptionCurrentItem = index;
+        guardBindingModel.notifyPropertyChanged(155);
+    }
+
+    public final void setFlowCurrentItem(int index) {
+        GuardDetailsFragmentBindingModel guardBindingModel = this.bindingModel;
+        guardBindingModel.flowCurrentItem = index;
+        guardBindingModel.notifyPropertyChanged(146);
+    }
+
+    public final void fetchAndHandleCommandStatus() {
+        ApplianceModelManager manager = this.applianceModelManager;
+        ApplianceModel applianceModel = manager.selectedApplianceModel;
+        // Does nothing if no appliance is selected, so no request is sent and onRequestFinished is
+        // not called.
+        if (applianceModel != null) {
+            int locationId = applianceModel.getLocationId();
+            ApplianceModel applianceModel2 = this.applianceModelManager.selectedApplianceModel;
+            int roomId = applianceModel2.getRoomId();
+            ApplianceModel applianceModel3 = this.applianceModelManager.selectedApplianceModel;
+            String appliance_id = applianceModel3.getAppliance_id();
+            JsonConverter jsonConverter = this.applianceModelManager.apiConfig;
+            TypedResponseHandler handler = new TypedResponseHandler(CloudApplianceCommand.class, jsonConverter) {
+                @Override
+                public void onError(CallContext callContext, HttpResult httpResult, Exception exc) {
+                    exc.printStackTrace();
+                    GuardDetailsFragmentViewModel viewModel = GuardDetailsFragmentViewModel.this;
+                    viewModel.onRequestFinished(viewModel.getBindingModel());
+                }
+
+                @Override
+                public void onSuccess(CallContext callContext, HttpResult httpResult, Object data) {
+                    CloudApplianceCommand cloudApplianceCommand = (CloudApplianceCommand) data;
+                    // The response can arrive after the fragment is detached. The valve command is
+                    // applied only while the fragment is still added.
+                    com.syrivan.smarthome.application.Application.instance.runIfFragmentAdded(GuardDetailsFragmentViewModel.this.fragment, new ValveCommandRunnable(this, cloudApplianceCommand));
+                    GuardDetailsFragmentViewModel viewModel = GuardDetailsFragmentViewModel.this;
+                    viewModel.onRequestFinished(viewModel.getBindingModel());
+                }
+            };
+            // For example, location 12, room 3 and appliance "abc" give baseUrl +
+            // "v3/iot/locations/12/rooms/3/appliances/abc/command".
+            String url = Endpoints.baseUrl + String.format("v3/iot/locations/%1$s/rooms/%2$s/appliances/%3$s/command",
+                    locationId, roomId, appliance_id);
+            HashMap<String, String> headers = manager.getHeaders(MediaType.application_json);
+            ((HttpNetwork) manager.network).get(url, headers, handler);
+        }
+    }
+
+    @Override
+    public void setupDaggerInjection() {
+        ((FeatureComponent) com.syrivan.smarthome.application.Application.instance.getDependencyManagement()).guardDetailsInjector.inject(this);
+    }
+
+    @Override
+    public void onDestroy(Context context) {
+        GuardDetailsFragmentBindingModel guardBindingModel = this.bindingModel;
+        // The pressure, consumption and flow adapters may never have been created, hence the null
+        // checks. This class never assigns flowAdapter.
+        guardBindingModel.temperatureAdapter.clearDrawingCaches();
+        GuardDetailsFragmentBindingModel guardBindingModel2 = this.bindingModel;
+        PressurePagerAdapter pressureAdapter = guardBindingModel2.pressureAdapter;
+        if (pressureAdapter != null) {
+            pressureAdapter.clearDrawingCaches();
+        }
+        GuardDetailsFragmentBindingModel guardBindingModel3 = this.bindingModel;
+        ConsumptionPagerAdapter consumptionAdapter = guardBindingModel3.consumptionAdapter;
+        if (consumptionAdapter != null) {
+            consumptionAdapter.clearDrawingCaches();
+        }
+        GuardDetailsFragmentBindingModel guardBindingModel4 = this.bindingModel;
+        PlaceholderPagerAdapter flowAdapter = guardBindingModel4.flowAdapter;
+        if (flowAdapter != null) {
+            flowAdapter.clearDrawingCaches();
+        }
+        // Adapter caches are cleared before the base class tears down.
+        super.onDestroy(context);
+    }
+
+    @Override
+    public void prepareMeasurements() {
+        // Expects a selected appliance; its location and room ids are read directly.
+        ApplianceModel appliance = this.applianceModelManager.selectedApplianceModel;
+        CloudApplianceDataModelManager dataModelManager = this.cloudApplianceDataModelManager;
+        dataModelManager.loadData(appliance.getLocationId(), appliance.getRoomId(), appliance, new CloudApplianceDataModelManager.DataCallback() {
+            @Override
+            public void onDataLoaded(Pair<List<CloudApplianceDataModel>, List<Withdrawal>> pair) {
+                GuardDetailsFragmentViewModel viewModel = GuardDetailsFragmentViewModel.this;
+                // The request is marked finished before the data is applied, even when both lists
+                // are null.
+                viewModel.onRequestFinished(viewModel.getBindingModel());
+                // A null list leaves the helper's previous data of that kind in place rather than
+                // clearing it.
+                if (pair.first != null) {
+                    // The helper is read through the static accessor at run time, so the callback
+                    // uses whichever helper the view model holds when data arrives, not the one
+                    // present when loading began.
+                    MeasurementGraphHelper graphHelper = getMeasurementGraphHelper(GuardDetailsFragmentViewModel.this);
+                    graphHelper.setCloudApplianceData(pair.first);
+                }
+                if (pair.second != null) {
+                    MeasurementGraphHelper graphHelper = getMeasurementGraphHelper(GuardDetailsFragmentViewModel.this);
+                    graphHelper.setWithdrawals(pair.second);
+                }
+                // Adapters are bound only while the fragment is added, because data may arrive
+                // after the view is gone.
+                com.syrivan.smarthome.application.Application.instance.runIfFragmentAdded(GuardDetailsFragmentViewModel.this.fragment, new Runnable() {
+                    @Override
+                    public final void run() {
+                        GuardDetailsFragmentViewModel outer = GuardDetailsFragmentViewModel.this;
+                        outer.getBindingModel().temperatureAdapter.bindData(getMeasurementGraphHelper(outer));
+                        PressurePagerAdapter pressureAdapter = outer.getBindingModel().pressureAdapter;
+                        if (pressureAdapter != null) {
+                            pressureAdapter.bindData(getMeasurementGraphHelper(outer));
+                        }
+                        ConsumptionPagerAdapter consumptionAdapter = outer.getBindingModel().consumptionAdapter;
+                        if (consumptionAdapter != null) {
+                            consumptionAdapter.bindData(getMeasurementGraphHelper(outer));
+                        }
+                        PlaceholderPagerAdapter flowAdapter = outer.getBindingModel().flowAdapter;
+                        if (flowAdapter != null) {
+                            flowAdapter.bindData(getMeasurementGraphHelper(outer));
+                        }
+                    }
+                });
+            }
+
+            @Override
+            public void onDataChanged(Pair<List<CloudApplianceDataModel>, List<Withdrawal>> pair) {
+                // Changed data takes the same path as the first load, including the
+                // onRequestFinished call.
+                onDataLoaded(pair);
+            }
+        });
+    }
+
+    @Override
+    public void onApplianceUpdate(ApplianceModel applianceModel) {
+        // Updates are ignored unless the appliance has both latest data and a measurement.
+        if (applianceModel != null && applianceModel.getData_latest() != null) {
+            LatestData data_latest = applianceModel.getData_latest();
+            if (data_latest.getMeasurement() != null) {
+                GuardDetailsFragmentBindingModel guardBindingModel = this.bindingModel;
+                ElraRoPagerAdapter temperatureAdapter = guardBindingModel.temperatureAdapter;
+                UnitConversionHelper conversionHelper = this.unitConversionHelper;
+                LatestMeasurement measurement = applianceModel.getData_latest().getMeasurement();
+                // Temperature and daily consumption are rounded to whole numbers for the
+                // tachometer, for example 21.6 shown as 22. Pressure is passed unrounded.
+                temperatureAdapter.setTachometerValue(Math.round(conversionHelper.convertTemperature(measurement.getTemperature_guard())));
+                GuardDetailsFragmentBindingModel guardBindingModel2 = this.bindingModel;
+                PressurePagerAdapter pressureAdapter = guardBindingModel2.pressureAdapter;
+                if (pressureAdapter != null) {
+                    LatestMeasurement pressureMeasurement = applianceModel.getData_latest().getMeasurement();
+                    pressureAdapter.setTachometerValue(this.unitConversionHelper.convertPressure(pressureMeasurement.getPressure()));
+                }
+                GuardDetailsFragmentBindingModel guardBindingModel3 = this.bindingModel;
+                ConsumptionPagerAdapter consumptionAdapter = guardBindingModel3.consumptionAdapter;
+                if (consumptionAdapter != null) {
+                    LatestData consumptionData = applianceModel.getData_latest();
+                    consumptionAdapter.setTachometerValue(Math.round(this.unitConversionHelper.convertVolume(consumptionData.getDaily_consumption())));
+                }
+            }
+        }
+    }
+
+    public final void handleSendMailToInstaller(String address) {
+        // A null or empty address does nothing.
+        if (!TextUtils.isEmpty(address)) {
+            Intent intent = new Intent("android.intent.action.SENDTO");
+            intent.setData(Uri.parse("mailto:"));
+            intent.putExtra("android.intent.extra.EMAIL", new String[]{address});
+            intent.putExtra("android.intent.extra.SUBJECT", "");
+            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
+            intent.addFlags(268435456);
+            Application application = com.syrivan.smarthome.application.Application.instance;
+            // If no app can handle mailto, nothing is started and the user gets no feedback.
+            if (intent.resolveActivity(application.getPackageManager()) != null) {
+                Application application2 = com.syrivan.smarthome.application.Application.instance;
+                intent.putExtra("android.provider.extra.APP_PACKAGE", intent.resolveActivity(application2.getPackageManager()));
+                this.activity.startActivity(intent);
+            }
+        }
+    }
+
+    public final void handleCallInstaller(String phoneNumber) {
+        // A null or empty number does nothing. ACTION_DIAL only opens the dialer with the number
+        // filled in and does not place the call.
+        if (!TextUtils.isEmpty(phoneNumber)) {
+            Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + phoneNumber));
+            intent.addFlags(268435456);
+            this.activity.startActivity(intent);
+        }
+    }
+
+    /**
+     * The fragment must be attached, since its strings and activity are read from it. The two
+     * buttons are labelled TryAgain and NeedHelp, and NeedHelp's listener is built from the given
+     * context.
+     */
+    public static final void makeTwoButtonErrorDialog(GuardDetailsFragmentViewModel viewModel, Context context) {
+        DialogManager dialogManager2 = viewModel.dialogManager;
+        Drawable drawable = w.c.k.i.j.a().c(context, R.drawable.system_error);
+        String string = viewModel.fragment.getString(R.string.Appliance_TriggerValveFailedTitle);
+        String string2 = viewModel.fragment.getString(R.string.Appliance_TriggerValveFailedMessage);
+        String string3 = viewModel.fragment.getString(R.string.TryAgain);
+        String string4 = viewModel.fragment.getString(R.string.NeedHelp);
+        DialogCancelListener cancelListener = DialogCancelListener.INSTANCE;
+        OpenWlanHelpListener openWlanHelpListener = new OpenWlanHelpListener(context);
+        Fragment fragment = viewModel.fragment;
+        dialogManager2.showSimpleOkDialog(drawable, string, string2, string3, string4, cancelListener, openWlanHelpListener, fragment.getActivity());
+    }
+
+    public final void reloadView() {
+        // After the base refresh, the command status is fetched again, so a reload also re-queries
+        // the server for it.
+        super.refreshView((Button) null);
+        fetchAndHandleCommandStatus();
+    }
+}

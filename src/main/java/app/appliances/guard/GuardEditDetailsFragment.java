@@ -1,0 +1,63 @@
+package app.appliances.guard;
+
+import app.appliances.AppliancePresenter;
+import app.shared.fragment.BaseFragment;
+import app.shared.toolbar.model.ToolbarConfig;
+import com.syrivan.smarthome.R;
+import com.syrivan.smarthome.application.Application;
+import app.di.component.MainComponent;
+
+public final class GuardEditDetailsFragment extends BaseFragment<GuardEditDetailsPresenter> {
+
+    public GuardEditDetailsFragment() {
+        super(R.layout.fragment_guardeditdetails, new GuardEditDetailsPresenter());
+    }
+
+    @Override
+    public void injectDependencies() {
+        ((MainComponent) Application.getInstance().getDependencyManagement()).guardEditDetailsInjector.inject(this);
+    }
+
+    @Override
+    public ToolbarConfig getActionbarModel() {
+        return this.presenter.createToolbarConfig();
+    }
+
+    /**
+     * Consumes back only when the presenter handled it, and then clears the selected appliance
+     * model.
+     */
+    @Override
+    public boolean isBackInterceptable() {
+        if (!this.presenter.handleOnBackPressed()) {
+            return false;
+        }
+        this.presenter.resetSelectedApplianceModel();
+        return true;
+    }
+
+    /**
+     * While loading, this asks for confirmation first. Confirming exits via CancelClickListener;
+     * dismissing only closes the dialog.
+     */
+    @Override
+    public void onHomePressed() {
+        AppliancePresenter viewModel = this.presenter;
+        if (!viewModel.getApplianceModelManager().isLoading()) {
+            this.exitWithoutSaving();
+        } else {
+            viewModel.getDialogManager().showConfirmDialog(this.getString(R.string.Appliance_CancelConfirmationMessage), new CancelClickListener(this), DismissClickListener.INSTANCE, this.getActivity());
+        }
+    }
+
+    /**
+     * The selected model is reset before the base handler navigates away.
+     */
+    public final void exitWithoutSaving() {
+        this.presenter.resetSelectedApplianceModel();
+        super.onHomePressed();
+    }
+
+    @Override
+    public void observeEvents() {}
+}

@@ -1,0 +1,217 @@
+package app.appliances.guard;
+
+import android.content.DialogInterface;
+import android.databinding.ViewDataBinding;
+
+import app.appliances.ApplianceEditDetailsFragmentViewModel;
+import app.databinding.FragmentGuardeditdetailsBinding;
+import app.di.component.MainComponent;
+import app.shared.helper.UnitConversionHelper;
+import app.setup.util.SetupFlags;
+
+import com.syrivan.smarthome.R;
+import com.syrivan.smarthome.application.Application;
+import com.syrivan.smarthome.data.datamodel.LocationModel;
+import com.syrivan.smarthome.data.datamodel.RoomModel;
+import com.syrivan.smarthome.data.datamodel.appliance.ApplianceModel;
+import com.syrivan.smarthome.data.datamodel.appliance.Config;
+import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
+
+import javax.inject.Inject;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * View model for the guard edit-details screen. A save runs through LocationSettingsCallback,
+ * InstallerUpdateCallback and UpdateRequestCallback, in that order, and every error ends in
+ * onFailureUpdateRequest.
+ */
+public final class GuardEditDetailsFragmentViewModel extends ApplianceEditDetailsFragmentViewModel {
+    /**
+     * Filled by setupDaggerInjection. setupDataBinding throws if this is still null.
+     */
+    @Inject
+    public UnitConversionHelper unitConversionHelper;
+    /**
+     * Null until setupDataBinding runs. Read it through getBindingModel, which throws instead of
+     * returning null.
+     */
+    public GuardEditDetailsFragmentBindingModel bindingModel;
+
+    /**
+     * Shared error path for every step of the save chain. It leaves the screen first, then shows
+     * the generic error snackbar.
+     */
+    public final void onFailureUpdateRequest(Exception exc) {
+        exc.printStackTrace();
+        this.fragment.goBack();
+        getSnackbarManager().showSnackbar(R.string.Error, 0);
+    }
+
+    @Override
+    public void setupDataBinding(ViewDataBinding viewDataBinding) {
+        FragmentGuardeditdetailsBinding binding = (FragmentGuardeditdetailsBinding) viewDataBinding;
+        super.setupDataBinding(binding);
+        ApplianceModel applianceModel = getApplianceModelManager().selectedApplianceModel;
+        Config config = getApplianceModelManager().selectedApplianceModel.getConfig();
+        UnitConversionHelper unitConversionHelper = this.unitConversionHelper;
+        // The Kotlin helper always throws. The throw null after it only ends the branch, so the
+        // local is known to be non-null below.
+        if (unitConversionHelper == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("unitConversionHelper");
+            throw null;
+        }
+        this.bindingModel = new GuardEditDetailsFragmentBindingModel(applianceModel, config, getConversionManager(),
+                unitConversionHelper);
+        // The installer is put on the binding model here because InstallerUpdateCallback later
+        // reads it from there, not from the appliance.
+        GuardEditDetailsFragmentBindingModel guardEditDetailsFragmentBindingModel = getBindingModel();
+        guardEditDetailsFragmentBindingModel.installer = getApplianceModelManager().selectedApplianceModel.getInstaller();
+        // refresh the bound installer
+        guardEditDetailsFragmentBindingModel.notifyPropertyChanged(27);
+        // Both texts are placeholders, replaced below when real data is available.
+        String string = this.fragment.getResources().getString(R.string.Appliance_LastUpdated);
+        getBindingModel().setLastUpdatedText(string);
+        getBindingModel().setVersionText(this.fragment.getResources().getString(R.string.Appliance_Location));
+        binding.setSettingsModel(this);
+        // The placeholder stays unless a latest measurement exists.
+        if (getApplianceModel().getData_latest() != null
+                && getApplianceModel().getData_latest().getMeasurement() != null) {
+            getBindingModel().setLastUpdatedText(
+                    formatTimestamp(getApplianceModel().getData_latest().getMeasurement().getTimestamp()));
+        }
+        getBindingModel().setFirmwareText(getApplianceModel().getName());
+        // Switch states come from the appliance config, but triggeredBySense comes from the
+        // selected location. With no config, the switches are left as the binding model built
+        // them.
+        if (getApplianceModel().getConfig() != null) {
+            getBindingModel().setLeakageSwitchEnabled(getApplianceModel().getConfig().getAction_on_minor_leakage() == 1);
+            getBindingModel().setVolumeLimitEnabled(getApplianceModel().getConfig().isMonitor_micro_leakage());
+            getBindingModel().setSprinklerModeEnabled(
+                    getApplianceModel().getConfig().getAction_on_withdrawel_amount_limit_breach() == 1);
+            GuardEditDetailsFragmentBindingModel triggeredBindingModel = getBindingModel();
+            LocationModel locationModel = getLocationModelManager().selectedLocationModel;
+            triggeredBindingModel.setTriggeredBySenseEnabled(locationModel.isEmergency_shutdown_enable());
+        }
+        // The location/room text replaces the placeholder only if both the room and its location
+        // resolve.
+        if (getLocationModelManager().selectedLocationModel != null) {
+            RoomModel room = getRoomModelManager().findRoomById(getApplianceModel().getRoomId());
+            if (room != null) {
+                LocationModel location = getLocationModelManager().findLocationById(room.getLocationId());
+                if (location != null) {
+                    getBindingModel().setVersionText(buildLocationRoomText(location, room));
+                }
+            }
+        }
+    }
+
+    /**
+     * Looks the selected appliance and location up again by id and selects the results. Both
+     * selected models must be non-null.
+     */
+    public final void resetSelectedApplianceModel() {
+        getApplianceModelManager().setCurrentAppliance(getApplianceModelManager()
+                .findApplianceById(getApplianceModelManager().selectedApplianceModel.getAppliance_id()));
+        getLocationModelManager().selectLocation(getLocationModelManager()
+                .getLocationById(getLocationModelManager().selectedLocationModel.getId()));
+    }
+
+    /**
+     * Writes the form into the appliance config in place. Most fields are forced to fixed values.
+     * Only the leakage switch, the volume limit switch, the volume limit and the micro-leak
+     * sensitivity come from the form.
+     */
+    public final void updateApplianceSettings() {
+        Config config = getApplianceModel().getConfig();
+        config.setAction_on_major_leakage(1);
+        config.setAction_on_minor_leakage(getBindingModel().leakageSwitchEnabled ? 1 : 0);
+        config.setAction_on_btw_and_0_8_leakage(getBindingModel().leakageSwitchEnabled ? 1 : 0);
+        config.setMonitor_micro_leakage(getBindingModel().volumeLimitEnabled);
+        config.setAction_on_withdrawel_amount_limit_breach(1);
+        config.setMonitor_major_leakage(true);
+        config.setMonitor_minor_leakage(true);
+        config.setMeasurement_period(900);
+        // These two keep whatever the appliance config already holds.
+        config.setMonitor_system_error(getApplianceModel().getConfig().isMonitor_system_error());
+        config.setMonitor_frost_alert(true);
+        config.setMonitor_withdrawel_amount_limit_breach(
+                getApplianceModel().getConfig().isMonitor_withdrawel_amount_limit_breach());
+        config.setMeasurement_transmission_interval(900);
+        config.setMeasurement_transmission_interval_offset(1);
+        config.setMeasurement_transmission_intervall(900);
+        config.setMeasurement_transmission_intervall_offset(1);
+        // volumeLimitText must be a plain integer. parseInt throws NumberFormatException on empty
+        // or non-numeric text.
+        int round;
+        if (SetupFlags.enabled) {
+            // convert gallons to litres
+            float gallons = Integer.parseInt(getBindingModel().volumeLimitText);
+            // Example: 50 gallons gives 189.25, which rounds to 189.
+            round = Math.round(gallons * 3.785F);
+        } else {
+            round = Integer.parseInt(getBindingModel().volumeLimitText);
+        }
+        // Values below 100 are raised to 100 after conversion. For example, 20 gallons gives 76,
+        // which is stored as 100.
+        getApplianceModel().getConfig().setWithdrawel_amount_limit(round < 100 ? 100 : round);
+        GuardEditDetailsFragmentBindingModel guardEditDetailsFragmentBindingModel = getBindingModel();
+        // Sensitivity is written only when the limit switch is on. Otherwise the stored level is
+        // left as it is.
+        if (guardEditDetailsFragmentBindingModel.volumeLimitEnabled) {
+            int sensitivity = 1;
+            int microLeakSensitivity = guardEditDetailsFragmentBindingModel.microLeakSensitivity;
+            // Slider to level: up to 35 gives 0, 36 to 65 gives 1, and above 65 gives 2.
+            if (microLeakSensitivity <= 35) {
+                sensitivity = 0;
+            } else if (microLeakSensitivity > 65) {
+                sensitivity = 2;
+            }
+            getApplianceModel().getConfig().setMicro_leak_sens(sensitivity);
+        }
+    }
+
+    @Override
+    public void setupDaggerInjection() {
+        ((MainComponent) Application.getInstance().getDependencyManagement())
+                .guardEditDetailsFragmentViewModelInjector.injectMembers(this);
+    }
+
+    /**
+     * Throws rather than returning null when called before setupDataBinding.
+     */
+    public final GuardEditDetailsFragmentBindingModel getBindingModel() {
+        GuardEditDetailsFragmentBindingModel guardEditDetailsFragmentBindingModel = this.bindingModel;
+        if (guardEditDetailsFragmentBindingModel != null) {
+            return guardEditDetailsFragmentBindingModel;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("bindingModel");
+        throw null;
+    }
+
+    /**
+     * Returns true when the caller may go back now. While a save is loading, it asks first and
+     * returns false; confirming clears loading and then goes back itself.
+     */
+    public final boolean handleOnBackPressed() {
+        if (getApplianceModelManager().isLoading()) {
+            DialogManager dialogManager = getDialogManager();
+            String string = this.fragment.getString(R.string.Appliance_CancelConfirmationMessage);
+            DialogInterface.OnClickListener confirmListener = new DialogInterface.OnClickListener() {
+                @Override
+                public final void onClick(DialogInterface dialogInterface, int i) {
+                    // Loading is cleared before the back press, so that if this method is reached
+                    // again it returns true instead of reopening the dialog.
+                    GuardEditDetailsFragmentViewModel.this.getApplianceModelManager().setLoading(false);
+                    GuardEditDetailsFragmentViewModel.this.fragment.activity2.onBackPressed();
+                    dialogInterface.dismiss();
+                }
+            };
+            DialogInterface.OnClickListener cancelDialogListener = CancelDialogListener.INSTANCE;
+            dialogManager.showConfirmDialog(string, confirmListener, cancelDialogListener, this.fragment.getActivity());
+            return false;
+        }
+        getApplianceModelManager().setLoading(false);
+        return true;
+    }
+}

@@ -1,0 +1,65 @@
+package app.appliances.guard;
+
+import app.network.HttpNetwork;
+import app.net.Network;
+import app.net.call.CallContext;
+import app.net.config.ApiConfig;
+import app.config.keys.MediaType;
+import app.net.handler.TypedResponseHandler;
+import app.data.json.JsonConverter;
+import app.net.response.HttpResult;
+import app.shared.data.manager.appliance.ApplianceModelManager;
+import app.shared.data.manager.appliance.InstallerTypeToken;
+import app.shared.data.manager.appliance.UpdateInstallerResponseHandler;
+
+import com.syrivan.smarthome.data.datamodel.LocationModel;
+import com.syrivan.smarthome.data.datamodel.appliance.ApplianceModel;
+import com.syrivan.smarthome.data.datamodel.appliance.data.Installer;
+
+import java.util.HashMap;
+
+/**
+ * Runs after the location was saved. It sends the installer held by the binding model with a PUT
+ * and passes the outcome to UpdateRequestCallback through UpdateInstallerResponseHandler.
+ */
+public final class InstallerUpdateCallback extends TypedResponseHandler<LocationModel> {
+    public final GuardEditDetailsFragmentViewModel fragment;
+
+    @Override
+    public void onError(CallContext callContext, HttpResult httpResult, Exception exception) {
+        this.fragment.onFailureUpdateRequest(exception);
+    }
+
+    @Override
+    public void onSuccess(CallContext callContext, HttpResult httpResult, LocationModel locationModel) {
+        GuardEditDetailsFragmentViewModel viewModel = this.fragment;
+        ApplianceModelManager modelPresenter = viewModel.getApplianceModelManager();
+        Installer installer = viewModel.getBindingModel().installer;
+        // Location and room ids come from the selected appliance. The appliance id comes from
+        // getApplianceModel().
+        int locationId = viewModel.getApplianceModelManager().selectedApplianceModel.getLocationId();
+        int roomId = viewModel.getApplianceModelManager().selectedApplianceModel.getRoomId();
+        ApplianceModel applianceModel = viewModel.getApplianceModel();
+        UpdateRequestCallback updateRequestCallback = new UpdateRequestCallback(viewModel);
+        Network network = modelPresenter.network;
+        // Example: location 3, room 7 and appliance "a1" give baseUrl +
+        // "v3/iot/locations/3/rooms/7/appliances/a1/installer". baseUrl is joined without a
+        // separator, so it has to end with a slash.
+        String url = ApiConfig.baseUrl + String.format("v3/iot/locations/%1$s/rooms/%2$s/appliances/%3$s/installer",
+                Integer.valueOf(locationId), Integer.valueOf(roomId), applianceModel.getAppliance_id());
+        String body = modelPresenter.serializer.toJson(installer, new InstallerTypeToken(modelPresenter).getType());
+        MediaType mediaType = MediaType.application_json;
+        HashMap<String, String> headers = modelPresenter.createHeaders(mediaType);
+        // The manager's network must be an HttpNetwork; the cast below throws ClassCastException
+        // otherwise.
+        UpdateInstallerResponseHandler responseHandler = new UpdateInstallerResponseHandler(modelPresenter,
+                updateRequestCallback, applianceModel, installer);
+        ((HttpNetwork) network).put(url, body, mediaType, headers, responseHandler);
+    }
+
+    public InstallerUpdateCallback(GuardEditDetailsFragmentViewModel fragment, Class clazz,
+            JsonConverter jsonConverter) {
+        super(clazz, jsonConverter);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,298 @@
+package app.authentication.landingscreen;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.customtabs.CustomTabsIntent;
+
+import app.analytics.AnalyticsTracker;
+import app.analytics.action.ActionDescription;
+import app.analytics.action.ActionEvent;
+import app.analytics.action.DeviceType;
+import app.analytics.action.ProcessType;
+import app.analytics.action.ResultType;
+import app.analytics.action.SubProcessType;
+import app.analytics.action.callback.LogoutCallback;
+import app.data.model.DatabaseCallback;
+import app.data.model.RealmDatabase;
+import app.databinding.FragmentLandingscreenBinding;
+import app.di.component.MainComponent;
+import app.logging.ILog;
+import app.logging.LogLevel;
+import app.net.API;
+import app.net.call.CallContext;
+import app.net.handler.TypedResponseHandler;
+import app.net.response.HttpResult;
+import app.promotion.PromotionDataManager;
+import app.shared.base.BaseViewModel;
+import app.shared.datamanagers.datamodels.LocationModelManager;
+import app.shared.datamanagers.dataobjects.SettingsDataManager;
+import app.shared.datamanagers.dataobjects.UserModelManager;
+import app.shared.datamanagers.dataobjects.UserStateDataManager;
+import app.shared.util.android.SnackbarManager;
+import app.storage.PersistenceManager;
+
+import com.syrivan.smarthome.R;
+import com.syrivan.smarthome.application.Application;
+import com.syrivan.smarthome.data.datamodel.LocationModel;
+import com.syrivan.smarthome.data.datamodel.user.LoginV2Model;
+import com.syrivan.smarthome.data.datamodel.user.UserModel;
+import com.syrivan.smarthome.data.dataobjects.UserState;
+import com.syrivan.smarthome.features.dashboard.DashboardActivity;
+import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
+
+import java.util.Locale;
+
+import javax.inject.Inject;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import s.a.a.a.u0.m.s0;
+
+/**
+ * Drives the landing screen: browser login, handling of the login deep link, terms dialogs and the
+ * step into the dashboard.
+ */
+public final class LandingScreenViewModel extends BaseViewModel<FragmentLandingscreenBinding> {
+
+    @Inject
+    public ILog log;
+
+    @Inject
+    public UserModelManager userModelManager;
+
+    @Inject
+    public SnackbarManager snackbarManager;
+
+    @Inject
+    public SettingsDataManager settingsDataManager;
+
+    @Inject
+    public UserStateDataManager userStateDataManager;
+
+    @Inject
+    public DialogManager dialogManager;
+
+    @Inject
+    public PersistenceManager persistenceManager;
+
+    @Inject
+    public LocationModelManager locationModelManager;
+
+    @Inject
+    public PromotionDataManager promotionDataManager;
+
+    /**
+     * Prefix a resumed deep link is checked against; only a matching link starts the session-token
+     * login.
+     */
+    public final String filterUrl = API.Cloud.ROOT + "v3/iot/oidc/token";
+
+    /**
+     * Logs out the given login model again.
+     *
+     * @param viewModel  the view model
+     * @param loginModel the login model to log out
+     */
+    public static final void rollbackLogin(LandingScreenViewModel viewModel, LoginV2Model loginModel) {
+        viewModel.userModelManager.logoutWithAccessToken(loginModel, new LogoutCallback());
+    }
+
+    /**
+     * Stores the access token and refresh token of the login model and turns to the dashboard activity.
+     *
+     * @param viewModel  the view model
+     * @param loginModel the login model which contains the access token and refresh token.
+     */
+    public static final void completeLogin(LandingScreenViewModel viewModel, LoginV2Model loginModel) {
+        // Both tokens are stored before the logged-in state is written.
+        viewModel.settingsDataManager.setAccessToken(loginModel.getAccess_token());
+        viewModel.settingsDataManager.setRefreshToken(loginModel.getRefresh_token());
+        String userState = UserState.LOGGED_IN.toString();
+        viewModel.settingsDataManager.preferences.put("SP_GSH2", userState);
+
+        viewModel.fragment.goBack();
+
+        Activity baseActivity = viewModel.fragment.baseActivity;
+        // Finishing the activity takes the landing screen off the back stack, so Back cannot
+        // return to it from the dashboard.
+        baseActivity.startActivity(new Intent(viewModel.fragment.baseActivity, DashboardActivity.class));
+        viewModel.fragment.baseActivity.finish();
+    }
+
+    public final void openLoginPageInBrowser() {
+        // Login opens in a Custom Tab; the result comes back as a deep link handled in onResume.
+        CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
+        Uri uri = Uri.parse(API.Cloud.ROOT + "v3/iot/oidc/login");
+        customTabsIntent.launchUrl(fragment.baseActivity, uri);
+    }
+
+    public final void openForgotPasswordPageInBrowser() {
+        ((AnalyticsTracker) tracker).track(new ActionEvent(
+                ProcessType.AUTHENTICATION,
+                DeviceType.SKELETON,
+                SubProcessType.LOGIN,
+                ActionDescription.FORGOT_PASSWORD,
+                ResultType.SKELETON));
+
+        // The page is filled with the device language code, e.g. "en" or "de".
+        Uri uri = Uri.parse(String.format(API.Cloud.FORGOT_PASSWORD, Locale.getDefault().getLanguage()));
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * Only a non-null user reaches the function; an error or a null user navigates back, logs the
+     * session out and shows the error snackbar.
+     */
+    public final void fetchUserData(final LoginV2Model loginModel, final Function1<? super UserModel, Unit> function) {
+        userModelManager.fetchUser(new TypedResponseHandler<UserModel>(UserModel.class, userModelManager.apiConfig) {
+
+            @Override
+            public void onError(CallContext call, HttpResult response, Exception e) {
+                fragment.goBack();
+                rollbackLogin(LandingScreenViewModel.this, loginModel);
+                getSnackbarManager().showSnackbar(R.string.Error, 0);
+            }
+
+            // logged in or one of the failure cases
+            @Override
+            public void onSuccess(CallContext call, HttpResult response, UserModel model) {
+                if (model != null) {
+                    function.invoke(model);
+                } else {
+                    rollbackLogin(LandingScreenViewModel.this, loginModel);
+                    fragment.goBack();
+                    getSnackbarManager().showSnackbar(R.string.Error, 0);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onResume(Context context) {
+        super.onResume(context);
+
+        Intent intent = fragment.baseActivity.getIntent();
+        Uri data;
+        String url;
+        // An intent without data, or no intent, leaves url null, so no login is started.
+        if (intent != null && (data = intent.getData()) != null) {
+            url = data.toString();
+        } else {
+            url = null;
+        }
+
+        if (url != null) {
+            String deepLink = s0.a(url, "ondus", "https", false, 4);
+            // the query of the deep link is not logged
+            int queryStart = deepLink.indexOf('?');
+            String loggedLink = queryStart >= 0 ? deepLink.substring(0, queryStart) : deepLink;
+            log.log(LogLevel.VERBOSE, LandingScreenViewModel.class, "DeepLink: " + loggedLink);
+            if (s0.b(deepLink, filterUrl, false, 2)) {
+                // the deep link has been handled, so it is removed from the intent
+                fragment.baseActivity.getIntent().setData(null);
+
+                // A loading page is shown while the login request runs.
+                fragment.openPage(fragment.getString(R.string.Loading_LoginTitle), -1, false);
+                DeepLinkLoginHandler loginHandler = new DeepLinkLoginHandler(this);
+                userModelManager.loginWithSessionToken(deepLink,
+                        new IdpLoginCallback(this, loginHandler, LoginV2Model.class, userModelManager.apiConfig));
+            }
+        }
+
+        // Set on every resume, with or without a deep link.
+        settingsDataManager.preferences.put("SP_GSH13", Boolean.valueOf(true));
+    }
+
+    @Override
+    public void setupDataBinding(FragmentLandingscreenBinding binding) {
+        binding.setPresenter(this);
+
+        // the database needs to be cleaned
+        ((RealmDatabase) persistenceManager.primaryStorage).executeTransaction((DatabaseCallback) null);
+        ((RealmDatabase) persistenceManager.secondaryStorage).executeTransaction((DatabaseCallback) null);
+
+        // the location needs to be unselected
+        locationModelManager.selectLocation((LocationModel) null);
+
+        // The loading page is shown only when the promotion is due in this session.
+        if (promotionDataManager.isPromotionVisibilitySession()) {
+            String message = fragment.getString(R.string.Loading_Message);
+            activity.openPage(message, -1, false);
+            promotionDataManager.requestPromotionData(new PromotionRequestCallback(this));
+        }
+    }
+
+    @Override
+    public void setupDaggerInjection() {
+        ((MainComponent) Application.getInstance().getDependencyManagement()).viewModelInjector.inject(this);
+    }
+
+    /**
+     * this function is used whenever a user has to accept the terms and conditions. If the user cancels, it will jump
+     * back in the navigation.
+     *
+     * @param loginModel the loginModel
+     * @param function the function to be executed once it has been accepted.
+     */
+    public final void showTermsAndConditionsDialog(final LoginV2Model loginModel, Function0<Unit> function) {
+        // Navigates back once before the dialog is shown.
+        fragment.goBack();
+
+        dialogManager.showTermsAndConditionsDialog(
+                fragment.getActivity(),
+                new DialogCancelListener(function),
+                new DialogInterface.OnClickListener() {
+                    @Override
+                    public final void onClick(DialogInterface dialogInterface, int which) {
+                        dialogInterface.cancel();
+                        fragment.goBack();
+                        // we are back to the previous screen, so the login data need to be removed again
+                        rollbackLogin(LandingScreenViewModel.this, loginModel);
+                    }
+                });
+    }
+
+    public final void startTermsAndConditionsProcedure(final LoginV2Model loginModel) {
+        // The function runs only through the dialog's DialogCancelListener; it shows a loading
+        // page before sending the acceptance.
+        showTermsAndConditionsDialog(loginModel, new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                TermsAcceptedAction onAccepted = new TermsAcceptedAction(this);
+                fragment.openPage(fragment.getString(R.string.Loading_LoginTitle), -1, false);
+                userModelManager.acceptTermsAndConditions(
+                        new AcceptTermsCallback(LandingScreenViewModel.this, loginModel, onAccepted));
+                return Unit.INSTANCE;
+            }
+        });
+    }
+
+    public final SnackbarManager getSnackbarManager() {
+        return snackbarManager;
+    }
+
+    public final void startCytaToProcedure(final LoginV2Model loginModel) {
+        // Same dialog as for the terms, but acceptance completes the partial registration.
+        showTermsAndConditionsDialog(loginModel, new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                CytaToDoneAction onRegistered = new CytaToDoneAction(this);
+                String message = fragment.getString(R.string.Loading_Message);
+                fragment.openPage(message, -1, false);
+                userModelManager.completeCytaTo(
+                        new CytaToCallback(LandingScreenViewModel.this, loginModel, onRegistered));
+                return Unit.INSTANCE;
+            }
+        });
+    }
+
+    public final UserStateDataManager getUserStateDataManager() {
+        return userStateDataManager;
+    }
+}

@@ -1,0 +1,71 @@
+package app.ble.connection;
+
+import app.logging.LogLevel;
+
+import c.l.a.r0.d;
+
+import com.syrivan.smarthome.application.Application;
+
+import g0.m;
+import g0.q.b;
+
+/**
+ * Scan subscriber that compares advertised names case-insensitively with the built name. On a
+ * match it cancels the timeout, hands the result on and unsubscribes.
+ */
+public class DeviceScanSubscriber extends m {
+    private final BleConnectionManager.ErrorListener callback;
+    private final String deviceName;
+    private final BleConnectionManager manager;
+    private final b onFound;
+    private final String name;
+
+    public DeviceScanSubscriber(BleConnectionManager bleConnectionManager, String name, BleConnectionManager.ErrorListener errorListener, b onFound, String bleServiceNameAttempt) {
+        super();
+        this.manager = bleConnectionManager;
+        this.deviceName = name;
+        this.callback = errorListener;
+        this.onFound = onFound;
+        this.name = bleServiceNameAttempt;
+    }
+
+    @Override
+    public void b(Object obj) {
+        d deviceItem = (d) obj;
+        if (deviceItem != null && deviceItem.e != null && deviceItem.e.a() != null) {
+            // Entries without a name are skipped, and non-matching ones leave the scan running.
+            if (this.name.toUpperCase().equals(deviceItem.e.a().toUpperCase())) {
+                this.manager.logger.logWithClass(LogLevel.VERBOSE, BleConnectionManager.class, "BLE DEVICE FOUND");
+                if (this.manager.timeoutTimer != null) {
+                    this.manager.timeoutTimer.cancel();
+                }
+                this.onFound.a(deviceItem);
+                if (!c_4.d) {
+                    c_4.g();
+                }
+            }
+        }
+    }
+
+    // Retries the scan after a short delay
+    @Override
+    public void a(Throwable error) {
+        // Each scan error schedules a new scan with the raw name after 1000 ms on the main thread.
+        // That scan starts its own timer, and the retries have no count limit.
+        error.printStackTrace();
+        if (this.manager.timeoutTimer != null) {
+            this.manager.timeoutTimer.cancel();
+        }
+        final String fullName = this.deviceName;
+        final BleConnectionManager.ErrorListener callback = this.callback;
+        final b onFound = this.onFound;
+        Application.instance.runOnMainThreadDelayed(()-> this.manager.scanForDevice(fullName, callback, onFound), 1000);
+    }
+
+    /**
+     * Completion needs no action; a match or the timeout ends the scan.
+     */
+    @Override
+    public void a() {
+    }
+}

@@ -1,0 +1,28 @@
+package app.ble.connection;
+
+import g0.q.b;
+
+import java.util.TimerTask;
+
+/**
+ * Runs on the Timer thread: reports a missed scan by calling the callback with null, then ends the
+ * scan subscription.
+ */
+public class ScanTimeoutTask extends TimerTask {
+    private final b callback;
+    private final BleConnectionManager manager;
+
+    public ScanTimeoutTask(BleConnectionManager bleConnectionManager, b callback) {
+        super();
+        this.manager = bleConnectionManager;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        this.callback.a(null);
+        if (this.manager.subscription != null && !this.manager.subscription.f()) {
+            this.manager.subscription.g();
+        }
+    }
+}

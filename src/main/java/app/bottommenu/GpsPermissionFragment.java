@@ -1,0 +1,44 @@
+package app.bottommenu;
+
+import android.content.Context;
+import android.databinding.ViewDataBinding;
+
+import app.di.component.FeatureComponent;
+import app.features.helper.LocationPermissionManager;
+import app.logging.Logger;
+import app.ui.fragment.BindingFragment;
+
+import com.syrivan.smarthome.application.Application;
+
+import javax.inject.Inject;
+
+/**
+ * No binding work is done. The fragment exists for the attach-time call below.
+ */
+public final class GpsPermissionFragment extends BindingFragment<ViewDataBinding> {
+    @Inject
+    public Logger eventBus;
+    @Inject
+    public LocationPermissionManager gpsPermissionsHelper;
+
+    @Override
+    public void onBindingReady(ViewDataBinding dataBinding) {
+
+    }
+
+    @Override
+    public void injectDependencies() {
+        // Uses the device component, not the session component the update screens use.
+        FeatureComponent feature = Application.getInstance().getDependencyManagement().getDeviceComponent();
+        feature.gpsPermissionFragmentInjector.a(this);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+
+        // Runs on every attach, after super.onAttach. gpsPermissionsHelper must already be
+        // injected by this point.
+        this.gpsPermissionsHelper.resumeAfterSettings();
+    }
+}

@@ -1,0 +1,40 @@
+package app.catalog;
+
+import android.widget.ArrayAdapter;
+
+import java.util.List;
+
+import s.z.c.Intrinsics;
+
+/**
+ * Replaces the menu adapter's content with each emitted catalog list.
+ */
+public final class CatalogListConsumer<T> implements g0.q.b {
+
+    public final CatalogMenuFragment fragment;
+
+    public CatalogListConsumer(CatalogMenuFragment fragment) {
+        this.fragment  = fragment;
+    }
+
+    /**
+     * Clearing first keeps a repeated emission from duplicating rows. bind creates the adapter
+     * before subscribing.
+     */
+    @Override
+    public void a(Object o) {
+        List catalogModels = (List) o;
+        ArrayAdapter arrayAdapter = fragment.viewModel.adapter;
+        if (arrayAdapter == null) {
+            Intrinsics.a();
+            throw null;
+        }
+        arrayAdapter.clear();
+        ArrayAdapter arrayAdapter2 = fragment.viewModel.adapter;
+        if (arrayAdapter2 == null) {
+            Intrinsics.a();
+            throw null;
+        }
+        arrayAdapter2.addAll(catalogModels);
+    }
+}

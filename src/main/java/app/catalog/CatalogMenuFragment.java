@@ -1,0 +1,72 @@
+package app.catalog;
+
+import android.databinding.ViewDataBinding;
+
+import app.databinding.ListBinding2;
+import app.device.di.DeviceComponent;
+import app.ui.adapter.BindingAdapter;
+import app.ui.fragment.BindingFragment;
+import app.util.AppUtils;
+
+import com.syrivan.smarthome.R;
+import com.syrivan.smarthome.application.Application;
+
+import javax.inject.Inject;
+
+import s.z.c.Intrinsics;
+
+/**
+ * Catalog menu that shows one row per CatalogModel.
+ */
+public final class CatalogMenuFragment extends BindingFragment {
+
+    @Inject
+    public CatalogDataManager catalogDataManager;
+
+    public CatalogMenuViewModel viewModel;
+
+    public CatalogMenuFragment() {
+        this.viewModel = new CatalogMenuViewModel();
+    }
+
+    @Override
+    public void initialize() {
+        DeviceComponent component = (DeviceComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement");
+        component.catalogMenuFragmentMembersInjector.injectMembers(this);
+    }
+
+    /**
+     * The adapter is created before subscribing because the consumer reads it on every emission.
+     */
+    @Override
+    public void bind(ViewDataBinding binding) {
+        ListBinding2 listBinding = (ListBinding2)binding;
+        if(listBinding == null) {
+            Intrinsics.a("binding");
+            throw null;
+        } else {
+            this.viewModel.adapter = new BindingAdapter<>(AppUtils.requireActivity(this.parentFragment, "fragment", "fragment.activity"), this, R.layout.listitem_catalogmenu);
+            listBinding.setItems(this);
+            CatalogDataManager manager = this.catalogDataManager;
+            if(manager == null) {
+                Intrinsics.b("catalogDataManager");
+                throw null;
+            } else {
+                // the subject is created and filled with the loaded catalog on first use
+                if(manager.catalogSubject == null) {
+                    manager.catalogSubject = g0.w.b.n();
+                    manager.loadCatalog();
+                    // If loading failed, nothing is emitted and the list stays empty. Later binds
+                    // find the subject already set and skip loading, so there is no retry from
+                    // here.
+                    if(manager.catalogModels != null) {
+                        manager.catalogSubject.b(manager.catalogModels);
+                    }
+                }
+
+                // Each bind adds another subscription to the shared subject.
+                addSubscription(manager.catalogSubject.a(g0.o.b.a.a()).c(new CatalogListConsumer(this)));
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.catalog;
+
+import android.app.Activity;
+
+import app.dialog.BaseDialogFragmentMembersInjector;
+import app.integration.IntegrationPresenter;
+import app.logging.Logger;
+import app.ui.fragment.BaseFragmentMembersInjector;
+
+import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects CatalogDialogFragment only through the base dialog and base fragment helpers. It sets no
+ * field of its own.
+ */
+public final class DialogFragmentMembersInjector implements MembersInjector<CatalogDialogFragment> {
+    public final Provider<Logger> appSettingsProvider;
+    public final Provider<Activity> activityProvider;
+    public final Provider<IntegrationPresenter> permissionHelperProvider;
+    public final Provider<DialogManager> dialogManagerProvider;
+    public final Provider<Logger> analyticsProvider;
+
+    /**
+     * locationPermissionManagerProvider supplies the IntegrationPresenter for the base presenter
+     * slot.
+     */
+    public static MembersInjector<CatalogDialogFragment> create(Provider<Logger> appSettingsProvider, Provider<Activity> activityProvider, Provider<IntegrationPresenter> locationPermissionManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<Logger> analyticsProvider) {
+        return new DialogFragmentMembersInjector(appSettingsProvider, activityProvider, locationPermissionManagerProvider, dialogManagerProvider, analyticsProvider);
+    }
+
+    public DialogFragmentMembersInjector(Provider<Logger> appSettingsProvider, Provider<Activity> activityProvider, Provider<IntegrationPresenter> locationPermissionManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<Logger> analyticsProvider) {
+        this.appSettingsProvider = appSettingsProvider;
+        this.activityProvider = activityProvider;
+        this.permissionHelperProvider = locationPermissionManagerProvider;
+        this.dialogManagerProvider = dialogManagerProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    @Override
+    public void injectMembers(CatalogDialogFragment instance) {
+        // A null instance throws before any slot is filled.
+        if(instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        } else {
+            // appSettingsProvider feeds the dialog-level logger and analyticsProvider feeds the
+            // fragment-level one. Both are Logger providers, so swapping them still compiles.
+            BaseDialogFragmentMembersInjector.injectLogger(instance, appSettingsProvider);
+            BaseDialogFragmentMembersInjector.injectActivity(instance, activityProvider);
+            BaseFragmentMembersInjector.injectPresenter(instance, permissionHelperProvider);
+            BaseFragmentMembersInjector.injectDialogManager(instance, dialogManagerProvider);
+            BaseFragmentMembersInjector.injectLogger(instance, analyticsProvider);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.catalog;
+
+import android.content.Context;
+import android.databinding.ViewDataBinding;
+
+import app.device.di.DeviceComponent;
+import app.features.helper.LocationPermissionManager;
+import app.logging.Logger;
+import app.ui.fragment.BindingFragment;
+import app.util.AppUtils;
+
+import com.syrivan.smarthome.application.Application;
+
+import javax.inject.Inject;
+
+import s.z.c.Intrinsics;
+
+/**
+ * Starts the location permission flow again whenever the fragment starts.
+ */
+public final class GpsPermissionFragment extends BindingFragment<ViewDataBinding> {
+
+    @Inject
+    public Logger analytics;
+
+    @Inject
+    public LocationPermissionManager gpsPermissionsHelper;
+
+    /**
+     * A null context never gets past the check. gpsPermissionsHelper must be injected through
+     * initialize before onStart runs, otherwise onStart ends in an exception after the super call.
+     */
+    @Override
+    public void onStart(Context context) {
+        if(context == null) {
+            Intrinsics.a("context");
+            throw null;
+        }
+        super.onStart(context);
+        LocationPermissionManager permissionsHelper = gpsPermissionsHelper;
+        if(permissionsHelper != null) {
+            permissionsHelper.resumeAfterSettings();
+            return;
+        }
+        Intrinsics.b("gpsPermissionsHelper");
+        throw null;
+    }
+
+    @Override
+    public void initialize() {
+        DeviceComponent component = (DeviceComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement");
+        component.gpsPermissionFragmentMembersInjector.injectMembers(this);
+    }
+
+    @Override
+    public void bind(ViewDataBinding binding) {
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.cloud.messaging;
+
+import app.logging.Logger;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the {@link Logger} into a {@link CloudMessageListener}.
+ */
+public final class CloudMessageInjector implements a0.b {
+
+	public final Provider<Logger> appLogger;
+
+    public CloudMessageInjector(Provider<Logger> appLogger) {
+    	assert appLogger != null;
+        this.appLogger = appLogger;
+    }
+
+    /**
+     * Any object that is not a CloudMessageListener fails the cast, and a null passes the cast and
+     * reaches the explicit check.
+     */
+    @Override public final void a(Object o) {
+        CloudMessagingReceiver<Object> instance = (CloudMessageListener) o;
+        if (instance == null) {
+			throw new NullPointerException("Cannot inject members into a null reference");
+		}
+
+        instance.logger = appLogger.get();
+    }
+}

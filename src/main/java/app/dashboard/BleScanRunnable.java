@@ -1,0 +1,211 @@
+package app.dashboard;
+
+import android.app.Fragment;
+import android.widget.ArrayAdapter;
+
+import app.ble.connection.BleConnectionManager;
+import app.logging.LogLevel;
+
+import c.l.a.m0;
+
+import com.syrivan.smarthome.R;
+import com.syrivan.smarthome.application.Application;
+import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
+
+import java.util.Arrays;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+
+@Metadata(d1 = "\0\b\n\0\n\u0002\u0010\u0002\n\0\u0010\0\u001a\u00020\u0001H\n\u00a2\u0006\u0002\b\u0002", d2 = {"<anonymous>", "", "run"}, mv = {1, 1, 15})
+public final class BleScanRunnable implements Runnable {
+    public final DashboardFragment.PermissionCallback $holder;
+
+    public BleScanRunnable(DashboardFragment.PermissionCallback permissionCallback) {
+        this.$holder = permissionCallback;
+    }
+
+    @Override
+    public final void run() {
+        this.$holder.this$0.bindingModel.setLoading(true);
+        ArrayAdapter arrayAdapter = this.$holder.this$0.bindingModel.bleAdapter;
+        if (arrayAdapter != null) {
+            arrayAdapter.clear();
+        }
+        this.$holder.this$0.bindingModel.reset();
+        g0.n subscription = this.$holder.this$0.selectedLocationSubscription;
+        if (subscription != null) {
+            if (!subscription.f()) {
+                subscription = this.$holder.this$0.selectedLocationSubscription;
+                if (subscription != null) {
+                    subscription.g();
+                    this.$holder.this$0.selectedLocationSubscription = null;
+                } else {
+                    Intrinsics.a();
+                    throw null;
+                }
+            }
+        }
+        DashboardFragment dashboardFragment = this.$holder.this$0;
+        BleConnectionManager bleManager = dashboardFragment.bleManager;
+        if (bleManager != null) {
+            dashboardFragment.selectedLocationSubscription = bleManager.startScan().a(g0.o.b.a.a()).a(new g0.m() {
+                @Override
+                public void a() {
+                }
+
+                @Override
+                public void b(Object obj) {
+                    c.l.a.r0.d scanResult = (c.l.a.r0.d) obj;
+                    if (scanResult != null) {
+                        m0 bleDevice = scanResult.a_4;
+                        if (bleDevice != null) {
+                            Intrinsics.a((Object) bleDevice, "scanResult.bleDevice");
+                            if (((c.l.a.q0.o) bleDevice).a() != null) {
+                                m0 bleDevice2 = scanResult.a_4;
+                                Intrinsics.a((Object) bleDevice2, "scanResult.bleDevice");
+                                String name = ((c.l.a.q0.o) bleDevice2).a();
+                                if (name != null) {
+                                    Intrinsics.a((Object) name, "scanResult.bleDevice.name!!");
+                                    if (s.d0.m.a(name.toUpperCase(), "Syrivan_Blue_".toUpperCase(), false, 2)) {
+                                        if (BleScanRunnable.this.$holder.this$0.guestModeIsActiveOnDevice(scanResult) && !BleScanRunnable.this.$holder.this$0.scanResultsContainsMacAddress(BleScanRunnable.this.$holder.this$0.bindingModel.bleDevices, scanResult)) {
+                                            BleScanRunnable.this.$holder.this$0.log.logWithClass(LogLevel.VERBOSE, DashboardFragment.class, "ScanResult " + scanResult);
+                                            DashboardState bindingModel = BleScanRunnable.this.$holder.this$0.bindingModel;
+                                            ArrayAdapter bleAdapter = bindingModel.bleAdapter;
+                                            if (bleAdapter != null) {
+                                                bleAdapter.add(scanResult);
+                                            }
+                                            bleAdapter = bindingModel.bleAdapter;
+                                            if (bleAdapter != null) {
+                                                bleAdapter.notifyDataSetInvalidated();
+                                            }
+                                            bindingModel.bleDevices.add(scanResult);
+                                            switch (bindingModel.bleDevices.size()) {
+                                                case 0:
+                                                    String string = Application.instance.getString(R.string.Dashboard_BluetoothAppliances_NotFound_Description);
+                                                    Intrinsics.a((Object) string, "Application.getInstance(\u2026ces_NotFound_Description)");
+                                                    bindingModel.setHeaderText(string);
+                                                    return;
+                                                case 1:
+                                                    String string2 = Application.instance.getString(R.string.Dashboard_BluetoothAppliances_Header_Singular);
+                                                    Intrinsics.a((Object) string2, "Application.getInstance(\u2026pliances_Header_Singular)");
+                                                    bindingModel.setHeaderText(string2);
+                                                    return;
+                                                default:
+                                                    String string3 = Application.instance.getString(R.string.Dashboard_BluetoothAppliances_Header_Plural);
+                                                    Intrinsics.a((Object) string3, "Application.getInstance(\u2026Appliances_Header_Plural)");
+                                                    Object[] objArr = new Object[]{Integer.valueOf(bindingModel.bleDevices.size())};
+                                                    String format = String.format(string3, Arrays.copyOf(objArr, objArr.length));
+                                                    Intrinsics.a((Object) format, "java.lang.String.format(format, *args)");
+                                                    bindingModel.setHeaderText(format);
+                                                    return;
+                                            }
+                                        }
+                                        return;
+                                    } else {
+                                        return;
+                                    }
+                                }
+                                Intrinsics.a();
+                                throw null;
+                            }
+                        }
+                    }
+                }
+
+                @Override
+                public void a(Throwable th) {
+                    if (th != null) {
+                        th.printStackTrace();
+                        g0.n scanSubscription = BleScanRunnable.this.$holder.this$0.selectedLocationSubscription;
+                        if (scanSubscription != null) {
+                            if (!scanSubscription.f()) {
+                                scanSubscription = BleScanRunnable.this.$holder.this$0.selectedLocationSubscription;
+                                if (scanSubscription != null) {
+                                    scanSubscription.g();
+                                    BleScanRunnable.this.$holder.this$0.selectedLocationSubscription = null;
+                                } else {
+                                    Intrinsics.a();
+                                    throw null;
+                                }
+                            }
+                        }
+                        Timer findTimer = BleScanRunnable.this.$holder.this$0.findBlueDeviceTimer;
+                        if (findTimer != null) {
+                            findTimer.cancel();
+                        }
+                        // Retry the permission check and scan after a short delay
+                        Application.instance.runIfFragmentAddedDelayed(BleScanRunnable.this.$holder.this$0.fragment, new Runnable() {
+                            @Override
+                            public final void run() {
+                                BleScanRunnable.this.$holder.this$0.checkBluetoothPermissionsAndFindBLEDevice();
+                            }
+                        }, 500);
+                        return;
+                    }
+                    Intrinsics.a("e");
+                    throw null;
+                }
+            });
+            Timer timer = this.$holder.this$0.findBlueDeviceTimer;
+            if (timer != null) {
+                timer.cancel();
+            }
+            dashboardFragment = this.$holder.this$0;
+            dashboardFragment.findBlueDeviceTimer = new Timer();
+            Timer newTimer = this.$holder.this$0.findBlueDeviceTimer;
+            if (newTimer != null) {
+                // Stop the scan after five seconds and report when nothing was found
+                newTimer.schedule(new TimerTask() {
+                    @Override
+                    public void run() {
+                        Application.instance.runIfFragmentAdded(BleScanRunnable.this.$holder.this$0.fragment, new Runnable() {
+                            @Override
+                            public final void run() {
+                                ArrayAdapter bleAdapter = BleScanRunnable.this.$holder.this$0.bindingModel.bleAdapter;
+                                if (bleAdapter != null) {
+                                    bleAdapter.notifyDataSetChanged();
+                                }
+                                g0.n scanSubscription = BleScanRunnable.this.$holder.this$0.selectedLocationSubscription;
+                                if (scanSubscription != null) {
+                                    if (!scanSubscription.f()) {
+                                        scanSubscription = BleScanRunnable.this.$holder.this$0.selectedLocationSubscription;
+                                        if (scanSubscription != null) {
+                                            scanSubscription.g();
+                                            BleScanRunnable.this.$holder.this$0.selectedLocationSubscription = null;
+                                        } else {
+                                            Intrinsics.a();
+                                            throw null;
+                                        }
+                                    }
+                                }
+                                BleScanRunnable.this.$holder.this$0.bindingModel.setLoading(false);
+                                if (BleScanRunnable.this.$holder.this$0.bindingModel.bleDevices.size() == 0) {
+                                    DialogManager dialogManager = BleScanRunnable.this.$holder.this$0.dialogManager;
+                                    if (dialogManager != null) {
+                                        DialogManager.DialogColor dialogColor = DialogManager.DialogColor.TURQUOISE;
+                                        String string = BleScanRunnable.this.$holder.this$0.fragment.getString(R.string.Dashboard_BluetoothAppliances_NotFound_Description);
+                                        DismissClickListener dismissListener = DismissClickListener.CANCEL;
+                                        Fragment fragment = BleScanRunnable.this.$holder.this$0.fragment;
+                                        Intrinsics.a((Object) fragment, "fragment");
+                                        dialogManager.showOkDialog(dialogColor, null, string, null, dismissListener, fragment.getActivity());
+                                        return;
+                                    }
+                                    Intrinsics.b("dialogManager");
+                                    throw null;
+                                }
+                            }
+                        });
+                    }
+                }, 5000);
+                return;
+            }
+            Intrinsics.a();
+            throw null;
+        }
+        Intrinsics.b("bleManager");
+        throw null;
+    }
+}

@@ -1,0 +1,148 @@
+package app.dashboard;
+
+import android.app.Application;
+import android.graphics.Typeface;
+import android.text.SpannableStringBuilder;
+
+import app.device.DeviceItem;
+import app.setup.ui.AppServiceHolder;
+import app.setup.ui.CustomTypefaceSpan;
+import app.ui.adapter.BindingAdapter;
+
+import android.databinding.BaseObservable;
+
+import com.syrivan.smarthome.R;
+import com.syrivan.smarthome.data.datamodel.LocationModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import s.a.a.a.u0.m.s0;
+
+/**
+ * Only the setters below notify bound views. Direct writes to the other fields, and changes to
+ * devices, do not.
+ */
+public final class DashboardState extends BaseObservable {
+   public boolean houseListVisible;
+   public final ArrayList<DeviceItem> devices = new ArrayList<>();
+    public boolean demoModeEnabled;
+     public String demoModeHouseText;
+     public String demoModeInfoText;
+    public boolean bluetoothNotFoundVisible;
+    public LocationsAdapter houseSwitcher;
+    public DashboardHeaderModel applianceLayout;
+    public boolean senseBannerVisible;
+     public String guestModeDevicesText;
+    public BindingAdapter<DashboardFragment, DeviceItem> deviceAdapter;
+    public LocationModel location;
+     public List<? extends LocationModel> houses;
+    public boolean guestModeVisible;
+     public DashboardLayoutMode visibleDashboardLayout;
+     public AppServiceHolder bannerSpanRenderer;
+
+     public SpannableStringBuilder senseBannerText;
+
+     /**
+      * Reads fonts and strings from Application.instance, so this must run after the application
+      * instance exists.
+      */
+     public DashboardState() {
+        // Stays on the no-houses layout until setVisibleDashboardLayout is called.
+        this.visibleDashboardLayout = DashboardLayoutMode.NO_HOUSES_LAYOUT;
+        Application app = com.syrivan.smarthome.application.Application.instance;
+        s.z.c.i.a(app, "Application.getInstance()");
+        Typeface iconTypeFace = Typeface.createFromAsset(app.getAssets(), "fonts/LinotypeUnivers-420Cn.ttf");
+        app = com.syrivan.smarthome.application.Application.instance;
+        s.z.c.i.a(app, "Application.getInstance()");
+        Typeface fontBold = Typeface.createFromAsset(app.getAssets(), "fonts/LinotypeUnivers-630Bold.ttf");
+        String senseTextColored = com.syrivan.smarthome.application.Application.instance.getString(R.string.Migration_Sense_Banner_Text1);
+        String senseText = com.syrivan.smarthome.application.Application.instance.getString(R.string.Migration_Sense_Banner_Text2);
+        s.z.c.i.a(senseTextColored, "senseText1");
+        String upperSenseText = senseTextColored.toUpperCase();
+        s.z.c.i.a(upperSenseText, "(this as java.lang.String).toUpperCase()");
+        s.z.c.i.a(senseText, "senseText2");
+        // The banner is the upper-cased first text, a space, then the second text passed through
+        // s0.a.
+        senseText = upperSenseText + " " + s0.a(senseText);
+        SpannableStringBuilder bannerText = new SpannableStringBuilder(senseText);
+        // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. The bold span ends at the first text's length,
+        // e.g. 0 to 5 for five characters.
+        bannerText.setSpan(new CustomTypefaceSpan("", fontBold), 0, senseTextColored.length(), 17);
+        // 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE. This span runs from there to the end and covers
+        // the joining space, e.g. 5 to 16.
+        bannerText.setSpan(new CustomTypefaceSpan("", iconTypeFace), senseTextColored.length(), senseText.length(), 18);
+        this.senseBannerText = bannerText;
+        this.demoModeHouseText = com.syrivan.smarthome.application.Application.instance.getString(R.string.DemoMode_House);
+        this.demoModeInfoText = com.syrivan.smarthome.application.Application.instance.getString(R.string.DemoMode_InfoText);
+        String notFoundText = com.syrivan.smarthome.application.Application.instance.getString(R.string.Dashboard_BluetoothAppliances_NotFound_Description);
+        s.z.c.i.a(notFoundText, "Application.getInstance(\u2026ces_NotFound_Description)");
+        this.guestModeDevicesText = notFoundText;
+        // Starts as an empty list rather than null.
+        this.houses = new ArrayList<>();
+    }
+
+    /**
+     * The guest text goes through its setter so bound views update. Clearing the list itself
+     * notifies nothing.
+     */
+    public final void clearDevices() {
+        String notFoundText = com.syrivan.smarthome.application.Application.instance.getString(R.string.Dashboard_BluetoothAppliances_NotFound_Description);
+        s.z.c.i.a(notFoundText, "Application.getInstance(\u2026ces_NotFound_Description)");
+        this.setGuestModeDevicesText(notFoundText);
+        this.devices.clear();
+    }
+
+    public final void setGuestModeDevicesText(String guestModeDevicesText) {
+        if (guestModeDevicesText == null) {
+            s.z.c.i.a("guestModeDevicesText");
+        }
+
+       this.guestModeDevicesText = guestModeDevicesText;
+        // Each setter fires its own binding property id; a wrong id leaves the bound view showing
+        // the old value.
+        this.notifyPropertyChanged(100);
+    }
+
+    public final void setVisibleDashboardLayout( DashboardLayoutMode visibleDashboardLayout) {
+        if (visibleDashboardLayout == null) {
+            s.z.c.i.a("visibleDashboardLayout");
+        }
+
+    this.visibleDashboardLayout = visibleDashboardLayout;
+        this.notifyPropertyChanged(23);
+    }
+
+    public final void setSenseBannerVisible(boolean senseBannerVisible) {
+    this.senseBannerVisible = senseBannerVisible;
+        this.notifyPropertyChanged(137);
+    }
+
+    /**
+     * Unlike the guest text and layout setters, this one takes null without a check.
+     */
+    public final void setDemoModeInfoText(String demoModeInfoText) {
+        this.demoModeInfoText = demoModeInfoText;
+        this.notifyPropertyChanged(123);
+    }
+
+    public final void setDemoModeEnabled(boolean demoModeEnabled) {
+        this.demoModeEnabled = demoModeEnabled;
+        this.notifyPropertyChanged(246);
+    }
+
+    public final void setDemoModeHouseText(String demoModeHouseText) {
+        this.demoModeHouseText = demoModeHouseText;
+        this.notifyPropertyChanged(42);
+    }
+
+    public final void setHouseListVisible(boolean houseListVisible) {
+        this.houseListVisible = houseListVisible;
+        this.notifyPropertyChanged(168);
+    }
+
+    public final void setBluetoothNotFoundVisible(boolean bluetoothNotFoundVisible) {
+        this.bluetoothNotFoundVisible = bluetoothNotFoundVisible;
+        this.notifyPropertyChanged(22);
+    }
+}

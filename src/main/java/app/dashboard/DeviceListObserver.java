@@ -1,0 +1,55 @@
+package app.dashboard;
+
+import android.widget.ArrayAdapter;
+
+import java.util.List;
+
+/**
+ * Applies a new device list to the model and adapter, then re-subscribes to the selected location
+ * with that list.
+ */
+public final class DeviceListObserver<T> implements g0.q.b {
+    public final DashboardFragment this$0;
+
+    public DeviceListObserver(DashboardFragment dashboardFragment) {
+        this.this$0 = dashboardFragment;
+    }
+
+    @Override
+    public void a(Object obj) {
+        List list = (List) obj;
+        if (list != null) {
+            DashboardState bindingModel = this.this$0.bindingModel;
+            bindingModel.deviceList = list;
+            bindingModel.notifyPropertyChanged(153);
+            DashboardFragment dashboardFragment = this.this$0;
+            ArrayAdapter deviceAdapter = dashboardFragment.bindingModel.deviceAdapter;
+            if (deviceAdapter != null) {
+                // Clearing before addAll makes the adapter mirror the list instead of accumulating
+                // it.
+                deviceAdapter.clear();
+            }
+            deviceAdapter = dashboardFragment.bindingModel.deviceAdapter;
+            if (deviceAdapter != null) {
+                deviceAdapter.addAll(list);
+            }
+            deviceAdapter = dashboardFragment.bindingModel.deviceAdapter;
+            if (deviceAdapter != null) {
+                deviceAdapter.notifyDataSetChanged();
+            }
+            DashboardState compactModel = dashboardFragment.bindingModel;
+            // Compact only below four devices: 3 gives true, 4 gives false.
+            compactModel.compactList = list.size() < 4;
+            compactModel.notifyPropertyChanged(71);
+        }
+        // The old subscription is ended before replacing it, so only one stays active. This and
+        // the re-subscribe also run when list is null.
+        g0.n subscription = this.this$0.scanSubscription;
+        if (subscription != null && !subscription.f()) {
+            subscription.g();
+        }
+        DashboardFragment dashboardFragment = this.this$0;
+        dashboardFragment.scanSubscription = dashboardFragment.getLocationModelManager().observeSelectedLocation().a(g0.o.b.a.a()).c(new SelectedLocationAction(this, list));
+        this.this$0.onDevicesLoaded();
+    }
+}

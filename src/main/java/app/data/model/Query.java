@@ -1,0 +1,21 @@
+package app.data.model;
+
+import app.realm.proxy.o1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public interface Query<T extends o1> {
+	/**
+	 * fieldNames and sortOrders are matched by index: sortOrders[i] applies to fieldNames[i].
+	 */
+	class SortSpec{
+		public List<String> fieldNames = new ArrayList<>();
+		public List<SortOrder> sortOrders = new ArrayList<>();
+	}
+
+	enum SortOrder{
+		ASCENDING,
+		DESCENDING,
+	}
+}

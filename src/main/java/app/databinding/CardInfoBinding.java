@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton;
+import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
+
+/**
+ * Card with an icon, three texts and two buttons. The views are final; icon, title, subtitle and
+ * description change only through the abstract setters below.
+ */
+public abstract class CardInfoBinding extends ViewDataBinding {
+
+    /** The first button. */
+    public final SyrivanCustomButton firstButton;
+
+    /** The description text. */
+    public final SyrivanTextView descriptionText;
+
+    /** The second button. */
+    public final SyrivanCustomButton secondButton;
+
+    /** The subtitle text. */
+    public final SyrivanTextView subtitleText;
+
+    /** The description. */
+    public String description;
+
+    /** The icon view. */
+    public final ImageView iconView;
+
+    /** The title text. */
+    public final SyrivanTextView titleText;
+
+    /** The subtitle. */
+    public String subtitle;
+
+    /** The container. */
+    public final LinearLayout container;
+
+    /** The title. */
+    public String title;
+
+    /** The icon. */
+    public Drawable icon;
+
+    /** Instantiates a new card info binding. */
+    public CardInfoBinding(final Object bindingComponent, final View root, final int localFieldCount, final SyrivanCustomButton firstButton, final SyrivanCustomButton secondButtonView, final ImageView iconView, final LinearLayout container, final SyrivanTextView titleText, final SyrivanTextView subtitleText, final SyrivanTextView descriptionText) {
+
+        super(bindingComponent, root, localFieldCount);
+        // secondButtonView is stored as secondButton. The three text views and the two buttons
+        // share types, so an argument swap compiles and binds the wrong view.
+        this.firstButton = firstButton;
+        this.secondButton = secondButtonView;
+        this.iconView = iconView;
+        this.container = container;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.descriptionText = descriptionText;
+    }
+
+    /** Sets the icon. */
+    public abstract void setIcon(Drawable icon);
+
+    /** Sets the title. */
+    public abstract void setTitle(String title);
+
+    /** Sets the subtitle. */
+    public abstract void setSubtitle(String subtitle);
+
+    /** Sets the description. */
+    public abstract void setDescription(String description);
+}

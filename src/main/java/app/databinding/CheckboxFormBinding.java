@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.ImageView;
+
+import c.a.a.a.insurance.details.InsuranceDetailsBindingFragment;
+
+import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCheckbox;
+import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton;
+import com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText;
+import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
+
+/**
+ * Abstract base holding the checkbox form's views, with an insurance-details fragment acting as
+ * its view model.
+ */
+public abstract class CheckboxFormBinding extends ViewDataBinding {
+
+    public final SyrivanTextView descriptionText;
+
+    public final SyrivanEditText input;
+
+    public final SyrivanTextView hintText;
+
+    public final SyrivanTextView valueText;
+
+    public final SyrivanTextView labelText;
+
+    public final SyrivanCustomButton okButton;
+
+    public final ImageView iconView;
+
+    public final SyrivanCheckbox checkBox;
+
+    /**
+     * The fragment itself is the view model; the constructor leaves this null.
+     */
+    public InsuranceDetailsBindingFragment viewModel;
+
+    /**
+     * Arguments are positional and differ from field order. The five text views share a type, so a
+     * wrong order compiles and swaps labels without error.
+     */
+    public CheckboxFormBinding(Object bindingComponent, View root, int localFieldCount, com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton okButton, com.syrivan.smarthome.features.shared.customviews.android.SyrivanCheckbox checkBox, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText input, android.widget.ImageView iconView, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView labelText, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView descriptionText, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView hintText, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView valueText, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView buttonText) {
+        super(bindingComponent, root, localFieldCount);
+        this.okButton = okButton;
+        this.checkBox = checkBox;
+        this.input = input;
+        this.iconView = iconView;
+        this.labelText = labelText;
+        this.descriptionText = descriptionText;
+        this.hintText = hintText;
+        this.valueText = valueText;
+    }
+
+    /**
+     * Declared here so callers can set the fragment without knowing the concrete subclass.
+     */
+    public abstract void setViewModel(InsuranceDetailsBindingFragment viewModel);
+
+}

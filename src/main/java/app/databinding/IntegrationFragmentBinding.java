@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.ui.integration.ApplianceIntegrationFragment;
+
+import com.syrivan.smarthome.features.integration.IntegrationBaseFragment;
+import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton;
+
+/**
+ * Binding with two variables: viewModel and fragment. Each has its own abstract setter.
+ */
+public abstract class IntegrationFragmentBinding extends ViewDataBinding {
+    public final SyrivanCustomButton primaryButton;
+    public final ImageView logoImage;
+    public ApplianceIntegrationFragment viewModel;
+    public IntegrationBaseFragment fragment;
+
+    public IntegrationFragmentBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, SyrivanCustomButton primaryButton,
+            ImageView logoImage) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.primaryButton = primaryButton;
+        this.logoImage = logoImage;
+    }
+    public abstract void setViewModel(ApplianceIntegrationFragment viewModel);
+    public abstract void setFragment(IntegrationBaseFragment fragment);
+}

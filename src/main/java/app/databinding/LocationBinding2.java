@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.syrivan.smarthome.data.datamodel.LocationModel;
+import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
+
+import app.dashboard.DashboardFragment;
+
+/**
+ * Binding for a location row: an image, a layout, name and street labels, plus the presenter,
+ * location and selection state as variables.
+ */
+public abstract class LocationBinding2 extends ViewDataBinding {
+    public final ImageView imageView8;
+    public final LinearLayout locationLayout;
+    public final SyrivanTextView name;
+    public final SyrivanTextView street;
+    public DashboardFragment mPresenter;
+    public LocationModel mLocation;
+    /**
+     * Primitive boolean, so it starts as false and can never be null.
+     */
+    public boolean mSelected;
+
+    /**
+     * name and street are both SyrivanTextView. Swapping them compiles but shows each value in the
+     * other's view.
+     */
+    public LocationBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+                              ImageView imageView8, LinearLayout locationLayout, SyrivanTextView name,
+                              SyrivanTextView street) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageView8 = imageView8;
+        this.locationLayout = locationLayout;
+        this.name = name;
+        this.street = street;
+    }
+
+    public abstract void setPresenter(DashboardFragment presenter);
+
+    public abstract void setLocation(LocationModel location);
+
+    public abstract void setSelected(boolean selected);
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+import app.velsatec.calibration.WaterMeasureFragment;
+
+import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton;
+import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
+
+/**
+ * One button and a text view, with a WaterMeasureFragment as view model. setViewModel is abstract,
+ * so subclasses store it and refresh the views.
+ */
+public abstract class SingleButtonBinding extends ViewDataBinding {
+  public final SyrivanCustomButton button;
+  public final SyrivanTextView textView;
+  public WaterMeasureFragment mViewModel;
+
+  public SingleButtonBinding(Object bindingComponent, View root, int localFieldCount
+      , SyrivanCustomButton button, SyrivanTextView textView) {
+    super(bindingComponent, root, localFieldCount);
+    this.button = button;
+    this.textView = textView;
+  }
+
+  public abstract void setViewModel(WaterMeasureFragment viewModel);
+}

@@ -1,0 +1,34 @@
+package app.device.di.provider;
+
+import app.appliance.cloud.WiFiNetworkRepository;
+import app.dialog.model.DialogRecord;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new WiFiNetworkRepository on every get().
+ */
+public final class ListenerFactory implements a0.c.b {
+    public final DeviceRepositoryModule module;
+    public final Provider<DialogRecord> connectionProvider;
+
+    public ListenerFactory(DeviceRepositoryModule module, Provider<DialogRecord> connectionProvider) {
+        this.module = module;
+        this.connectionProvider = connectionProvider;
+    }
+
+    @Override
+    public Object get() {
+        WiFiNetworkRepository listener = module.createListener(connectionProvider.get());
+        c.k.a.o.l.d.a(listener, "Cannot return null from a non-@Nullable @Provides method");
+        return listener;
+    }
+
+    /**
+     * Equivalent to the constructor; connectionProvider is kept and resolved inside get(), once
+     * per call.
+     */
+    public static a0.c.b<WiFiNetworkRepository> create(DeviceRepositoryModule module, Provider<DialogRecord> connectionProvider){
+        return new  ListenerFactory(module,connectionProvider);
+    }
+}

@@ -1,0 +1,6 @@
+package app.di.serialization;
+
+/**
+ * Declares no members, so implementing it adds nothing to provide.
+ */
+public interface ObjectGraphMarker {}

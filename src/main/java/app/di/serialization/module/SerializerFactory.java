@@ -1,0 +1,26 @@
+package app.di.serialization.module;
+
+import app.serialization.Serializer;
+import c.k.a.o.l.d;
+
+/**
+ * Provides the {@link Serializer} created by {@link SerializationModule#createSerializer}.
+ */
+public final class SerializerFactory implements a0.c.b {
+
+  public final SerializationModule module;
+
+  public SerializerFactory(SerializationModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  /**
+   * Calls the module on every get, so each call yields a freshly built serializer.
+   */
+  @Override public final Object get() {
+    Serializer provided = module.createSerializer();
+    d.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+}

@@ -1,0 +1,6 @@
+package app.di.service;
+
+/**
+ * Declares no members, so implementing it requires no methods.
+ */
+public interface ServiceComponent {}

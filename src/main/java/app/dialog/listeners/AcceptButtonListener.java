@@ -1,0 +1,24 @@
+package app.dialog.listeners;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+/** Forwards a click to the dialog listener with a fixed button code. */
+public final class AcceptButtonListener implements View.OnClickListener {
+    private final DialogInterface.OnClickListener delegate;
+    private final Dialog dialog;
+
+    public AcceptButtonListener(final DialogInterface.OnClickListener delegate, final Dialog dialog) {
+        this.delegate = delegate;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Sends code 1, the same as the other confirming buttons. The delegate decides whether the
+        // dialog closes.
+        delegate.onClick(dialog, 1);
+
+    }
+}

@@ -1,0 +1,23 @@
+package app.dialog.listeners;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+/** Forwards a click to the dialog listener with a fixed button code. */
+public final class CloseButtonListener implements View.OnClickListener {
+    private final DialogInterface.OnClickListener delegate;
+    private final Dialog dialog;
+
+    public CloseButtonListener(final DialogInterface.OnClickListener delegate, final Dialog dialog) {
+        this.delegate = delegate;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Sends code 2, so closing reaches the delegate as a declining click rather than a dialog
+        // cancel.
+        delegate.onClick(dialog, 2);
+    }
+}

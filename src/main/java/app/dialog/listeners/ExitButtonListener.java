@@ -1,0 +1,23 @@
+package app.dialog.listeners;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+/** Forwards a click to the dialog listener with a fixed button code. */
+public final class ExitButtonListener implements View.OnClickListener {
+    private final DialogInterface.OnClickListener delegate;
+    private final Dialog dialog;
+
+    public ExitButtonListener(final DialogInterface.OnClickListener delegate, final Dialog dialog) {
+        this.delegate = delegate;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Sends code 2. Exiting is reported as a declining click, and any dismissal is left to the
+        // delegate.
+        delegate.onClick(dialog, 2);
+    }
+}

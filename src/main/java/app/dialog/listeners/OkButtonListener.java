@@ -1,0 +1,22 @@
+package app.dialog.listeners;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+/** Forwards a click to the dialog listener with a fixed button code. */
+public final class OkButtonListener implements View.OnClickListener {
+    private final DialogInterface.OnClickListener delegate;
+    private final Dialog dialog;
+
+    public OkButtonListener(final DialogInterface.OnClickListener delegate, final Dialog dialog) {
+        this.delegate = delegate;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Sends code 1, so the delegate sees this the same as Yes, Accept or Continue.
+        delegate.onClick(dialog, 1);
+    }
+}

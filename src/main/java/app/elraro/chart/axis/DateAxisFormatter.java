@@ -1,0 +1,39 @@
+package app.elraro.chart.axis;
+
+import c.g.a.a.f.d;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * X values are offsets from baseTime, shown as day.month. One Date object is reused for every
+ * label.
+ */
+public class DateAxisFormatter implements d
+{
+    public long baseTime;
+    public int multiplier;
+
+    public SimpleDateFormat dateFormat;
+    public Date date;
+
+    public DateAxisFormatter(long baseTime, int multiplier)
+    {
+        this.baseTime = baseTime;
+        this.multiplier = multiplier;
+        dateFormat = new SimpleDateFormat("dd.MM", Locale.getDefault());
+        date = new Date();
+    }
+
+    @Override
+    public String a(float value, c.g.a.a.d.a axis)
+    {
+        // For example, with baseTime 1000 and value 86400, the label uses (87400 × 1000) ms.
+        // Fractions of value are dropped.
+        long xTime = baseTime + (long)value;
+        date.setTime(xTime * multiplier);
+
+        return dateFormat.format(date);
+    }
+}

@@ -1,0 +1,89 @@
+package app.emergencycontacts;
+
+import android.databinding.ViewDataBinding;
+
+import app.databinding.ValueEditBinding;
+import app.appliance.cloud.EmergencyContactRepository;
+import app.device.di.DeviceComponent;
+import app.setup.ui.SnackbarHelper;
+import app.ui.fragment.BindingFragment;
+import app.util.AppUtils;
+
+import com.syrivan.smarthome.application.Application;
+import com.syrivan.smarthome.data.datamodel.user.EmergencyContact;
+import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Inject;
+
+/**
+ * Holds state for the add-contact screen and is itself bound as the layout's view model.
+ */
+public final class AddContactPresenter extends BindingFragment {
+    @Override
+    public void initialize() {
+        DeviceComponent component = (DeviceComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()","Application.getInstance().dependencyManagement");
+
+        MembersInjector<AddContactPresenter> injector = component.addContactPresenterInjector;
+
+        injector.injectMembers(this);
+    }
+
+    @Override
+    public void bind(ViewDataBinding binding) {
+        ValueEditBinding vb =  (ValueEditBinding) binding;
+
+        EmergencyContactRepository repository = this.emergencyContactsModelManager;
+
+        EmergencyContact contact = repository.contact;
+
+        // A contact in the repository means edit mode. Otherwise an empty contact is bound and the
+        // screen creates a new one.
+        if (contact != null) {
+
+            this.contactViewModel.setContact(contact);
+            this.isNewContact = false;
+
+            // email is assigned only on this branch. For a new contact it keeps whatever value it
+            // had before.
+            this.email = contact.getEmail();
+
+        } else {
+
+            this.contactViewModel.setContact(new EmergencyContact());
+            this.isNewContact = true;
+        }
+
+
+        vb.setViewModel(this);
+    }
+
+    public final SnackbarHelper getSnackbarManager() {
+        return this.snackbarManager;
+    }
+
+    public static final void setCanClose(AddContactPresenter presenter, boolean canClose) {
+        presenter.canClose = canClose;
+    }
+
+    public AddContactPresenter() {
+        this.contactViewModel = new AddContactViewModel();
+        // Starts true so back closes the screen until an unsaved-changes check clears it.
+        this.canClose = true;
+    }
+
+    @Inject
+    public EmergencyContactRepository emergencyContactsModelManager;
+    @Inject
+    public DialogManager dialogManager;
+    @Inject
+    public SnackbarHelper snackbarManager;
+
+    public boolean isNewContact;
+    public String email;
+
+    public AddContactViewModel contactViewModel;
+    public boolean canClose;
+
+}

@@ -1,0 +1,145 @@
+package app.features.helper;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.provider.Settings;
+
+import com.syrivan.smarthome.R;
+import com.syrivan.smarthome.application.Application;
+import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
+
+import app.di.component.MainComponent;
+import app.util2.PermissionUtils;
+
+import g0.n;
+import g0.q.b;
+
+import w.c.k.a.x_2;
+
+/**
+ * The flow runs in order: permission dialog, then system permission prompt, then GPS provider
+ * check, then the settings dialog if GPS is off. resumeAfterSettings repeats the GPS check after
+ * the user returns.
+ */
+public class LocationPermissionManager {
+
+    public b<Boolean> gpsCallback;
+    public n subscription;
+    public String title;
+    public String message;
+    // Set when the user was sent to the location settings screen
+    public boolean awaitingSettingsReturn = false;
+    public DialogManager dialogManager;
+
+    public LocationPermissionManager(DialogManager dialogManager) {
+        this.dialogManager = dialogManager;
+        ((MainComponent) Application.instance.getComponentHolder().getMainComponent()).inject(this);
+    }
+
+    public void checkLocationPermission(final b<Void> callback, final b<Void> callbackDeny, String title, String message
+    ) {
+
+        this.title = title;
+        this.message = message;
+        // gpsCallback is kept as a field because resumeAfterSettings reuses it later. Each call
+        // replaces it, so only the latest success callback can run.
+        gpsCallback = new LocationPermissionCallback(this, callback);
+        b<Boolean> permissionCallback = new LocationCheckCallback(this, callbackDeny);
+
+        // A still-running earlier request is ended first, so two permission results cannot both
+        // drive the flow.
+        if (subscription != null && !subscription.f()) {
+            subscription.g();
+        }
+        if (!PermissionUtils.hasPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            final Activity activity = Application.instance.getCurrentActivity();
+
+            // If there is no usable activity, no dialog appears and neither callback ever runs.
+            if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+                dialogManager.showOkDialog(
+                        DialogManager.DialogColor.TURQUOISE,
+                        x_2.b(R.drawable.check),
+                        title,
+                        null,
+                        new PermissionRequestListener(this, activity, permissionCallback),
+                        activity
+                );
+            }
+        } else {
+            // The permissions are already held, so the dialog is skipped and the flow goes
+            // straight to the GPS check.
+            permissionCallback.a(true);
+        }
+    }
+
+
+    public final void showGpsSettingsDialog() {
+        final Activity activity = Application.instance.getCurrentActivity();
+        if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+            dialogManager.showOkDialog(
+                    DialogManager.DialogColor.TURQUOISE,
+                    null,
+                    message,
+                    null,
+                    new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            dialog.cancel();
+                            activity.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+                            // This flag is set only after the settings screen has been started,
+                            // and resumeAfterSettings clears it.
+                            awaitingSettingsReturn = true;
+                        }
+                    },
+                    activity
+            );
+        }
+    }
+
+    public final void checkGpsEnabled(b<Boolean> callback) {
+        LocationManager locationManager = (LocationManager) Application.instance.getSystemService(Context.LOCATION_SERVICE);
+        // A missing LocationManager counts as GPS off. Only the GPS provider is checked, not the
+        // network provider.
+        boolean isGpsEnabled = locationManager != null && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+        callback.a(isGpsEnabled);
+    }
+
+    public final void showPermissionDeniedDialog(final b<Void> callback) {
+        final Activity activity = Application.instance.getCurrentActivity();
+        if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+            dialogManager.showOkDialog(
+                    DialogManager.DialogColor.TURQUOISE,
+                    x_2.b(R.drawable.system_error),
+                    activity.getString(R.string.Permissions_PleaseProvidePermissions),
+                    null,
+                    new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            dialog.cancel();
+                            // callbackDeny may be null, in which case closing the dialog ends the
+                            // flow.
+                            if (callback != null) {
+                                callback.a(null);
+                            }
+                        }
+                    },
+                    activity
+            );
+        }
+    }
+
+    /**
+     * Call this when the screen resumes. It acts once per trip to settings. If GPS is still off,
+     * the settings dialog is shown again.
+     */
+    public void resumeAfterSettings() {
+        if(awaitingSettingsReturn) {
+            checkGpsEnabled(gpsCallback);
+            awaitingSettingsReturn = false;
+        }
+    }
+}

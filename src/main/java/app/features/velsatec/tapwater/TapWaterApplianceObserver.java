@@ -1,0 +1,40 @@
+package app.features.velsatec.tapwater;
+
+import com.syrivan.smarthome.data.datamodel.appliance.ApplianceModel;
+
+import app.logging.LogLevel;
+
+import g0.q.b;
+
+public class TapWaterApplianceObserver implements b {
+    public final WaterIntakeFragment presenter;
+
+    @Override
+    public void a(Object value) {
+        ApplianceModel it = (ApplianceModel) value;
+        // Null emissions are ignored and leave the current subscription in place.
+        if (it != null) {
+            WaterIntakeFragment presenter = this.presenter;
+            // The whole appliance is logged as JSON at verbose level.
+            presenter.logger.log(LogLevel.VERBOSE, TapWaterApplianceObserver.class,
+                    presenter.applianceRepository.apiConfig.toJson(it, new ApplianceModelTypeToken(this).getType()));
+            // Drop the previous notification subscription before starting a new one.
+            g0.n subscription = this.presenter.subscription;
+            if (subscription != null && !subscription.f()) {
+                this.presenter.subscription.g();
+            }
+
+            // Each list received replaces the previous one, then listeners are notified.
+            this.presenter.subscription = this.presenter.observeNotifications(it, notifications -> {
+                TapWaterViewModel viewModel = this.presenter.viewModel;
+                viewModel.notifications = notifications;
+                viewModel.notifyPropertyChanged(171);
+            });
+        }
+
+    }
+
+    public TapWaterApplianceObserver(WaterIntakeFragment presenter) {
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,8 @@
+package app.firmware.update;
+
+/**
+ * A bindable holder with no setter, so assigning name notifies no bound view.
+ */
+public final class FotaNameObservable extends w.b.a {
+    public String name;
+}

@@ -1,0 +1,15 @@
+package app.firmware.update;
+
+/**
+ * Same fields as FotaStatusObservable, but only loading has a setter. It notifies 13, as there.
+ */
+public final class FotaProgressObservable extends w.b.a {
+    public boolean finished;
+    public boolean loading;
+    public String statusText;
+
+    public final void setLoading(boolean loading) {
+        this.loading = loading;
+        notifyPropertyChanged(13);
+    }
+}

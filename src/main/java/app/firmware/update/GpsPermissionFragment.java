@@ -1,0 +1,53 @@
+package app.firmware.update;
+
+import android.content.Context;
+import android.databinding.ViewDataBinding;
+
+import app.di.component.MainComponent;
+import app.features.helper.LocationPermissionManager;
+import app.logging.Logger;
+import app.ui.fragment.BindingFragment;
+import app.util.AppUtils;
+import com.syrivan.smarthome.application.Application;
+import javax.inject.Inject;
+
+/**
+ * A screen that hands control back to the location permission helper each time it starts.
+ */
+public final class GpsPermissionFragment extends BindingFragment<ViewDataBinding> {
+    @Inject
+    public Logger dataManager;
+    @Inject
+    public LocationPermissionManager gpsPermissionsHelper;
+
+    @Override
+    public void initialize() {
+        ((MainComponent.FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).gpsPermissionFragmentInjector.inject(this);
+    }
+
+    /**
+     * This screen sets no binding variables.
+     */
+    @Override
+    public void bindView(ViewDataBinding viewDataBinding) {
+    }
+
+    @Override
+    public void onStart(Context context) {
+        // A null context ends in a throw before the superclass start runs.
+        if (context != null) {
+            super.onStart(context);
+            // This runs on every start, not only the first. An uninjected helper ends in a throw.
+            LocationPermissionManager locationPermissionManager = this.gpsPermissionsHelper;
+            if (locationPermissionManager != null) {
+                locationPermissionManager.resumeAfterSettings();
+            } else {
+                s.z.c.i.b("gpsPermissionsHelper");
+                throw null;
+            }
+        } else {
+            s.z.c.i.a("context");
+            throw null;
+        }
+    }
+}

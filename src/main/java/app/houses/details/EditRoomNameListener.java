@@ -1,0 +1,98 @@
+package app.houses.details;
+
+import android.app.Dialog;
+import android.app.Fragment;
+import android.graphics.drawable.Drawable;
+import android.widget.EditText;
+
+import app.net.call.CallContext;
+import app.net.handler.ResponseHandler;
+import app.net.response.HttpResult;
+import com.home.app.ui.shared.fragment.BaseFragment;
+
+import com.syrivan.smarthome.R;
+import com.syrivan.smarthome.data.datamodel.RoomModel;
+import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
+
+import java.io.IOException;
+import java.util.Arrays;
+
+@s.h(
+   d1 = "\0\u0016\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u00012\u000e\u0010\u0002\u001a\n \u0004*\u0004\u0018\u00010\u00030\u00032\u000e\u0010\u0005\u001a\n \u0004*\u0004\u0018\u00010\u00060\u0006H\n\u00a2\u0006\u0002\b\u0007",
+   d2 = {"<anonymous>", "", "dialog", "Landroid/app/Dialog;", "kotlin.jvm.PlatformType", "editText", "Landroid/widget/EditText;", "onClick"},
+   mv = {1, 1, 15}
+)
+public final class EditRoomNameListener implements DialogManager.EditTextCallback {
+   public final LantaVanDetailsViewModel viewModel;
+   public final RoomModel room;
+
+   @Override
+   public final void onClick(Dialog dialog, EditText editText) {
+      s.z.c.i.a(editText, "editText");
+      if (editText.getText().toString().length() < 2) {
+         String format = this.viewModel.fragment.getString(R.string.TextField_Validation_Min);
+         s.z.c.i.a(format, "fragment.getString(R.str\u2026TextField_Validation_Min)");
+         Object[] args = {2};
+         String error = String.format(format, Arrays.copyOf(args, args.length));
+         s.z.c.i.a(error, "java.lang.String.format(format, *args)");
+         editText.setError(error);
+      } else {
+         BaseFragment fragment = this.viewModel.fragment;
+         fragment.openPage(fragment.getString(R.string.Loading_EditRoomTitle), -1, true);
+         this.viewModel.getRoomModelManager().renameRoom(this.room, editText.getText().toString(), new ResponseHandler() {
+            @Override
+            public void onFailure(CallContext call, HttpResult response, IOException e) {
+               if (call == null) {
+                  s.z.c.i.a("call");
+                  throw null;
+               }
+               if (e == null) {
+                  s.z.c.i.a("e");
+                  throw null;
+               }
+               EditRoomNameListener.this.viewModel.fragment.goBack();
+               if (response != null && response.getStatusCode() == 400) {
+                  DialogManager dialogManager = EditRoomNameListener.this.viewModel.dialogManager;
+                  if (dialogManager == null) {
+                     s.z.c.i.b("dialogManager");
+                     throw null;
+                  }
+                  w.c.k.i.j drawableManager = w.c.k.i.j.a();
+                  Drawable drawable = c.b.b.a.a.a(EditRoomNameListener.this.viewModel.fragment, "fragment", drawableManager, R.drawable.system_error);
+                  String title = EditRoomNameListener.this.viewModel.fragment.getString(R.string.Error);
+                  String message = EditRoomNameListener.this.viewModel.fragment.getString(R.string.AddRoom_RoomNameExisting);
+                  String positiveText = EditRoomNameListener.this.viewModel.fragment.getString(R.string.TryAgain);
+                  String negativeText = EditRoomNameListener.this.viewModel.fragment.getString(R.string.Cancel);
+                  ErrorDialogDismissListener positiveListener = ErrorDialogDismissListener.CANCEL;
+                  ErrorDialogDismissListener negativeListener = ErrorDialogDismissListener.CANCEL_AND_RETURN;
+                  Fragment hostFragment = EditRoomNameListener.this.viewModel.fragment;
+                  s.z.c.i.a(hostFragment, "fragment");
+                  dialogManager.showSimpleOkDialog(drawable, title, message, positiveText, negativeText, positiveListener, negativeListener, hostFragment.getActivity());
+               } else {
+                  EditRoomNameListener.this.viewModel.getSnackbarManager().showSnackbar(R.string.Error, 0);
+               }
+            }
+
+            @Override
+            public void onResponse(CallContext call, HttpResult response) {
+               if (call == null) {
+                  s.z.c.i.a("call");
+                  throw null;
+               }
+               if (response == null) {
+                  s.z.c.i.a("response");
+                  throw null;
+               }
+               EditRoomNameListener.this.viewModel.getSnackbarManager().showSnackbar(R.string.Success, 0);
+               EditRoomNameListener.this.viewModel.fragment.goBack();
+               dialog.cancel();
+            }
+         });
+      }
+   }
+
+   public EditRoomNameListener(LantaVanDetailsViewModel viewModel, RoomModel room) {
+      this.viewModel = viewModel;
+      this.room = room;
+   }
+}

@@ -1,0 +1,58 @@
+package app.houses.details;
+
+import app.di.component.ActivityComponent;
+import com.home.app.ui.settings.BaseMenuFragment;
+import app.appliance.cloud.LocationPresenter;
+import com.home.app.ui.shared.toolbar.config.ToolbarConfig2;
+import com.home.app.ui.shared.toolbar.config.ToolbarType;
+
+import com.syrivan.smarthome.R;
+import com.syrivan.smarthome.application.Application;
+import com.syrivan.smarthome.data.datamodel.LocationModel;
+
+public final class LantaVanDetailsFragment extends BaseMenuFragment<LantaVanDetailsViewModel> {
+   @Override
+   public void initialize() {
+   }
+
+   @Override
+   public void injectDependencies() {
+      ((ActivityComponent) c.b.b.a.a.a(Application.instance, "Application.getInstance()",
+            "Application.getInstance().dependencyManagement")).lantaVanDetailsFragmentInjector.a(this);
+   }
+
+   /**
+    * Throws if locationModelManager was not injected into the view model. The title is the
+    * selected location's name upper-cased with the default locale, so "Home" becomes "HOME".
+    */
+   @Override
+   public ToolbarConfig2 getMenuConfig() {
+      LocationPresenter locationModelManager = this.viewModel.locationModelManager;
+      if (locationModelManager == null) {
+         s.z.c.i.b("locationModelManager");
+         throw null;
+      }
+
+      LocationModel selectedLocationModel = locationModelManager.selectedLocationModel;
+      s.z.c.i.a(selectedLocationModel, "locationModelManager.selectedLocationModel");
+      String name = selectedLocationModel.getName();
+      s.z.c.i.a(name, "locationModelManager.sel\u2026del\n                .name");
+      String title = name.toUpperCase();
+      s.z.c.i.a(title, "(this as java.lang.String).toUpperCase()");
+      ToolbarType toolbarType = ToolbarType.SHOW_BACK_AND_CLOSE;
+      return new ToolbarConfig2(true, title, toolbarType);
+   }
+
+   @Override
+   public boolean isBackInterceptable() {
+      return true;
+   }
+
+   /**
+    * Each fragment instance creates its own view model and pairs it with the room-list menu
+    * layout.
+    */
+   public LantaVanDetailsFragment() {
+      super(R.layout.fragment_myhousesdetailsmenu, new LantaVanDetailsViewModel());
+   }
+}

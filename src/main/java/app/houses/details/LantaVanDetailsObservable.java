@@ -1,0 +1,34 @@
+package app.houses.details;
+
+public final class LantaVanDetailsObservable extends w.b.a {
+   /**
+    * Only onEditClicked flips this flag. Bindings see the new value only after
+    * notifyPropertyChanged.
+    */
+   public boolean editMode;
+   public HousesMenuAdapter lantaVanDetailsAdapter;
+   public HousesMenuAdapter lantaVanDetailsEditAdapter;
+
+   /**
+    * Both getters throw until bindView has created the adapters.
+    */
+   public final HousesMenuAdapter getLantaVanDetailsAdapter() {
+      HousesMenuAdapter adapter = this.lantaVanDetailsAdapter;
+      if (adapter == null) {
+         s.z.c.i.b("lantaVanDetailsAdapter");
+         throw null;
+      }
+
+      return adapter;
+   }
+
+   public final HousesMenuAdapter getLantaVanDetailsEditAdapter() {
+      HousesMenuAdapter adapter = this.lantaVanDetailsEditAdapter;
+      if (adapter == null) {
+         s.z.c.i.b("lantaVanDetailsEditAdapter");
+         throw null;
+      }
+
+      return adapter;
+   }
+}

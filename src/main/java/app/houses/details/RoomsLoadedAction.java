@@ -1,0 +1,24 @@
+package app.houses.details;
+
+import java.util.List;
+
+public final class RoomsLoadedAction<T> implements g0.q.b {
+   public final LantaVanDetailsViewModel viewModel;
+
+   public RoomsLoadedAction(LantaVanDetailsViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   /**
+    * Each emitted list goes into both the normal and the edit adapter, which keeps the two views
+    * in step.
+    */
+   @Override
+   public void a(Object value) {
+      List roomModels = (List) value;
+      HousesMenuAdapter detailsAdapter = this.viewModel.observable.getLantaVanDetailsAdapter();
+      s.z.c.i.a(roomModels, "roomModels");
+      detailsAdapter.replaceRooms(roomModels);
+      this.viewModel.observable.getLantaVanDetailsEditAdapter().replaceRooms(roomModels);
+   }
+}

@@ -1,0 +1,26 @@
+package app.inject.singleton.module;
+
+import app.dialog.model.PreferenceStore;
+
+import common.util.CollectionUtils;
+
+import dagger.internal.Factory;
+
+/**
+ * Supplies PreferenceStore via AppModule.provideBus.
+ */
+public final class BusFactory implements Factory {
+  public final AppModule module;
+
+  @Override
+  public Object get() {
+    // Each call builds a new object; a null fails below.
+    PreferenceStore provided = module.provideBus();
+    CollectionUtils.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+
+  public BusFactory(AppModule module) {
+    this.module = module;
+  }
+}

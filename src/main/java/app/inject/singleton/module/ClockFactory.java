@@ -1,0 +1,25 @@
+package app.inject.singleton.module;
+
+import app.setup.ui.LocaleListProvider;
+
+import common.util.CollectionUtils;
+
+import dagger.internal.Factory;
+
+/**
+ * Supplies LocaleListProvider via AppModule.provideClock.
+ */
+public final class ClockFactory implements Factory {
+  public final AppModule module;
+  @Override
+  public Object get() {
+    // Each call builds a new object; a null fails below.
+    LocaleListProvider provided = module.provideClock();
+    CollectionUtils.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+
+  public ClockFactory(AppModule module) {
+    this.module = module;
+  }
+}

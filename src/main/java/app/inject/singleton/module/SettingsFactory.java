@@ -1,0 +1,26 @@
+package app.inject.singleton.module;
+
+import app.setup.network.NetworkMonitor;
+
+import common.util.CollectionUtils;
+
+import dagger.internal.Factory;
+
+/**
+ * Supplies NetworkMonitor via AppModule.provideSettings.
+ */
+public final class SettingsFactory implements Factory {
+  public final AppModule module;
+
+  @Override
+  public Object get() {
+    // Each call builds a new object; a null fails at the check below.
+    NetworkMonitor provided = module.provideSettings();
+    CollectionUtils.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+
+  public SettingsFactory(AppModule module) {
+    this.module = module;
+  }
+}

@@ -1,0 +1,53 @@
+package app.injection.location;
+
+import android.app.Activity;
+
+import app.fragment.BaseFragmentMembersInjector;
+import app.integration.IntegrationPresenter;
+import app.logging.Logger;
+import app.ui.fragment.FragmentMembersInjector;
+
+import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
+
+import javax.inject.Provider;
+
+/**
+ * Member injector for LocationAddDetailsFragment. It sets no field directly and only delegates to
+ * the base and fragment helper injectors.
+ */
+public final class ActivityFragmentInjector implements a0.b {
+    public final Provider<Logger> androidInjector;
+    public final Provider<Activity> activity;
+    public final Provider<IntegrationPresenter> analytics;
+    public final Provider<DialogManager> dialogManager;
+    public final Provider<Logger> childFragmentInjector;
+
+    public ActivityFragmentInjector(Provider<Logger> androidInjector, Provider<Activity> activity,
+            Provider<IntegrationPresenter> analytics, Provider<DialogManager> dialogManager,
+            Provider<Logger> childFragmentInjector) {
+
+        this.androidInjector = androidInjector;
+        this.activity = activity;
+        this.analytics = analytics;
+        this.dialogManager = dialogManager;
+        this.childFragmentInjector = childFragmentInjector;
+    }
+
+    /**
+     * An argument of another type throws ClassCastException at the cast. Null is rejected with a
+     * NullPointerException before any helper runs.
+     */
+    @Override
+    public void a(Object instance) {
+        LocationAddDetailsFragment fragment = (LocationAddDetailsFragment) instance;
+        if (fragment == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        } else {
+            BaseFragmentMembersInjector.injectLogger(fragment, this.androidInjector);
+            BaseFragmentMembersInjector.injectActivity(fragment, this.activity);
+            FragmentMembersInjector.injectPresenter(fragment, this.analytics);
+            FragmentMembersInjector.injectDialogManager(fragment, this.dialogManager);
+            FragmentMembersInjector.injectLogger(fragment, this.childFragmentInjector);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.integration;
+
+import inject.b;
+
+import app.analytics.Tracker;
+import app.logging.Logger;
+import app.ui.fragment.BindingFragment;
+
+import com.syrivan.smarthome.features.integration.IntegrationBaseFragment;
+import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
+import com.syrivan.smarthome.features.shared.dialogs.ErrorDialogManager;
+
+import javax.inject.Provider;
+
+public final class IntegrationBaseFragmentMembersInjector<VM extends BindingFragment>
+  implements b<IntegrationBaseFragment<VM>> {
+
+  public static <VM extends BindingFragment>
+  void injectEventBus(IntegrationBaseFragment<VM> instance, Provider<Tracker> eventBus) {
+    instance.analyticsTracker = eventBus.get();
+  }
+
+  public static <VM extends BindingFragment>
+  void injectPresenter(
+    IntegrationBaseFragment<VM> instance, Provider<IntegrationPresenter> presenter) {
+    instance.setupViewModel = presenter.get();
+  }
+
+  public static <VM extends BindingFragment>
+  void injectDialogManager(
+    IntegrationBaseFragment<VM> instance, Provider<DialogManager> dialogManager) {
+    instance.dialogManager = dialogManager.get();
+  }
+
+  public static <VM extends BindingFragment>
+  void injectErrorDialogManager(
+    IntegrationBaseFragment<VM> instance, Provider<ErrorDialogManager> errorDialogManager) {
+    instance.errorDialogManager = errorDialogManager.get();
+  }
+
+  public static <VM extends BindingFragment>
+  void injectLogger(IntegrationBaseFragment<VM> instance, Provider<Logger> logger) {
+    instance.logger = logger.get();
+  }
+}

@@ -1,0 +1,44 @@
+package app.integration;
+
+import inject.b;
+
+import app.analytics.Tracker;
+import app.data.json.JsonConverter;
+import app.logging.Logger;
+import app.network.NetworkManager;
+
+import javax.inject.Provider;
+
+public final class IntegrationPresenterMembersInjector
+    implements b<IntegrationPresenter> {
+
+  public final Provider<Logger> loggerProvider;
+
+  public final Provider<JsonConverter> applianceServiceProvider;
+
+  public final Provider<Tracker> eventBusProvider;
+
+  public final Provider<NetworkManager> networkManagerProvider;
+
+  public IntegrationPresenterMembersInjector(
+      Provider<Logger> loggerProvider,
+      Provider<JsonConverter> applianceServiceProvider,
+      Provider<Tracker> eventBusProvider,
+      Provider<NetworkManager> networkManagerProvider) {
+    this.loggerProvider = loggerProvider;
+    this.applianceServiceProvider = applianceServiceProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.networkManagerProvider = networkManagerProvider;
+  }
+
+  @Override
+  public void a(IntegrationPresenter instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.logger = loggerProvider.get();
+    instance.applianceService = applianceServiceProvider.get();
+    instance.eventBus = eventBusProvider.get();
+    instance.networkManager = networkManagerProvider.get();
+  }
+}

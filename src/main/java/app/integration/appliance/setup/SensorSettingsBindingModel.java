@@ -1,0 +1,15 @@
+package app.integration.appliance.setup;
+
+import app.features.helper.UnitDisplayHelper;
+
+public final class SensorSettingsBindingModel extends w.b.a {
+
+    public int temperatureValue;
+    public boolean isHumidityHigh;
+
+    public SensorSettingsBindingModel(UnitDisplayHelper unitConversionHelper) {
+        // The default 35 is stored after toDisplayRounded2; applySensorConfig passes it through
+        // toDisplayRoundedAlt.
+        this.temperatureValue = unitConversionHelper.toDisplayRounded2(35);
+    }
+}

@@ -1,0 +1,129 @@
+package app.integration.appliance.setup;
+
+import android.databinding.ViewDataBinding;
+
+import app.analytics.action.ActionDescription;
+import app.analytics.action.DeviceType;
+import app.analytics.action.ProcessType;
+import app.analytics.action.ResultType;
+import app.analytics.action.SubProcessType;
+import app.databinding.SwitchTachometerBinding;
+import app.device.di.DeviceComponent;
+import app.util.AppUtils;
+
+import app.realm.proxy.m1;
+
+import com.syrivan.smarthome.application.Application;
+import com.syrivan.smarthome.data.datamodel.appliance.CloudApplianceThreshold;
+import com.syrivan.smarthome.data.datamodel.appliance.Config;
+
+import java.util.GregorianCalendar;
+import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Builds the sensor appliance config from four alarm thresholds. It stores the config, timezone,
+ * version and ids on the integration model.
+ */
+public final class SensorSettingsScreen extends IntegrationApplianceSettingsViewModel {
+
+    public SensorSettingsBindingModel bindingModel;
+
+    public SensorSettingsScreen() {
+        ActionDescription actionDescription = ActionDescription.SKELETON;
+        DeviceType deviceType = DeviceType.SKELETON;
+        ProcessType processType = ProcessType.SKELETON;
+        ResultType resultType = ResultType.SKELETON;
+        SubProcessType subProcessType = SubProcessType.SKELETON;
+    }
+
+    @Override
+    public final void initialize() {
+        ((DeviceComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()",
+                "Application.getInstance().dependencyManagement")).sensorSettingsInjector.a(this);
+    }
+
+    @Override
+    public final void bind(ViewDataBinding binding) {
+        SwitchTachometerBinding switchTachometerBinding = (SwitchTachometerBinding) binding;
+        // A new binding model on every bind resets the temperature and humidity choices.
+        // applySensorConfig reads it and needs bind to have run first.
+        bindingModel = new SensorSettingsBindingModel(getUnitConversionHelper());
+        switchTachometerBinding.setViewModel(this);
+    }
+
+    /**
+     * Starts from a new Config and replaces the appliance's previous one. Only thresholds and
+     * holiday mode are set here, so every other field keeps the Config default.
+     */
+    public final void applySensorConfig() {
+
+        // set configuration
+        Config config = new Config();
+
+        CloudApplianceThreshold temperatureAlarm = new CloudApplianceThreshold();
+        AppUtils.applyThreshold(CloudApplianceThreshold.CloudApplianceThresholdType.MAX, temperatureAlarm, true);
+        temperatureAlarm.setQuantity(CloudApplianceThreshold.CloudApplianceThresholdQuantity.TEMPERATURE.getValue());
+        // Only the upper temperature limit comes from the user. The frost limit of 10 and both
+        // humidity limits are fixed apart from the isHumidityHigh choice.
+        temperatureAlarm.setValue(getUnitConversionHelper().toDisplayRoundedAlt(bindingModel.temperatureValue));
+
+        CloudApplianceThreshold frostAlarm = new CloudApplianceThreshold();
+        AppUtils.applyThreshold(CloudApplianceThreshold.CloudApplianceThresholdType.MIN, frostAlarm, true);
+        frostAlarm.setQuantity(CloudApplianceThreshold.CloudApplianceThresholdQuantity.TEMPERATURE.getValue());
+        frostAlarm.setValue(10);
+
+        // set humidity values
+        CloudApplianceThreshold humidityHighAlarm = new CloudApplianceThreshold();
+        AppUtils.applyThreshold(CloudApplianceThreshold.CloudApplianceThresholdType.MAX, humidityHighAlarm, true);
+        humidityHighAlarm.setQuantity(CloudApplianceThreshold.CloudApplianceThresholdQuantity.HUMIDITY.getValue());
+        // if the setting was set to high, high = 65 else high = 60
+        humidityHighAlarm.setValue(bindingModel.isHumidityHigh ? 65 : 60);
+
+        CloudApplianceThreshold humidityLowAlarm = new CloudApplianceThreshold();
+        AppUtils.applyThreshold(CloudApplianceThreshold.CloudApplianceThresholdType.MIN, humidityLowAlarm, true);
+        humidityLowAlarm.setQuantity(CloudApplianceThreshold.CloudApplianceThresholdQuantity.HUMIDITY.getValue());
+        // low = 30 for both settings
+        humidityLowAlarm.setValue(30);
+
+        // Thresholds are added in a fixed order: temperature max, temperature min, humidity max,
+        // humidity min.
+        m1<CloudApplianceThreshold> thresholds = new m1<>();
+
+        // set thresholds
+        thresholds.a(temperatureAlarm);
+        thresholds.a(frostAlarm);
+        thresholds.a(humidityHighAlarm);
+        thresholds.a(humidityLowAlarm);
+
+        config.setThresholds(thresholds);
+        
+        // holiday mode is disabled
+        config.setHoliday_mode(false);
+
+        getApplianceIntegrationDataManager().applianceIntegrationModel.getAppliance().setConfig(config);
+
+        // set timezone adjustment in minutes (whole hours only)
+        final GregorianCalendar gc = new GregorianCalendar();
+        TimeZone mTimeZone = gc.getTimeZone();
+        int mGMTOffset = mTimeZone.getRawOffset();
+        // Same offset rule as the leakage setup: raw offset without daylight saving, truncated
+        // toward zero to whole hours, times 60. For example, UTC-03:30 is -12,600,000 ms, which
+        // becomes -3 h and "-180".
+        String utcOffsetString = String.valueOf(TimeUnit.HOURS.convert(mGMTOffset, TimeUnit.MILLISECONDS) * 60);
+
+        // appliance data
+        getApplianceIntegrationDataManager().applianceIntegrationModel.getAppliance().setTimezone(utcOffsetString);
+        // sensor version
+        getApplianceIntegrationDataManager().applianceIntegrationModel.getAppliance().setVersion("01.00.Z20.0400.0100");
+        // sensor serial
+        getApplianceIntegrationDataManager().applianceIntegrationModel.getAppliance().setSerial_number("mock");
+        // sensor id
+        getApplianceIntegrationDataManager().applianceIntegrationModel.getAppliance().setAppliance_id("mock");
+
+    }
+
+    public final SensorSettingsBindingModel getBindingModel() {
+        return this.bindingModel;
+    }
+}

@@ -1,0 +1,34 @@
+package app.integration.injection;
+
+import app.data.json.JsonConverter;
+import app.net.call.CallContext;
+import app.net.handler.TypedResponseHandler;
+import app.net.response.HttpResult;
+
+import com.syrivan.smarthome.data.datamodel.WiFiNetworkModel;
+
+/**
+ * Handles the network-list request. Both outcomes reset fetchingNetworks so another fetch can
+ * start.
+ */
+public class WifiNetworksLoadCallback extends TypedResponseHandler<WiFiNetworkModel[]> {
+   public final ConnectApplianceViewModel viewModel;
+
+   @Override
+   public void onError(CallContext callContext, HttpResult result, Exception error) {
+      this.viewModel.errorHandler.handleError(error);
+      this.viewModel.fetchingNetworks = false;
+   }
+
+   @Override
+   public void onSuccess(CallContext callContext, HttpResult result, WiFiNetworkModel[] content) {
+      // The result is published to the subject before the flag is cleared.
+      ConnectApplianceViewModel.getWifiNetworksSubject(this.viewModel).onNext(content);
+      ConnectApplianceViewModel.setFetchingNetworks(this.viewModel, false);
+   }
+
+   public WifiNetworksLoadCallback(ConnectApplianceViewModel viewModel, Class type, JsonConverter jsonConverter) {
+      super(type, jsonConverter);
+      this.viewModel = viewModel;
+   }
+}

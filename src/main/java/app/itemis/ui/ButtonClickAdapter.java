@@ -1,0 +1,17 @@
+package app.itemis.ui;
+
+import com.syrivan.smarthome.libraries.itemis.ItemisButton;
+
+/**
+ * Button listener which wraps a change listener
+ */
+public final class ButtonClickAdapter implements ItemisButton.Listener {
+    /**
+     * Invoked by ButtonValidationItem.validate for each attached button.
+     */
+    public final w.b.f listener;
+
+    public ButtonClickAdapter(w.b.f listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,61 @@
+package app.itemis.ui;
+
+import android.app.Fragment;
+
+import app.fragment.history.FragmentHistory;
+import app.fragment.history.HistoryRequest;
+import app.fragment.BaseFragment;
+import app.util.AppUtils;
+import app.util2.Preconditions;
+import app.util3.Holder;
+import app.util3.LoopControl;
+
+import java.util.Deque;
+import java.util.Iterator;
+
+public class FragmentCleaner extends FragmentHistory {
+    public FragmentCleaner(app.logging.Logger logger, android.app.FragmentManager manager) {
+        super(logger, manager);
+    }
+
+    /**
+     * For each container id the callback receives, drops that id's fragment stack and its
+     * transaction history entries. Returns true if at least one non-empty stack was cleared.
+     * Synchronized so two clears cannot interleave on the shared history.
+     */
+    public synchronized boolean clearAllFragments(HistoryRequest hr) {
+        Preconditions.checkNotNull(hr);
+        logger.logWithClass(app.logging.LogLevel.VERBOSE, FragmentCleaner.class, "Executing clearAllFragments");
+        logState();
+        // Holder is needed because the lambda can only capture effectively final locals.
+        final Holder<Boolean> returnValue = new Holder<>(false);
+        addAndDisplayFragment(hr, id -> {
+            Deque<BaseFragment> stackForContainer = fragmentHistory.get(id);
+            if (stackForContainer != null && stackForContainer.size() > 0) {
+                while (stackForContainer.size() > 0) {
+                    // Only the last remaining entry gets a remove transaction; entries above it
+                    // are only popped from the stack.
+                    if (stackForContainer.size() == 1) {
+                        Fragment container = stackForContainer.getLast();
+                        logger.logWithDefaultTag(app.logging.LogLevel.VERBOSE, AppUtils.newStringBuilderOf("blabla ").append(container.toString()).toString());
+                        fragmentManager.beginTransaction().remove(container).commit();
+                    }
+                    logger.logWithDefaultTag(app.logging.LogLevel.VERBOSE, "remove 1");
+                    stackForContainer.removeLast();
+                }
+                // Removing through the iterator keeps the loop valid while entries are dropped.
+                for (Iterator<Integer> historyIterator = transactionHistory.iterator(); historyIterator.hasNext(); ) {
+                    int nextItem = historyIterator.next();
+                    if (nextItem == id) {
+                        logger.logWithDefaultTag(app.logging.LogLevel.VERBOSE, "remove 2");
+                        historyIterator.remove();
+                    }
+                }
+                returnValue.value = true;
+            }
+            return LoopControl.CONTINUE;
+        });
+        logState();
+        return returnValue.value;
+    }
+}

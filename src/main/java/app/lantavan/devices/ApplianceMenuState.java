@@ -1,0 +1,13 @@
+package app.lantavan.devices;
+
+import app.ui.adapter.BindingAdapter;
+
+import com.syrivan.smarthome.data.datamodel.appliance.ApplianceModel;
+
+public final class ApplianceMenuState extends w.b.a {
+    /**
+     * Null until assigned, and RoomAdapterUpdater skips updates while it is null.
+     */
+    public BindingAdapter<DevicesMenuFragment, ApplianceModel> appliances;
+    public boolean loading;
+}

@@ -1,0 +1,98 @@
+package app.lantavan.devices;
+
+import android.app.Dialog;
+import android.app.Fragment;
+import android.graphics.drawable.Drawable;
+import android.widget.EditText;
+
+import app.net.call.CallContext;
+import app.net.handler.ResponseHandler;
+import app.net.response.HttpResult;
+import app.home.core.ui.shared.base.BaseFragment;
+import app.ui.appliance.presenter.ApplianceModelPresenter;
+import app.util.AppUtils;
+
+import com.syrivan.smarthome.R;
+import com.syrivan.smarthome.data.datamodel.appliance.ApplianceModel;
+import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
+
+import java.io.IOException;
+import java.util.Arrays;
+
+@s.h(
+        d1 = {"\u0000\u0016\n\u0000\n\u0002\u0010\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0000\u0010\u0000\u001a\u00020\u00012\u000e\u0010\u0002\u001a\n \u0004*\u0004\u0018\u00010\u00030\u00032\u000e\u0010\u0005\u001a\n \u0004*\u0004\u0018\u00010\u00060\u0006H\n¢\u0006\u0002\b\u0007"},
+        d2 = {"<anonymous>", "", "dialog", "Landroid/app/Dialog;", "kotlin.jvm.PlatformType", "newNameEdit", "Landroid/widget/EditText;", "onClick"},
+        mv = {1, 1, 15}
+)
+public final class RenameApplianceListener implements DialogManager.EditTextCallback {
+    @Override
+    public final void onTextEntered(final Dialog dialog, EditText newNameEdit) {
+        s.z.c.i.a(newNameEdit, "newNameEdit");
+        String errorMessage;
+        String template;
+        if(newNameEdit.getText().toString().length() < 2) {
+            template = this.fragment.parentFragment.getString(R.string.TextField_Validation_Min);
+            s.z.c.i.a(template, "fragment.getString(R.str…TextField_Validation_Min)");
+            Object[] minArgs = new Object[]{Integer.valueOf(2)};
+            errorMessage = String.format(template, Arrays.copyOf(minArgs, minArgs.length));
+        } else if(newNameEdit.getText().toString().length() > 16) {
+            template = this.fragment.parentFragment.getString(R.string.TextField_Validation_Max);
+            s.z.c.i.a(template, "fragment.getString(R.str…TextField_Validation_Max)");
+            Object[] maxArgs = new Object[]{Integer.valueOf(16)};
+            errorMessage = String.format(template, Arrays.copyOf(maxArgs, maxArgs.length));
+        } else {
+            BaseFragment parentFragment = this.fragment.parentFragment;
+            parentFragment.openPage(parentFragment.getString(R.string.Loading_EditApplianceTitle), -1, false);
+            ApplianceModelPresenter appliancePresenter = this.fragment.applianceModelManager;
+            if(appliancePresenter == null) {
+                s.z.c.i.b("applianceModelManager");
+                throw null;
+            }
+
+            appliancePresenter.renameAppliance(this.appliance, newNameEdit.getText().toString(), (ResponseHandler)(new ResponseHandler(){
+                public void onResponse(CallContext context, HttpResult result) {
+                    fragment.getSnackbarManager().showSnackbar(R.string.Success, 0);
+                    fragment.parentFragment.goBack();
+                    dialog.cancel();
+                }
+
+                public void onFailure(CallContext context, HttpResult result, IOException e) {
+                    fragment.parentFragment.goBack();
+                    if(result != null && result.getStatusCode() == 400) {
+                        DialogManager dialogManager = fragment.dialogManager;
+                        if(dialogManager == null) {
+                            s.z.c.i.b("dialogManager");
+                            throw null;
+                        }
+
+                        w.c.k.i.j drawableManager = w.c.k.i.j.a();
+                        Drawable icon = AppUtils.getActivityDrawable(fragment.parentFragment, "fragment", drawableManager, R.drawable.system_error);
+                        String title = fragment.parentFragment.getString(R.string.Error);
+                        String message = fragment.parentFragment.getString(R.string.Appliance_ApplianceNameExisting);
+                        String retryText = fragment.parentFragment.getString(R.string.TryAgain);
+                        String cancelText = fragment.parentFragment.getString(R.string.Cancel);
+                        DismissOnClickListener retryListener = DismissOnClickListener.DISMISS_ACTION;
+                        DismissOnClickListener cancelListener = DismissOnClickListener.CANCEL_ACTION;
+                        Fragment hostFragment = (Fragment)fragment.parentFragment;
+                        s.z.c.i.a(hostFragment, "fragment");
+                        dialogManager.showSimpleOkDialog(icon, title, message, retryText, cancelText, retryListener, cancelListener, hostFragment.getActivity());
+                    } else {
+                        fragment.getSnackbarManager().showSnackbar(R.string.Error, 0);
+                    }
+                }
+            }));
+            return;
+        }
+
+        s.z.c.i.a(errorMessage, "java.lang.String.format(format, *args)");
+        newNameEdit.setError(errorMessage);
+    }
+
+    public RenameApplianceListener(DevicesMenuFragment fragment, ApplianceModel appliance) {
+        this.fragment = fragment;
+        this.appliance = appliance;
+    }
+
+    public final DevicesMenuFragment fragment;
+    public final ApplianceModel appliance;
+}

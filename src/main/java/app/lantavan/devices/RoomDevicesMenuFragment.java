@@ -1,0 +1,58 @@
+package app.lantavan.devices;
+
+import app.di.component.MainComponent;
+import app.bottommenu.ActionbarFragment;
+import app.appliance.cloud.RoomPresenter;
+import app.home.core.ui.shared.navigation.toolbar.ToolbarConfig2;
+import app.home.core.ui.shared.navigation.toolbar.ToolbarType;
+import app.util.AppUtils;
+
+import com.syrivan.smarthome.R;
+import com.syrivan.smarthome.application.Application;
+import com.syrivan.smarthome.data.datamodel.RoomModel;
+
+/**
+ * Toolbar screen for the selected room, backed by a new DevicesMenuFragment for each instance.
+ */
+public final class RoomDevicesMenuFragment extends ActionbarFragment<DevicesMenuFragment> {
+    @Override
+    public void injectDependencies() {
+        MainComponent applicationComponent = (MainComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement");
+        applicationComponent.roomDevicesMenuInjector.a(this);
+    }
+
+    /**
+     * The title is the selected room's name upper-cased with the default locale, e.g. "Kitchen"
+     * becomes "KITCHEN". It throws NullPointerException if the room presenter was never injected.
+     */
+    @Override
+    public ToolbarConfig2 getMenuConfig() {
+        RoomPresenter roomPresenter = this.presenter.roomModelManager;
+        if(roomPresenter == null) {
+            s.z.c.i.b("roomModelManager");
+            throw null;
+        }
+
+        RoomModel selectedRoom = roomPresenter.room;
+        s.z.c.i.a(selectedRoom, "roomModelManager.selectedRoomModel");
+        String name = selectedRoom.getName();
+        s.z.c.i.a(name, "roomModelManager.selectedRoomModel.name");
+        String upperName = name.toUpperCase();
+        s.z.c.i.a(upperName, "(this as java.lang.String).toUpperCase()");
+        return new ToolbarConfig2(true, upperName, ToolbarType.SHOW_BACK_AND_CLOSE);
+    }
+
+    public RoomDevicesMenuFragment() {
+        super(R.layout.fragment_myhousesdetailsdevicesmenu, new DevicesMenuFragment());
+    }
+
+    @Override
+    public void initialize() {
+
+    }
+
+    @Override
+    public boolean isBackInterceptable() {
+        return true;
+    }
+}

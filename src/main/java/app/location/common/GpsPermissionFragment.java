@@ -1,0 +1,43 @@
+package app.location.common;
+
+import android.content.Context;
+import android.databinding.ViewDataBinding;
+
+import app.di.component.MainComponent;
+import app.features.helper.LocationPermissionManager;
+import app.logging.Logger;
+import app.ui.fragment.BindingFragment;
+
+import com.syrivan.smarthome.application.Application;
+
+import javax.inject.Inject;
+
+public final class GpsPermissionFragment extends BindingFragment<ViewDataBinding> {
+    @Inject
+    public Logger permissionManager;
+    @Inject
+    public LocationPermissionManager gpsPermissionsHelper;
+    
+    /**
+     * gpsPermissionsHelper must be injected before attach, or this call fails with
+     * NullPointerException.
+     */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        LocationPermissionManager gpsPermissionsHelper = this.gpsPermissionsHelper;
+        gpsPermissionsHelper.resolveLocationPermissionAndAvailability();
+    }
+    
+    @Override
+    public void injectDependencies() {
+        ((MainComponent) Application.instance.getDependencyManagement()).gpsPermissionFragmentMembersInjector
+                .injectMembers(this);
+    }
+    
+    /**
+     * Nothing is bound here; the only work happens in onAttach.
+     */
+    @Override
+    public void onBindingReady(ViewDataBinding binding) {}
+}

@@ -1,0 +1,39 @@
+package app.locations.editdetails;
+
+import app.location.common.LocaleAdapter;
+import com.example.smarthome.features.shared.datamanagers.datamodels.LocationModelManager;
+
+import java.util.List;
+
+import g0.q.b;
+
+import s.z.c.Intrinsics;
+
+public final class LocalesLoadedAction<T> implements b {
+    public final LocationEditDetailsFragmentViewModel viewModel;
+    public final LocaleAdapter localeAdapter;
+
+    public LocalesLoadedAction(LocationEditDetailsFragmentViewModel viewModel, LocaleAdapter localeAdapter) {
+        this.viewModel = viewModel;
+        this.localeAdapter = localeAdapter;
+    }
+
+    /**
+     * Fills the country spinner first, then preselects the locale whose country matches the
+     * selected location's country code. With no selected location, nothing is preselected.
+     */
+    @Override
+    public void a(Object it) {
+        List locales = (List) it;
+        this.localeAdapter.addAll(locales);
+        LocationEditDetailsFragmentViewModel locationEditDetailsViewModel = this.viewModel;
+        // Fails if the emitted list is null.
+        Intrinsics.a(locales, "locales");
+        LocationModelManager locationModelManager = this.viewModel.locationModelManager;
+        if (locationModelManager == null) {
+            Intrinsics.b("locationModelManager");
+            throw null;
+        }
+        locationEditDetailsViewModel.setPreSelectedLocaleOnBindingModel(locales, locationModelManager.selectedLocation);
+    }
+}

@@ -1,0 +1,47 @@
+package app.locations.editdetails;
+
+import app.util.GeneratedOutlineSupport;
+
+import app.bottommenu.ActionbarFragment;
+import com.example.smarthome.features.shared.navigation.toolbar.ToolbarConfig;
+import com.example.smarthome.features.shared.navigation.toolbar.ToolbarType;
+import app.di.component.ActivityComponent;
+import com.syrivan.smarthome.R;
+import com.syrivan.smarthome.application.Application;
+
+public final class LocationEditDetailsFragment extends ActionbarFragment<LocationEditDetailsFragmentViewModel> {
+    @Override
+    public void injectDependencies() {
+        ActivityComponent activityComponent = (ActivityComponent) GeneratedOutlineSupport.a(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement");
+        activityComponent.locationEditDetailsFragmentInjector.inject(this);
+    }
+
+    @Override
+    public ToolbarConfig getMenuConfig() {
+        return new ToolbarConfig(true, getResources().getString(R.string.AddLocation_AddressInformationTitle), ToolbarType.SHOW_BACK_AND_CLOSE);
+    }
+
+    /**
+     * Passes on the view model's answer. It is true when nothing is unsaved, and false while its
+     * confirmation dialog is shown.
+     */
+    @Override
+    public boolean handleBackPressed() {
+        if (viewModel.handleOnBackPressed(this)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void initialize() {
+    }
+
+    /**
+     * Layout and view model are fixed here, so each fragment instance gets its own fresh view
+     * model and binding model.
+     */
+    public LocationEditDetailsFragment() {
+        super(R.layout.fragment_locationeditdetails, new LocationEditDetailsFragmentViewModel());
+    }
+}

@@ -1,0 +1,71 @@
+package app.menu.libraries;
+
+import android.content.Context;
+import android.databinding.ViewDataBinding;
+import android.webkit.WebViewClient;
+
+import app.databinding.WebViewBindingBase;
+import app.di.component.FeatureComponent;
+import app.analytics.AnalyticsTracker;
+import app.navigation.state.ApplianceModel2;
+import app.navigation.state.DestinationType;
+import app.navigation.state.NavigationSnapshot;
+import app.navigation.state.ScreenType;
+import app.navigation.state.SectionType;
+import app.ui.fragment.BindingFragment;
+import app.util.AppUtils;
+
+import com.syrivan.smarthome.application.Application;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows the personal-data page in a web view and reports the screen once on create.
+ */
+public final class PersonalDataViewModel extends BindingFragment {
+
+    @Override
+    public void initialize() {
+        ((FeatureComponent) AppUtils.getFeatureComponent(Application.instance, "Application.getInstance()",
+                "Application.getInstance().dependencyManagement")).personalDataViewModelInjector.injectMembers(this);
+    }
+
+    @Override
+    public void bindView(ViewDataBinding binding) {
+        if (binding == null) {
+            Intrinsics.throwParameterIsNullException("binding");
+            throw null;
+        } else {
+            // A plain WebViewClient set on a WebView makes it load followed links itself instead
+            // of asking the system to open them.
+            WebViewClient client = new WebViewClient();
+            WebViewBindingBase webBinding = (WebViewBindingBase)binding;
+            webBinding.setWebViewClient(client);
+            String format = "https://content.vendor.example/mobile-app/%1$s/content/personaldata";
+            // Locale is inserted through its toString, so the path segment is language_COUNTRY,
+            // for example "de_DE" for German in Germany, or just "de" when the locale has no
+            // country.
+            Object[] args = new Object[]{Locale.getDefault()};
+            String url = String.format(format, Arrays.copyOf(args, args.length));
+            Intrinsics.checkExpressionValueIsNotNull(url, "java.lang.String.format(format, *args)");
+            webBinding.setUrl(url);
+        }
+    }
+
+    @Override
+    public void onCreate(Context context) {
+        // A null context throws before the base onCreate runs or anything is tracked.
+        if (context == null) {
+            Intrinsics.throwParameterIsNullException("context");
+            throw null;
+        } else {
+            // viewModelFactory is cast to AnalyticsTracker, so the injected Tracker must also be
+            // an AnalyticsTracker or a ClassCastException is thrown here.
+            super.onCreate(context);
+            ((AnalyticsTracker) this.viewModelFactory).trackScreen(new NavigationSnapshot(SectionType.SETTINGS, ApplianceModel2.SKELETON, DestinationType.TERMS_AND_CONDITIONS, ScreenType.PERSONAL_DATA));
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.menu.libraries;
+
+import inject.b;
+
+import android.app.Activity;
+
+import app.fragment.BaseFragmentMembersInjector;
+import app.integration.IntegrationPresenter;
+import app.logging.Logger;
+import app.ui.fragment.PresenterFragmentMembersInjector;
+
+import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
+
+import javax.inject.Provider;
+
+public final class SettingsFragmentMembersInjector
+    implements b<TermsAndConditionsFragment> {
+
+  public final Provider<Logger> loggerProvider;
+
+  public final Provider<Activity> activityProvider;
+
+  public final Provider<IntegrationPresenter> presenterProvider;
+
+  public final Provider<DialogManager> dialogManagerProvider;
+
+  public final Provider<Logger> loggerProvider2;
+
+  public SettingsFragmentMembersInjector(
+      Provider<Logger> loggerProvider,
+      Provider<Activity> activityProvider,
+      Provider<IntegrationPresenter> presenterProvider,
+      Provider<DialogManager> dialogManagerProvider,
+      Provider<Logger> loggerProvider2) {
+    this.loggerProvider = loggerProvider;
+    this.activityProvider = activityProvider;
+    this.presenterProvider = presenterProvider;
+    this.dialogManagerProvider = dialogManagerProvider;
+    this.loggerProvider2 = loggerProvider2;
+  }
+
+  public static b<TermsAndConditionsFragment> create(
+      Provider<Logger> loggerProvider,
+      Provider<Activity> activityProvider,
+      Provider<IntegrationPresenter> presenterProvider,
+      Provider<DialogManager> dialogManagerProvider,
+      Provider<Logger> loggerProvider2) {
+    return new SettingsFragmentMembersInjector(
+        loggerProvider,
+        activityProvider,
+        presenterProvider,
+        dialogManagerProvider,
+        loggerProvider2);
+  }
+
+  @Override
+  public void a(TermsAndConditionsFragment instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseFragmentMembersInjector.injectLogger(instance, loggerProvider);
+    BaseFragmentMembersInjector.injectActivity(instance, activityProvider);
+    PresenterFragmentMembersInjector.injectPresenter(instance, presenterProvider);
+    PresenterFragmentMembersInjector.injectDialogManager(instance, dialogManagerProvider);
+    PresenterFragmentMembersInjector.injectLogger(instance, loggerProvider2);
+  }
+}

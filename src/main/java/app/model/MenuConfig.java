@@ -1,0 +1,32 @@
+package app.model;
+
+import android.content.Context;
+import android.view.Menu;
+import android.view.MenuInflater;
+
+import main.ui.view.dashboard.presenter.DashboardPresenterImpl;
+
+import app.util2.Preconditions;
+
+public abstract class MenuConfig {
+
+    public int layoutId;
+
+    public MenuConfig() {}
+
+    /**
+     * Stores the menu resource id. This must run before inflateMenu, which inflates whatever
+     * layoutId holds.
+     */
+    public void configure(Context context, w.c.k.a.a toolbar, int toolbarTitleId) {
+        Preconditions.checkNotNull(context, toolbar);
+        this.layoutId = toolbarTitleId;
+    }
+
+    public void inflateMenu(MenuInflater inflater, Menu menu) {
+        Preconditions.checkNotNull(inflater, menu);
+        inflater.inflate(layoutId, menu);
+        // throws a ClassCastException for any other subclass
+        DashboardPresenterImpl presenter = (DashboardPresenterImpl) this;
+    }
+}

@@ -1,0 +1,7 @@
+package app.navigation.state;
+
+/**
+ * Marker type for the screen slot of an AppState or NavigationSnapshot.
+ */
+public interface Screen {
+}

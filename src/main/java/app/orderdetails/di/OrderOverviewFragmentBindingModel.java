@@ -1,0 +1,14 @@
+package app.orderdetails.di;
+
+import app.ui.adapter.BindingAdapter;
+
+import com.syrivan.smarthome.data.datamodel.order.OrderModel;
+
+/**
+ * Holds the orders adapter and a loading flag that OrderListUpdater sets.
+ */
+public final class OrderOverviewFragmentBindingModel extends w.b.a {
+    public BindingAdapter<OrderOverviewFragmentViewModel, OrderModel> adapter;
+
+    public boolean loading;
+}

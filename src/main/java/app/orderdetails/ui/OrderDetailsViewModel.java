@@ -1,0 +1,52 @@
+package app.orderdetails.ui;
+
+import android.databinding.ViewDataBinding;
+
+import app.databinding.ModelTextBinding;
+import app.di.DependencyManagement;
+import app.di.component.MainComponent;
+import app.orderdetails.di.OrderManager;
+import app.setup.ui.SnackbarHelper;
+import app.ui.fragment.BindingFragment;
+
+import com.syrivan.smarthome.application.Application;
+
+import javax.inject.Inject;
+
+import s.z.c.Intrinsics;
+
+/**
+ * A BindingFragment whose own members are injected from the device component when initialize runs.
+ */
+public final class OrderDetailsViewModel extends BindingFragment {
+
+	@Inject
+	public OrderManager orderManager;
+	@Inject
+	public SnackbarHelper snackbarManager;
+
+	public OrderDetailsBindingModel bindingModel = new OrderDetailsBindingModel();
+
+	@Override
+	public void initialize() {
+		Application application = Application.instance;
+		Intrinsics.a(application, "Application.getInstance()");
+		DependencyManagement dm = application.getDependencyManagement();
+		Intrinsics.a(dm, "Application.getInstance().dependencyManagement");
+		// This uses the device component, unlike the fragments, which use the session component.
+		// The cast fails if it is not a FeatureComponent.
+		MainComponent.FeatureComponent component = (MainComponent.FeatureComponent) dm.getDeviceComponent();
+		component.viewModelInjector.inject(this);
+	}
+
+	@Override
+	public void bind(ViewDataBinding binding) {
+		ModelTextBinding viewBinding = (ModelTextBinding) binding;
+		// The order is read at bind time. A later change of selection shows only after bind runs
+		// again.
+		bindingModel.order = orderManager.getSelectedOrder();
+		// Required because order is assigned directly, without a notifying setter.
+		bindingModel.notifyPropertyChanged(173);
+		viewBinding.setViewModel(this);
+	}
+}

@@ -1,0 +1,11 @@
+package app.orderproducts;
+
+import app.ui.adapter.BindingAdapter;
+
+/**
+ * Observable holder for the menu list adapter. It stays null until setupDataBinding assigns it.
+ */
+public final class OrderProductsMenuFragmentBindingModel extends w.b.a {
+
+    public BindingAdapter<OrderProductsMenuFragmentViewModel, OrderProductsMenuItem> adapter;
+}

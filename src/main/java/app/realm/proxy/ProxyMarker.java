@@ -1,0 +1,7 @@
+package app.realm.proxy;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface ProxyMarker {
+}

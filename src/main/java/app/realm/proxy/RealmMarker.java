@@ -1,0 +1,7 @@
+package app.realm.proxy;
+
+/**
+ * Marker type with no members; it declares no behaviour.
+ */
+public interface RealmMarker {
+}

@@ -1,0 +1,18 @@
+package app.realm.proxy;
+
+public class ShopRealm extends BaseRealm{
+    public ShopRealm (RealmConfiguration configuration) {
+        super(configuration);
+    }
+
+
+    /**
+     * Rejects a null configuration before the cache lookup, with its own clear message.
+     */
+    public static ShopRealm getInstance(RealmConfiguration configuration) {
+        if (configuration == null) {
+            throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
+        }
+        return RealmCache.a(configuration, ShopRealm.class);
+    }
+}

@@ -1,0 +1,8 @@
+package app.realm.proxy;
+
+/**
+ * Declares no members; T appears only in the type.
+ */
+public interface TypedMarker<T> {
+
+}

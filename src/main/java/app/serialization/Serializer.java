@@ -1,0 +1,7 @@
+package app.serialization;
+
+/**
+ * Declares no methods, so implementing it requires nothing.
+ */
+public interface Serializer {
+}

@@ -1,0 +1,24 @@
+package app.serialization;
+
+import app.core.App;
+import app.di.component.MainComponent;
+import app.di.component.impl.SingletonComponentImpl;
+
+import javax.inject.Inject;
+
+/**
+ * This class is a client (consumer) of {@link Serializer}
+ */
+public class SerializerClient {
+
+  @Inject public Serializer serializer;
+
+  /**
+   * Takes its serializer from the fragment component, which must exist at construction.
+   */
+  public SerializerClient() {
+    ((SingletonComponentImpl.FragmentComponentImpl) ((MainComponent) App.instance.getComponent())
+      .getFragmentComponent())
+      .serializerClientInjector.a(this);
+  }
+}

@@ -1,0 +1,27 @@
+package app.serialization;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the {@link Serializer} into a {@link SerializerClient}.
+ */
+public final class SerializerClientInjector implements a0.b {
+	public final Provider<Serializer> provider;
+
+	public SerializerClientInjector(Provider<Serializer> provider) {
+    	assert provider != null;
+		this.provider = provider;
+	}
+
+	/**
+	 * Replaces the client's serializer from the provider on every call; a null client throws.
+	 */
+	@Override public final void a(Object o) {
+		SerializerClient instance = (SerializerClient) o;
+		if (instance == null) {
+			throw new NullPointerException("Cannot inject members into a null reference");
+		}
+
+		instance.serializer = provider.get();
+	}
+}

@@ -1,0 +1,65 @@
+package app.settings.account;
+
+import android.databinding.ViewDataBinding;
+
+import app.analytics.Tracker;
+import app.databinding.AccountSettingsBinding;
+import app.di.component.MainComponent;
+import app.dialog.model.DialogRecord;
+import app.dialog.model.PreferenceStore;
+import app.dialog.model.UserRepository;
+import app.logging.Logger;
+import app.setup.ui.SnackbarHelper;
+import app.setup.util.SetupFlags;
+import app.ui.fragment.BindingFragment;
+
+import com.syrivan.smarthome.R;
+import com.syrivan.smarthome.application.Application;
+import com.syrivan.smarthome.data.datamodel.user.UserModel;
+
+import javax.inject.Inject;
+
+/**
+ * Fragment displaying settings for the user's account.
+ */
+public class AccountSettingsFragment extends BindingFragment {
+
+    @Inject
+    public Logger applicationComponent;
+    @Inject
+    public PreferenceStore userDataManager;
+    @Inject
+    public UserRepository userModelManager;
+    @Inject
+    public SnackbarHelper snackbarManager;
+    @Inject
+    public Tracker eventBus;
+    @Inject
+    public DialogRecord userSession;
+
+    public UserSettingsBindingModel bindingModel;
+
+    @Override
+    public void initialize() {
+        // Add dependency injection to the fragment
+        MainComponent mainComponent = (MainComponent) Application.instance.getDependencyManagement().getMainComponent();
+        mainComponent.accountSettingsInjector.injectMembers(this);
+    }
+
+    @Override
+    public void setupDataBinding(ViewDataBinding viewDataBinding) {
+        // Bind binding model to the fragment with local data from preferences
+        AccountSettingsBinding binding = ((AccountSettingsBinding) viewDataBinding);
+        bindingModel = new UserSettingsBindingModel(
+                userDataManager.getFlag(userSession.title),
+                SetupFlags.enabled);
+        binding.setSettings(this);
+
+        // Show loading indicator
+        String loadingMessage = parentFragment.getString(R.string.Loading_Message);
+        parentFragment.openPage(loadingMessage, -1, false);
+
+        userModelManager.fetchUser(
+                new LoadUserCallback(this, UserModel.class, userModelManager.jsonConverter));
+    }
+}

@@ -1,0 +1,83 @@
+package app.settings.account;
+
+import app.ui.adapter.ListValueAdapter;
+
+import w.b.BaseObservable;
+
+/**
+ * Form state for the user-settings screen. Each setter notifies observers with its own property
+ * id.
+ */
+public final class SettingsBindingModel extends BaseObservable {
+	public String address;
+	public String firstName;
+	public String phoneNumber;
+	public String postalCode;
+	public String lastName;
+
+	/**
+	 * Starts empty rather than null, so readers can iterate without a null check.
+	 */
+	public int[] selectedIds = new int[0];
+
+	/**
+	 * Writing this field directly notifies nobody; setHasUnsavedChanges is the notifying path.
+	 */
+	public boolean unsavedChanges;
+	public ListValueAdapter<String> errors;
+
+	public final String getAddress() {
+		return this.address;
+	}
+
+	public final void setAddress(String address) {
+		this.address = address;
+		// Setting the field without this call leaves bound views showing the old value.
+		this.notifyPropertyChanged(46);
+	}
+
+	public final String getFirstName() {
+		return this.firstName;
+	}
+
+	public final void setFirstName(String firstName) {
+		this.firstName = firstName;
+		this.notifyPropertyChanged(93);
+	}
+
+	public final String getPhoneNumber() {
+		return this.phoneNumber;
+	}
+
+	public final void setPhoneNumber(String phoneNumber) {
+		this.phoneNumber = phoneNumber;
+		this.notifyPropertyChanged(154);
+	}
+
+	public final String getPostalCode() {
+		return this.postalCode;
+	}
+
+	public final void setPostalCode(String postalCode) {
+		this.postalCode = postalCode;
+		this.notifyPropertyChanged(157);
+	}
+
+	public final String getLastName() {
+		return this.lastName;
+	}
+
+	public final void setLastName(String lastName) {
+		this.lastName = lastName;
+		this.notifyPropertyChanged(88);
+	}
+
+	public final ListValueAdapter<String> getErrors() {
+		return errors;
+	}
+
+	public final void setHasUnsavedChanges(boolean unsaved) {
+		unsavedChanges = unsaved;
+		notifyPropertyChanged(240);
+	}
+}

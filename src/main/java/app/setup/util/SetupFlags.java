@@ -1,0 +1,8 @@
+package app.setup.util;
+
+public class SetupFlags {
+    /**
+     * This is a mutable global switch that starts false.
+     */
+    public static boolean enabled = false;
+}

@@ -1,0 +1,43 @@
+package app.shop.checkout;
+
+import app.logging.Logger;
+import app.data.json.JsonConverter;
+import app.main.core.data.network.NetworkManager;
+import app.dialog.model.DialogRecord;
+
+import inject.Injector;
+
+import javax.inject.Provider;
+
+public final class CheckoutManager_MembersInjector implements Injector {
+    public final Provider<JsonConverter> objectMapperProvider;
+
+    public final Provider<Logger> loggerProvider;
+
+    public final Provider<NetworkManager> networkManagerProvider;
+
+    public final Provider<DialogRecord> sessionProvider;
+
+    public CheckoutManager_MembersInjector(Provider<JsonConverter> objectMapperProvider,
+                                           Provider<Logger> loggerProvider, Provider<NetworkManager> networkManagerProvider,
+                                           Provider<DialogRecord> sessionProvider) {
+        this.objectMapperProvider = objectMapperProvider;
+        this.loggerProvider = loggerProvider;
+        this.networkManagerProvider = networkManagerProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    @Override
+    public void inject(Object instance) {
+        CheckoutManager checkoutManager = (CheckoutManager) instance;
+        // Casting null succeeds, so this check is what rejects a null instance before any field is
+        // written.
+        if (checkoutManager == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        checkoutManager.objectMapper = objectMapperProvider.get();
+        checkoutManager.logger = loggerProvider.get();
+        checkoutManager.networkManager = networkManagerProvider.get();
+        checkoutManager.session = sessionProvider.get();
+    }
+}

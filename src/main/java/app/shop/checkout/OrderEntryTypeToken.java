@@ -1,0 +1,11 @@
+package app.shop.checkout;
+
+import com.google.gson.reflect.TypeToken;
+import com.syrivan.smarthome.data.dataobjects.shop.EntryModel;
+
+/**
+ * Subclassing lets Gson capture EntryModel as the type argument; the manager parameter is unused.
+ */
+public class OrderEntryTypeToken extends TypeToken<EntryModel> {
+    public OrderEntryTypeToken(CheckoutManager checkoutManager) {}
+}

@@ -1,0 +1,73 @@
+package app.shop.shipping;
+
+import android.app.Fragment;
+
+import app.di.component.ActivityComponent;
+import app.ui.fragment.BaseFragment;
+import app.util.AppUtils;
+
+import com.syrivan.smarthome.R;
+import com.syrivan.smarthome.application.Application;
+import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
+import app.ui.toolbar.ToolbarConfig;
+import app.ui.toolbar.ToolbarPosition;
+
+public final class ShippingAddressFragment extends BaseFragment<ShopShippingAddressViewModel> {
+
+    @Override
+    public void injectDependencies() {
+        ((ActivityComponent)AppUtils.getSessionComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).shippingAddressInjector.inject(this);
+    }
+
+    /**
+     * Every back press saves the entered inputs first, then reports the back action as
+     * intercepted.
+     */
+    @Override
+    public boolean isBackInterceptable() {
+        this.viewModel.saveInputs();
+
+        return true;
+    }
+
+    /**
+     * Home does not run the base action here; it asks for confirmation instead.
+     * callSuperOnHomePressed is how the base action is reached.
+     */
+    @Override
+    public void onHomePressed() {
+        ShopShippingAddressViewModel viewModel = this.viewModel;
+        DialogManager dialogManager = viewModel.dialogManager;
+        // Without an injected dialog manager this throws before any dialog is shown.
+        if (dialogManager == null) {
+            s.z.c.i.b("dialogManager");
+            throw null;
+        }
+        String cancelDialogText = viewModel.fragment.getString(R.string.Shop_CancelDialog);
+        ShippingAddressCancelListener confirmListener = new ShippingAddressCancelListener(viewModel);
+        CancelDialogListener dismissListener = CancelDialogListener.INSTANCE;
+        Fragment fragment = viewModel.fragment;
+        s.z.c.i.a(fragment, "fragment");
+        dialogManager.showConfirmDialog(cancelDialogText, confirmListener, dismissListener, fragment.getActivity());
+    }
+
+    @Override
+    public void initialize() {
+
+    }
+
+    public ShippingAddressFragment() {
+        // Each fragment instance gets its own new view model.
+        super(R.layout.fragment_shopshippingaddress, new ShopShippingAddressViewModel());
+    }
+
+    @Override
+    public ToolbarConfig getActionbarModel() {
+        return new ToolbarConfig(true, this.getResources().getString(R.string.Shop_Header), ToolbarPosition.SHOW_LEFT);
+    }
+
+    // Runs the base home action without showing the cancel confirmation.
+    public final void callSuperOnHomePressed() {
+        super.onHomePressed();
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.adapter
+
+import android.content.Context
+import android.databinding.ViewDataBinding
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import w.b.e
+
+/**
+ * Adapter for any item type that binds each row through a data binding built from layoutId,
+ * passing the same viewModel to every row.
+ */
+class BindingAdapter<VM, T>(context: Context, private val viewModel: VM, private val layoutId: Int) : ArrayAdapter<T>(context, layoutId) {
+
+    private val inflater: LayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        var binding: ViewDataBinding? = null
+        if (convertView != null) {
+            binding = e.a(convertView)
+        }
+        if (binding == null) {
+            binding = e.a(inflater, layoutId, parent, false)
+        }
+        // If getItem returns null, no variables are set and the row keeps whatever it showed
+        // before.
+        getItem(position)?.let {
+
+            // binding variable ids: position, item, viewModel
+            binding?.a(229, position)
+            binding?.a(143, it)
+            binding?.a(87, viewModel)
+            binding?.c()
+        }
+        return binding!!.root
+    }
+
+}

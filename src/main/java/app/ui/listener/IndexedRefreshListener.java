@@ -1,0 +1,21 @@
+package app.ui.listener;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+
+/**
+ * Pairs a RefreshHandler with the index that handleRefresh receives.
+ */
+public final class IndexedRefreshListener implements SwipeRefreshLayout.h {
+
+    public final RefreshHandler callback;
+    public final int index;
+
+    public IndexedRefreshListener(RefreshHandler callback, int index) {
+        this.callback = callback;
+        this.index = index;
+    }
+
+    public interface RefreshHandler {
+        void handleRefresh(int index);
+    }
+}

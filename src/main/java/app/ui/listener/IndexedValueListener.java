@@ -1,0 +1,21 @@
+package app.ui.listener;
+
+import app.appliance.widget.PagerListener;
+
+/**
+ * Pairs a ValueChangeHandler with the index handed to handleValueChange alongside the position.
+ */
+public final class IndexedValueListener implements PagerListener {
+
+    public final ValueChangeHandler callback;
+    public final int index;
+
+    public IndexedValueListener(ValueChangeHandler callback, int index) {
+        this.callback = callback;
+        this.index = index;
+    }
+
+    public interface ValueChangeHandler {
+        void handleValueChange(int index, int position);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.tooltip;
+
+/**
+ * Listener type with no methods, held in TooltipBuilder.listener.
+ */
+public interface TooltipListener {
+}

@@ -1,0 +1,7 @@
+package app.ui.tooltip;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface TooltipObserver {
+}

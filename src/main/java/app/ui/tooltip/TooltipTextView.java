@@ -1,0 +1,29 @@
+package app.ui.tooltip;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import w.c.k.i.n;
+
+/**
+ * Text view for tooltip content; layoutMargins stays 0 unless set directly.
+ */
+public class TooltipTextView extends n {
+
+    public int layoutMargins;
+
+
+    public TooltipTextView(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {
+        super(context, attrs, defStyle);
+
+        initViews();
+    }
+
+    public final void initViews() {
+
+    }
+
+    public int getLayoutMargins() {
+        return layoutMargins;
+    }
+}

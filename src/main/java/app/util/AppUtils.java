@@ -1,0 +1,316 @@
+package app.util;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.support.v7.widget.RecyclerView;
+import android.view.Window;
+
+import app.core.main.inject.component.AppComponent;
+import app.inject.activity.context.ActivityDependencies;
+import app.device.di.DeviceComponent;
+import app.core.main.ui.base.activity.BaseActivity;
+import app.core.main.ui.base.fragment.BaseFragment;
+
+import com.syrivan.smarthome.application.Application;
+import com.syrivan.smarthome.data.datamodel.appliance.CloudApplianceThreshold;
+import com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText;
+
+import io.realm.RealmFieldType;
+import io.realm.internal.Table;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+
+import org.xmlpull.v1.XmlPullParser;
+
+import s.a.a.a.u0.e.g0_2;
+import s.a.a.a.u0.e.x0.b;
+import s.a.a.a.u0.m.b1;
+import s.a.a.a.u0.m.j1.h;
+import s.a.a.a.u0.m.j1.k;
+import s.a.a.a.z_2;
+import s.z.c.i;
+import s.z.c.w_2;
+
+import w.c.k.i.j;
+
+/**
+ * Static helpers that each bundle a few calls; none keeps state between calls.
+ */
+public class AppUtils {
+    /**
+     * Stores the column's field type under columnName, replacing any earlier entry for that name,
+     * and returns argumentsIndex + fields (3 and 2 give 5).
+     */
+    public static long putColumnType(Table table, long columnIndex, HashMap result, String columnName, long argumentsIndex, long fields) {
+        result.put(columnName, RealmFieldType.fromNativeValue(table.nativeGetColumnType(table.c_4, columnIndex)));
+        return argumentsIndex + fields;
+    }
+
+    public static void appendLinkTarget(Table table, long columnIndex, StringBuilder builder, String columnName) {
+        // The link target read from the native handle goes into a second Table built with table.e;
+        // only that table's c() value is appended, then columnName.
+        long linkTarget = table.nativeGetLinkTarget(table.c_4, columnIndex);
+        builder.append(new Table(table.e, linkTarget).c());
+        builder.append(columnName);
+    }
+
+    /**
+     * Multiplies before dividing in int arithmetic: (7 - 2) * 10 / 4 gives 12, where dividing
+     * first would give 10. A descriptor of 0 throws ArithmeticException, and large spans can
+     * overflow the product.
+     */
+    public static int scaleRange(int point, int startX, int endX, int descriptor) {
+        return (point - startX) * endX / descriptor;
+    }
+
+    /**
+     * String.valueOf turns a null str into "null", so lengthOffset(null, 1) returns 5 rather than
+     * throwing.
+     */
+    public static int lengthOffset(String str, int offset) {
+        return String.valueOf(str).length() + offset;
+    }
+
+    /**
+     * getActivity() returns null for a fragment not attached to an activity; the fragment and that
+     * result each go through i.a with their message before the activity is returned.
+     */
+    public static Activity requireActivity(BaseFragment fragment, String fragmentName, String checkNotNull) {
+        i.a(fragment, fragmentName);
+        Activity activity = fragment.getActivity();
+        i.a(activity, checkNotNull);
+        return activity;
+    }
+
+    /**
+     * The getActivity() result goes straight to appCompatResources.c, without the i.a step
+     * requireActivity applies to it.
+     */
+    public static Drawable getActivityDrawable(BaseFragment fragment, String fragmentName, j appCompatResources, int drawableResId) {
+        i.a(fragment, fragmentName);
+        return appCompatResources.c(fragment.getActivity(), drawableResId);
+    }
+
+    /**
+     * Same steps as getDeviceComponent; only the AppComponent accessor called at the end differs.
+     */
+    public static ActivityDependencies getSessionComponent(Application application, String applicationName, String checkNotNull) {
+        i.a(application, applicationName);
+        AppComponent appComponent = application.getAppComponent();
+        i.a(appComponent, checkNotNull);
+        return appComponent.activityDependencies();
+    }
+
+    /**
+     * expectedLength only sets the initial capacity, so ("n=", 3) gives "n=3" whatever length is
+     * passed.
+     */
+    public static String buildString(int expectedLength, String reference, int expectedCount) {
+        return new StringBuilder(expectedLength).append(reference).append(expectedCount).toString();
+    }
+
+    /**
+     * The caller's builder keeps the appended text; the returned String is a copy of its contents
+     * at this point.
+     */
+    public static String appendRecyclerLayout(RecyclerView recyclerView, StringBuilder owner) {
+        owner.append(recyclerView.l());
+        return owner.toString();
+    }
+
+    public static String appendTableName(Table table, StringBuilder builder, String columnName) {
+        builder.append(table.c(table.d()));
+        builder.append(columnName);
+        return builder.toString();
+    }
+
+    /**
+     * A null text concatenates as "null", so concatLong(null, 5) gives "null5".
+     */
+    public static String concatLong(String text, long predicate) {
+        return text + predicate;
+    }
+
+    public static String concatObject(String text, Object predicate) {
+        return text + predicate;
+    }
+
+    public static String concat(String text, String predicate) {
+        return text + predicate;
+    }
+
+    public static String concat3(String text, String second, String predicate) {
+        return text + second + predicate;
+    }
+
+    /**
+     * String.format uses the default locale, so number output can differ by device; too few args
+     * throw an IllegalFormatException.
+     */
+    public static String formatInto(String format, Object[] args, StringBuilder predicate) {
+        predicate.append(String.format(format, args));
+        return predicate.toString();
+    }
+
+    public static String appendTwo(StringBuilder builder, String text, String predicate) {
+        builder.append(text);
+        builder.append(predicate);
+        return builder.toString();
+    }
+
+    public static String appendThree(StringBuilder builder, String text, String second, String predicate) {
+        builder.append(text);
+        builder.append(second);
+        builder.append(predicate);
+        return builder.toString();
+    }
+
+    public static String appendParserPosition(XmlPullParser parser, StringBuilder builder, String predicate) {
+        builder.append(parser.getPositionDescription());
+        builder.append(predicate);
+        return builder.toString();
+    }
+
+    /**
+     * The runtime class of type is passed to w_2.a, so a subclass instance gives its own class's
+     * result rather than h's.
+     */
+    public static String appendSourceName(h type, StringBuilder builder) {
+        builder.append(w_2.a(type.getClass()));
+        return builder.toString();
+    }
+
+    public static String appendTargetName(k type, StringBuilder builder) {
+        builder.append(w_2.a(type.getClass()));
+        return builder.toString();
+    }
+
+    /**
+     * Arrays.copyOf pads with nulls or truncates to numbers2 entries: three numbers with numbers2
+     * = 2 leave "%s %s %s" one argument short, which throws. A negative numbers2 throws
+     * NegativeArraySizeException.
+     */
+    public static String formatChecked(Object[] numbers, int numbers2, String format, String reference) {
+        format = String.format(format, Arrays.copyOf(numbers, numbers2));
+        i.a(format, reference);
+        return format;
+    }
+
+    /**
+     * StringBuffer methods are synchronized; a null text is appended as "null".
+     */
+    public static StringBuffer newStringBuffer(String text) {
+        return new StringBuffer().append(text);
+    }
+
+    public static StringBuilder newStringBuilder(String text, int predicate, String second) {
+        return new StringBuilder().append(text).append(predicate).append(second);
+    }
+
+    public static StringBuilder buildSourceText(String text, h predicate, String second) {
+        return new StringBuilder().append(text).append(predicate).append(second);
+    }
+
+    public static StringBuilder buildTargetText(String text, k predicate, String second) {
+        return new StringBuilder().append(text).append(predicate).append(second);
+    }
+
+    /**
+     * base seeds the builder and predicate is applied after it; the result comes from builder.c().
+     */
+    public static g0_2 mergeDescriptors(g0_2 base, g0_2 predicate) {
+        g0_2.c_2 builder = g0_2.a(base);
+        builder.a(predicate);
+        return builder.c();
+    }
+
+    public static void setWindowBackgroundColor(int color, Window currentWindow) {
+        currentWindow.setBackgroundDrawable(new ColorDrawable(color));
+    }
+
+    public static void launchActivity(BaseActivity activity, Class klass) {
+        activity.startActivity(new Intent(activity, klass));
+    }
+
+    /**
+     * The type value is set before the enabled flag.
+     */
+    public static void applyThreshold(CloudApplianceThreshold.CloudApplianceThresholdType type, CloudApplianceThreshold threshold, boolean predicate) {
+        threshold.setType(type.getValue());
+        threshold.setEnabled(predicate);
+    }
+
+    /**
+     * toUpperCase() without a locale follows the device locale, so under a Turkish locale "i"
+     * becomes "İ".
+     */
+    public static void setUpperHint(SyrivanEditText editText, int key) {
+        editText.setHint(editText.getResources().getString(key).toUpperCase());
+    }
+
+    public static void appendFour(StringBuilder builder, String text, String second, String predicate, String componentNumber) {
+        builder.append(text);
+        builder.append(second);
+        builder.append(predicate);
+        builder.append(componentNumber);
+    }
+
+    public static void addFour(ArrayList list, String predicate, String second, String componentNumber, String componentGUID) {
+        list.add(predicate);
+        list.add(second);
+        list.add(componentNumber);
+        list.add(componentGUID);
+    }
+
+    /**
+     * The Boolean is unboxed on return, so a null that gets past i.a throws NullPointerException
+     * here.
+     */
+    public static boolean getNonNullBoolean(b.b_2 flagField, int columnIndex, String description) {
+        Boolean value = flagField.a(columnIndex);
+        i.a(value, description);
+        return value;
+    }
+
+    public static boolean isNumericType(z_2.a accessor) {
+        return b1.c(accessor.i().e().getType());
+    }
+
+    public static DeviceComponent getDeviceComponent(Application application, String applicationName, String checkNotNull) {
+        i.a(application, applicationName);
+        AppComponent appComponent = application.getAppComponent();
+        i.a(appComponent, checkNotNull);
+        return appComponent.deviceComponent();
+    }
+
+    /**
+     * Unlike appendTableName, this appends c() with no argument.
+     */
+    public static String appendTableSpec(Table table, StringBuilder builder, String columnName) {
+        builder.append(table.c());
+        builder.append(columnName);
+        return builder.toString();
+    }
+
+    public static String concatInt(String text, int predicate) {
+        return text + predicate;
+    }
+
+    public static StringBuilder newStringBuilderOf(String text) {
+        return new StringBuilder().append(text);
+    }
+
+    public static StringBuilder newStringBuilderPair(String text, String second) {
+        // new StringBuilder(text) throws NullPointerException for null text, while
+        // newStringBuilderConcat appends "null" instead.
+        return new StringBuilder(text).append(second);
+    }
+
+    public static StringBuilder newStringBuilderConcat(String text, String second) {
+        return new StringBuilder().append(text).append(second);
+    }
+}

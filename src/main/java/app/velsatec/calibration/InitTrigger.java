@@ -1,0 +1,7 @@
+package app.velsatec.calibration;
+
+/**
+ * Adds no members of its own.
+ */
+public final class InitTrigger extends w.b.a {
+}

@@ -1,0 +1,52 @@
+package app.velsatec.settings;
+
+import android.app.Activity;
+
+import app.fragment.PresenterFragmentMembersInjector;
+import app.integration.IntegrationPresenter;
+import app.logging.Logger;
+import app.ui.fragment.BaseFragmentMembersInjector;
+
+import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects only base class members; SettingsFragment declares no injected fields of its own.
+ */
+public final class SettingsFragment_MembersInjector implements MembersInjector<SettingsFragment> {
+  public final Provider<Logger> injector;
+  public final Provider<Activity> activity;
+  public final Provider<IntegrationPresenter> router;
+  public final Provider<DialogManager> dialogManager;
+  public final Provider<Logger> bus;
+
+  public SettingsFragment_MembersInjector(Provider<Logger> injector,
+      Provider<Activity> activity,
+      Provider<IntegrationPresenter> router,
+      Provider<DialogManager> dialogManager,
+      Provider<Logger> bus) {  
+    this.injector = injector;
+    this.activity = activity;
+    this.router = router;
+    this.dialogManager = dialogManager;
+    this.bus = bus;
+  }
+
+  @Override
+  public void injectMembers(SettingsFragment instance) {  
+    // A null instance fails before any provider is queried.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    PresenterFragmentMembersInjector.injectLogger(instance, injector);
+    PresenterFragmentMembersInjector.injectActivity(instance, activity);
+    // The IntegrationPresenter provider fills the base presenter slot.
+    BaseFragmentMembersInjector.injectPresenter(instance, router);
+    BaseFragmentMembersInjector.injectDialogManager(instance, dialogManager);
+    BaseFragmentMembersInjector.injectLogger(instance, bus);
+  }
+
+}

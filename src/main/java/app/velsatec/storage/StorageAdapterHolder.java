@@ -1,0 +1,10 @@
+package app.velsatec.storage;
+
+/**
+ * Keeps one adapter across binding passes, so a rebind refills it instead of replacing it.
+ */
+public class StorageAdapterHolder extends w.b.a {
+
+    public StorageAdapter adapter;
+
+}

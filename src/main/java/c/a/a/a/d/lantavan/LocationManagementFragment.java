@@ -1,0 +1,49 @@
+package c.a.a.a.d.lantavan;
+
+import app.util.AppUtils;
+import app.di.component.ActivityComponent;
+import app.bottommenu.ActionbarFragment;
+import app.home.core.ui.shared.toolbar.config.ToolbarConfig2;
+import app.home.core.ui.shared.toolbar.config.ToolbarType;
+
+import com.syrivan.smarthome.R;
+import com.syrivan.smarthome.application.Application;
+
+public final class LocationManagementFragment
+  extends ActionbarFragment<LocationListController>
+{
+
+  public LocationManagementFragment()
+  {
+    // Each fragment instance gets its own new controller along with the layout.
+    super(R.layout.fragment_myhousesmenu, new LocationListController());
+  }
+
+  @Override
+  public boolean isBackInterceptable() {
+    return true;
+  }
+
+  @Override
+  public void initialize()
+  {
+  }
+
+  @Override
+  public void injectDependencies() {
+    // Members are injected through the ActivityComponent's locationManagementFragmentInjector,
+    // which must exist before this runs.
+    Application application = Application.instance;
+    ((ActivityComponent)AppUtils.getDependencyManagement(application, "Application.getInstance()", "Application.getInstance().dependencyManagement")).locationManagementFragmentInjector.a(this);
+  }
+
+  @Override
+  public ToolbarConfig2 getMenuConfig() {
+    String title = this.getString(R.string.LocationManagement);
+    s.z.c.i.a(title, "getString(R.string.LocationManagement)");
+    // toUpperCase() with no argument uses the device's default locale.
+    String upperTitle = title.toUpperCase();
+    s.z.c.i.a(upperTitle, "(this as java.lang.String).toUpperCase()");
+    return new ToolbarConfig2(true, upperTitle, ToolbarType.SHOW_BACK_AND_CLOSE);
+  }
+}

@@ -1,0 +1,70 @@
+package c.a.a.a.insurance.details;
+
+import com.syrivan.smarthome.R;
+import com.syrivan.smarthome.application.Application;
+import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
+
+import app.di.component.ActivityComponent;
+import app.client.home.features.shared.base.BaseFragment;
+import app.client.home.features.shared.views.toolbar.ToolbarConfig;
+import app.client.home.features.shared.views.toolbar.ToolbarPosition;
+import s.z.c.i;
+
+/**
+ * Screen shell for the insurance details form. Its binding fragment holds the injected dialog
+ * manager and the view model.
+ */
+public final class InsuranceDetailsFragment extends BaseFragment<InsuranceDetailsBindingFragment> {
+
+    @Override
+    public void injectDependencies() {
+        ((ActivityComponent) c.b.b.a.a.a(Application.Companion, "Application.getInstance()",
+                "Application.getInstance().dependencyManagement")).insuranceDetailsFragmentInjector.inject(this);
+    }
+
+    @Override
+    public boolean isBackInterceptable() {
+        return true;
+    }
+
+    /**
+     * Asks for confirmation instead of leaving, and LeaveConfirmListener performs the actual exit.
+     * A missing dialog manager ends in an exception rather than a silent exit.
+     */
+    @Override
+    public void onHomePressed() {
+        DialogManager dialogManager = this.bindingFragment.dialogManager;
+        if (dialogManager != null) {
+            dialogManager.showConfirmDialog(this.getString(R.string.InsuranceIntegration_SureToLeave), new LeaveConfirmListener(this), CancelClickListener.instance, this.getActivity());
+        } else {
+            i.b("dialogManager");
+            throw null;
+        }
+    }
+
+    @Override
+    public ToolbarConfig getActionbarModel() {
+        String headerTitle = this.getResources().getString(R.string.InsuranceIntegration_Details_Header);
+        ToolbarConfig toolbarConfig = new ToolbarConfig(true, headerTitle, ToolbarPosition.SHOW_LEFT);
+        return toolbarConfig;
+    }
+
+    @Override
+    public void initialize() {
+    }
+
+    /**
+     * Calls the superclass handler directly and so skips the confirming override above. Calling
+     * onHomePressed here would just reopen the dialog.
+     */
+    public final void closeFragment() {
+        super.onHomePressed();
+    }
+
+    /**
+     * Creates its own binding fragment, so each screen instance gets a fresh view model.
+     */
+    public InsuranceDetailsFragment() {
+        super(R.layout.fragment_insuranceintegrationdetails, new InsuranceDetailsBindingFragment());
+    }
+}

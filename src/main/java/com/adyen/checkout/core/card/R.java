@@ -1,0 +1,4 @@
+package com.adyen.checkout.core.card;
+
+public final class R {
+}

@@ -1,0 +1,181 @@
+package com.syrivan.smarthome.application;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import app.inject.activity.ActivityComponent;
+import app.di.component.MainComponent;
+import app.dialog.model.DialogRecord;
+import app.dialog.model.PreferenceStore;
+import app.shared.core.presentation.ui.fragment.BaseFragment;
+import app.setup.ui.SnackbarHelper;
+import app.analytics.AnalyticsTracker;
+import app.analytics.Tracker;
+import app.config.keys.PackageFlavor;
+import c.h.a.a.b.c_2;
+import c.h.a.a.b.i;
+import c.i.a.a.a;
+import c.i.a.a.e;
+
+import com.syrivan.smarthome.R;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import w.c.j.j.q;
+
+public class Application extends a {
+    public static Application instance;
+    public static i tracker;
+    public static c_2 trackerFactory;
+    public ActivityComponent component;
+    @Inject
+    public SnackbarHelper toaster;
+    @Inject
+    public Tracker syncManager;
+    @Inject
+    public DialogRecord dataHandler;
+    @Inject
+    public PreferenceStore sessionHandler;
+
+    public static boolean isDevMode() {
+        return false;
+    }
+
+    public static String getClientId() {
+        // The first flavor whose name is "release" picks the client id. If none match, the fourth
+        // id is returned.
+        if ("release".equals(PackageFlavor.PRIMARY_FLAVOR.toString())) {
+            return "CLIENT_ID_PLACEHOLDER_1";
+        } else if ("release".equals(PackageFlavor.SECONDARY_FLAVOR.toString())) {
+            return "CLIENT_ID_PLACEHOLDER_2";
+        } else {
+            return "release".equals(PackageFlavor.TERTIARY_FLAVOR.toString()) ? "CLIENT_ID_PLACEHOLDER_3" : "CLIENT_ID_PLACEHOLDER_4";
+        }
+    }
+
+    /**
+     * Builds the shared tracker on first use. This relies on onCreate having already set
+     * trackerFactory.
+     */
+    public synchronized i getTracker() {
+        if (tracker == null) {
+            tracker = trackerFactory.a(R.xml.release_tracker);
+        }
+
+        return tracker;
+    }
+
+    @Override
+    public e d() {
+        return new e();
+    }
+
+    @Override
+    public void e() {
+        // a() and b() cast this component, so it must be set before either is called.
+        instance = this;
+        this.component = new ActivityComponent();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // getTracker depends on this factory. The injected fields stay null until the inject call
+        // below, and the tracker initialization needs them.
+        trackerFactory = c_2.a(this);
+        ((MainComponent) this.b().getSingletonComponent()).inject(this);
+        ((AnalyticsTracker) this.syncManager).initialize(this.sessionHandler, this.dataHandler);
+        this.installCrashHandler();
+        this.startService(new Intent(this.getBaseContext(), ExitService.class));
+    }
+
+    public final void installCrashHandler() {
+        // Replaces the default handler for every thread. Uncaught exceptions are printed and a
+        // snackbar is shown; the previous handler is not called.
+        Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> {
+            throwable.printStackTrace();
+            this.toaster.showSnackbar(R.string.Error, 0);
+        });
+    }
+
+    @Override
+    public <DM extends c.i.a.a.g.a> DM a(Class<DM> componentClass) {
+        // Throws ClassCastException if the component is not of the requested type.
+        return (DM) componentClass.cast(this.component);
+    }
+
+    @Override
+    public ActivityComponent b() {
+        return this.a(ActivityComponent.class);
+    }
+
+    /**
+     * Each call creates a new Handler on the main looper, so it can be called from any thread.
+     */
+    public void runOnMainThread(Runnable runnable) {
+        (new Handler(Looper.getMainLooper())).post(runnable);
+    }
+
+    public void runOnMainThreadDelayed(Runnable runnable, int offset) {
+        (new Handler(Looper.getMainLooper())).postDelayed(runnable, offset);
+    }
+
+    public void runIfViewAttached(View view, Runnable runnable) {
+        (new Handler(Looper.getMainLooper())).post(() -> {
+            // The check runs when the task executes, not when it is posted. A view gone by then is
+            // skipped.
+            if (view != null && q.u(view)) {
+                runnable.run();
+            }
+
+        });
+    }
+
+    public void runIfFragmentAdded(BaseFragment fragment, Runnable runnable) {
+        (new Handler(Looper.getMainLooper())).post(() -> {
+            // A fragment detached between posting and running is skipped.
+            if (fragment != null && fragment.isAdded()) {
+                runnable.run();
+            }
+
+        });
+    }
+
+    public void runIfFragmentAddedDelayed(BaseFragment fragment, Runnable runnable, int milliseconds) {
+        (new Handler(Looper.getMainLooper())).postDelayed(() -> {
+            if (fragment != null && fragment.isAdded()) {
+                runnable.run();
+            }
+
+        }, milliseconds);
+    }
+
+    public static boolean isInForeground(Context context) {
+        if (context != null) {
+            // "activity" is the value of Context.ACTIVITY_SERVICE.
+            ActivityManager manager = (ActivityManager) context.getSystemService("activity");
+            List<ActivityManager.RunningAppProcessInfo> processesList = manager.getRunningAppProcesses();
+            // A null process list or a null context is reported as not in the foreground.
+            if (processesList == null) {
+                return false;
+            }
+
+            String packageName = context.getPackageName();
+
+            for (ActivityManager.RunningAppProcessInfo process : processesList) {
+                // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND.
+                if (process.importance == 100 && process.processName.equals(packageName)) {
+                    return true;
+                }
+            }
+        }
+
+        return false;
+    }
+}

@@ -1,0 +1,30 @@
+package com.syrivan.smarthome.data.serializer;
+
+import app.data.model.StringValueModel;
+import app.realm.proxy.m1;
+
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+
+import java.lang.reflect.Type;
+import java.util.Iterator;
+
+public class RealmStringDeserializer
+        implements JsonDeserializer<m1<StringValueModel>> {
+    public RealmStringDeserializer() {
+    }
+
+    @Override
+    public m1<StringValueModel> deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
+        m1 realmList = new m1();
+        JsonElement jsonElement;
+        // Expects a JSON array, because getAsJsonArray throws on anything else. The update clause
+        // runs after next() has assigned jsonElement, so each element is wrapped once, in array
+        // order.
+        for (Iterator t = json.getAsJsonArray().iterator(); t.hasNext(); realmList.a(new StringValueModel(jsonElement.getAsString()))) {
+            jsonElement = (JsonElement) t.next();
+        }
+        return realmList;
+    }
+}

@@ -1,0 +1,34 @@
+package com.syrivan.smarthome.features.shared.customviews.android;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import w.c.k.i.j;
+import w.c.k.i.n;
+
+/**
+ * ImageView that sets its drawable from a given resource id.
+ */
+public class SyrivanCustomImageViewAnimated extends n
+{
+    public SyrivanCustomImageViewAnimated(Context context) {
+        super(context);
+    }
+
+    public SyrivanCustomImageViewAnimated(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SyrivanCustomImageViewAnimated(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * Resolves the drawable with the passed Context rather than the view's own, so the caller
+     * decides which resources and theme apply.
+     */
+    public void setDrawableFromResource(Context context, int resourceId) {
+        j drawableUtil = j.a();
+        setImageDrawable(drawableUtil.c(context, resourceId));
+    }
+}

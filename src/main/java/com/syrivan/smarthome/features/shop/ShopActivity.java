@@ -1,0 +1,69 @@
+package com.syrivan.smarthome.features.shop;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.syrivan.smarthome.R;
+import com.syrivan.smarthome.application.Application;
+import app.network.HttpNetwork;
+import com.syrivan.smarthome.core.network.Network;
+import com.syrivan.smarthome.core.network.config.ApiConfig;
+import app.config.keys.MediaType;
+import com.syrivan.smarthome.data.dataobjects.UserInfo;
+import com.syrivan.smarthome.features.shared.activity.BaseActivity;
+import com.syrivan.smarthome.features.shared.customviews.actionbars.ActivityActionbar;
+import com.syrivan.smarthome.features.shared.model.user.UserModelManager;
+import com.syrivan.smarthome.injection.dagger.component.management.DependencyManagement;
+
+import java.util.HashMap;
+
+public class ShopActivity extends BaseActivity<ShopActivityViewModel, ActivityActionbar> {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ShopActivityViewModel viewModel = getViewModel();
+        UserModelManager userModelManager = viewModel.userModelManager;
+        // Request the signed-in user's info from the SSO userinfo endpoint
+        ShopUserInfoCallback callback = new ShopUserInfoCallback(viewModel, UserInfo.class, userModelManager.responseParser);
+        Network network = userModelManager.network;
+        // The path is appended directly, so BASE_URL must end with a slash.
+        String url = ApiConfig.BASE_URL + "v1/sso/auth/realms/idm-apigw/protocol/openid-connect/userinfo";
+        // The cast assumes the injected network is an HttpNetwork; any other implementation throws
+        // ClassCastException here.
+        HashMap<String, String> headers = userModelManager.createHeaders(MediaType.application_json);
+        ((HttpNetwork) network).get(url, headers, callback);
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // Replaces the stored intent so later getIntent() calls see this one rather than the
+        // intent that first launched the activity.
+        setIntent(intent);
+    }
+
+    @Override
+    public void setupDaggerInjection() {
+        ((DependencyManagement) Application.Companion.getInstance().getDependencyManagement()).shopComponent.inject(this);
+    }
+
+    public ShopActivity() {
+        super(R.layout.activity_base, new ShopActivityViewModel(), new ActivityActionbar(), R.id.activity_base_toolbar_default,
+                R.menu.toolbar_default);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Forwarded after the base class has handled the result.
+        getViewModel().onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // A false result consumes the back press, so the activity is not popped.
+        if (getViewModel().handleBackPressed(this, getCurrentFragment())) {
+            super.dispatchBackPressed(false);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package insurance.edit;
+
+/**
+ * Leaves the edit screen through the activity's back handling after a successful save.
+ */
+public final class BackPressedRunnable implements Runnable {
+    public final UpdateLocationCallback callback;
+
+    public BackPressedRunnable(UpdateLocationCallback updateLocationCallback) {
+        this.callback = updateLocationCallback;
+    }
+
+    @Override
+    public final void run() {
+        this.callback.presenter.fragment.activity.onBackPressed();
+    }
+}

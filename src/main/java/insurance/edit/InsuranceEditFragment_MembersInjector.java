@@ -1,0 +1,57 @@
+package insurance.edit;
+
+import android.app.Activity;
+
+import app.framework.base.fragment.inject.FragmentMembersInjector;
+import app.logging.Logger;
+import app.integration.IntegrationPresenter;
+import app.home.main.features.shared.base.BaseFragmentMembersInjector;
+
+import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the edit fragment. Logger and activity are set at the fragment level, then the presenter
+ * config, dialog manager and second logger at the base-fragment level.
+ */
+public final class InsuranceEditFragment_MembersInjector implements MembersInjector {
+    public final Provider<Activity> activityProvider;
+    public final Provider<IntegrationPresenter> configProvider;
+    public final Provider<DialogManager> dialogManagerProvider;
+    public final Provider<Logger> eventBusProvider;
+    public final Provider<Logger> otherEventBusProvider;
+
+    /**
+     * The order matches create. The two Logger providers share a type, so only their position
+     * decides which logger is injected where.
+     */
+    public InsuranceEditFragment_MembersInjector(Provider<Logger> provider, Provider<Activity> provider2, Provider<IntegrationPresenter> provider3, Provider<DialogManager> provider4, Provider<Logger> provider5) {
+        this.eventBusProvider = provider;
+        this.activityProvider = provider2;
+        this.configProvider = provider3;
+        this.dialogManagerProvider = provider4;
+        this.otherEventBusProvider = provider5;
+    }
+
+    public static MembersInjector<InsuranceEditFragment> create(Provider<Logger> provider, Provider<Activity> provider2, Provider<IntegrationPresenter> provider3, Provider<DialogManager> provider4, Provider<Logger> provider5) {
+        return new InsuranceEditFragment_MembersInjector(provider, provider2, provider3, provider4, provider5);
+    }
+
+    @Override
+    public void injectMembers(Object obj) {
+        InsuranceEditFragment insuranceEditFragment = (InsuranceEditFragment) obj;
+        // A null fragment throws NullPointerException and nothing is injected.
+        if (insuranceEditFragment != null) {
+            FragmentMembersInjector.injectLogger(insuranceEditFragment, this.eventBusProvider);
+            FragmentMembersInjector.injectActivity(insuranceEditFragment, this.activityProvider);
+            BaseFragmentMembersInjector.injectPresenter(insuranceEditFragment, this.configProvider);
+            BaseFragmentMembersInjector.injectDialogManager(insuranceEditFragment, this.dialogManagerProvider);
+            BaseFragmentMembersInjector.injectLogger(insuranceEditFragment, this.otherEventBusProvider);
+            return;
+        }
+        throw new NullPointerException("Cannot inject members into a null reference");
+    }
+}

@@ -1,0 +1,14 @@
+package insurance.integration;
+
+public final class InsuranceIntegrationViewModel extends w.b.a {
+    public InsuranceListData adapter;
+    public boolean loading;
+
+    /**
+     * Use this setter: it notifies the binding, which a direct field write would not.
+     */
+    public final void setLoading(boolean z) {
+        this.loading = z;
+        notifyPropertyChanged(176);
+    }
+}

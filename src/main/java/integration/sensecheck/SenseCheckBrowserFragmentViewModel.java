@@ -1,0 +1,180 @@
+package integration.sensecheck;
+
+import android.app.Activity;
+import android.content.Context;
+import android.databinding.ViewDataBinding;
+import android.graphics.Bitmap;
+import android.view.Window;
+import android.view.WindowManager;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import app.util.AppUtils;
+import app.fragment.history.HistoryRequest;
+import app.analytics.AnalyticsTracker;
+import app.analytics.Tracker;
+import app.analytics.action.ActionDescription;
+import app.analytics.action.ActionEvent;
+import app.analytics.action.Device;
+import app.analytics.action.DeviceType;
+import app.analytics.action.ProcessType;
+import app.analytics.action.ResultType;
+import app.analytics.action.SubProcessType;
+import app.di.component.FeatureComponent;
+import com.syrivan.smarthome.databinding.FragmentSensecheckbrowserBinding;
+import com.syrivan.smarthome.features.integration.IntegrationDataManager;
+import app.features.integration.details.ApplianceIntegrationFragment;
+import com.syrivan.smarthome.features.shared.base.BaseViewModel;
+import app.setup.util.LandingUrls;
+
+import com.syrivan.smarthome.application.Application;
+import com.syrivan.smarthome.data.datamodel.appliance.ApplianceModel;
+import com.syrivan.smarthome.data.dataobjects.appliance.ApplianceIntegrationModel;
+
+import javax.inject.Inject;
+
+import kotlin.jvm.internal.Intrinsics;
+import s.d0.m;
+
+/**
+ * Integration: SenseCheck Load URL in Browser
+ */
+public final class SenseCheckBrowserFragmentViewModel extends BaseViewModel {
+
+    @Inject
+    public IntegrationDataManager integrationDataManager;
+    /**
+     * One client per view model, created with the object and bound in setupDataBinding.
+     */
+    public final SenseCheckWebViewClient senseCheckWebViewClient = new SenseCheckWebViewClient();
+
+    public SenseCheckBrowserFragmentViewModel() {
+        super();
+    }
+
+    @Override
+    public void setupDaggerInjection() {
+        FeatureComponent component = (FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement");
+        component.senseCheckBrowserFragmentViewModelMembersInjector.injectMembers(this);
+    }
+
+    @Override
+    public void onDestroy(Context context) {
+        // A null context throws here, before the window mode is touched.
+        if (context == null) {
+            Intrinsics.throwParameterIsNullException("context");
+            throw null;
+        }
+        // Puts the activity window back to pan mode, undoing the resize mode set in
+        // setupDataBinding. This runs before super.onDestroy and is skipped when the activity or
+        // its window is null.
+        Activity loActivity = this.activity;
+        if (loActivity != null) {
+            Window loWindow = loActivity.getWindow();
+            if (loWindow != null) {
+                loWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+            }
+        }
+
+        super.onDestroy(context);
+    }
+
+    @Override
+    public void setupDataBinding(ViewDataBinding binding) {
+        FragmentSensecheckbrowserBinding fragmentBinding = (FragmentSensecheckbrowserBinding) binding;
+        // Casting null does not throw in Java, so this check still catches a null binding.
+        if (binding == null) {
+            Intrinsics.throwParameterIsNullException("binding");
+            throw null;
+        }
+        // Loads whatever LandingUrls.activeLandingUrl holds at bind time.
+        fragmentBinding.setUrl(LandingUrls.activeLandingUrl);
+        fragmentBinding.setEnabled(false);
+        fragmentBinding.setWebViewClient(senseCheckWebViewClient);
+        fragmentBinding.setDownloadListener(new SenseCheckDownloadListener(this));
+
+        // Resize mode applies while the page is shown. onDestroy switches it back to pan.
+        Activity activity = this.activity;
+        if (activity != null) {
+            Window window = activity.getWindow();
+            if (window != null) {
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+            }
+        }
+    }
+
+    // ------------------------------------------------------------------------
+    // SenseCheck WebView Callback
+
+    public final class SenseCheckWebViewClient extends WebViewClient {
+
+        @Override
+        public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+            // A null url is ignored and super is not called.
+            if (url != null) {
+                // The three app links are tested with m.a in order. Only URLs that match none of
+                // them reach super.onPageStarted.
+                if (m.a(url, "exampleapp://guard.example/installation/cancel", false, 2)) {
+                    // Cancel the process
+                    SenseCheckBrowserFragmentViewModel.this.activity.onBackPressed();
+
+                } else if (m.a(url, "exampleapp://guard.example/installation/home", false, 2)) {
+                    // Go to home
+                    SenseCheckBrowserFragmentViewModel.this.parentFragment.onHomePressed();
+                } else if (m.a(url, "exampleapp://guard.example/installation/finished/", false, 2)) {
+                    // Store installation id and load appliance details view
+                    String str = "/";
+                    // The id is the text after the slash position returned by m.b. The +1 keeps
+                    // the slash itself out of the id.
+                    int startIndex = m.b((CharSequence) url, str, 0, false, 6) + 1;
+                    String installationId = url.substring(startIndex);
+                    Intrinsics.checkExpressionValueIsNotNull(installationId, "(this as java.lang.String).substring(startIndex)");
+
+                    // If the integration model or its appliance is null, the id is dropped and
+                    // nothing is tracked or navigated.
+                    ApplianceIntegrationModel integrationModel = SenseCheckBrowserFragmentViewModel.this.integrationDataManager.applianceIntegrationModel;
+                    ApplianceModel model = integrationModel != null ? integrationModel.getAppliance() : null;
+
+                    if (model != null) {
+                        model.setInstallation_id(installationId);
+
+                        // The field is read again, and the appliance carrying the new id is set
+                        // back on it.
+                        ApplianceIntegrationModel currentIntegrationModel = SenseCheckBrowserFragmentViewModel.this.integrationDataManager.applianceIntegrationModel;
+                        if (currentIntegrationModel != null) {
+                            currentIntegrationModel.setAppliance(model);
+                        }
+
+                        // viewModelFactory holds the Tracker. The cast below throws
+                        // ClassCastException unless it is an AnalyticsTracker.
+                        Tracker tracker = SenseCheckBrowserFragmentViewModel.this.viewModelFactory;
+                        ProcessType skeleton = ProcessType.SKELETON;
+                        DeviceType deviceTypeSkeleton = DeviceType.SKELETON;
+                        SubProcessType subProcessTypeSkeleton = SubProcessType.SKELETON;
+                        ActionDescription actionDescriptionSkeleton = ActionDescription.SKELETON;
+                        ResultType resultTypeSkeleton = ResultType.SKELETON;
+
+                        ProcessType a_process_type = ProcessType.INTEGRATION;
+                        // The device comes from the appliance's numeric type, so the event reports
+                        // the appliance that was just installed.
+                        Device a_device = DeviceType.fromInteger(model.getType());
+                        ActionDescription a_subprocess = ActionDescription.INSTALL;
+                        ActionEvent event = new ActionEvent(a_process_type, a_device, subProcessTypeSkeleton, a_subprocess, resultTypeSkeleton);
+                        ((AnalyticsTracker) tracker).trackEvent(event);
+
+                        // Opens the appliance details with a right slide, navigated through this
+                        // view model's router.
+                        ApplianceIntegrationFragment fragment = new ApplianceIntegrationFragment();
+                        fragment.useRightSlide = true;
+
+                        BaseViewModel oldFragment = SenseCheckBrowserFragmentViewModel.this;
+                        oldFragment.router.navigate(HistoryRequest.of(oldFragment.activity.t()), fragment);
+                    }
+                } else {
+                    super.onPageStarted(webView, url, favicon);
+                }
+            }
+        }
+
+    }
+}

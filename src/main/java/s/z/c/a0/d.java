@@ -1,0 +1,8 @@
+package s.z.c.a0;
+
+/**
+ * Marker interface.
+ */
+public interface d extends b
+{
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import s.a.a.a.u0.b.i0;
+import s.z.b.Function0;
+import s.z.c.Lambda;
+
+/**
+ * Zero-argument function that returns the owner as given. A wrong owner type fails at invoke, not
+ * at construction.
+ */
+public final class ScopeProvider extends Lambda implements Function0 {
+    public final int variant;
+    public final Object owner;
+
+    public ScopeProvider(int i, Object obj) {
+        super(0);
+        this.variant = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                return (i0) this.owner;
+            case 1:
+                return (i0) this.owner;
+            default:
+                throw null;
+        }
+    }
+}
