@@ -3,6 +3,6 @@ package app.bottommenu;
 /**
  * Holds one mutable BottomMenuAdapter reference. Nothing in this class sets it.
  */
-public final class MenuStateHolder extends w.b.a {
+public final class MenuStateHolder extends android.databinding.BaseObservable {
     public BottomMenuAdapter state;
 }

@@ -4,7 +4,7 @@ import app.ui.adapter.BindingAdapter;
 
 import com.syrivan.smarthome.data.dataobjects.catalog.CatalogModel;
 
-public final class CatalogMenuViewModel extends w.b.a {
+public final class CatalogMenuViewModel extends android.databinding.BaseObservable {
 
     /**
      * Stays null until the fragment's bind creates it, and the list consumer reads it.

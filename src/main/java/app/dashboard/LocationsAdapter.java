@@ -60,7 +60,7 @@ public final class LocationsAdapter extends BaseAdapter implements h0.a.a.h {
             s.z.c.i.a("parent");
 
         }
-        BaseRelativeBinding baseRelativeBinding = (BaseRelativeBinding) w.b.e.a(this.inflater, R.layout.listitem_roomviewheader, viewGroup, false);
+        BaseRelativeBinding baseRelativeBinding = (BaseRelativeBinding) android.databinding.DataBindingUtil.inflate(this.inflater, R.layout.listitem_roomviewheader, viewGroup, false);
         List<RoomModel> list = this.rooms;
         if (list == null) {
             s.z.c.i.a();

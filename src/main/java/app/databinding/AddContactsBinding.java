@@ -28,12 +28,11 @@ import app.location.appliance.FinishActivityClickListener;
 import app.location.appliance.LocationSelectionFragment;
 import app.appliance.cloud.LocationPresenter;
 import app.realm.proxy.ModelList;
-import app.support.databinding.BindingTags;
 import app.ui.binding.BindingAdapters;
 import app.ui.fragment.BaseFragment;
 import app.ui.listener.IndexedClickListener;
-import binding.adapters.text.TextBindingAdapters;
-import binding.component.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 whole binding model, 0x2 new fragment, 0x4 field 38, 0x8 field 54, 0x10 full
@@ -80,7 +79,7 @@ public class AddContactsBinding extends ButtonPairBinding implements IndexedClic
 		contactsLayout.setTag(null);
 		mboundView5 = (SyrivanTextView) bindings[5];
 		mboundView5.setTag(null);
-		root.setTag(BindingTags.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		// listeners
 		mCallback9 = new IndexedClickListener(this, 2);
 		mCallback10 = new IndexedClickListener(this, 1);
@@ -156,7 +155,7 @@ public class AddContactsBinding extends ButtonPairBinding implements IndexedClic
 			this.secondaryButton.setOnClickListener(mCallback10);
 			final TextView progressView = this.mboundView5;
 			// Set only on a full refresh; both format arguments are 3.
-			TextBindingAdapters.setText(progressView, String.format(progressView.getResources().getString(R.string.ApplianceSetup_Progress), 3, 3));
+			TextViewBindingAdapter.setText(progressView, String.format(progressView.getResources().getString(R.string.ApplianceSetup_Progress), 3, 3));
 		}
 		if ((dirtyFlags & 0x17L) != 0) {
 			BindingAdapters.setVisible(this.buttonLayout, buttonLayoutVisible);
@@ -168,7 +167,7 @@ public class AddContactsBinding extends ButtonPairBinding implements IndexedClic
 			BindingAdapters.setVisible(this.titleView, titleViewVisible);
 		}
 		if ((dirtyFlags & 0x1bL) != 0) {
-			TextBindingAdapters.setText(this.messageView, messageText);
+			TextViewBindingAdapter.setText(this.messageView, messageText);
 			BindingAdapters.setVisible(this.messageView, messageViewVisible);
 		}
 		this.toolbar.executePendingBindings();

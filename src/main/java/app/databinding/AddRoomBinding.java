@@ -26,16 +26,16 @@ public class AddRoomBinding extends ButtonActionBinding implements IndexedClickL
     public final RelativeLayout mRootLayout;
     public final View.OnClickListener mOnClickListener;
 
-    public AddRoomBinding(w.b.d dataBindingComponent, View view) {
+    public AddRoomBinding(android.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private AddRoomBinding(w.b.d dataBindingComponent, View view, Object[] mapBindings) {
+    private AddRoomBinding(android.databinding.DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
         super(dataBindingComponent, view, 0, (SyrivanCustomButton) mapBindings[1]);
         this.button.setTag(null);
         this.mRootLayout = (RelativeLayout) mapBindings[0];
         this.mRootLayout.setTag(null);
-        view.setTag(c.b.a.a.a.dataBinding, this);
+        view.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         this.mOnClickListener = new IndexedClickListener(this, 1);
         invalidateAll();
     }

@@ -23,12 +23,12 @@ public class AddressItemBinding extends TextPairBinding {
     public long mDirtyFlags = -1L;
     public final LinearLayout mContainer;
 
-    public AddressItemBinding(w.b.d bindingComponent, View root) {
+    public AddressItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // No view is looked up by id. Three slots are filled, and slot 0 is the root container.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private AddressItemBinding(w.b.d bindingComponent, View root, Object[] bindings) {
+    private AddressItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (SyrivanTextView) bindings[2],
                 (SyrivanTextView) bindings[1]
@@ -37,7 +37,7 @@ public class AddressItemBinding extends TextPairBinding {
         this.valueText.setTag(null);
         this.mContainer = (LinearLayout) bindings[0];
         this.mContainer.setTag(null);
-        root.setTag(c.b.a.a.a.dataBinding, this);
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -90,8 +90,8 @@ public class AddressItemBinding extends TextPairBinding {
             viewModelSelectedLocationModelName = null;
         }
         if (viewModelFlags != 0L) {
-            w.a.b.s_2.a(this.titleText, viewModelSelectedLocationModelAddressToPrintableString);
-            w.a.b.s_2.a(this.valueText, viewModelSelectedLocationModelName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelSelectedLocationModelAddressToPrintableString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelSelectedLocationModelName);
         }
     }
 

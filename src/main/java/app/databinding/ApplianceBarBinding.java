@@ -12,8 +12,7 @@ import app.appliance.editor.SensorDetailsViewModel;
 import app.appliance.editor.SensorSettings;
 import app.shared.binding.BindingAdapters;
 import app.ui.listener.IndexedClickListener;
-import common.databinding.BindingTags;
-import support.component.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Row of four humidity item buttons. The button matching the selected humidity index gets the
@@ -43,7 +42,7 @@ public class ApplianceBarBinding extends AbstractTextViewsBinding implements Ind
         this.textView4.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.clickListenerOne = new IndexedClickListener(this, 3);
         this.clickListenerTwo = new IndexedClickListener(this, 1);
         this.clickListenerThree = new IndexedClickListener(this, 4);

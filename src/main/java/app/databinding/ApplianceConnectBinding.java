@@ -66,7 +66,7 @@ public class ApplianceConnectBinding
         this.mContentLayout.setTag(null);
         this.mFooter = (IntegrationFooterBinding) bindings[6];
         this.setContainedBinding(this.mFooter);
-        root.setTag(c.b.a.a.a.dataBinding, this);
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         // Source id 1 is the only click id, and handleClick does not look at it.
         this.wifiSettingsListener = new IndexedClickListener(this, 1);
         this.invalidateAll();
@@ -173,7 +173,7 @@ public class ApplianceConnectBinding
         }
 
         if ((dirty & 11L) != 0L) {
-            w.a.b.s_2.a(this.subtitle, description);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, description);
         }
 
         // The included toolbar and footer are flushed on every pass.

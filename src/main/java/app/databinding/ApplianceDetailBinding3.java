@@ -19,7 +19,7 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
  */
 public class ApplianceDetailBinding3 extends BaseTextGridBinding implements IndexedClickListener.ClickHandler {
 
-    public static final ViewDataBinding.e sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     // Each bit marks a part of the layout that needs rebinding; 0x10 forces a full pass.
     public long mDirtyFlags = -1;
@@ -31,12 +31,12 @@ public class ApplianceDetailBinding3 extends BaseTextGridBinding implements Inde
     public final View.OnClickListener secondTabClickListener;
     public final View.OnClickListener fourthTabClickListener;
 
-    public ApplianceDetailBinding3(w.b.d bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+    public ApplianceDetailBinding3(android.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
     // Receives the views looked up once for the whole layout.
-    private ApplianceDetailBinding3(w.b.d bindingComponent, View view, Object[] bindings) {
+    private ApplianceDetailBinding3(android.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The slot order must match the base constructor's parameters: 6 fourth tab, 1 first, 4
         // third, 2 second. Slots 3 and 5 are the dividers and slot 0 is the root.
         super(bindingComponent, view, 1, (SyrivanTextView) bindings[6], (SyrivanTextView) bindings[1], (SyrivanTextView) bindings[4], (SyrivanTextView) bindings[2]);
@@ -50,14 +50,14 @@ public class ApplianceDetailBinding3 extends BaseTextGridBinding implements Inde
         this.firstDivider.setTag(null);
         this.secondDivider = (View) bindings[5];
         this.secondDivider.setTag(null);
-        view.setTag(c.b.a.a.a.dataBinding, this);
+        view.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         // Listener indices 1 to 4 select view states 0 to 3 in handleClick. This is the same 0 to
         // 3 range that selectedIndex is compared against for colouring.
         this.thirdTabClickListener = new IndexedClickListener(this, 3);
         this.firstTabClickListener = new IndexedClickListener(this, 1);
         this.secondTabClickListener = new IndexedClickListener(this, 2);
         this.fourthTabClickListener = new IndexedClickListener(this, 4);
-        e();
+        invalidateAll();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class ApplianceDetailBinding3 extends BaseTextGridBinding implements Inde
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long j;
         int firstTabColor;
         int secondTabColor;
@@ -251,13 +251,13 @@ public class ApplianceDetailBinding3 extends BaseTextGridBinding implements Inde
 
     @Override
     public void setModelB(ApplianceViewModel applianceViewModel) {
-        a(0, applianceViewModel);
+        updateRegistration(0, applianceViewModel);
         this.modelB = applianceViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(156);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -267,20 +267,20 @@ public class ApplianceDetailBinding3 extends BaseTextGridBinding implements Inde
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(87);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the flags with the full-pass bit 16 alone.
             this.mDirtyFlags = 16;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -290,7 +290,7 @@ public class ApplianceDetailBinding3 extends BaseTextGridBinding implements Inde
     }
 
     @Override
-    public boolean a(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
@@ -324,7 +324,7 @@ public class ApplianceDetailBinding3 extends BaseTextGridBinding implements Inde
     }
 
     @Override
-    public boolean a(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Variable id 156 sets modelB and 87 sets modelA. Any other id returns false.
         if (156 == i) {
             setModelB((ApplianceViewModel) obj);

@@ -28,11 +28,11 @@ public class ApplianceInfoBinding extends ApplianceDetailBinding {
     public final LinearLayout mContainer;
     public final SyrivanTextView mTitle;
 
-    public ApplianceInfoBinding(w.b.d bindingComponent, View root) {
+    public ApplianceInfoBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ApplianceInfoBinding(w.b.d bindingComponent, View root, Object[] bindings) {
+    private ApplianceInfoBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ImageView) bindings[1],
                 (SyrivanTextView) bindings[3],
@@ -49,7 +49,7 @@ public class ApplianceInfoBinding extends ApplianceDetailBinding {
         this.mContainer.setTag(null);
         this.mTitle = (SyrivanTextView) bindings[5];
         this.mTitle.setTag(null);
-        root.setTag(c.b.a.a.a.dataBinding, this);
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -177,10 +177,10 @@ public class ApplianceInfoBinding extends ApplianceDetailBinding {
             this.mTitle.setVisibility(titleVisibility);
         }
         if (brandTextFlags != 0L) {
-            w.a.b.s_2.a(this.brandText, lastUpdated);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.brandText, lastUpdated);
         }
         if (modelTextFlags != 0L) {
-            w.a.b.s_2.a(this.modelText, modelTextValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.modelText, modelTextValue);
         }
     }
 

@@ -40,7 +40,7 @@ public class ApplianceItemBinding extends ApplianceItemBaseBinding {
         this.nameView.setTag((Object)null);
         this.detailsView.setTag((Object)null);
         (this.container = (LinearLayout)objects[0]).setTag((Object)null);
-        root.setTag(c.b.a.a.a.dataBinding, (Object)this);
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
     

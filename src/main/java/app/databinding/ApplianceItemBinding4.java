@@ -34,11 +34,11 @@ public class ApplianceItemBinding4 extends ApplianceInfoBinding3 implements Inde
         sViewsWithIds.put(R.id.listitem_appliancesize_imageview_demolabel, 5);
     }
 
-    public ApplianceItemBinding4(w.b.d dataBindingComponent, View view) {
+    public ApplianceItemBinding4(android.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private ApplianceItemBinding4(w.b.d dataBindingComponent, View view, Object[] mapBindings) {
+    private ApplianceItemBinding4(android.databinding.DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
         super(dataBindingComponent, view, 0, (RelativeLayout) mapBindings[4], (ImageView) mapBindings[1],
                 (ImageView) mapBindings[5], (ImageView) mapBindings[3], (LinearLayout) mapBindings[0],
                 (SyrivanTextView) mapBindings[2]);
@@ -46,7 +46,7 @@ public class ApplianceItemBinding4 extends ApplianceInfoBinding3 implements Inde
         this.mboundView3.setTag(null);
         this.contentLayout.setTag(null);
         this.infoText.setTag(null);
-        view.setTag(c.b.a.a.a.dataBinding, this);
+        view.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         this.mOnClickListener = new IndexedClickListener(this, 1);
         invalidateAll();
     }
@@ -96,7 +96,7 @@ public class ApplianceItemBinding4 extends ApplianceInfoBinding3 implements Inde
         }
         if ((9 & j) != 0) {
             BindingAdapters.setImageTinted(this.firstImageView, i2, 0, true);
-            w.a.b.s_2.a(this.infoText, str);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.infoText, str);
         }
         if ((j & 10) != 0) {
             BindingAdapters.setEnabledState(this.mboundView3, z);

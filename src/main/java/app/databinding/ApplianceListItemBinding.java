@@ -36,11 +36,11 @@ public class ApplianceListItemBinding extends ApplianceListItemBindingBase imple
     public long mDirtyFlags = -1L;
     public final View.OnClickListener mCallback;
 
-    public ApplianceListItemBinding(w.b.d bindingComponent, View root) {
+    public ApplianceListItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ApplianceListItemBinding(w.b.d bindingComponent, View root, Object[] bindings) {
+    private ApplianceListItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (RelativeLayout) bindings[4],
                 (ImageView) bindings[1],
@@ -53,7 +53,7 @@ public class ApplianceListItemBinding extends ApplianceListItemBindingBase imple
         this.statusIcon.setTag(null);
         this.container.setTag(null);
         this.nameText.setTag(null);
-        root.setTag(c.b.a.a.a.dataBinding, this);
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         // Source id 1 is the only click source in this layout, and onCallbackClick never reads it.
         mCallback = new IndexedClickListener(this, 1);
         invalidateAll();
@@ -116,7 +116,7 @@ public class ApplianceListItemBinding extends ApplianceListItemBindingBase imple
 
         if (applianceFlags != 0L) {
             BindingAdapters.setIconResource(this.icon, iconCalculated, 0, true);
-            w.a.b.s_2.a(this.nameText, applianceName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, applianceName);
         }
         if (viewStateFlags != 0L) {
             // Visibility is set before the resource, so a null view state or an iconRes of 0 hides

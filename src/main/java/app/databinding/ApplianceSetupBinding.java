@@ -23,14 +23,14 @@ import app.ui.listener.IndexedClickListener;
  */
 public class ApplianceSetupBinding extends ButtonTextsBinding implements IndexedClickListener.ClickHandler {
 
-    public static final ViewDataBinding.e includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     public static final SparseIntArray             viewsWithIds;
     static {
-        includedLayouts = new ViewDataBinding.e(7);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         // toolbar_view is included under view 1 and lands in bindings[5]; the image id maps to
         // bindings[6]. Indices 0 to 6 fill the seven slots counted here and in the constructor.
-        includedLayouts.a(1, new String[]{
+        includedLayouts.setIncludes(1, new String[]{
             "toolbar_view"
         }, new int[]{
             5
@@ -48,13 +48,13 @@ public class ApplianceSetupBinding extends ButtonTextsBinding implements Indexed
 
     public final ToolbarViewBinding      toolbarBinding;
 
-    public ApplianceSetupBinding(final w.b.d bindingComponent, final View root) {
+    public ApplianceSetupBinding(final android.databinding.DataBindingComponent bindingComponent, final View root) {
 
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, ApplianceSetupBinding.includedLayouts,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, ApplianceSetupBinding.includedLayouts,
                                                        ApplianceSetupBinding.viewsWithIds));
     }
 
-    private ApplianceSetupBinding(final w.b.d bindingComponent, final View root, final Object[] bindings) {
+    private ApplianceSetupBinding(final android.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
 
         // Argument order is button 4, image 6, title 2, subtitle 3. Each index must agree with the
         // tables above.
@@ -70,13 +70,13 @@ public class ApplianceSetupBinding extends ButtonTextsBinding implements Indexed
         this.toolbarBinding = (ToolbarViewBinding) bindings[5];
         final ViewDataBinding toolbar = this.toolbarBinding;
         if (toolbar != null) {
-            toolbar.k = this;
+            toolbar.mContainingBinding = this;
         }
-        root.setTag(c.b.a.a.a.dataBinding, this);
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         // Created before e() so the 0x8 pass has a listener to install. handleClick ignores the
         // source id 1.
         this.mCallback1 = new IndexedClickListener(this, 1);
-        e();
+        invalidateAll();
     }
 
     /** Handle click. */
@@ -94,7 +94,7 @@ public class ApplianceSetupBinding extends ButtonTextsBinding implements Indexed
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
 
         long dirtyFlags;
         synchronized (this) {
@@ -110,7 +110,7 @@ public class ApplianceSetupBinding extends ButtonTextsBinding implements Indexed
 
             // read viewModel.applianceType
             final FotaNameObservable viewModelApplianceType = viewModel != null ? viewModel.applianceType : null;
-            a(0, viewModelApplianceType);
+            updateRegistration(0, viewModelApplianceType);
             // read viewModel.applianceType.name
             if (viewModelApplianceType != null) {
                 viewModelApplianceTypeName = viewModelApplianceType.name;
@@ -123,19 +123,19 @@ public class ApplianceSetupBinding extends ButtonTextsBinding implements Indexed
             this.mButton.setOnClickListener(this.mCallback1);
 
             final TextView progressText = this.mTitle;
-            w.a.b.s_2.a(progressText,
+            android.databinding.adapters.TextViewBindingAdapter.setText(progressText,
                     String.format(progressText.getResources().getString(R.string.ApplianceSetup_Progress),
                     Integer.valueOf(4), Integer.valueOf(4)));
         }
         if (nameFlags != 0L) {
 
-            w.a.b.s_2.a(this.mSubtitle, viewModelApplianceTypeName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mSubtitle, viewModelApplianceTypeName);
         }
-        this.toolbarBinding.b();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             if (mDirtyFlags != 0L) {
@@ -143,14 +143,14 @@ public class ApplianceSetupBinding extends ButtonTextsBinding implements Indexed
             }
         }
 
-        if (this.toolbarBinding.d()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
 
         synchronized (this) {
             // This replaces the flags rather than ORing them, which clears the initial -1L and any
@@ -158,12 +158,12 @@ public class ApplianceSetupBinding extends ButtonTextsBinding implements Indexed
             mDirtyFlags = 8L;
         }
 
-        this.toolbarBinding.e();
-        f();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 
         switch (localFieldId) {
             case 0:
@@ -194,7 +194,7 @@ public class ApplianceSetupBinding extends ButtonTextsBinding implements Indexed
     }
 
     @Override
-    public boolean a(final int variableId, final Object variable) {
+    public boolean setVariable(final int variableId, final Object variable) {
 
         switch (variableId) {
             case 87: {
@@ -212,6 +212,6 @@ public class ApplianceSetupBinding extends ButtonTextsBinding implements Indexed
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(87);
-        super.f();
+        super.requestRebind();
     }
 }

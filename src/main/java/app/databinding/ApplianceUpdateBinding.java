@@ -47,18 +47,18 @@ public class ApplianceUpdateBinding extends AbstractImageBinding implements Inde
     // bit flags of the bindings that still have to be evaluated
     public long dirtyFlags = -1L;
 
-    public ApplianceUpdateBinding(w.b.d bindingComponent, View root) {
+    public ApplianceUpdateBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, viewsWithIds));
     }
 
-    private ApplianceUpdateBinding(w.b.d bindingComponent, View root, Object[] bindings) {
+    private ApplianceUpdateBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ImageView) bindings[1]);
         this.imageView.setTag(null);
         this.toolbarBinding = (DrawableBinding) bindings[6];
         // the included toolbar binding is contained in this binding
         ViewDataBinding toolbar = this.toolbarBinding;
         if (toolbar != null) {
-            toolbar.k = this;
+            toolbar.mContainingBinding = this;
         }
         slidingLayout = (SlidingLinearLayout) bindings[0];
         this.slidingLayout.setTag(null);
@@ -70,9 +70,9 @@ public class ApplianceUpdateBinding extends AbstractImageBinding implements Inde
         this.loadingSpinner.setTag(null);
         actionButton = (SyrivanCustomButton) bindings[5];
         this.actionButton.setTag(null);
-        root.setTag(c.b.a.a.a.dataBinding, this);
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         this.actionClickListener = new IndexedClickListener(this, 1);
-        e();
+        invalidateAll();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class ApplianceUpdateBinding extends AbstractImageBinding implements Inde
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so a bit set by markFieldDirty during this pass is
         // kept for the next pass instead of being lost.
@@ -119,7 +119,7 @@ public class ApplianceUpdateBinding extends AbstractImageBinding implements Inde
             final FotaStatusObservable fotaStatus = (model != null) ? model.fotaStatus : null;
             // Passes the status under local field id 0, the only id onFieldChange accepts, so its
             // property changes come back through markFieldDirty.
-            this.a(0, fotaStatus);
+            this.updateRegistration(0, fotaStatus);
             // Each value falls back to false when its mask is clean, but its setter below checks
             // the same mask, so the fallback is never applied. With no status object, both the
             // container and the spinner count as visible.
@@ -142,7 +142,7 @@ public class ApplianceUpdateBinding extends AbstractImageBinding implements Inde
             BindingAdapters.setVisible(this.container, visible);
         }
         if ((dirtyFlags & 0x2bL) != 0L) {
-            w.a.b.s_2.a(this.titleView, statusText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, statusText);
         }
         if ((dirtyFlags & 0x33L) != 0L) {
             BindingAdapters.setVisible(this.loadingSpinner, spinnerVisible);
@@ -150,7 +150,7 @@ public class ApplianceUpdateBinding extends AbstractImageBinding implements Inde
         if ((dirtyFlags & 0x20L) != 0L) {
             this.actionButton.setOnClickListener(this.actionClickListener);
         }
-        this.toolbarBinding.b();
+        this.toolbarBinding.executePendingBindings();
     }
 
     public void setViewModel(FirmwareUpdateViewModel model) {
@@ -161,7 +161,7 @@ public class ApplianceUpdateBinding extends AbstractImageBinding implements Inde
         }
         // 87 is the same id setVariable routes here.
         notifyPropertyChanged(87);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -221,28 +221,28 @@ public class ApplianceUpdateBinding extends AbstractImageBinding implements Inde
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending when either this binding or the included toolbar still has bits set.
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (toolbarBinding.d()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigning rather than OR-ing is enough: 0x20 is part of every mask in a(), so the
             // first pass applies all views.
             dirtyFlags = 32L;
         }
-        toolbarBinding.e();
-        f();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
 

@@ -41,12 +41,12 @@ public class AutoFlushFragmentBinding extends SwitchBinding implements IndexedCh
         sViewsWithIds.put( R.id.fragment_blueautoflush_textview_guestmode, 3 );
     }
 
-    public AutoFlushFragmentBinding(w.b.d bindingComponent, View root) {
+    public AutoFlushFragmentBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         this( bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 4, sIncludes, sViewsWithIds ) );
     }
 
     // Views are mapped once from the inflated layout and handed in here
-    private AutoFlushFragmentBinding(w.b.d bindingComponent, View root, Object[] bindings) {
+    private AutoFlushFragmentBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observable slots; slot 0 holds the guest mode observable.
         super( bindingComponent, root, 1, (SyrivanTextView) bindings[3], (SyrivanSwitch) bindings[1] );
         this.dirtyFlags = -1L;
@@ -54,11 +54,11 @@ public class AutoFlushFragmentBinding extends SwitchBinding implements IndexedCh
         this.toolbarBinding = (ToolbarBinding) bindings[2];
         ViewDataBinding includedToolbar = this.toolbarBinding;
         if ( includedToolbar != null ) {
-            includedToolbar.k = this;
+            includedToolbar.mContainingBinding = this;
         }
         this.blueautoflushRootLinearlayout = (SlidingLinearLayout) bindings[0];
         this.blueautoflushRootLinearlayout.setTag( null );
-        root.setTag( c.b.a.a.a.dataBinding, this );
+        root.setTag( com.syrivan.smarthome.R.id.dataBinding, this );
         this.checkedListener = new IndexedCheckedChangeListener( this, 1 );
         this.invalidateAll();
     }
@@ -140,7 +140,7 @@ public class AutoFlushFragmentBinding extends SwitchBinding implements IndexedCh
         if ( (dirtyFlags & 8L) != 0L ) {
             // The checked listener is attached only on a full rebind; handleCheckedChange reads
             // the view model when toggled.
-            w.a.b.s_2.a( this.toggleSwitch, this.checkedListener, null );
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners( this.toggleSwitch, this.checkedListener, null );
         }
         // The included toolbar is flushed after this binding on every pass.
         this.toolbarBinding.executePendingBindings();

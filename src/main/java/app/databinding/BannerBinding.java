@@ -34,23 +34,23 @@ public class BannerBinding extends ImageTextBinding implements IndexedClickListe
         sViewsWithIds.put(R.id.banner_view_imageview_senseicon, 4);
     }
 
-    public BannerBinding(w.b.d bindingComponent, View root) {
+    public BannerBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private BannerBinding(w.b.d bindingComponent, View root, Object[] bindings) {
+    private BannerBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ImageView) bindings[3], (ImageView) bindings[4], (LinearLayout) bindings[0], (SyrivanTextView) bindings[2]);
         this.iconView.setTag((Object) null);
         this.contentLayout.setTag((Object) null);
         this.labelText.setTag((Object) null);
         this.bannerLayout = (LinearLayout) bindings[1];
         this.bannerLayout.setTag((Object) null);
-        root.setTag(c.b.a.a.a.dataBinding, this);
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         // mCallback1 carries id 2 and mCallback2 carries id 1; the cases in handleClick follow
         // these ids, not the field names.
         this.mCallback1 = new IndexedClickListener(this, 2);
         this.mCallback2 = new IndexedClickListener(this, 1);
-        this.e();
+        this.invalidateAll();
     }
 
     /**
@@ -108,7 +108,7 @@ public class BannerBinding extends ImageTextBinding implements IndexedClickListe
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -153,13 +153,13 @@ public class BannerBinding extends ImageTextBinding implements IndexedClickListe
         }
 
         if((dirtyFlags & 27L) != 0L) {
-            w.a.b.s_2.a(this.labelText, statusText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, statusText);
         }
 
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             boolean pending;
             if(this.mDirtyFlags != 0L) {
@@ -173,13 +173,13 @@ public class BannerBinding extends ImageTextBinding implements IndexedClickListe
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 16 lies inside masks 27 and 23, so a full rebind redraws both the label and
             // visibility.
             this.mDirtyFlags = 16L;
         }
-        this.f();
+        this.requestRebind();
     }
 
     @Override
@@ -205,7 +205,7 @@ public class BannerBinding extends ImageTextBinding implements IndexedClickListe
         }
 
         this.notifyPropertyChanged(87);
-        super.f();
+        super.requestRebind();
     }
 
     @Override

@@ -50,7 +50,7 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
         this.toolbarBinding = toolbarBinding;
         // The toolbar include can be missing from the layout, so it is touched only when present.
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.k = this;
+            this.toolbarBinding.mContainingBinding = this;
         }
     }
 

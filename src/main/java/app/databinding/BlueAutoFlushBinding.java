@@ -109,8 +109,8 @@ public class BlueAutoFlushBinding extends SwitchPairBinding implements app.ui.li
         // Listeners are attached only on full invalidation (0x10), never on ordinary updates.
         if ((dirtyFlags & 16) != 0) {
             // CheckedChangeListeners
-            w.a.b.s_2.a(this.firstSwitch, autoFlushListener, null);
-            w.a.b.s_2.a(this.secondSwitch, autoFlushReminderListener, null);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.firstSwitch, autoFlushListener, null);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.secondSwitch, autoFlushReminderListener, null);
         }
         // 27 = 0x10|0x8|0x2|0x1: the same rule for reminderNotificationEnabled, which is false
         // when there is no model.
@@ -118,7 +118,7 @@ public class BlueAutoFlushBinding extends SwitchPairBinding implements app.ui.li
             w.c.k.a.x_2.a(this.secondSwitch, reminderNotificationEnabled);
         }
         // Runs on every pass, whatever the flags.
-        this.toolbar.b();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
@@ -151,7 +151,7 @@ public class BlueAutoFlushBinding extends SwitchPairBinding implements app.ui.li
         }
         // 87 is the same variable id that setVariable accepts.
         notifyPropertyChanged(87);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override
@@ -221,6 +221,6 @@ public class BlueAutoFlushBinding extends SwitchPairBinding implements app.ui.li
             this.dirtyFlags = 0x10;
         }
         this.toolbar.invalidateAll();
-        super.requestRebuild();
+        super.requestRebind();
     }
 }

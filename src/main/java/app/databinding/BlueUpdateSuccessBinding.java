@@ -17,7 +17,6 @@ import app.firmware.update.FirmwareUpdateSuccessViewModel;
 import app.firmware.update.FotaNameObservable;
 import app.ui.fragment.BindingFragment;
 import app.ui.listener.IndexedClickListener;
-import library.binding.BindingTags;
 
 /**
  * Success screen after a firmware update. Dirty bits: 0x1 means the name observable changed as a
@@ -67,11 +66,11 @@ public class BlueUpdateSuccessBinding extends BaseActionBinding implements Index
         ToolbarBinding toolbarBinding = (ToolbarBinding) objects[4];
         this.toolbarBinding = toolbarBinding;
         if (toolbarBinding != null) {
-            toolbarBinding.k = this;
+            toolbarBinding.mContainingBinding = this;
         }
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         clickListener = new IndexedClickListener(this, 1);
-        e();
+        invalidateAll();
     }
 
     @Override
@@ -85,30 +84,30 @@ public class BlueUpdateSuccessBinding extends BaseActionBinding implements Index
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.d())
+        if (toolbarBinding.hasPendingBindings())
             return true;
 
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 8 is the full-rebind bit. Mask 15 in a() makes it refresh the text too.
             mDirtyFlags = 8;
         }
-        toolbarBinding.e();
-        f();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -143,7 +142,7 @@ public class BlueUpdateSuccessBinding extends BaseActionBinding implements Index
         if (dirty) {
             TextViewBindingAdapter.setText(this.descriptionView, stepIndicator);
         }
-        toolbarBinding.b();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -167,7 +166,7 @@ public class BlueUpdateSuccessBinding extends BaseActionBinding implements Index
         }
         notifyPropertyChanged(87);
 
-        super.f();
+        super.requestRebind();
     }
 
     @Override

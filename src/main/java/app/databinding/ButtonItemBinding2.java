@@ -31,18 +31,18 @@ public class ButtonItemBinding2 extends ButtonItemBinding implements IndexedClic
         sViewsWithIds = null;
     }
 
-    public ButtonItemBinding2(w.b.d bindingComponent, View root) {
+    public ButtonItemBinding2(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ButtonItemBinding2(w.b.d bindingComponent, View root, Object[] bindings) {
+    private ButtonItemBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (SyrivanCustomButton) bindings[1]);
         this.actionButton.setTag((Object) null);
         this.buttonLayout = (RelativeLayout) bindings[0];
         this.buttonLayout.setTag((Object) null);
-        root.setTag(c.b.a.a.a.dataBinding, this);
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         this.mCallback1 = new IndexedClickListener(this, 1);
-        this.e();
+        this.invalidateAll();
     }
 
     /**
@@ -79,7 +79,7 @@ public class ButtonItemBinding2 extends ButtonItemBinding implements IndexedClic
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -117,7 +117,7 @@ public class ButtonItemBinding2 extends ButtonItemBinding implements IndexedClic
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             boolean pending;
             if(this.mDirtyFlags != 0L) {
@@ -131,12 +131,12 @@ public class ButtonItemBinding2 extends ButtonItemBinding implements IndexedClic
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 8 alone falls inside mask 15, so a full rebind also recomputes visibility.
             this.mDirtyFlags = 8L;
         }
-        this.f();
+        this.requestRebind();
     }
 
     @Override
@@ -164,7 +164,7 @@ public class ButtonItemBinding2 extends ButtonItemBinding implements IndexedClic
         }
 
         this.notifyPropertyChanged(87);
-        super.f();
+        super.requestRebind();
     }
 
     @Override

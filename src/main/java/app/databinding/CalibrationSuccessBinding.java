@@ -18,7 +18,6 @@ import app.ui.appliance.presenter.ApplianceModelPresenter;
 import app.ui.fragment.BindingFragment;
 import app.ui.listener.IndexedClickListener;
 import kotlin.jvm.internal.Intrinsics;
-import library.binding.BindingTags;
 import app.fragment.history.HistoryRequest;
 
 /**
@@ -60,14 +59,14 @@ public class CalibrationSuccessBinding extends ManagedObject implements IndexedC
         ToolbarBinding toolbarBinding = (ToolbarBinding) objects[3];
         this.toolbarBinding = toolbarBinding;
         if (toolbarBinding != null) {
-            toolbarBinding.k = this;
+            toolbarBinding.mContainingBinding = this;
         }
         SlidingLinearLayout layout = (SlidingLinearLayout) objects[0];
         this.slidingLayout = layout;
         layout.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         clickListener = new IndexedClickListener(this, 1);
-        e();
+        invalidateAll();
     }
 
     @Override
@@ -82,32 +81,32 @@ public class CalibrationSuccessBinding extends ManagedObject implements IndexedC
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Read under the same lock the setters write with.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.d())
+        if (toolbarBinding.hasPendingBindings())
             return true;
 
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 is the full-rebind bit. a() tests with mask 3, so the description is refreshed as
             // well.
             mDirtyFlags = 2;
         }
-        toolbarBinding.e();
-        f();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, so bits a setter raises during this pass are kept
@@ -162,7 +161,7 @@ public class CalibrationSuccessBinding extends ManagedObject implements IndexedC
             TextViewBindingAdapter.setText(textview, page);
         }
 
-        toolbarBinding.b();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -193,6 +192,6 @@ public class CalibrationSuccessBinding extends ManagedObject implements IndexedC
         }
         notifyPropertyChanged(87);
 
-        super.f();
+        super.requestRebind();
     }
 }

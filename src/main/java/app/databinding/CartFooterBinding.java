@@ -23,7 +23,7 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
  */
 public class CartFooterBinding extends ButtonsBinding implements IndexedClickListener.ClickHandler {
 
-    public static final ViewDataBinding.e sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * The total text view has no tag, so it is found by id and placed in slot 4 of the five-view
      * bindings array.
@@ -38,12 +38,12 @@ public class CartFooterBinding extends ButtonsBinding implements IndexedClickLis
         sViewsWithIds.put(R.id.listitem_shoppingcartfooter_textview_totaltext, 4);
     }
 
-    public CartFooterBinding(w.b.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public CartFooterBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor.
-    private CartFooterBinding(w.b.d bindingComponent, View root, Object[] bindings) {
+    private CartFooterBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (SyrivanCustomButton) bindings[3],
                 (SyrivanCustomButton) bindings[2],
@@ -54,10 +54,10 @@ public class CartFooterBinding extends ButtonsBinding implements IndexedClickLis
         this.titleView.setTag(null);
         this.footerLayout = (LinearLayout) bindings[0];
         this.footerLayout.setTag(null);
-        root.setTag(c.b.a.a.a.dataBinding, this);
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         this.checkoutListener = new IndexedClickListener(this, 1);
         this.clearCartListener = new IndexedClickListener(this, 2);
-        e();
+        invalidateAll();
     }
 
     /**
@@ -86,7 +86,7 @@ public class CartFooterBinding extends ButtonsBinding implements IndexedClickLis
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -107,7 +107,7 @@ public class CartFooterBinding extends ButtonsBinding implements IndexedClickLis
             } else {
                 listViewModel = null;
             }
-            a(0, listViewModel);
+            updateRegistration(0, listViewModel);
             CartModel cart;
             if (listViewModel != null) {
                 cart = listViewModel.cart;
@@ -153,11 +153,11 @@ public class CartFooterBinding extends ButtonsBinding implements IndexedClickLis
             this.secondButton.setOnClickListener(this.checkoutListener);
         }
         if ((j & 15) != 0) {
-            if (ViewDataBinding.n >= 11) {
+            if (ViewDataBinding.SDK_INT >= 11) {
                 this.secondButton.setAlpha(f);
             }
             this.secondButton.setEnabled(z);
-            w.a.b.s_2.a(this.titleView, str);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, str);
         }
     }
 
@@ -167,11 +167,11 @@ public class CartFooterBinding extends ButtonsBinding implements IndexedClickLis
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(87);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         if (87 != variableId) {
             return false;
         }
@@ -184,7 +184,7 @@ public class CartFooterBinding extends ButtonsBinding implements IndexedClickLis
      * used.
      */
     @Override
-    public boolean a(int fieldIndex, Object obj, int fieldId) {
+    public boolean onFieldChange(int fieldIndex, Object obj, int fieldId) {
         if (fieldIndex != 0) {
             return false;
         }
@@ -213,7 +213,7 @@ public class CartFooterBinding extends ButtonsBinding implements IndexedClickLis
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -227,10 +227,10 @@ public class CartFooterBinding extends ButtonsBinding implements IndexedClickLis
      * computes the total and the button state.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        f();
+        requestRebind();
     }
 }

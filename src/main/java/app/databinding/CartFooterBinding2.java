@@ -31,23 +31,23 @@ public class CartFooterBinding2 extends ListItemsBinding {
         sIncludes.setIncludes(0, new String[]{"toolbar_view"}, new int[]{3}, new int[]{R.layout.toolbar_view});
     }
 
-    public CartFooterBinding2(w.b.d dataBindingComponent, View view) {
+    public CartFooterBinding2(android.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private CartFooterBinding2(w.b.d dataBindingComponent, View view, Object[] mapBindings) {
+    private CartFooterBinding2(android.databinding.DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
         super(dataBindingComponent, view, 1, (ListView) mapBindings[2]);
         this.listView.setTag(null);
         this.mIncludedToolbar = (ToolbarBinding) mapBindings[3];
         ViewDataBinding includedBinding = this.mIncludedToolbar;
         if (includedBinding != null) {
-            includedBinding.k = this;
+            includedBinding.mContainingBinding = this;
         }
         this.mSlidingLayout = (SlidingLinearLayout) mapBindings[0];
         this.mSlidingLayout.setTag(null);
         this.mAmountText = (SyrivanTextView) mapBindings[1];
         this.mAmountText.setTag(null);
-        view.setTag(c.b.a.a.a.dataBinding, this);
+        view.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -101,9 +101,9 @@ public class CartFooterBinding2 extends ListItemsBinding {
             BindingAdapters.setListAdapter(this.listView, R.layout.listitem_shoppingcartfooter, shoppingCartFragmentViewModel, R.layout.listitem_shoppingcartheader, null, listEntryAdapter);
         }
         if ((j & 15) != 0) {
-            w.a.b.s_2.a(this.mAmountText, str);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mAmountText, str);
         }
-        this.mIncludedToolbar.b();
+        this.mIncludedToolbar.executePendingBindings();
     }
 
     @Override

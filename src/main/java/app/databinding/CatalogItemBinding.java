@@ -16,9 +16,8 @@ import app.catalog.product.CatalogProductScreen;
 import app.fragment.history.HistoryRequest;
 import app.shared.binding.BindingAdapters;
 import app.ui.listener.IndexedClickListener;
-import common.databinding.BindingTags;
-import support.component.DataBindingComponent;
-import support.databinding.adapters.TextBindingAdapters;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * One catalog entry: an image, two texts and a click that opens the product screen.
@@ -41,7 +40,7 @@ public class CatalogItemBinding extends AbstractCatalogBinding implements Indexe
         this.layout.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.clickListener = new IndexedClickListener(this, 1);
         this.invalidateAll();
     }
@@ -102,8 +101,8 @@ public class CatalogItemBinding extends AbstractCatalogBinding implements Indexe
         if ((flags & 0x5L) != 0L) {
             BindingAdapters.setImage(this.imageView, imageResource, 0, false);
             // The title shows the description and the subtitle shows the name.
-            TextBindingAdapters.setText(this.titleView, description);
-            TextBindingAdapters.setText(this.subtitleView, name);
+            TextViewBindingAdapter.setText(this.titleView, description);
+            TextViewBindingAdapter.setText(this.subtitleView, name);
         }
         if ((flags & 0x4L) != 0L) {
             this.layout.setOnClickListener(this.clickListener);

@@ -14,7 +14,6 @@ import app.catalog.product.CatalogProductFragment;
 import app.catalog.product.CatalogProductViewModel;
 import app.ui.adapter.BindingAdapter;
 import app.ui.binding.BindingAdapters;
-import databinding.library.BindingTags;
 
 /**
  * Binds the catalog sliding layout. The list adapter comes from the presenter's viewModel, and the
@@ -23,14 +22,14 @@ import databinding.library.BindingTags;
  */
 public class CatalogSlidingBinding extends ListSelectionBinding{
 
-    public static final ViewDataBinding.e sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Slot 0, the sliding layout, includes toolbar_view into slot 2. The 3 slots match the
         // count the constructor passes.
-        sIncludes = new ViewDataBinding.e(3);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(
             0, new String[]{"toolbar_view"},
             new int[]{2},
             new int[]{R.layout.toolbar_view});
@@ -41,7 +40,7 @@ public class CatalogSlidingBinding extends ListSelectionBinding{
     public final SlidingLinearLayout slidingLayout;
 
     public CatalogSlidingBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private CatalogSlidingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,11 +51,11 @@ public class CatalogSlidingBinding extends ListSelectionBinding{
         this.toolbarBinding = (DrawableBinding) bindings[2];
         ViewDataBinding toolbarViewBinding = this.toolbarBinding;
         if (toolbarViewBinding != null) {
-            toolbarViewBinding.k = this;
+            toolbarViewBinding.mContainingBinding = this;
         }
         this.slidingLayout = (SlidingLinearLayout) bindings[0];
         this.slidingLayout.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -81,7 +80,7 @@ public class CatalogSlidingBinding extends ListSelectionBinding{
             }
             // Local field 0 here is the same id that onFieldChange handles. The object passed is
             // the viewModel that case casts to.
-            a(0, androidxDatabindingViewDataBindingUpdateViewModel);
+            updateRegistration(0, androidxDatabindingViewDataBindingUpdateViewModel);
 
 
             if (androidxDatabindingViewDataBindingUpdateViewModel != null) {
@@ -97,7 +96,7 @@ public class CatalogSlidingBinding extends ListSelectionBinding{
         }
         // The included toolbar is processed on every pass, whether or not this layout had dirty
         // bits.
-        this.toolbarBinding.b();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -118,7 +117,7 @@ public class CatalogSlidingBinding extends ListSelectionBinding{
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(87);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -170,7 +169,7 @@ public class CatalogSlidingBinding extends ListSelectionBinding{
         }
         // The toolbar is invalidated together with this layout, so both rebind in full.
         this.toolbarBinding.invalidateAll();
-        f();
+        requestRebind();
     }
 
 

@@ -63,7 +63,7 @@ public class CleaningDeviceBinding extends PagerBinding implements IndexedClickL
         // binding.
         this.setContainedBinding(this.toolbarBinding);
         (this.slidingLayout = (SlidingLinearLayout)objects[0]).setTag((Object)null);
-        root.setTag(c.b.a.a.a.dataBinding, (Object)this);
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, (Object)this);
         this.nextClickListener = (View.OnClickListener)new IndexedClickListener((IndexedClickListener.ClickHandler)this, 2);
         this.closeClickListener = (View.OnClickListener)new IndexedClickListener((IndexedClickListener.ClickHandler)this, 4);
         this.previousClickListener = (View.OnClickListener)new IndexedClickListener((IndexedClickListener.ClickHandler)this, 3);

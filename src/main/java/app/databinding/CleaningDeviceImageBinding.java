@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import app.lib.databinding.library.BindingTags;
+import com.syrivan.smarthome.R;
 import support.image.loading.binding.CheckedBindingUtils;
 
 import com.syrivan.smarthome.data.dataobjects.appliance.CleaningDeviceDataModel;
@@ -70,7 +70,7 @@ public class CleaningDeviceImageBinding extends CleaningDeviceBinding2 {
         );
         this.imageView.setTag(null);
         this.rootLayout.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

@@ -41,11 +41,11 @@ public class CleaningSuccessBinding extends ActionRowBinding implements IndexedC
         sViewsWithIds.put(R.id.fragment_blue_cleaningsuccess_imageview_image, 5);
     }
 
-    public CleaningSuccessBinding(w.b.d bindingComponent, View root) {
+    public CleaningSuccessBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private CleaningSuccessBinding(w.b.d bindingComponent, View root, Object[] bindings) {
+    private CleaningSuccessBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (SyrivanCustomButton) bindings[3], (ImageView) bindings[5], (SyrivanTextView) bindings[2]);
         this.actionButton.setTag((Object) null);
         this.statusText.setTag((Object) null);
@@ -60,9 +60,9 @@ public class CleaningSuccessBinding extends ActionRowBinding implements IndexedC
             included.k = this;
         }
 
-        root.setTag(c.b.a.a.a.dataBinding, this);
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         this.mCallback1 = new IndexedClickListener(this, 1);
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class CleaningSuccessBinding extends ActionRowBinding implements IndexedC
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -128,17 +128,17 @@ public class CleaningSuccessBinding extends ActionRowBinding implements IndexedC
         }
 
         // The toolbar is called on every pass, even when none of this binding's bits are set.
-        this.toolbar.b();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         // A full rebind resets the included toolbar as well as this binding.
         synchronized(this) {
             this.mDirtyFlags = 4L;
         }
-        this.toolbar.e();
-        this.f();
+        this.toolbar.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
@@ -153,18 +153,18 @@ public class CleaningSuccessBinding extends ActionRowBinding implements IndexedC
         }
 
         this.notifyPropertyChanged(87);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(this.mDirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if(this.toolbar.d()) {
+        if(this.toolbar.hasPendingBindings()) {
             return true;
         }
 
@@ -181,7 +181,7 @@ public class CleaningSuccessBinding extends ActionRowBinding implements IndexedC
         }
 
         this.notifyPropertyChanged(34);
-        super.f();
+        super.requestRebind();
     }
 
     @Override

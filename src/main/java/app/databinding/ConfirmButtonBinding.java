@@ -20,16 +20,16 @@ public class ConfirmButtonBinding extends ButtonOnlyBinding implements IndexedCl
     public final LinearLayout mRootLayout;
     public final View.OnClickListener mOnClickListener;
 
-    public ConfirmButtonBinding(w.b.d dataBindingComponent, View view) {
+    public ConfirmButtonBinding(android.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private ConfirmButtonBinding(w.b.d dataBindingComponent, View view, Object[] mapBindings) {
+    private ConfirmButtonBinding(android.databinding.DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
         super(dataBindingComponent, view, 0, (SyrivanCustomButton) mapBindings[1]);
         this.button.setTag(null);
         this.mRootLayout = (LinearLayout) mapBindings[0];
         this.mRootLayout.setTag(null);
-        view.setTag(c.b.a.a.a.dataBinding, this);
+        view.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         // The listener is created before invalidateAll so the first bind can attach it to the
         // button.
         this.mOnClickListener = new IndexedClickListener(this, 1);

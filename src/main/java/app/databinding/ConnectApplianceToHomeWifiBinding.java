@@ -16,8 +16,7 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCheckbox
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
 import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayout;
-import common.databinding.BindingTags;
-import support.databinding.adapters.TextBindingAdapters;
+import android.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds the appliance Wi-Fi form. Dirty bits: 1 means any state property changed, 2 the footer
@@ -53,7 +52,7 @@ public class ConnectApplianceToHomeWifiBinding extends FormBinding  {
         rootLayout.setTag(null);
         footerContainer = (LinearLayout) bindings[1];
         footerContainer.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Sets the flags to 16, so the first pass also attaches the checkbox listener.
         invalidateAll();
     }
@@ -150,11 +149,11 @@ public class ConnectApplianceToHomeWifiBinding extends FormBinding  {
         }
         if ((29L & dirtyFlags) != 0) {
             // Shows unchecked while the view model or its state is null.
-            TextBindingAdapters.setChecked(this.firstCheckbox, wifiSetupStateEnabled);
+            CompoundButtonBindingAdapter.setChecked(this.firstCheckbox, wifiSetupStateEnabled);
         }
         if ((16L & dirtyFlags) != 0) {
             // Attached only on a full invalidation (bit 16), since the listener never changes.
-            TextBindingAdapters.setListeners(this.firstCheckbox, null,
+            CompoundButtonBindingAdapter.setListeners(this.firstCheckbox, null,
                     this.checkedListener);
         }
         // Nested bindings run after this binding's own views are set.

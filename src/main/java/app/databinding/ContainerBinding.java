@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
  * executeBindings just clears it.
  */
 public class ContainerBinding extends BaseBinding  {
-    public static final ViewDataBinding.e sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final LinearLayout container;
     /**
@@ -18,13 +18,13 @@ public class ContainerBinding extends BaseBinding  {
      */
     public long mDirtyFlags = -1;
 
-    public ContainerBinding(w.b.d bindingComponent, View view) {
+    public ContainerBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         // One bound view: the root LinearLayout at index 0.
-        final Object[] bindings = ViewDataBinding.a(bindingComponent, view, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
-        view.setTag(c.b.a.a.a.dataBinding, this);
+        view.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -43,7 +43,7 @@ public class ContainerBinding extends BaseBinding  {
         synchronized (this) {
                 mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override

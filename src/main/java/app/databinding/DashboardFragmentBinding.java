@@ -39,7 +39,7 @@ import app.ui.notification.settings.NotificationState;
 import app.ble.connection.BleConnectionManager;
 import app.network.NetworkService;
 import app.util.AppUtils;
-import lib.binding.adapters.TextBindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import lib.support.compat.content.ContextResources;
 
 import java.util.List;
@@ -944,10 +944,10 @@ public class DashboardFragmentBinding extends AbstractDashboardBinding implement
             this.dashboardList.setAdapter(listAdapter);
         }
         if ((dirtyFlags & 0x4013L) != 0L) {
-            TextBindingAdapters.setText(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
         }
         if ((0x4007L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         // The banner gets the dashboard only when the variable changes or on a full rebind, not on
         // state property changes.

@@ -16,7 +16,6 @@ import app.integration.appliance.setup.BlueDeviceSettingsViewModel;
 import app.client.home.ui.util.binding.BindingAdapters;
 import app.setup.util.VelsaTecConstants;
 import app.setup.util.SetupFlags;
-import app.support.databinding.res.BindingTags;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.data.datamodel.appliance.ApplianceModel;
 import com.syrivan.smarthome.data.dataobjects.appliance.ApplianceType;
@@ -25,10 +24,10 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanInfoButt
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
 import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayout;
 import com.syrivan.smarthome.libraries.itemis.ItemisSpinner;
-import framework.adapters.views.TextBindingAdapters;
-import framework.binding.BindingComponent;
-import framework.binding.ChangeListener;
-import framework.binding.adapters.OnItemSelectedListener;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.InverseBindingListener;
+import android.databinding.adapters.AdapterViewBindingAdapter;
 import framework.compat.widget.spinner.CheckedBindingUtils;
 
 /**
@@ -41,7 +40,7 @@ public class DeviceSettingsBinding extends DeviceSettingsBindingBase implements 
     public static final SparseIntArray sViewsWithIds;
     public final View.OnClickListener mCallback2;
     public final View.OnClickListener mCallback3;
-    public final OnItemSelectedListener mCallback1;
+    public final AdapterViewBindingAdapter.OnItemSelected mCallback1;
     /**
      * e() overwrites this with 8192 at the end of the constructor. Every block then runs on the
      * first a() pass through the shared 8192 bit.
@@ -55,7 +54,7 @@ public class DeviceSettingsBinding extends DeviceSettingsBindingBase implements 
      * Writes the spinner selection back into the state when it changes. Nothing is written while
      * the view model or its state is null. The selected item must be a String, or the cast throws.
      */
-    public ChangeListener filterTypeandroidAdapterViewAdapterSelectedValueAttrChanged = new ChangeListener() {
+    public InverseBindingListener filterTypeandroidAdapterViewAdapterSelectedValueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             Object selectedItem = filterTypeSpinner.getSelectedItem();
@@ -71,7 +70,7 @@ public class DeviceSettingsBinding extends DeviceSettingsBindingBase implements 
     /**
      * Same write-back for the water hardness spinner, stored through setCo2Value.
      */
-    public ChangeListener waterHardnessandroidAdapterViewAdapterSelectedValueAttrChanged = new ChangeListener() {
+    public InverseBindingListener waterHardnessandroidAdapterViewAdapterSelectedValueAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             Object selectedItem = waterHardnessSpinner.getSelectedItem();
@@ -98,13 +97,13 @@ public class DeviceSettingsBinding extends DeviceSettingsBindingBase implements 
         sViewsWithIds.put(R.id.include_integrationprocessfooter_button_cancel, 18);
     }
 
-    public DeviceSettingsBinding(BindingComponent bindingComponent, View root) {
+    public DeviceSettingsBinding(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills the array by slot. The indices read in the private constructor must
         // stay in step with sIncludes and sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private DeviceSettingsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DeviceSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, ((SyrivanInfoButton) bindings[14]), ((SyrivanInfoButton) bindings[16]), ((ImageView) bindings[2]), ((SyrivanInfoButton) bindings[17]), ((SyrivanInfoButton) bindings[15]), ((RelativeLayout) bindings[10]), ((LinearLayout) bindings[8]), ((RelativeLayout) bindings[5]), ((ItemisSpinner) bindings[9]), ((ItemisSpinner) bindings[3]), ((SyrivanTextView) bindings[11]), ((SyrivanTextView) bindings[4]), ((SyrivanTextView) bindings[7]), ((SyrivanCustomButton) bindings[18]), ((SyrivanCustomButton) bindings[12]));
 
         // Clears the layout tags that mapBindings used to locate these views.
@@ -121,7 +120,7 @@ public class DeviceSettingsBinding extends DeviceSettingsBindingBase implements 
         mboundView0 = (ToolbarViewBinding) bindings[13];
         ViewDataBinding toolbar = mboundView0;
         if (toolbar != null) {
-            toolbar.k = this;
+            toolbar.mContainingBinding = this;
         }
         mboundView02 = (SlidingLinearLayout) bindings[0];
         mboundView02.setTag(null);
@@ -129,16 +128,16 @@ public class DeviceSettingsBinding extends DeviceSettingsBindingBase implements 
         mboundView03.setTag(null);
         mboundView3 = (SyrivanTextView) bindings[6];
         mboundView3.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Callback ids 1 to 3 are the values that handleItemSelected and handleClick dispatch on.
         mCallback2 = new IndexedClickListener(this, 2);
         mCallback3 = new IndexedClickListener(this, 3);
         mCallback1 = new IndexedItemSelectedListener(this, 1);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock. A change that arrives while a() runs
         // sets fresh bits for the next pass instead of being lost.
@@ -253,7 +252,7 @@ public class DeviceSettingsBinding extends DeviceSettingsBindingBase implements 
             waterHardnessSpinner.setPositionZeroIsInvalid(true);
             // Only the water hardness spinner routes selections to handleItemSelected. The filter
             // type spinner reports only through its change listener.
-            TextBindingAdapters.setOnItemSelectedListener(waterHardnessSpinner, mCallback1, null, null);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(waterHardnessSpinner, mCallback1, null, null);
         }
 
         if ((dirtyFlags & 8453L) != 0L) {
@@ -269,24 +268,24 @@ public class DeviceSettingsBinding extends DeviceSettingsBindingBase implements 
         }
 
         if ((dirtyFlags & 10245L) != 0L) {
-            TextBindingAdapters.setText(afterFlowText, afterFlowLabel);
+            TextViewBindingAdapter.setText(afterFlowText, afterFlowLabel);
         }
 
         if ((dirtyFlags & 8261L) != 0L) {
             // The same title goes to two views.
-            TextBindingAdapters.setText(titleText, title);
-            TextBindingAdapters.setText(mboundView3, title);
+            TextViewBindingAdapter.setText(titleText, title);
+            TextViewBindingAdapter.setText(mboundView3, title);
         }
 
         if ((dirtyFlags & 8325L) != 0L) {
-            TextBindingAdapters.setText(descriptionText, subtitle);
+            TextViewBindingAdapter.setText(descriptionText, subtitle);
         }
 
         if ((dirtyFlags & 12293L) != 0L) {
             linkedViewsButton.setLinkedViews(linkedViewIds);
         }
 
-        mboundView0.b();
+        mboundView0.executePendingBindings();
     }
 
     @Override
@@ -322,7 +321,7 @@ public class DeviceSettingsBinding extends DeviceSettingsBindingBase implements 
         }
 
         notifyPropertyChanged(87);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -426,14 +425,14 @@ public class DeviceSettingsBinding extends DeviceSettingsBindingBase implements 
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (mboundView0.d()) {
+        if (mboundView0.hasPendingBindings()) {
             return true;
         }
 
@@ -441,12 +440,12 @@ public class DeviceSettingsBinding extends DeviceSettingsBindingBase implements 
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8192L;
         }
 
-        mboundView0.e();
-        f();
+        mboundView0.invalidateAll();
+        requestRebind();
     }
 }

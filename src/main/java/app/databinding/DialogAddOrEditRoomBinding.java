@@ -31,12 +31,12 @@ public class DialogAddOrEditRoomBinding extends SpinnerButtonsBindingBase {
   * Starts with every bit set, so the binding reports pending work even before invalidateAll runs.
   */
  public long mDirtyFlags = -1L;
- public DialogAddOrEditRoomBinding(w.b.d component, View view) {
+ public DialogAddOrEditRoomBinding(android.databinding.DataBindingComponent component, View view) {
   // The slot count of 6 must exceed the highest index used: slots 0–5.
   this(component, view, ViewDataBinding.mapBindings(component, view, 6, sIncludes, sViewsWithIds));
  }
  // Receives the views of the layout, mapped once by the public constructor.
- private DialogAddOrEditRoomBinding(w.b.d component, View view, Object[] bindings) {
+ private DialogAddOrEditRoomBinding(android.databinding.DataBindingComponent component, View view, Object[] bindings) {
   // Slot order is fixed by the layout: 0 is the container, 1 the spinner, 2 the input field, and
   // 3–5 the title and the two buttons.
   super(component, view, 0,
@@ -50,7 +50,7 @@ public class DialogAddOrEditRoomBinding extends SpinnerButtonsBindingBase {
   super.inputField.setTag(null);
   super.container.setTag(null);
   super.spinner.setTag(null);
-  view.setTag(c.b.a.a.a.dataBinding, this);
+  view.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
   invalidateAll();
  }
  @Override

@@ -5,8 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.library.BindingTags;
-import binding.runtime.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
@@ -38,7 +37,7 @@ public class DialogCustomTwoButtonBinding extends FooterButtonsBinding {
         // Slots 3 and 4 are the buttons, 0 is buttonBar, 2 is the description and 1 is the title.
         super(bindingComponent, root, 0, (SyrivanCustomButton) bindings[3], (SyrivanCustomButton) bindings[4], (LinearLayout) bindings[0], (SyrivanTextView) bindings[2], (SyrivanTextView) bindings[1]);
         this.buttonBar.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

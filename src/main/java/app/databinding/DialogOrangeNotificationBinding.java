@@ -75,11 +75,11 @@ public class DialogOrangeNotificationBinding extends ActionDialogBinding {
         }
         if (titleDirtyFlags != 0) {
 
-            w.a.b.s_2.a(this.mTitleView, title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleView, title);
         }
         if (messageDirtyFlags != 0) {
 
-            w.a.b.s_2.a(this.mMessageView, message);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mMessageView, message);
         }
     }
 

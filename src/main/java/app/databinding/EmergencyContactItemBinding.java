@@ -36,11 +36,11 @@ public class EmergencyContactItemBinding extends ContactBindingBase implements I
     public final SyrivanTextView phoneView;
     public final View.OnClickListener clickListener;
 
-    public EmergencyContactItemBinding(w.b.d bindingComponent, View view) {
+    public EmergencyContactItemBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private EmergencyContactItemBinding(w.b.d bindingComponent, View view, Object[] objArr) {
+    private EmergencyContactItemBinding(android.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 1, (SyrivanCheckbox) objArr[1], (LinearLayout) objArr[0]);
         this.checkbox.setTag(null);
         this.contactLayout.setTag(null);
@@ -50,7 +50,7 @@ public class EmergencyContactItemBinding extends ContactBindingBase implements I
         this.emailView.setTag(null);
         this.phoneView = (SyrivanTextView) objArr[4];
         this.phoneView.setTag(null);
-        view.setTag(c.b.a.a.a.dataBinding, this);
+        view.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         this.clickListener = new IndexedClickListener(this, 1);
         invalidateAll();
     }
@@ -184,7 +184,7 @@ public class EmergencyContactItemBinding extends ContactBindingBase implements I
             colorRes = 0;
         }
         if ((0x1fL & dirtyFlags) != 0) {
-            w.a.b.s_2.a(this.checkbox, selected);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.checkbox, selected);
             this.checkbox.setEnabled(enabled);
             View layout = this.contactLayout;
             layout.setOnClickListener(this.clickListener);
@@ -196,9 +196,9 @@ public class EmergencyContactItemBinding extends ContactBindingBase implements I
         }
         // 0x12 is contact or invalidation. Texts are rewritten only when one of those changes.
         if ((dirtyFlags & 0x12L) != 0) {
-            w.a.b.s_2.a(this.nameView, fullName);
-            w.a.b.s_2.a(this.emailView, email);
-            w.a.b.s_2.a(this.phoneView, phone);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, fullName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.emailView, email);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneView, phone);
         }
     }
 

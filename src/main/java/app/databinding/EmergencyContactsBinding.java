@@ -81,7 +81,7 @@ public class EmergencyContactsBinding extends ListToolbarBinding {
             BindingAdapters.bindListItems(this.listView, R.layout.listitem_emergencycontactsfooter, viewModel, 0,
                     null, listViewModelItems);
         }
-        this.toolbar.b();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class EmergencyContactsBinding extends ListToolbarBinding {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(87);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override
@@ -167,6 +167,6 @@ public class EmergencyContactsBinding extends ListToolbarBinding {
             this.dirtyFlags = 0x10;
         }
         this.toolbar.invalidateAll();
-        super.requestRebuild();
+        super.requestRebind();
     }
 }

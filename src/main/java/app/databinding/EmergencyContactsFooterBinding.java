@@ -34,21 +34,21 @@ public class EmergencyContactsFooterBinding extends AbstractListBinding {
 
     public final SlidingRelativeLayout slidingLayout;
 
-    public EmergencyContactsFooterBinding(w.b.d bindingComponent, View root) {
+    public EmergencyContactsFooterBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includedLayouts, viewsWithIds));
     }
 
-    private EmergencyContactsFooterBinding(w.b.d bindingComponent, View root, Object[] bindings) {
+    private EmergencyContactsFooterBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (ListView) bindings[1], (ItemisButtonBinding) bindings[2]);
         this.listView.setTag(null);
         slidingLayout = (SlidingRelativeLayout) bindings[0];
         this.slidingLayout.setTag(null);
-        root.setTag(c.b.a.a.a.dataBinding, this);
-        e();
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags2;
         // Snapshot and clear under the lock, so bits set while this runs stay for the next pass.
         synchronized (this) {
@@ -68,7 +68,7 @@ public class EmergencyContactsFooterBinding extends AbstractListBinding {
             }
             // Passes the state under local field id 0, which onFieldChange routes to
             // markFieldDirty.
-            this.a(0, state);
+            this.updateRegistration(0, state);
             if (state != null) {
                 adapter = state.adapter;
             }
@@ -77,7 +77,7 @@ public class EmergencyContactsFooterBinding extends AbstractListBinding {
             // With no model or state, the adapter passed is null.
             BindingAdapters.setListAdapter(listView, R.layout.listitem_myhousesdetailsemergencycontactsfooter, model, 0, null, adapter);
         }
-        toolbar.b();
+        toolbar.executePendingBindings();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class EmergencyContactsFooterBinding extends AbstractListBinding {
             this.dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(87);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -135,14 +135,14 @@ public class EmergencyContactsFooterBinding extends AbstractListBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending when this binding or the toolbar still has bits set.
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (toolbar.d()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -163,13 +163,13 @@ public class EmergencyContactsFooterBinding extends AbstractListBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x10 is in the 0x19 mask, so the first pass sets the list adapter.
             dirtyFlags = 0x10L;
         }
-        toolbar.e();
-        f();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
 

@@ -13,11 +13,10 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomBu
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
 import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayout;
 
-import app.binding.TextBindingAdapters;
-import app.binding.core.BindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
 import app.firmware.update.ApplianceViewModel;
 import app.firmware.update.FotaProgressObservable;
-import app.res.BindingTags;
 import app.ui.binding.BindingAdapters;
 import app.ui.fragment.BindingFragment;
 import app.ui.listener.IndexedClickListener;
@@ -47,11 +46,11 @@ public class FirmwareUpdateBinding extends TwoButtonItemBinding implements Index
     INCLUDES.setIncludes(0, new String[]{"toolbar_view"}, new int[]{7}, new int[]{R.layout.toolbar_view});
   }
 
-  public FirmwareUpdateBinding(BindingComponent bindingComponent, View root) {
+  public FirmwareUpdateBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_ID_MAP));
   }
 
-  private FirmwareUpdateBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private FirmwareUpdateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (SyrivanCustomButton) bindings[6], (SyrivanCustomButton) bindings[5], (ImageView) bindings[1],
         (SyrivanTextView) bindings[3]);
@@ -61,7 +60,7 @@ public class FirmwareUpdateBinding extends TwoButtonItemBinding implements Index
     this.mTitle.setTag(null);
     this.toolbarBinding = (DrawableBinding) bindings[7];
     if (this.toolbarBinding != null) {
-      this.toolbarBinding.k = this;
+      this.toolbarBinding.mContainingBinding = this;
     }
     this.slidingLayout = (SlidingLinearLayout) bindings[0];
     this.slidingLayout.setTag(null);
@@ -69,12 +68,12 @@ public class FirmwareUpdateBinding extends TwoButtonItemBinding implements Index
     this.buttonContainer.setTag(null);
     this.spinner = (LoadingSpinnerEmbedded) bindings[4];
     this.spinner.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // listeners
     backClickListener = new IndexedClickListener(this, 2);
     toggleClickListener = new IndexedClickListener(this, 1);
     // Requests the first full pass; the button listeners are attached only when 0x20 is set.
-    e();
+    invalidateAll();
   }
 
   @Override
@@ -103,7 +102,7 @@ public class FirmwareUpdateBinding extends TwoButtonItemBinding implements Index
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Snapshot and clear under the lock, so a change arriving mid-pass marks the next pass instead
     // of being lost.
@@ -180,7 +179,7 @@ public class FirmwareUpdateBinding extends TwoButtonItemBinding implements Index
       this.mButtonTwo.setOnClickListener(toggleClickListener);
     }
     if ((dirtyFlags & 0x33L) != 0) {
-      if (ViewDataBinding.n >= 11) {
+      if (ViewDataBinding.SDK_INT >= 11) {
         this.mButtonTwo.setAlpha(flag);
       }
       this.mButtonTwo.setEnabled(viewModelFinished);
@@ -192,7 +191,7 @@ public class FirmwareUpdateBinding extends TwoButtonItemBinding implements Index
     }
     if ((dirtyFlags & 0x2bL) != 0) {
 
-      TextBindingAdapters.setText(this.mTitle, viewModelStatusText);
+      TextViewBindingAdapter.setText(this.mTitle, viewModelStatusText);
     }
     if ((dirtyFlags & 0x27L) != 0) {
       // Buttons are hidden while loading; a null progress object counts as not loading.
@@ -200,31 +199,31 @@ public class FirmwareUpdateBinding extends TwoButtonItemBinding implements Index
     }
     // event propagation
 
-    toolbarBinding.b();
+    toolbarBinding.executePendingBindings();
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized (this) {
       // Overwrites rather than ORs: pending bits collapse into one full rebind, and the toolbar is
       // reset as well.
       dirtyFlags = 0x20L;
     }
-    toolbarBinding.e();
-    f();
+    toolbarBinding.invalidateAll();
+    requestRebind();
   }
 
   /**
    * Pending work here or in the included toolbar counts as pending.
    */
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (toolbarBinding.d()) {
+    if (toolbarBinding.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -281,7 +280,7 @@ public class FirmwareUpdateBinding extends TwoButtonItemBinding implements Index
       dirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(87);
-    super.f();
+    super.requestRebind();
   }
 
   @Override

@@ -40,7 +40,7 @@ import app.features.shared.viewmodel.list.ListViewModel;
 import app.ui.listener.IndexedClickListener;
 import app.ui.listener.IndexedRefreshListener;
 import app.ui.listener.IndexedValueListener;
-import lib.text.binding.TextBindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import lib.view.binding.adapters.CheckedBindingUtils;
 
 import java.util.List;
@@ -740,8 +740,8 @@ public class FragmentGuardDetailsBinding extends DashboardPagerBinding implement
         }
         if (valveFlags != 0L) {
             this.imageView.setImageDrawable(valveDrawable);
-            TextBindingAdapters.setText(this.labelSix, valveHint);
-            TextBindingAdapters.setText(this.labelEight, waterStateLabel);
+            TextViewBindingAdapter.setText(this.labelSix, valveHint);
+            TextViewBindingAdapter.setText(this.labelEight, waterStateLabel);
         }
         // The status view is rebuilt only when the view model changes. Clearing the container
         // first keeps it from stacking an old and a new copy.
@@ -760,17 +760,17 @@ public class FragmentGuardDetailsBinding extends DashboardPagerBinding implement
             this.refreshLayout.setRefreshing(refreshing);
         }
         if (versionFlags != 0L) {
-            TextBindingAdapters.setText(this.labelOne, versionText);
+            TextViewBindingAdapter.setText(this.labelOne, versionText);
         }
         if (installerTextFlags != 0L) {
-            TextBindingAdapters.setText(this.labelTwo, installationIdLabel);
+            TextViewBindingAdapter.setText(this.labelTwo, installationIdLabel);
             BindingAdapters.setVisible(this.labelTwo, showInstallationId);
-            TextBindingAdapters.setText(this.labelThree, emailLabel);
-            TextBindingAdapters.setText(this.labelFour, nameLabel);
-            TextBindingAdapters.setText(this.labelFive, phoneLabel);
+            TextViewBindingAdapter.setText(this.labelThree, emailLabel);
+            TextViewBindingAdapter.setText(this.labelFour, nameLabel);
+            TextViewBindingAdapter.setText(this.labelFive, phoneLabel);
         }
         if (updateFlags != 0L) {
-            TextBindingAdapters.setText(this.labelSeven, updateText);
+            TextViewBindingAdapter.setText(this.labelSeven, updateText);
         }
         if ((0x400411L & dirtyFlags) != 0L) {
             // Set each adapter before its index. A ViewPager with no adapter or an empty one

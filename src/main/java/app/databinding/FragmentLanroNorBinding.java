@@ -131,10 +131,10 @@ public class FragmentLanroNorBinding extends ApplianceSettingsBinding2  implemen
     public final com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayout slidingLayout;
     public final com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView titleText;
     // listeners
-    public final w.b.j.a filterTypeClickListener;
+    public final android.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected filterTypeClickListener;
     public final android.view.View.OnClickListener cleaningClickListener;
     public final android.view.View.OnClickListener waterHardnessClickListener;
-    public final w.b.j.a afterFlowClickListener;
+    public final android.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected afterFlowClickListener;
     public final android.view.View.OnClickListener co2ClickListener;
 
     static {
@@ -466,9 +466,9 @@ public class FragmentLanroNorBinding extends ApplianceSettingsBinding2  implemen
             // The first spinner reports through the listener with index 3, and the second through
             // index 1.
             firstSpinner.setPositionZeroIsInvalid(true);
-            w.a.b.s_2.a(firstSpinner, afterFlowClickListener, null, null);
+            android.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(firstSpinner, afterFlowClickListener, null, null);
             secondSpinner.setPositionZeroIsInvalid(true);
-            w.a.b.s_2.a(secondSpinner, filterTypeClickListener, null, null);
+            android.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(secondSpinner, filterTypeClickListener, null, null);
         }
         if ((dirtyFlags & 0x1085L) != 0) {
             BindingAdapters.setVisible(bodyContainer, isBlueProfessional);
@@ -480,14 +480,14 @@ public class FragmentLanroNorBinding extends ApplianceSettingsBinding2  implemen
             w.c.k.a.x_2.a(secondSpinner, filterValue, filterTypeListener, null, filterTypeAdapter);
         }
         if ((dirtyFlags & 0x1405L) != 0) {
-            w.a.b.s_2.a(firstLabel, afterFlowText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(firstLabel, afterFlowText);
         }
         if ((dirtyFlags & 0x1025L) != 0) {
-            w.a.b.s_2.a(secondLabel, title);
-            w.a.b.s_2.a(titleText, title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(secondLabel, title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(titleText, title);
         }
         if ((dirtyFlags & 0x1045L) != 0) {
-            w.a.b.s_2.a(thirdLabel, label);
+            android.databinding.adapters.TextViewBindingAdapter.setText(thirdLabel, label);
         }
         // The included toolbar is flushed on every pass, even when no bits of this layout were
         // dirty.

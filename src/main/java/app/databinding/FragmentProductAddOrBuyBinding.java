@@ -36,7 +36,6 @@ import app.catalog.ProductViewModel;
 import app.integration.ApplianceIntegrationDataManager;
 import app.ui.binding.BindingAdapters;
 import app.ui.listener.IndexedClickListener;
-import app.util.BindingTags;
 
 /**
  * Binds the product add-or-buy screen to a ProductViewModel and handles its two buttons. Only
@@ -132,7 +131,7 @@ public class FragmentProductAddOrBuyBinding extends ApplianceInfoBinding impleme
         this.content = ((SlidingLinearLayout) bindings[0]);
         this.content.setTag(null);
         // This tag lets the binding be looked up again from its root view.
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // handleClick receives the index given here: 1 runs onAddClicked and 2 opens the buy page.
         this.deleteClickListener = new IndexedClickListener(this, 1);
         this.buyClickListener = new IndexedClickListener(this, 2);

@@ -47,7 +47,7 @@ public class FragmentSimpleTextBinding extends BaseRelativeBinding {
         // Mask 3 is text set or full rebind. A null text is passed on as is.
         if ((dirtyFlags & 3) != 0) {
 
-            w.a.b.s_2.a(this.textView, t);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView, t);
 
 
         }

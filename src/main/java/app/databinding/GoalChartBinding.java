@@ -19,7 +19,6 @@ import app.features.helper.UnitDisplayHelper;
 import app.setup.util.SetupFlags;
 import binding.adapters.CheckedBindingUtils;
 import chart.data.ProgressDataPoint;
-import library.res.BindingTags;
 
 /**
  * Binds a water tracking view model to a bar chart. Dirty bits: 0x1 is the progress model itself,
@@ -52,7 +51,7 @@ public class GoalChartBinding extends Realm {
         this.mboundView0 = ((SlidingLinearLayout) bindings[0]);
         this.mboundView0.setTag(null);
         // Lets the binding be looked up again from its root view.
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // invalidate view
         invalidateAll();
     }

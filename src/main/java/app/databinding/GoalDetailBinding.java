@@ -53,11 +53,11 @@ public class GoalDetailBinding extends ChartBindingBase implements IndexedClickL
  public final View.OnClickListener mCallback4;
  public final View.OnClickListener mCallback2;
  public final View.OnClickListener mCallback0;
- public GoalDetailBinding(w.b.d component, View view) {
+ public GoalDetailBinding(android.databinding.DataBindingComponent component, View view) {
   this(component, view, ViewDataBinding.mapBindings(component, view, 12, sIncludes, sViewsWithIds));
  }
  // Receives the views of the layout, mapped once by the public constructor.
- private GoalDetailBinding(w.b.d component, View view, Object[] bindings) {
+ private GoalDetailBinding(android.databinding.DataBindingComponent component, View view, Object[] bindings) {
   // Field count 1: only the progress model is observed, as local field 0.
   super(component, view, 1,
    (BarChart) bindings[11],
@@ -84,7 +84,7 @@ public class GoalDetailBinding extends ChartBindingBase implements IndexedClickL
   this.goalText.setTag(null);
   this.dateText = (SyrivanTextView) bindings[7];
   this.dateText.setTag(null);
-  view.setTag(c.b.a.a.a.dataBinding, this);
+  view.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
   // Click ids: the previous button gets 2 (day +1), the next button 1 (day −1), the label 3 (date
   // picker), the right layout 4 and the left layout 5.
   mCallback3 = new IndexedClickListener(this, 4);
@@ -322,7 +322,7 @@ public class GoalDetailBinding extends ChartBindingBase implements IndexedClickL
   }
   if (goalBindingFlags != 0) {
     w.c.k.a.x_2.a(this.chart, goalAmount);
-    w.a.b.s_2.a(this.valueText, goalDataGoalValueFormat);
+    android.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, goalDataGoalValueFormat);
   }
   if ((dirtyFlags & 0x102L) != 0) {
     // Runs only for a new view model or a full rebind.
@@ -345,14 +345,14 @@ public class GoalDetailBinding extends ChartBindingBase implements IndexedClickL
     BindingAdapters.setViewVisible(this.previousButton, selectedDateNotToday);
   }
   if ((dirtyFlags & 0x123L) != 0) {
-    w.a.b.s_2.a(this.unitText, consumedAmountFormatViewModelConsumedAmount);
+    android.databinding.adapters.TextViewBindingAdapter.setText(this.unitText, consumedAmountFormatViewModelConsumedAmount);
   }
   if ((dirtyFlags & 0x10bL) != 0) {
-    w.a.b.s_2.a(this.labelText, dateSummary);
+    android.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, dateSummary);
   }
   if ((dirtyFlags & 0x103L) != 0) {
-    w.a.b.s_2.a(this.goalText, amountUnitShort);
-    w.a.b.s_2.a(this.dateText, amountUnitLong);
+    android.databinding.adapters.TextViewBindingAdapter.setText(this.goalText, amountUnitShort);
+    android.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, amountUnitLong);
   }
  }
  @Override

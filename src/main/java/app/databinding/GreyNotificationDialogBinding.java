@@ -6,8 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import app.home.client.features.ui.binding.BindingAdapters;
-import app.lib.databinding.library.BindingTags;
-import support.binding.adapters.TextBindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 import com.syrivan.smarthome.R;
 
@@ -52,10 +51,10 @@ public class GreyNotificationDialogBinding extends ActionButtonsBinding {
             BindingAdapters.setColorResource(this.iconView, R.color.slate);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapters.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
     // dirty flag
@@ -78,7 +77,7 @@ public class GreyNotificationDialogBinding extends ActionButtonsBinding {
         this.rootLayout.setTag(null);
         this.subtitleView.setTag(null);
         this.titleView.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

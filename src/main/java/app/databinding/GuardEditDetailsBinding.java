@@ -58,10 +58,10 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
         VIEWS_WITH_IDS.put(R.id.fragment_guardeditdetails_infobutton_info, 39);
     }
 
-    public w.b.f installerEmailTextListener = new w.b.f() {
+    public android.databinding.InverseBindingListener installerEmailTextListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String text = w.a.b.s_2.c(GuardEditDetailsBinding.this.firstEditText);
+        public void onChange() {
+            String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(GuardEditDetailsBinding.this.firstEditText);
             GuardEditDetailsFragment2 fragment = GuardEditDetailsBinding.this.viewModel;
             if (fragment != null) {
                 GuardEditDetailsViewModel bindingModel = fragment.getBindingModel();
@@ -74,10 +74,10 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
             }
         }
     };
-    public w.b.f installerNameTextListener = new w.b.f() {
+    public android.databinding.InverseBindingListener installerNameTextListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String text = w.a.b.s_2.c(GuardEditDetailsBinding.this.secondEditText);
+        public void onChange() {
+            String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(GuardEditDetailsBinding.this.secondEditText);
             GuardEditDetailsFragment2 fragment = GuardEditDetailsBinding.this.viewModel;
             if (fragment != null) {
                 GuardEditDetailsViewModel bindingModel = fragment.getBindingModel();
@@ -90,10 +90,10 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
             }
         }
     };
-    public w.b.f installerPhoneTextListener = new w.b.f() {
+    public android.databinding.InverseBindingListener installerPhoneTextListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String text = w.a.b.s_2.c(GuardEditDetailsBinding.this.thirdEditText);
+        public void onChange() {
+            String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(GuardEditDetailsBinding.this.thirdEditText);
             GuardEditDetailsFragment2 fragment = GuardEditDetailsBinding.this.viewModel;
             if (fragment != null) {
                 GuardEditDetailsViewModel bindingModel = fragment.getBindingModel();
@@ -106,9 +106,9 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
             }
         }
     };
-    public w.b.f unsavedChangesListener = new w.b.f() {
+    public android.databinding.InverseBindingListener unsavedChangesListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean unsavedChanges = GuardEditDetailsBinding.this.resetButton.hasUnsavedChanges();
             BaseEditDetailsFragment fragment = GuardEditDetailsBinding.this.viewModel;
             if (fragment != null) {
@@ -119,10 +119,10 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
             }
         }
     };
-    public w.b.f applianceNameTextListener = new w.b.f() {
+    public android.databinding.InverseBindingListener applianceNameTextListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String text = w.a.b.s_2.c(GuardEditDetailsBinding.this.nameEditText);
+        public void onChange() {
+            String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(GuardEditDetailsBinding.this.nameEditText);
             GuardEditDetailsFragment2 fragment = GuardEditDetailsBinding.this.viewModel;
             if (fragment != null) {
                 BaseEditDetailsModel bindingModel = fragment.getBindingModel();
@@ -132,9 +132,9 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
             }
         }
     };
-    public w.b.f seekBarProgressListener = new w.b.f() {
+    public android.databinding.InverseBindingListener seekBarProgressListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             int progress = GuardEditDetailsBinding.this.seekBar.getProgress();
             GuardEditDetailsFragment2 fragment = GuardEditDetailsBinding.this.viewModel;
             if (fragment != null) {
@@ -145,9 +145,9 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
             }
         }
     };
-    public w.b.f secondSeekBarProgressListener = new w.b.f() {
+    public android.databinding.InverseBindingListener secondSeekBarProgressListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             int progress = GuardEditDetailsBinding.this.secondSeekBar.getProgress();
             GuardEditDetailsFragment2 fragment = GuardEditDetailsBinding.this.viewModel;
             if (fragment != null) {
@@ -158,9 +158,9 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
             }
         }
     };
-    public w.b.f switchOneCheckedListener = new w.b.f() {
+    public android.databinding.InverseBindingListener switchOneCheckedListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean checked = GuardEditDetailsBinding.this.switchOne.isChecked();
             GuardEditDetailsFragment2 fragment = GuardEditDetailsBinding.this.viewModel;
             if (fragment != null) {
@@ -172,9 +172,9 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
             }
         }
     };
-    public w.b.f switchTwoCheckedListener = new w.b.f() {
+    public android.databinding.InverseBindingListener switchTwoCheckedListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean checked = GuardEditDetailsBinding.this.switchTwo.isChecked();
             GuardEditDetailsFragment2 fragment = GuardEditDetailsBinding.this.viewModel;
             if (fragment != null) {
@@ -186,9 +186,9 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
             }
         }
     };
-    public w.b.f switchThreeCheckedListener = new w.b.f() {
+    public android.databinding.InverseBindingListener switchThreeCheckedListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean checked = GuardEditDetailsBinding.this.switchThree.isChecked();
             GuardEditDetailsFragment2 fragment = GuardEditDetailsBinding.this.viewModel;
             if (fragment != null) {
@@ -200,9 +200,9 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
             }
         }
     };
-    public w.b.f switchFourCheckedListener = new w.b.f() {
+    public android.databinding.InverseBindingListener switchFourCheckedListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean checked = GuardEditDetailsBinding.this.switchFour.isChecked();
             GuardEditDetailsFragment2 fragment = GuardEditDetailsBinding.this.viewModel;
             if (fragment != null) {
@@ -214,9 +214,9 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
             }
         }
     };
-    public w.b.f switchFiveCheckedListener = new w.b.f() {
+    public android.databinding.InverseBindingListener switchFiveCheckedListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean checked = GuardEditDetailsBinding.this.switchFive.isChecked();
             GuardEditDetailsFragment2 fragment = GuardEditDetailsBinding.this.viewModel;
             if (fragment != null) {
@@ -228,10 +228,10 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
             }
         }
     };
-    public w.b.f labelSevenTextListener = new w.b.f() {
+    public android.databinding.InverseBindingListener labelSevenTextListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String text = w.a.b.s_2.c(GuardEditDetailsBinding.this.labelSeven);
+        public void onChange() {
+            String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(GuardEditDetailsBinding.this.labelSeven);
             GuardEditDetailsFragment2 fragment = GuardEditDetailsBinding.this.viewModel;
             if (fragment != null) {
                 GuardEditDetailsViewModel bindingModel = fragment.getBindingModel();
@@ -252,11 +252,11 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
     public final View.OnClickListener toggleClickListener;
     public final View.OnClickListener emergencyClickListener;
 
-    public GuardEditDetailsBinding(w.b.d dBndngCmpnt, View view) {
+    public GuardEditDetailsBinding(android.databinding.DataBindingComponent dBndngCmpnt, View view) {
         this(dBndngCmpnt, view, ViewDataBinding.mapBindings(dBndngCmpnt, view, 40, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private GuardEditDetailsBinding(w.b.d dBndngCmpnt, View view, Object[] bindings) {
+    private GuardEditDetailsBinding(android.databinding.DataBindingComponent dBndngCmpnt, View view, Object[] bindings) {
         super(dBndngCmpnt, view, 1, (SyrivanEditText) bindings[23], (SyrivanEditText) bindings[22], (SyrivanEditText) bindings[24], (ScrollView) bindings[29],
                 (SyrivanTextView) bindings[21], (SyrivanCustomButton) bindings[26], (SyrivanCustomButton) bindings[19],
                 (SyrivanCustomButton) bindings[25], (SyrivanEditText) bindings[2], (ImageButton) bindings[3], (SyrivanInfoButton) bindings[39],
@@ -300,7 +300,7 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
         this.contentLayout2.setTag(null);
         this.headerBinding = (ApplianceEditDetailsHeaderBinding) bindings[28];
         setContainedBinding(headerBinding);
-        view.setTag(c.b.a.a.a.dataBinding, this);
+        view.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         this.saveClickListener = new IndexedClickListener(this, 3);
         this.backClickListener = new IndexedClickListener(this, 4);
         this.toggleClickListener = new IndexedClickListener(this, 1);
@@ -753,9 +753,9 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
             labelFourTextSize = 0.0F;
         }
         if ((dirtyFlags & 0xa00003L) != 0L) {
-            w.a.b.s_2.a(this.firstEditText, installerEmail);
-            w.a.b.s_2.a(this.secondEditText, installerName);
-            w.a.b.s_2.a(this.thirdEditText, installerPhone);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.firstEditText, installerEmail);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondEditText, installerName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.thirdEditText, installerPhone);
         }
         if ((0x800000L & dirtyFlags) != 0L) {
             this.firstEditText.setEmptyIsValid(true);
@@ -763,28 +763,28 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
             emailEditText.setInvalidMinInputText(emailEditText.getResources()
                     .getString(R.string.TextField_Validation_Email));
             this.firstEditText.setValidMinInput(1);
-            w.a.b.s_2.a(this.firstEditText, null, null, null, installerEmailTextListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstEditText, null, null, null, installerEmailTextListener);
             this.secondEditText.setEmptyIsValid(true);
             this.secondEditText.setValidMaxInput(nameMaxInput);
             this.secondEditText.setValidMinInput(nameMinInput);
-            w.a.b.s_2.a(this.secondEditText, null, null, null, installerNameTextListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondEditText, null, null, null, installerNameTextListener);
             this.thirdEditText.setEmptyIsValid(true);
             this.thirdEditText.setValidMinInput(1);
-            w.a.b.s_2.a(this.thirdEditText, null, null, null, installerPhoneTextListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.thirdEditText, null, null, null, installerPhoneTextListener);
             this.backButton.setOnClickListener(backClickListener);
             this.saveButton.setOnClickListener(emergencyClickListener);
             this.resetButton.setOnClickListener(saveClickListener);
             this.resetButton.setDisableWithoutUnsavedChanges(true);
-            w.a.b.s_2.a(this.nameEditText, null, null, null, applianceNameTextListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, applianceNameTextListener);
             this.closeButton.setOnClickListener(toggleClickListener);
-            w.a.b.s_2.a(this.seekBar, null, null, null, seekBarProgressListener);
-            w.a.b.s_2.a(this.secondSeekBar, null, null, null, secondSeekBarProgressListener);
-            w.a.b.s_2.a(this.switchOne, null, switchOneCheckedListener);
-            w.a.b.s_2.a(this.switchTwo, null, switchTwoCheckedListener);
-            w.a.b.s_2.a(this.switchThree, null, switchThreeCheckedListener);
-            w.a.b.s_2.a(this.switchFour, null, switchFourCheckedListener);
-            w.a.b.s_2.a(this.switchFive, null, switchFiveCheckedListener);
-            w.a.b.s_2.a(this.labelSeven, null, null, null, labelSevenTextListener);
+            android.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBar, null, null, null, seekBarProgressListener);
+            android.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.secondSeekBar, null, null, null, secondSeekBarProgressListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchOne, null, switchOneCheckedListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchTwo, null, switchTwoCheckedListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchThree, null, switchThreeCheckedListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchFour, null, switchFourCheckedListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchFive, null, switchFiveCheckedListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.labelSeven, null, null, null, labelSevenTextListener);
         }
         if ((0x800003L & dirtyFlags) != 0L) {
             this.secondEditText.setInvalidMaxInputText(invalidMaxInputText);
@@ -792,7 +792,7 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
             this.thirdEditText.setInvalidMinInputText(invalidMinInputText);
         }
         if ((dirtyFlags & 0x800002L) != 0L) {
-            w.a.b.s_2.a(this.titleView, installationIdText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, installationIdText);
             w.c.k.a.x_2.a(this.resetButton, hasUnsavedChanges, unsavedChangesListener);
             this.headerBinding.setApplianceModel(applianceModel);
         }
@@ -804,13 +804,13 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
                 this.saveButton.setAlpha(saveButtonAlpha);
             }
             this.saveButton.setEnabled(sprinklerModeEnabled);
-            w.a.b.s_2.a(this.switchThree, sprinklerModeEnabled);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.switchThree, sprinklerModeEnabled);
         }
         if ((0xc00003L & dirtyFlags) != 0L) {
             this.resetButton.setLinkedViews(linkedViewIds);
         }
         if ((0x800007L & dirtyFlags) != 0L) {
-            w.a.b.s_2.a(this.nameEditText, applianceName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameEditText, applianceName);
         }
         if ((0x80000bL & dirtyFlags) != 0L) {
             // Toggle the name field between editable and read-only
@@ -827,7 +827,7 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
             }
         }
         if ((dirtyFlags & 0x800103L) != 0L) {
-            w.a.b.s_2.a(this.seekBar, seekBarProgress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.seekBar, seekBarProgress);
             BindingAdapters.setTextColorResource(this.labelOne, labelOneColor);
             this.labelOne.setTextSize(0, labelOneTextSize);
             BindingAdapters.setTextColorResource(this.labelTwo, labelTwoColor);
@@ -839,34 +839,34 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
             this.secondSeekBar.setMax(secondSeekBarMax);
         }
         if ((0x801003L & dirtyFlags) != 0L) {
-            w.a.b.s_2.a(this.secondSeekBar, secondSeekBarProgress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondSeekBar, secondSeekBarProgress);
         }
         if ((0x800083L & dirtyFlags) != 0L) {
-            w.a.b.s_2.a(this.switchOne, switchOneChecked);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.switchOne, switchOneChecked);
         }
         if ((0x800043L & dirtyFlags) != 0L) {
-            w.a.b.s_2.a(this.switchTwo, switchTwoChecked);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.switchTwo, switchTwoChecked);
         }
         if ((0x810003L & dirtyFlags) != 0L) {
-            w.a.b.s_2.a(this.switchFour, emergencyShutdownEnabled);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.switchFour, emergencyShutdownEnabled);
         }
         if ((0x808003L & dirtyFlags) != 0L) {
-            w.a.b.s_2.a(this.switchFive, switchFiveChecked);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.switchFive, switchFiveChecked);
         }
         if ((0x804003L & dirtyFlags) != 0L) {
-            w.a.b.s_2.a(this.labelThree, labelThreeText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.labelThree, labelThreeText);
         }
         if ((0x802003L & dirtyFlags) != 0L) {
-            w.a.b.s_2.a(this.labelFive, labelFiveText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.labelFive, labelFiveText);
         }
         if ((0x8c0003L & dirtyFlags) != 0L) {
-            w.a.b.s_2.a(this.labelSix, activeSprinklerModeDays);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.labelSix, activeSprinklerModeDays);
         }
         if ((0x800203L & dirtyFlags) != 0L) {
-            w.a.b.s_2.a(this.labelSeven, labelSevenText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.labelSeven, labelSevenText);
         }
         if ((0x800403L & dirtyFlags) != 0L) {
-            w.a.b.s_2.a(this.labelEight, labelEightText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.labelEight, labelEightText);
         }
         if ((0x800013L & dirtyFlags) != 0L) {
             this.headerBinding.setTitle(headerTitle);

@@ -41,11 +41,11 @@ public class GuardStartUpdateBinding extends AbstractButtonsTextBinding implemen
     // bit flags of the bindings that still have to be evaluated
     public long dirtyFlags = -1L;
 
-    public GuardStartUpdateBinding(w.b.d bindingComponent, View root) {
+    public GuardStartUpdateBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, viewsWithIds));
     }
 
-    private GuardStartUpdateBinding(w.b.d bindingComponent, View root, Object[] bindings) {
+    private GuardStartUpdateBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (SyrivanCustomButton) bindings[3], (SyrivanCustomButton) bindings[2],
                 (ImageView) bindings[5], (SyrivanTextView) bindings[6], (SyrivanTextView) bindings[1]);
         button1.setTag(null);
@@ -55,15 +55,15 @@ public class GuardStartUpdateBinding extends AbstractButtonsTextBinding implemen
         // the included toolbar binding is contained in this binding
         ViewDataBinding toolbar = this.toolbarBinding;
         if (toolbar != null) {
-            toolbar.k = this;
+            toolbar.mContainingBinding = this;
         }
         slidingLayout = (SlidingLinearLayout) bindings[0];
         slidingLayout.setTag(null);
-        root.setTag(c.b.a.a.a.dataBinding, this);
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         // Id 2 goes back and id 1 continues; handleClick dispatches on these numbers.
         this.backClickListener = new IndexedClickListener(this, 2);
         this.navigateClickListener = new IndexedClickListener(this, 1);
-        e();
+        invalidateAll();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class GuardStartUpdateBinding extends AbstractButtonsTextBinding implemen
 
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -99,10 +99,10 @@ public class GuardStartUpdateBinding extends AbstractButtonsTextBinding implemen
             this.button1.setOnClickListener(this.backClickListener);
             this.button2.setOnClickListener(this.navigateClickListener);
             // The progress string is filled with the numbers 1 and 4.
-            w.a.b.s_2.a(this.titleView,
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView,
                     String.format(this.titleView.getResources().getString(R.string.ApplianceSetup_Progress), 1, 4));
         }
-        toolbarBinding.b();
+        toolbarBinding.executePendingBindings();
     }
 
     public void setViewModel(FotaFragment viewModel) {
@@ -111,7 +111,7 @@ public class GuardStartUpdateBinding extends AbstractButtonsTextBinding implemen
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(87);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -132,26 +132,26 @@ public class GuardStartUpdateBinding extends AbstractButtonsTextBinding implemen
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (toolbarBinding.d()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the only bit a() checks, so this alone drives the first full pass.
             dirtyFlags = 2L;
         }
-        toolbarBinding.e();
-        f();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
 

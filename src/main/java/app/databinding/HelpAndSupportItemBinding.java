@@ -31,11 +31,11 @@ public class HelpAndSupportItemBinding extends TileBinding implements IndexedCli
     public long mDirtyFlags = -1L;
     public final View.OnClickListener mCallback;
 
-    public HelpAndSupportItemBinding(w.b.d bindingComponent, View root) {
+    public HelpAndSupportItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private HelpAndSupportItemBinding(w.b.d bindingComponent, View root, Object[] bindings) {
+    private HelpAndSupportItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ImageView) bindings[3],
                 (ImageView) bindings[1],
@@ -45,7 +45,7 @@ public class HelpAndSupportItemBinding extends TileBinding implements IndexedCli
         this.icon.setTag(null);
         this.container.setTag(null);
         this.label.setTag(null);
-        root.setTag(c.b.a.a.a.dataBinding, this);
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         mCallback = new IndexedClickListener(this, 1);
         invalidateAll();
     }
@@ -77,7 +77,7 @@ public class HelpAndSupportItemBinding extends TileBinding implements IndexedCli
         }
         if (itemFlags != 0L) {
             BindingAdapters.setIconResource(this.icon, itemIconRes, 0, false);
-            w.a.b.s_2.a(this.label, titleString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.label, titleString);
         }
         // mCallback is final, so it is attached once on a full rebind and then kept.
         if ((dirtyFlags & 4L) != 0L) {

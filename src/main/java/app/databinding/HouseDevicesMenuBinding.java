@@ -43,7 +43,7 @@ public class HouseDevicesMenuBinding
         this.list.setTag(null);
         this.mRootLayout = (SlidingRelativeLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        root.setTag(c.b.a.a.a.dataBinding, this);
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

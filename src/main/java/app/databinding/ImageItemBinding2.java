@@ -25,18 +25,18 @@ public class ImageItemBinding2 extends ImageItemBinding implements IndexedClickL
         sViewsWithIds = null;
     }
 
-    public ImageItemBinding2(w.b.d bindingComponent, View root) {
+    public ImageItemBinding2(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ImageItemBinding2(w.b.d bindingComponent, View root, Object[] bindings) {
+    private ImageItemBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1]);
         this.imageView.setTag((Object) null);
         this.imageLayout = (LinearLayout) bindings[0];
         this.imageLayout.setTag((Object) null);
-        root.setTag(c.b.a.a.a.dataBinding, this);
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         this.mCallback1 = new IndexedClickListener(this, 1);
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class ImageItemBinding2 extends ImageItemBinding implements IndexedClickL
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -64,7 +64,7 @@ public class ImageItemBinding2 extends ImageItemBinding implements IndexedClickL
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             boolean pending;
             if(this.mDirtyFlags != 0L) {
@@ -78,11 +78,11 @@ public class ImageItemBinding2 extends ImageItemBinding implements IndexedClickL
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
-        this.f();
+        this.requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class ImageItemBinding2 extends ImageItemBinding implements IndexedClickL
         }
 
         this.notifyPropertyChanged(87);
-        super.f();
+        super.requestRebind();
     }
 
     @Override

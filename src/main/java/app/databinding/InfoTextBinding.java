@@ -12,7 +12,7 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
 import app.menu.libraries.LibrariesViewModel;
 import app.menu.libraries.OpenSourceLibrary;
 import app.util.AppUtils;
-import app.util.BindingTags;
+import com.syrivan.smarthome.R;
 
 /**
  * Shows one open-source library entry: its title, its description, and its unit joined with its
@@ -38,7 +38,7 @@ public class InfoTextBinding extends TextOverlayBinding {
         this.root.setTag(null);
         this.unitText.setTag(null);
         this.valueText.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

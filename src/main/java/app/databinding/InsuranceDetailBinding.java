@@ -31,14 +31,14 @@ import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayo
 public class InsuranceDetailBinding extends ControlItemBinding implements IndexedClickListener.ClickHandler {
 
 
-	public static final ViewDataBinding.e sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
 
 	static {
-		sIncludes = new ViewDataBinding.e(12);
+		sIncludes = new ViewDataBinding.IncludedLayouts(12);
 		// Slot 0 includes toolbar_view, whose binding lands at index 11 of the twelve-slot
 		// bindings array.
-		sIncludes.a(0, new String[]{"toolbar_view"}, new int[]{11}, new int[]{R.layout.toolbar_view});
+		sIncludes.setIncludes(0, new String[]{"toolbar_view"}, new int[]{11}, new int[]{R.layout.toolbar_view});
 		sViewsWithIds = null;
 	}
 
@@ -51,10 +51,10 @@ public class InsuranceDetailBinding extends ControlItemBinding implements Indexe
 	public final View.OnClickListener mCallback0;
 
 	// Writes the policy id typed into the input field back to the location's insurance.
-	public w.b.f policyIdWatcher = new w.b.f() {
+	public android.databinding.InverseBindingListener policyIdWatcher = new android.databinding.InverseBindingListener() {
 		@Override
-		public void a() {
-			String policyId = w.a.b.s_2.c(inputField);
+		public void onChange() {
+			String policyId = android.databinding.adapters.TextViewBindingAdapter.getTextString(inputField);
 			InsuranceEditPresenter presenter = selectedItem;
 			// Any null link in the chain from presenter to location insurance drops the typed
 			// policy id without an error.
@@ -77,15 +77,15 @@ public class InsuranceDetailBinding extends ControlItemBinding implements Indexe
 	 */
 	public long dirtyFlags = -1L;
 
-	public InsuranceDetailBinding(w.b.d bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+	public InsuranceDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
 	}
 
 	/**
 	 * Array slots: 0 is the root layout, 1 to 10 are the views handed to super, and 11 is the
 	 * included toolbar binding.
 	 */
-	private InsuranceDetailBinding(w.b.d bindingComponent, View root, Object[] bindings) {
+	private InsuranceDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 1, (SyrivanCustomButton) bindings[10], (SyrivanEditText) bindings[9],
 				(ImageButton) bindings[3], (LinearLayout) bindings[4], (SyrivanTextView) bindings[6],
 				(SyrivanTextView) bindings[5], (SyrivanTextView) bindings[2], (SyrivanTextView) bindings[7],
@@ -102,19 +102,19 @@ public class InsuranceDetailBinding extends ControlItemBinding implements Indexe
 		this.toolbarBinding = (DrawableBinding) bindings[11];
 		ViewDataBinding containedBinding = this.toolbarBinding;
 		if (containedBinding != null) {
-			containedBinding.k = this;
+			containedBinding.mContainingBinding = this;
 		}
 		this.rootLayout = (SlidingLinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		this.titleText2 = (SyrivanTextView) bindings[8];
 		this.titleText2.setTag(null);
-		root.setTag(c.b.a.a.a.dataBinding, this);
+		root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
 		// listeners
 		mCallback1 = new IndexedClickListener(this, 2);
 		mCallback2 = new IndexedClickListener(this, 3);
 		mCallback3 = new IndexedClickListener(this, 4);
 		mCallback0 = new IndexedClickListener(this, 1);
-		e();
+		invalidateAll();
 	}
 
 	@Override
@@ -201,7 +201,7 @@ public class InsuranceDetailBinding extends ControlItemBinding implements Indexe
 	}
 
 	@Override
-	public void a() {
+	public void executeBindings() {
 		long dirtyFlags;
 		// Flags are read and cleared under the lock, so a change marked while this pass runs is
 		// kept for the next pass.
@@ -229,7 +229,7 @@ public class InsuranceDetailBinding extends ControlItemBinding implements Indexe
 			} else {
 				viewModel = null;
 			}
-			a(0, viewModel);
+			updateRegistration(0, viewModel);
 			// 23 = 16 + 4 + 2 + 1, so every bit except 8 (field 122) refreshes the insurance
 			// texts.
 			long insuranceFlags = dirtyFlags & 23L;
@@ -337,16 +337,16 @@ public class InsuranceDetailBinding extends ControlItemBinding implements Indexe
 		// background are applied on a full rebind, not on model changes.
 		if ((dirtyFlags & 16L) != 0L) {
 			this.submitButton.setOnClickListener(this.mCallback3);
-			w.a.b.s_2.a(this.inputField, null, null, null, this.policyIdWatcher);
+			android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.policyIdWatcher);
 			this.backButton.setOnClickListener(this.mCallback0);
 			this.titleText.setOnClickListener(this.mCallback1);
 			this.unitText.setOnClickListener(this.mCallback2);
 			DrawableBinding toolbar = this.toolbarBinding;
-			int transparentColor = ViewDataBinding.a(e_3, android.R.color.transparent);
+			int transparentColor = ViewDataBinding.mapBindings(e_3, android.R.color.transparent);
 			toolbar.setBackground(new ColorDrawable(transparentColor));
 		}
 		if ((dirtyFlags & 27L) != 0L) {
-			w.a.b.s_2.a(this.inputField, localInsurancePolicyNumber);
+			android.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, localInsurancePolicyNumber);
 			BindingAdapters.setVisible(this.inputField, hasPolicyNumber);
 			BindingAdapters.setVisible(this.titleText2, hasPolicyNumber);
 		}
@@ -354,14 +354,14 @@ public class InsuranceDetailBinding extends ControlItemBinding implements Indexe
 			// With no insurance the partner flag is false, which hides both the container and the
 			// logo.
 			BindingAdapters.setVisible(this.container, localInsurancePartner);
-			w.a.b.s_2.a(this.titleText, emailText);
-			w.a.b.s_2.a(this.subtitleText, insuredByText);
-			w.a.b.s_2.a(this.valueText, localInsuranceName);
-			w.a.b.s_2.a(this.unitText, phoneText);
+			android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, emailText);
+			android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, insuredByText);
+			android.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, localInsuranceName);
+			android.databinding.adapters.TextViewBindingAdapter.setText(this.unitText, phoneText);
 			BindingAdapters.loadImage(this.iconImage, localInsuranceLogoUrl);
 			BindingAdapters.setVisible(this.iconImage, localInsurancePartner);
 		}
-		this.toolbarBinding.b();
+		this.toolbarBinding.executePendingBindings();
 	}
 
 	@Override
@@ -373,11 +373,11 @@ public class InsuranceDetailBinding extends ControlItemBinding implements Indexe
 			dirtyFlags |= 2L;
 		}
 		notifyPropertyChanged(87);
-		super.f();
+		super.requestRebind();
 	}
 
 	@Override
-	public boolean a(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
 		// Only variable id 87 is accepted; any other id returns false and leaves the binding
 		// unchanged.
 		switch (variableId) {
@@ -389,7 +389,7 @@ public class InsuranceDetailBinding extends ControlItemBinding implements Indexe
 	}
 
 	@Override
-	public boolean a(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// Local field 0 is the view model passed as a(0, viewModel) in a().
 		switch (localFieldId) {
 			case 0:
@@ -423,7 +423,7 @@ public class InsuranceDetailBinding extends ControlItemBinding implements Indexe
 	}
 
 	@Override
-	public boolean d() {
+	public boolean hasPendingBindings() {
 		// Pending work is reported if this binding's own flags are set or if the toolbar's d()
 		// reports true.
 		synchronized (this) {
@@ -431,21 +431,21 @@ public class InsuranceDetailBinding extends ControlItemBinding implements Indexe
 				return true;
 			}
 		}
-		if (this.toolbarBinding.d()) {
+		if (this.toolbarBinding.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public void e() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Assigns rather than ORs; 16 falls inside masks 31, 23, 27 and 16, so the next a()
 			// redoes every block.
 			dirtyFlags = 0x10L;
 		}
-		this.toolbarBinding.e();
-		f();
+		this.toolbarBinding.invalidateAll();
+		requestRebind();
 	}
 
 }

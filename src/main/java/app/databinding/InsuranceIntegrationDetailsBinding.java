@@ -39,20 +39,20 @@ public class InsuranceIntegrationDetailsBinding extends CheckboxFormBinding impl
     }
 
     public final View.OnClickListener mCallback1;
-    public w.b.f checkBoxandroidCheckedAttrChanged;
-    public w.b.f inputandroidTextAttrChanged;
+    public android.databinding.InverseBindingListener checkBoxandroidCheckedAttrChanged;
+    public android.databinding.InverseBindingListener inputandroidTextAttrChanged;
     public long mDirtyFlags = -1L;
     public final ToolbarBinding mboundView10;
     public final LinearLayout mboundView1;
     public final SlidingLinearLayout mboundView0;
 
-    public InsuranceIntegrationDetailsBinding(w.b.d bindingComponent, View root) {
+    public InsuranceIntegrationDetailsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 is the view count. Include slot 10 holds the toolbar, and slot 11 is the selection
         // text view from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private InsuranceIntegrationDetailsBinding(w.b.d bindingComponent, View root, Object[] bindings) {
+    private InsuranceIntegrationDetailsBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields, which is only the view model at index 0.
         super(bindingComponent, root, 1,
                 (SyrivanCustomButton) bindings[9],
@@ -66,9 +66,9 @@ public class InsuranceIntegrationDetailsBinding extends CheckboxFormBinding impl
                 (SyrivanTextView) bindings[11]);
         // Two-way binding for the checkbox. It does nothing until a fragment with a view model is
         // set. It then stores the state and raises field 139, which marks bit 16.
-        this.checkBoxandroidCheckedAttrChanged = new w.b.f() {
+        this.checkBoxandroidCheckedAttrChanged = new android.databinding.InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 boolean readVal = mboundView8.isChecked();
                 InsuranceDetailsBindingFragment fragment = mViewModel;
                 boolean fragmentJavaLangObjectNull = false;
@@ -97,10 +97,10 @@ public class InsuranceIntegrationDetailsBinding extends CheckboxFormBinding impl
         };
         // Two-way binding for the policy id input. It follows the same null rules as the checkbox
         // and raises field 80, which marks bit 8.
-        this.inputandroidTextAttrChanged = new w.b.f() {
+        this.inputandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
             @Override
-            public void a() {
-                String callbackArg0 = w.a.b.s_2.c(mboundView7);
+            public void onChange() {
+                String callbackArg0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView7);
                 InsuranceDetailsBindingFragment fragment = mViewModel;
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -381,30 +381,30 @@ public class InsuranceIntegrationDetailsBinding extends CheckboxFormBinding impl
             // The movement method lets the link spans in the checkbox and description text take
             // taps.
             this.mboundView8.setMovementMethod(LinkMovementMethod.getInstance());
-            w.a.b.s_2.a(this.mboundView8, null, checkBoxandroidCheckedAttrChanged);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView8, null, checkBoxandroidCheckedAttrChanged);
             TextViewHelper.setHintResource(this.mboundView7, R.string.InsuranceIntegration_Details_Partner_ContractNumberPlaceholder);
-            w.a.b.s_2.a(this.mboundView7, null,
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView7, null,
                     null, null, inputandroidTextAttrChanged);
             this.mboundView5.setMovementMethod(LinkMovementMethod.getInstance());
         }
         if ((dirtyFlags & 0x27L) != 0) {
-            w.a.b.s_2.a(this.mboundView9, buttonText);
-            w.a.b.s_2.a(this.mboundView8, checkboxText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, buttonText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, checkboxText);
             BindingAdapters.setVisible(this.mboundView7, partner);
             BindingAdapters.loadImage(this.mboundView2, logoLink);
             BindingAdapters.setVisible(this.mboundView2, partner);
             BindingAdapters.setVisible(this.mboundView6, partner);
-            w.a.b.s_2.a(this.mboundView5, descriptionText);
-            w.a.b.s_2.a(this.mboundView4, name);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, descriptionText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, name);
             BindingAdapters.setVisible(this.mboundView3, nonPartner);
         }
         if ((dirtyFlags & 0x33L) != 0) {
             // Writing the checkbox can fire checkBoxandroidCheckedAttrChanged, which writes back
             // to the view model and raises field 139.
-            w.a.b.s_2.a(this.mboundView8, termsAccepted);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, termsAccepted);
         }
         if ((dirtyFlags & 0x2bL) != 0) {
-            w.a.b.s_2.a(this.mboundView7, policyId);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, policyId);
         }
         // The included toolbar binds after this layout's own views.
         this.mboundView10.executePendingBindings();

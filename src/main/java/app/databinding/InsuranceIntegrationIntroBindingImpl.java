@@ -6,8 +6,7 @@ import android.view.View;
 
 import app.insurance.intro.InsuranceIntroViewModel;
 import app.ui.listener.IndexedClickListener;
-import binding.component.DataBindingComponent;
-import library.binding.BindingIds;
+import android.databinding.DataBindingComponent;
 
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton;
@@ -55,12 +54,12 @@ public class InsuranceIntegrationIntroBindingImpl extends InsuranceIntegrationIn
         this.secondaryButton.setTag(null);
         this.includedToolbar = (ToolbarBinding) bindings[3];
         if (this.includedToolbar != null) {
-            this.includedToolbar.k = this;
+            this.includedToolbar.mContainingBinding = this;
         }
         this.containerLayout = (SlidingLinearLayout) bindings[0];
         this.containerLayout.setTag(null);
-        // Stores this binding on the root view under the BindingIds.dataBinding key.
-        bindingRoot.setTag(BindingIds.dataBinding, this);
+        // Stores this binding on the root view under the R.id.dataBinding key.
+        bindingRoot.setTag(R.id.dataBinding, this);
         // listeners
         firstCallback = new IndexedClickListener(this, 1);
         secondCallback = new IndexedClickListener(this, 2);

@@ -46,10 +46,10 @@ public class IntegrationDetailsBinding extends AbstractEditSpinnerBinding {
     }
 
     // writes the edited appliance name back into the model
-    public w.b.f nameTextWatcher = new w.b.f() {
+    public android.databinding.InverseBindingListener nameTextWatcher = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String text = w.a.b.s_2.c(IntegrationDetailsBinding.this.editText);
+        public void onChange() {
+            String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(IntegrationDetailsBinding.this.editText);
             IntegrationDetailsFragmentViewModel model = IntegrationDetailsBinding.this.model;
             if (model != null) {
                 IntegrationDetailsViewModel bindingModel = model.bindingModel;
@@ -62,9 +62,9 @@ public class IntegrationDetailsBinding extends AbstractEditSpinnerBinding {
     };
 
     // writes the selected location back into the model
-    public w.b.f locationSpinnerListener = new w.b.f() {
+    public android.databinding.InverseBindingListener locationSpinnerListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             Object selectedItem = IntegrationDetailsBinding.this.spinner1.getSelectedItem();
             IntegrationDetailsFragmentViewModel model = IntegrationDetailsBinding.this.model;
             if (model != null) {
@@ -78,9 +78,9 @@ public class IntegrationDetailsBinding extends AbstractEditSpinnerBinding {
     };
 
     // writes the selected room back into the model
-    public w.b.f roomSpinnerListener = new w.b.f() {
+    public android.databinding.InverseBindingListener roomSpinnerListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             Object selectedItem = IntegrationDetailsBinding.this.spinner2.getSelectedItem();
             IntegrationDetailsFragmentViewModel model = IntegrationDetailsBinding.this.model;
             if (model != null) {
@@ -99,11 +99,11 @@ public class IntegrationDetailsBinding extends AbstractEditSpinnerBinding {
     public final SlidingLinearLayout slidingLayout;
     public final LinearLayout footerLayout;
 
-    public IntegrationDetailsBinding(w.b.d bindingComponent, View root) {
+    public IntegrationDetailsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, includedLayouts, viewsWithIds));
     }
 
-    private IntegrationDetailsBinding(w.b.d bindingComponent, View root, Object[] bindings) {
+    private IntegrationDetailsBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (SyrivanEditText) bindings[3], (ImageView) bindings[2],
                 (LinearLayout) bindings[8], (LinearLayout) bindings[10], (ItemisSpinner) bindings[4],
                 (ItemisSpinner) bindings[5], (SyrivanTextView) bindings[9], (SyrivanTextView) bindings[11],
@@ -117,18 +117,18 @@ public class IntegrationDetailsBinding extends AbstractEditSpinnerBinding {
         // the included toolbar binding is contained in this binding
         ViewDataBinding toolbar = this.toolbarBinding;
         if (toolbar != null) {
-            toolbar.k = this;
+            toolbar.mContainingBinding = this;
         }
         slidingLayout = (SlidingLinearLayout) bindings[0];
         this.slidingLayout.setTag(null);
         footerLayout = (LinearLayout) bindings[1];
         this.footerLayout.setTag(null);
-        root.setTag(c.b.a.a.a.dataBinding, this);
-        e();
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             // Snapshot and clear under the lock, so bits set by markFieldDirty during this pass
@@ -154,7 +154,7 @@ public class IntegrationDetailsBinding extends AbstractEditSpinnerBinding {
         if (dirtyFlags3 != 0L) {
             final IntegrationDetailsViewModel bindingModel = (model != null) ? model.bindingModel : null;
             // Passes the details model under local field id 0, the only id onFieldChange accepts.
-            this.a(0, bindingModel);
+            this.updateRegistration(0, bindingModel);
             // The 2 and 16 in these messages must stay equal to the limits set on the field under
             // 0x80, or the messages will name other bounds than those enforced.
             if ((dirtyFlags2 & 0x83L) != 0L && bindingModel != null) {
@@ -224,7 +224,7 @@ public class IntegrationDetailsBinding extends AbstractEditSpinnerBinding {
             this.button.setLinkedViews(linkedViewIds);
         }
         if ((dirtyFlags2 & 0x8bL) != 0L) {
-            w.a.b.s_2.a(this.editText, applianceName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.editText, applianceName);
         }
         // Bit 0x80 is set only by e(), so limits, watcher and fixed spinner rules are applied once
         // at first bind. Spinner 2's last position is always invalid; spinner 1's depends on
@@ -232,7 +232,7 @@ public class IntegrationDetailsBinding extends AbstractEditSpinnerBinding {
         if ((dirtyFlags2 & 0x80L) != 0L) {
             this.editText.setValidMaxInput(16);
             this.editText.setValidMinInput(2);
-            w.a.b.s_2.a(this.editText, null, null, null, this.nameTextWatcher);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.nameTextWatcher);
             this.spinner1.setPositionZeroIsInvalid(true);
             this.spinner2.setLastPositionIsInvalid(true);
             this.spinner2.setPositionZeroIsInvalid(true);
@@ -249,7 +249,7 @@ public class IntegrationDetailsBinding extends AbstractEditSpinnerBinding {
         if ((dirtyFlags2 & 0xc3L) != 0L) {
             CheckedBindingUtils.bindSelection(this.spinner2, selectedRoom, this.roomSpinnerListener, roomSpinnerLabel, roomList);
         }
-        this.toolbarBinding.b();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -260,7 +260,7 @@ public class IntegrationDetailsBinding extends AbstractEditSpinnerBinding {
             this.dirtyFlags |= 2L;
         }
         notifyPropertyChanged(87);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -332,28 +332,28 @@ public class IntegrationDetailsBinding extends AbstractEditSpinnerBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending when this binding or the included toolbar still has bits set.
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (toolbarBinding.d()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x80 is part of every mask in a(), so the first pass applies all views including the
             // one-time setup.
             dirtyFlags = 0x80L;
         }
-        toolbarBinding.e();
-        f();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
 

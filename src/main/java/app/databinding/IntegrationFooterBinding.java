@@ -13,7 +13,7 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomBu
  */
 public class IntegrationFooterBinding extends ButtonFooterBinding {
 
-    public static final ViewDataBinding.e INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray SPARSE_INDICES;
 
     static {
@@ -26,27 +26,27 @@ public class IntegrationFooterBinding extends ButtonFooterBinding {
 
     public long dirtyFlags = -1L;
 
-    public IntegrationFooterBinding(w.b.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, INCLUDES, SPARSE_INDICES));
+    public IntegrationFooterBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, SPARSE_INDICES));
     }
 
     // The views are mapped once and then handed over to the real constructor.
-    private IntegrationFooterBinding(w.b.d bindingComponent, View root, Object[] bindings) {
+    private IntegrationFooterBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (SyrivanCustomButton) bindings[2], (SyrivanCustomButton) bindings[1], (LinearLayout) bindings[0]);
         this.footerLayout.setTag(null);
-        root.setTag(c.b.a.a.a.dataBinding, this);
-        e();
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,24 +56,24 @@ public class IntegrationFooterBinding extends ButtonFooterBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // The only bit. It stays set, so d() reports pending work until the first a() clears
             // it.
             dirtyFlags = 0x1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
 
         return variableSet;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

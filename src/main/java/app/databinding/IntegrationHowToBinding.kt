@@ -12,14 +12,13 @@ import app.integration.howto.IntegrationHowToFragment
 import app.ui.binding.BindingAdapters
 import app.ui.binding.PagerListener
 import app.ui.listener.IndexedValueListener
-import c.b.a.a.a.dataBinding
+import com.syrivan.smarthome.R.id.dataBinding
 import com.syrivan.smarthome.R
 import com.syrivan.smarthome.features.integration.howto.IntegrationHowToViewPagerAdapter
 import com.syrivan.smarthome.features.shared.customviews.AutoHeightViewPager
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
 import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayout
-import w.a.b.s_2
-import w.b.d
+import android.databinding.DataBindingComponent
 import w.c.k.a.x_2
 
 class IntegrationHowToBinding private constructor(component: d,
@@ -31,7 +30,7 @@ class IntegrationHowToBinding private constructor(component: d,
      * Eight views are bound; indices 6 and 7 are the included toolbar and footer declared in
      * includes.
      */
-    constructor(component: d, view: View) : this(component, view, ViewDataBinding.a(component, view, 8, includes, viewIds))
+    constructor(component: d, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 8, includes, viewIds))
 
     /**
      * All bits set so that the first check reports pending work.
@@ -219,7 +218,7 @@ class IntegrationHowToBinding private constructor(component: d,
             BindingAdapters.setChildViews(this.contentLayout, pageViewsJavaLangObjectNull)
         }
         if ((dirtyFlags and 0x33L) != 0L) {
-            s_2.a(this.titleView, bindingModelTitle)
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, bindingModelTitle)
         }
         if ((dirtyFlags and 0x27L) != 0L) {
             pager.adapter = bindingModelViewPagerAdapter
@@ -237,12 +236,12 @@ class IntegrationHowToBinding private constructor(component: d,
 
     companion object {
 
-        private val includes = ViewDataBinding.e(8)
+        private val includes = ViewDataBinding.IncludedLayouts(8)
         private val viewIds: SparseIntArray? = null
 
         init {
-            includes.a(0, arrayOf("toolbar_view"), intArrayOf(6), intArrayOf(R.layout.toolbar_view))
-            includes.a(1, arrayOf("include_integrationprocessfooter"), intArrayOf(7), intArrayOf(R.layout.include_integrationprocessfooter))
+            includes.setIncludes(0, arrayOf("toolbar_view"), intArrayOf(6), intArrayOf(R.layout.toolbar_view))
+            includes.setIncludes(1, arrayOf("include_integrationprocessfooter"), intArrayOf(7), intArrayOf(R.layout.include_integrationprocessfooter))
         }
 
     }

@@ -16,7 +16,6 @@ import app.ui.integration.ApplianceIntegrationFragment;
 import app.ui.integration.SuccessState;
 import app.ui.binding.BindingAdapters;
 import app.ui.listener.IndexedClickListener;
-import app.util.BindingTags;
 
 /**
  * Binds the integration step screen. The logo follows viewModel.applianceImageModel, and the
@@ -62,7 +61,7 @@ public class IntegrationProcessBinding extends IntegrationFragmentBinding implem
 
         this.integrationFooter = ((IntegrationFooterBinding) bindings[5]);
         setContainedBinding(this.integrationFooter);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.clickListener = new IndexedClickListener(this, 1);
         invalidateAll();
     }

@@ -26,21 +26,21 @@ import app.setup.util.SetupIntegers;
  */
 public class IntegrationSensorBinding extends SwitchTachometerBinding {
 
-    public static final ViewDataBinding.e includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     public static final SparseIntArray             viewsWithIds;
     static {
-        includedLayouts = new ViewDataBinding.e(9);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(9);
         // The toolbar lands in bindings[6] under view 0, the footer in bindings[7] under view 1,
         // and the appliance image id in bindings[8]: nine slots in all.
-        includedLayouts.a(0, new String[]{
+        includedLayouts.setIncludes(0, new String[]{
             "toolbar_view"
         }, new int[]{
             6
         }, new int[]{
             R.layout.toolbar_view
         });
-        includedLayouts.a(1, new String[]{
+        includedLayouts.setIncludes(1, new String[]{
             "include_integrationprocessfooter"
         }, new int[]{
             7
@@ -52,10 +52,10 @@ public class IntegrationSensorBinding extends SwitchTachometerBinding {
     }
 
     // Writes the switch state back into the binding model.
-    public w.b.f mscreenSensorSwitchClickEnabledAndroidIdScreenSensorSwitchListener = new w.b.f() {
+    public android.databinding.InverseBindingListener mscreenSensorSwitchClickEnabledAndroidIdScreenSensorSwitchListener = new android.databinding.InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
 
             final boolean checked = mSwitch.isChecked();
             final SensorSettingsScreen screenSensor = mScreen;
@@ -74,10 +74,10 @@ public class IntegrationSensorBinding extends SwitchTachometerBinding {
     };
 
     // Writes the tachometer value back into the binding model.
-    public w.b.f mscreenSensorTachometerValueChangeEnabledAndroidIdScreenSensorTachometerListener = new w.b.f() {
+    public android.databinding.InverseBindingListener mscreenSensorTachometerValueChangeEnabledAndroidIdScreenSensorTachometerListener = new android.databinding.InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
 
             final int thumbRightValue = mTachometer.getThumbRightValue();
             final SensorSettingsScreen screenSensor = mScreen;
@@ -105,14 +105,14 @@ public class IntegrationSensorBinding extends SwitchTachometerBinding {
 
     public final ButtonFooterBinding                      footerBinding;
 
-    public IntegrationSensorBinding(final w.b.d bindingComponent, final View root) {
+    public IntegrationSensorBinding(final android.databinding.DataBindingComponent bindingComponent, final View root) {
 
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9,
                                                        IntegrationSensorBinding.includedLayouts,
                                                        IntegrationSensorBinding.viewsWithIds));
     }
 
-    private IntegrationSensorBinding(final w.b.d bindingComponent, final View root, final Object[] bindings) {
+    private IntegrationSensorBinding(final android.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
 
         // Argument order is image 8, switch 3, tachometer 5, value text 2, unit text 4. Each index
         // must agree with the tables above.
@@ -125,7 +125,7 @@ public class IntegrationSensorBinding extends SwitchTachometerBinding {
         this.toolbarBinding = (ToolbarViewBinding) bindings[6];
         final ViewDataBinding toolbar = this.toolbarBinding;
         if (toolbar != null) {
-            toolbar.k = this;
+            toolbar.mContainingBinding = this;
         }
         this.mboundView0 = (SlidingLinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -136,12 +136,12 @@ public class IntegrationSensorBinding extends SwitchTachometerBinding {
         if (footer != null) {
             footer.k = this;
         }
-        root.setTag(c.b.a.a.a.dataBinding, this);
-        e();
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
 
         long dirtyFlags;
         synchronized (this) {
@@ -191,7 +191,7 @@ public class IntegrationSensorBinding extends SwitchTachometerBinding {
         if ((0x1fL & dirtyFlags) != 0L) {
 
             final SensorSettingsBindingModel screenSensor = screen != null ? screen.getBindingModel() : null;
-            a(0, screenSensor);
+            updateRegistration(0, screenSensor);
 
             // Mask 0x1b is 0x1|0x2|0x8|0x10. Temperature is refreshed on a model, screen, value or
             // full refresh, but not on a humidity change alone.
@@ -236,12 +236,12 @@ public class IntegrationSensorBinding extends SwitchTachometerBinding {
         }
         if ((dirtyFlags & 0x17L) != 0L) {
 
-            w.a.b.s_2.a(this.mSwitch, screenSensorHumidity);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mSwitch, screenSensorHumidity);
             BindingAdapters.setTextColorRes(this.mValueText, valueTextColor);
             BindingAdapters.setTextColorRes(this.mUnitText, unitTextColor);
         }
         if ((dirtyFlags & 0x10L) != 0L) {
-            if (ViewDataBinding.n >= 14) {
+            if (ViewDataBinding.SDK_INT >= 14) {
 
                 // Three spaces give the switch blank on and off labels.
                 this.mSwitch.setTextOff("   ");
@@ -249,7 +249,7 @@ public class IntegrationSensorBinding extends SwitchTachometerBinding {
             }
 
             // The switch listener is installed only on the full-refresh pass.
-            w.a.b.s_2.a(this.mSwitch, null,
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mSwitch, null,
                         this.mscreenSensorSwitchClickEnabledAndroidIdScreenSensorSwitchListener);
 
             this.mTachometer.setMiddleText2Line(temperatureUnitText);
@@ -263,12 +263,12 @@ public class IntegrationSensorBinding extends SwitchTachometerBinding {
             w.c.k.a.x_2.a(this.mTachometer, screenSensorTemperature,
                           this.mscreenSensorTachometerValueChangeEnabledAndroidIdScreenSensorTachometerListener);
         }
-        this.toolbarBinding.b();
-        this.footerBinding.b();
+        this.toolbarBinding.executePendingBindings();
+        this.footerBinding.executePendingBindings();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             if (mDirtyFlags != 0L) {
@@ -276,17 +276,17 @@ public class IntegrationSensorBinding extends SwitchTachometerBinding {
             }
         }
 
-        if (this.toolbarBinding.d()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.footerBinding.d()) {
+        if (this.footerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
 
         synchronized (this) {
             // This replaces the flags rather than ORing them, clearing the initial -1L and pending
@@ -294,13 +294,13 @@ public class IntegrationSensorBinding extends SwitchTachometerBinding {
             mDirtyFlags = 16L;
         }
 
-        this.toolbarBinding.e();
-        this.footerBinding.e();
-        f();
+        this.toolbarBinding.invalidateAll();
+        this.footerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 
         switch (localFieldId) {
             case 0:
@@ -335,7 +335,7 @@ public class IntegrationSensorBinding extends SwitchTachometerBinding {
     }
 
     @Override
-    public boolean a(final int variableId, final Object variable) {
+    public boolean setVariable(final int variableId, final Object variable) {
 
         switch (variableId) {
             // Only id 87 is accepted. A value under it that is not a SensorSettingsScreen throws
@@ -356,6 +356,6 @@ public class IntegrationSensorBinding extends SwitchTachometerBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(87);
-        super.f();
+        super.requestRebind();
     }
 }

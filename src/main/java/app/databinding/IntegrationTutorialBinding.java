@@ -19,7 +19,6 @@ import app.integration.appliance.ApplianceInstallationFragment;
 import integration.installbluehome.InstallVelsaTecHowtoViewModel;
 import app.ui.fragment.BindingFragment;
 import app.ui.listener.IndexedClickListener;
-import databinding.library.BindingTags;
 
 /**
  * Binds the tutorial screen. The title, description and instruction texts switch between the
@@ -28,14 +27,14 @@ import databinding.library.BindingTags;
  */
 public class IntegrationTutorialBinding extends ImageButtonBinding implements  IndexedClickListener.ClickHandler {
 
-    public static final ViewDataBinding.e sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Slot 0 includes toolbar_view into slot 7. Slot 8, the next button, has no tag and is
         // found by its id. 9 slots in total.
-        sIncludes = new ViewDataBinding.e(9);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(
             0, new String[]{"toolbar_view"},
             new int[]{7},
             new int[]{R.layout.toolbar_view});
@@ -53,7 +52,7 @@ public class IntegrationTutorialBinding extends ImageButtonBinding implements  I
     public final View.OnClickListener mCallback2;
 
     public IntegrationTutorialBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private IntegrationTutorialBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,7 +64,7 @@ public class IntegrationTutorialBinding extends ImageButtonBinding implements  I
         this.toolbarBinding = (DrawableBinding) bindings[7];
         ViewDataBinding toolbarViewBinding = this.toolbarBinding;
         if (toolbarViewBinding != null) {
-            toolbarViewBinding.k = this;
+            toolbarViewBinding.mContainingBinding = this;
         }
         this.slidingLayout = (SlidingLinearLayout) bindings[0];
         this.slidingLayout.setTag(null);
@@ -77,7 +76,7 @@ public class IntegrationTutorialBinding extends ImageButtonBinding implements  I
         this.messageView.setTag(null);
         this.nextView = (SyrivanTextView) bindings[5];
         this.nextView.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Index 1 is attached to imageView and index 2 to button in executeBindings. handleClick
         // dispatches on these numbers.
         mCallback1 = new IndexedClickListener(this, 1);
@@ -179,7 +178,7 @@ public class IntegrationTutorialBinding extends ImageButtonBinding implements  I
             messageView.setText(viewModelDescriptionText);
             nextView.setText(viewModelInstructionsText);
         }
-        toolbarBinding.b();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -200,7 +199,7 @@ public class IntegrationTutorialBinding extends ImageButtonBinding implements  I
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(87);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -232,7 +231,7 @@ public class IntegrationTutorialBinding extends ImageButtonBinding implements  I
             mDirtyFlags = 0x2L;
         }
         toolbarBinding.invalidateAll();
-        f();
+        requestRebind();
     }
 
 }

@@ -76,11 +76,11 @@ public class LandingScreenBinding extends ConfirmButtonsBinding  implements app.
         this.titleView.setTag(null);
         this.toolbar = (ToolbarBinding) bindings[4];
         if (this.toolbar != null) {
-            this.toolbar.k = this;
+            this.toolbar.mContainingBinding = this;
         }
         this.slidingLayout = (com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayout) bindings[0];
         this.slidingLayout.setTag(null);
-        root.setTag(c.b.a.a.a.dataBinding, this);
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         // Click indexes are 3 for the title, 1 for the negative button and 2 for the positive
         // button. They must match the cases in handleClick.
         clickListener1 = new app.ui.listener.IndexedClickListener(this, 3);

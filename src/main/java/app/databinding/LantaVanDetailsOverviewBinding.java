@@ -301,7 +301,7 @@ public class LantaVanDetailsOverviewBinding extends BaseDetailBinding implements
             BindingAdapters.setVisible(this.storageLayout, viewModelHasBlueDevices);
         }
 
-        this.toolbarBinding.b();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override

@@ -20,14 +20,14 @@ import app.feature.shared.binding.BindingAdapters;
  */
 public class LantaVanListBinding extends ListViewMenuBinding {
 
-    public static final ViewDataBinding.e includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     public static final SparseIntArray             viewsWithIds;
     static {
-        includedLayouts = new ViewDataBinding.e(3);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(3);
         // toolbar_viewmenu under view 0 lands in bindings[2], which is passed to the superclass,
         // and the superclass links it.
-        includedLayouts.a(0, new String[]{
+        includedLayouts.setIncludes(0, new String[]{
             "toolbar_viewmenu"
         }, new int[]{
             2
@@ -41,14 +41,14 @@ public class LantaVanListBinding extends ListViewMenuBinding {
 
     public final SlidingRelativeLayout           mboundView0;
 
-    public LantaVanListBinding(final w.b.d bindingComponent, final View root) {
+    public LantaVanListBinding(final android.databinding.DataBindingComponent bindingComponent, final View root) {
 
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
                                                        LantaVanListBinding.includedLayouts,
                                                        LantaVanListBinding.viewsWithIds));
     }
 
-    private LantaVanListBinding(final w.b.d bindingComponent, final View root, final Object[] bindings) {
+    private LantaVanListBinding(final android.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
 
         // Local field count 2 matches ids 0 (state) and 1 (toolbar) handled in a(int, Object,
         // int).
@@ -56,12 +56,12 @@ public class LantaVanListBinding extends ListViewMenuBinding {
         this.listView.setTag(null);
         this.mboundView0 = (SlidingRelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(c.b.a.a.a.dataBinding, this);
-        e();
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
 
         long dirtyFlags;
         synchronized (this) {
@@ -77,7 +77,7 @@ public class LantaVanListBinding extends ListViewMenuBinding {
 
             // read location.state
             final LocationListState state = location != null ? location.state : null;
-            a(0, state);
+            updateRegistration(0, state);
             // read location.state.locationAdapter
             if (state != null) {
                 state_locationAdapter = state.locationAdapter;
@@ -90,11 +90,11 @@ public class LantaVanListBinding extends ListViewMenuBinding {
             BindingAdapters.bindAdapter(this.listView, R.layout.listitem_myhousesmenufooter, location, 0, null,
                                         state_locationAdapter);
         }
-        this.toolbar.b();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
 
         // Either pending own bits or a dirty toolbar counts as pending.
         synchronized (this) {
@@ -103,14 +103,14 @@ public class LantaVanListBinding extends ListViewMenuBinding {
             }
         }
 
-        if (this.toolbar.d()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
 
         synchronized (this) {
             // This replaces the flags rather than ORing them, which clears the initial -1L and any
@@ -118,12 +118,12 @@ public class LantaVanListBinding extends ListViewMenuBinding {
             mDirtyFlags = 8L;
         }
 
-        this.toolbar.e();
-        f();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 
         switch (localFieldId) {
             case 0:
@@ -161,7 +161,7 @@ public class LantaVanListBinding extends ListViewMenuBinding {
     }
 
     @Override
-    public boolean a(final int variableId, final Object variable) {
+    public boolean setVariable(final int variableId, final Object variable) {
 
         switch (variableId) {
             // Only id 87 is accepted. A value under it that is not a LocationListController throws
@@ -182,6 +182,6 @@ public class LantaVanListBinding extends ListViewMenuBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(87);
-        super.f();
+        super.requestRebind();
     }
 }

@@ -77,7 +77,7 @@ public class ListItemDashboardBlueDeviceBinding extends BaseImageTextBinding
         }
         if ((dirtyFlags & 5) != 0) {
 
-            w.a.b.s_2.a(this.textView, listenerBleDeviceAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView, listenerBleDeviceAddress);
 
 
         }

@@ -183,7 +183,7 @@ public class ListItemEmergencyContactBinding extends BaseEmergencyContactBinding
         // Bit 8 is outside 0x17, so a field 235 change does not reapply these two checkbox values.
         if ((dirtyFlags & 0x17L) != 0) {
 
-            w.a.b.s_2.a(this.checkbox, viewModelHasContact);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.checkbox, viewModelHasContact);
             this.checkbox.setEnabled(checkboxEnabled);
         }
         if ((dirtyFlags & 0x10L) != 0) {
@@ -203,8 +203,8 @@ public class ListItemEmergencyContactBinding extends BaseEmergencyContactBinding
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            w.a.b.s_2.a(this.nameView, contactEmail);
-            w.a.b.s_2.a(this.phoneView, contactFullName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, contactEmail);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneView, contactFullName);
         }
     }
 

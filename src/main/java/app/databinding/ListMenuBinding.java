@@ -16,13 +16,13 @@ import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingRelativeLa
 public class ListMenuBinding extends DeviceListBinding {
 
 
-	public static final ViewDataBinding.e sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
 
 	static {
-		sIncludes = new ViewDataBinding.e(4);
+		sIncludes = new ViewDataBinding.IncludedLayouts(4);
 		// Slot 0 includes toolbar_viewmenu, whose binding lands at index 3 of the four-slot array.
-		sIncludes.a(0, new String[]{"toolbar_viewmenu"}, new int[]{3}, new int[]{R.layout.toolbar_viewmenu});
+		sIncludes.setIncludes(0, new String[]{"toolbar_viewmenu"}, new int[]{3}, new int[]{R.layout.toolbar_viewmenu});
 		sViewsWithIds = null;
 	}
 
@@ -31,11 +31,11 @@ public class ListMenuBinding extends DeviceListBinding {
 	public final SlidingRelativeLayout rootLayout;
 	public long dirtyFlags = -1L;
 
-	public ListMenuBinding(w.b.d bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+	public ListMenuBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 	}
 
-	private ListMenuBinding(w.b.d bindingComponent, View root, Object[] bindings) {
+	private ListMenuBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 1, (ListView) bindings[2]);
 		this.listView.setTag(null);
 		this.rootLayout = (SlidingRelativeLayout) bindings[0];
@@ -43,16 +43,16 @@ public class ListMenuBinding extends DeviceListBinding {
 		this.toolbarMenuBinding = (ItemisButtonBinding) bindings[3];
 		ViewDataBinding containedBinding = this.toolbarMenuBinding;
 		if (containedBinding != null) {
-			containedBinding.k = this;
+			containedBinding.mContainingBinding = this;
 		}
 		this.detailsText = (SyrivanTextView) bindings[1];
 		this.detailsText.setTag(null);
-		root.setTag(c.b.a.a.a.dataBinding, this);
-		e();
+		root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 	@Override
-	public void a() {
+	public void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -72,7 +72,7 @@ public class ListMenuBinding extends DeviceListBinding {
 			} else {
 				bindingModel = null;
 			}
-			a(0, bindingModel);
+			updateRegistration(0, bindingModel);
 			// A null binding model leaves listVisible false, so the list is hidden and the details
 			// text is shown.
 			if ((dirtyFlags & 23L) != 0L) {
@@ -100,7 +100,7 @@ public class ListMenuBinding extends DeviceListBinding {
 			// header and footer.
 			BindingAdapters.bindList(this.listView, 0, null, 0, null, listAdapter);
 		}
-		this.toolbarMenuBinding.b();
+		this.toolbarMenuBinding.executePendingBindings();
 	}
 
 	@Override
@@ -112,11 +112,11 @@ public class ListMenuBinding extends DeviceListBinding {
 			dirtyFlags |= 2L;
 		}
 		notifyPropertyChanged(87);
-		super.f();
+		super.requestRebind();
 	}
 
 	@Override
-	public boolean a(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
 		switch (variableId) {
 			case 87:
 				setModel((OrderOverviewFragmentViewModel) variable);
@@ -126,7 +126,7 @@ public class ListMenuBinding extends DeviceListBinding {
 	}
 
 	@Override
-	public boolean a(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
 				OrderOverviewFragmentBindingModel bindingModel = (OrderOverviewFragmentBindingModel) object;
@@ -159,27 +159,27 @@ public class ListMenuBinding extends DeviceListBinding {
 	}
 
 	@Override
-	public boolean d() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) {
 				return true;
 			}
 		}
-		if (this.toolbarMenuBinding.d()) {
+		if (this.toolbarMenuBinding.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public void e() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Assigns bit 16, which lies inside masks 31, 23 and 27, so the next a() redoes both
 			// blocks.
 			dirtyFlags = 0x10L;
 		}
-		this.toolbarMenuBinding.e();
-		f();
+		this.toolbarMenuBinding.invalidateAll();
+		requestRebind();
 	}
 
 }

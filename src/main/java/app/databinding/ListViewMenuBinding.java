@@ -32,7 +32,7 @@ public abstract class ListViewMenuBinding extends ViewDataBinding {
         // here.
         final ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.k = this;
+            toolbarBinding.mContainingBinding = this;
         }
     }
 

@@ -16,7 +16,7 @@ import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayo
 public class LocationAddBinding extends ButtonPairBinding2 {
 
 
-	public static final ViewDataBinding.e sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
 
 	static {
@@ -38,11 +38,11 @@ public class LocationAddBinding extends ButtonPairBinding2 {
 	public final SlidingLinearLayout rootLayout;
 	public final SyrivanTextView progressText;
 
-	public LocationAddBinding(w.b.d bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+	public LocationAddBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
 	}
 
-	private LocationAddBinding(w.b.d bindingComponent, View root, Object[] bindings) {
+	private LocationAddBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (SyrivanCustomButton) bindings[9], (SyrivanCustomButton) bindings[8],
 				(ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7],
 				(SyrivanTextView) bindings[3], (SyrivanTextView) bindings[2]);
@@ -50,17 +50,17 @@ public class LocationAddBinding extends ButtonPairBinding2 {
 		this.rootLayout.setTag(null);
 		this.progressText = (SyrivanTextView) bindings[1];
 		this.progressText.setTag(null);
-		root.setTag(c.b.a.a.a.dataBinding, this);
-		e();
+		root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 	@Override
-	public boolean a(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
 		return true;
 	}
 
 	@Override
-	public void a() {
+	public void executeBindings() {
 		long dirtyFlags;
 		String progressTextStringPlaceholderValue = null;
 		synchronized (this) {
@@ -78,12 +78,12 @@ public class LocationAddBinding extends ButtonPairBinding2 {
 			progressTextStringPlaceholderValue = String.format(progressText.getResources().getString(R.string.ApplianceSetup_Progress), 1, 2);
 		}
 		if ((dirtyFlags & 1L) != 0L) {
-			w.a.b.s_2.a(this.progressText, progressTextStringPlaceholderValue);
+			android.databinding.adapters.TextViewBindingAdapter.setText(this.progressText, progressTextStringPlaceholderValue);
 		}
 	}
 
 	@Override
-	public boolean a(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// There are no observed fields, so every change notification is ignored.
 		switch (localFieldId) {
 			default:
@@ -92,7 +92,7 @@ public class LocationAddBinding extends ButtonPairBinding2 {
 	}
 
 	@Override
-	public boolean d() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) {
 				return true;
@@ -102,12 +102,12 @@ public class LocationAddBinding extends ButtonPairBinding2 {
 	}
 
 	@Override
-	public void e() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Sets bit 1, the only bit that a() reads.
 			dirtyFlags = 0x1L;
 		}
-		f();
+		requestRebind();
 	}
 
 }

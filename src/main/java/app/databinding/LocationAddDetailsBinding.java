@@ -45,14 +45,14 @@ public class LocationAddDetailsBinding extends SpinnerFormBinding implements Ind
      * 22 slots: 0 to 16 are bound views, 17 is the included toolbar, 18 to 21 are views with ids
      * but no bindings. The count must match the 22 passed in the constructor.
      */
-    public static final ViewDataBinding.e sIncludes = new ViewDataBinding.e(22);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(22);
     public static final SparseIntArray sViewsWithIds;
 
     public final ToolbarBinding mToolbarBinding;
     public final View.OnClickListener mCancelCallback;
     public final View.OnClickListener mConfirmCallback;
     public final SlidingLinearLayout mRootLayout;
-    public final w.b.j.a mBackCallback;
+    public final android.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected mBackCallback;
     public long mDirtyFlags = -1L;
 
     public final SyrivanTextView mProgressText;
@@ -63,10 +63,10 @@ public class LocationAddDetailsBinding extends SpinnerFormBinding implements Ind
      * presenter, details, location and address are all present. If any link is null, the edit is
      * dropped and nothing is thrown.
      */
-    public w.b.f additionalInfoListener = new w.b.f() {
+    public android.databinding.InverseBindingListener additionalInfoListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String value = w.a.b.s_2.c(fragmentLocationadddetailsEdittextAddition);
+        public void onChange() {
+            String value = android.databinding.adapters.TextViewBindingAdapter.getTextString(fragmentLocationadddetailsEdittextAddition);
             LocationAddDetailsPresenter presenter = mPresenter;
             if ((presenter != null)) {
                 LocationDetailsObservable details = presenter.details;
@@ -82,9 +82,9 @@ public class LocationAddDetailsBinding extends SpinnerFormBinding implements Ind
             }
         }
     };
-    public w.b.f timeZoneListener = new w.b.f() {
+    public android.databinding.InverseBindingListener timeZoneListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // The cast throws ClassCastException if the adapter holds anything other than
             // TimeZone. A null selection is passed through as null.
             Object selectedItem = fragmentLocationadddetailsSpinnerTimezone.getSelectedItem();
@@ -97,9 +97,9 @@ public class LocationAddDetailsBinding extends SpinnerFormBinding implements Ind
             }
         }
     };
-    public w.b.f countryListener = new w.b.f() {
+    public android.databinding.InverseBindingListener countryListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             Object selectedItem = fragmentLocationadddetailsSpinnerCountry.getSelectedItem();
             LocationAddDetailsPresenter presenter = mPresenter;
             if ((presenter != null)) {
@@ -117,10 +117,10 @@ public class LocationAddDetailsBinding extends SpinnerFormBinding implements Ind
             }
         }
     };
-    public w.b.f housenumberListener = new w.b.f() {
+    public android.databinding.InverseBindingListener housenumberListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String value = w.a.b.s_2.c(fragmentLocationadddetailsEdittextHousenumber);
+        public void onChange() {
+            String value = android.databinding.adapters.TextViewBindingAdapter.getTextString(fragmentLocationadddetailsEdittextHousenumber);
             LocationAddDetailsPresenter presenter = mPresenter;
             if ((presenter != null)) {
                 LocationDetailsObservable details = presenter.details;
@@ -136,10 +136,10 @@ public class LocationAddDetailsBinding extends SpinnerFormBinding implements Ind
             }
         }
     };
-    public w.b.f cityListener = new w.b.f() {
+    public android.databinding.InverseBindingListener cityListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String value = w.a.b.s_2.c(fragmentLocationadddetailsEdittextCity);
+        public void onChange() {
+            String value = android.databinding.adapters.TextViewBindingAdapter.getTextString(fragmentLocationadddetailsEdittextCity);
             LocationAddDetailsPresenter presenter = mPresenter;
             if ((presenter != null)) {
                 LocationDetailsObservable details = presenter.details;
@@ -155,10 +155,10 @@ public class LocationAddDetailsBinding extends SpinnerFormBinding implements Ind
             }
         }
     };
-    public w.b.f streetListener = new w.b.f() {
+    public android.databinding.InverseBindingListener streetListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String value = w.a.b.s_2.c(fragmentLocationadddetailsEdittextStreet);
+        public void onChange() {
+            String value = android.databinding.adapters.TextViewBindingAdapter.getTextString(fragmentLocationadddetailsEdittextStreet);
             LocationAddDetailsPresenter presenter = mPresenter;
             if ((presenter != null)) {
                 LocationDetailsObservable details = presenter.details;
@@ -174,10 +174,10 @@ public class LocationAddDetailsBinding extends SpinnerFormBinding implements Ind
             }
         }
     };
-    public w.b.f nameListener = new w.b.f() {
+    public android.databinding.InverseBindingListener nameListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String value = w.a.b.s_2.c(fragmentLocationadddetailsEdittextLocationName);
+        public void onChange() {
+            String value = android.databinding.adapters.TextViewBindingAdapter.getTextString(fragmentLocationadddetailsEdittextLocationName);
             LocationAddDetailsPresenter presenter = mPresenter;
             if ((presenter != null)) {
                 LocationDetailsObservable details = presenter.details;
@@ -190,10 +190,10 @@ public class LocationAddDetailsBinding extends SpinnerFormBinding implements Ind
             }
         }
     };
-    public w.b.f zipcodeListener = new w.b.f() {
+    public android.databinding.InverseBindingListener zipcodeListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String value = w.a.b.s_2.c(fragmentLocationadddetailsEdittextZipcode);
+        public void onChange() {
+            String value = android.databinding.adapters.TextViewBindingAdapter.getTextString(fragmentLocationadddetailsEdittextZipcode);
             LocationAddDetailsPresenter presenter = mPresenter;
             if ((presenter != null)) {
                 LocationDetailsObservable details = presenter.details;
@@ -212,7 +212,7 @@ public class LocationAddDetailsBinding extends SpinnerFormBinding implements Ind
 
     static {
         // The toolbar layout is included into slot 17 of the bindings array.
-        sIncludes.a(0, new String[]{"toolbar_view"}, new int[]{17}, new int[]{R.layout.toolbar_view});
+        sIncludes.setIncludes(0, new String[]{"toolbar_view"}, new int[]{17}, new int[]{R.layout.toolbar_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fragment_locationadddetails_textview_title, 18);
         sViewsWithIds.put(R.id.fragment_locationadddetails_textview_explanation, 19);
@@ -220,12 +220,12 @@ public class LocationAddDetailsBinding extends SpinnerFormBinding implements Ind
         sViewsWithIds.put(R.id.fragment_locationadddetails_textview_apartment, 21);
     }
 
-    public LocationAddDetailsBinding(w.b.d bindingComponent, View root) {
+    public LocationAddDetailsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 22 must equal the size of sIncludes.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
-    private LocationAddDetailsBinding(w.b.d bindingComponent, View root, Object[] bindings) {
+    private LocationAddDetailsBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array indices here fix which view each field refers to. Changing the layout order
         // without changing these indices would cast the wrong views.
         super(bindingComponent, root, 1, ((SyrivanCustomButton) (bindings[16])), ((SyrivanCustomButton) (bindings[15])), ((SyrivanEditText) (bindings[12])),
@@ -251,7 +251,7 @@ public class LocationAddDetailsBinding extends SpinnerFormBinding implements Ind
         this.mToolbarBinding = ((ToolbarBinding) (bindings[17]));
         ViewDataBinding containedBinding = this.mToolbarBinding;
         if (containedBinding != null) {
-            containedBinding.k = this;
+            containedBinding.mContainingBinding = this;
         }
         this.mRootLayout = ((SlidingLinearLayout) (bindings[0]));
         this.mRootLayout.setTag(null);
@@ -260,13 +260,13 @@ public class LocationAddDetailsBinding extends SpinnerFormBinding implements Ind
         this.mTimeZoneContainer = ((LinearLayout) (bindings[3]));
         this.mTimeZoneContainer.setTag(null);
         // The root view carries this binding so it can be found again from the view.
-        root.setTag(c.b.a.a.a.dataBinding, this);
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         // Source ids 1, 2 and 3 are the ones onItemSelected and onClick branch on. They are
         // created before e() because the full rebind installs them on the views.
         this.mBackCallback = new IndexedItemSelectedListener(this, 1);
         this.mConfirmCallback = new IndexedClickListener(this, 2);
         this.mCancelCallback = new IndexedClickListener(this, 3);
-        e();
+        invalidateAll();
     }
 
     /**
@@ -388,21 +388,21 @@ public class LocationAddDetailsBinding extends SpinnerFormBinding implements Ind
      * @return is any variable dirty
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         // Dirty if this binding has pending bits or the included toolbar reports pending changes.
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (mToolbarBinding.d()) {
+        if (mToolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared in one lock, so changes made while views are being updated
         // set new bits for the next pass and are not lost.
@@ -450,7 +450,7 @@ public class LocationAddDetailsBinding extends SpinnerFormBinding implements Ind
             } else {
                 details = null;
             }
-            a(0, details);
+            updateRegistration(0, details);
             if ((dirtyFlags & 0x253L) != 0L) {
                 if (details != null) {
                     timeZone = details.timeZone;
@@ -579,42 +579,42 @@ public class LocationAddDetailsBinding extends SpinnerFormBinding implements Ind
             this.cancelButton.setOnClickListener(mCancelCallback);
             this.confirmButton.setOnClickListener(mConfirmCallback);
             this.fragmentLocationadddetailsEdittextAddition.setEmptyIsValid(true);
-            w.a.b.s_2.a(this.fragmentLocationadddetailsEdittextAddition, null, null, null, additionalInfoListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fragmentLocationadddetailsEdittextAddition, null, null, null, additionalInfoListener);
             this.fragmentLocationadddetailsEdittextHousenumber.setEmptyIsValid(true);
-            w.a.b.s_2.a(this.fragmentLocationadddetailsEdittextHousenumber, null, null, null, housenumberListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fragmentLocationadddetailsEdittextHousenumber, null, null, null, housenumberListener);
             this.fragmentLocationadddetailsEdittextCity.setEmptyIsValid(true);
-            w.a.b.s_2.a(this.fragmentLocationadddetailsEdittextCity, null, null, null, cityListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fragmentLocationadddetailsEdittextCity, null, null, null, cityListener);
             this.fragmentLocationadddetailsEdittextLocationName.setValidMinInput(2);
-            w.a.b.s_2.a(this.fragmentLocationadddetailsEdittextLocationName, null, null, null, nameListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fragmentLocationadddetailsEdittextLocationName, null, null, null, nameListener);
             this.fragmentLocationadddetailsEdittextStreet.setEmptyIsValid(true);
-            w.a.b.s_2.a(this.fragmentLocationadddetailsEdittextStreet, null, null, null, streetListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fragmentLocationadddetailsEdittextStreet, null, null, null, streetListener);
             this.fragmentLocationadddetailsEdittextZipcode.setEmptyIsValid(true);
-            w.a.b.s_2.a(this.fragmentLocationadddetailsEdittextZipcode, null, null, null, zipcodeListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fragmentLocationadddetailsEdittextZipcode, null, null, null, zipcodeListener);
             this.fragmentLocationadddetailsSpinnerCountry.setPositionZeroIsInvalid(true);
-            w.a.b.s_2.a(this.fragmentLocationadddetailsSpinnerCountry, mBackCallback, null, null);
+            android.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.fragmentLocationadddetailsSpinnerCountry, mBackCallback, null, null);
             // The time zone spinner treats position 0 as invalid, but no item-selected listener is
             // installed on it here.
             this.fragmentLocationadddetailsSpinnerTimezone.setPositionZeroIsInvalid(true);
-            w.a.b.s_2.a(this.fragmentLocationadddetailsTextviewCountry,
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentLocationadddetailsTextviewCountry,
                     this.fragmentLocationadddetailsTextviewCountry.getResources().getString(R.string.AddLocation_AddressInformationCountry) + "*");
-            w.a.b.s_2.a(this.fragmentLocationadddetailsTextviewLocationName,
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentLocationadddetailsTextviewLocationName,
                     this.fragmentLocationadddetailsTextviewLocationName.getResources().getString(R.string.AddLocation_AddressInformationHouseName)
                     + "*");
-            w.a.b.s_2.a(this.fragmentLocationadddetailsTextviewTimezone,
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentLocationadddetailsTextviewTimezone,
                     this.fragmentLocationadddetailsTextviewTimezone.getResources().getString(R.string.AddLocation_AddressInformationTimezone)
                     + "*");
-            w.a.b.s_2.a(this.mProgressText, progressText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mProgressText, progressText);
         }
         if ((dirtyFlags & 0x303L) != 0L) {
             this.confirmButton.setLinkedViews(linkedViews);
         }
         if ((dirtyFlags & 0x283L) != 0L) {
-            w.a.b.s_2.a(this.fragmentLocationadddetailsEdittextAddition, additionalInfo);
-            w.a.b.s_2.a(this.fragmentLocationadddetailsEdittextHousenumber, housenumber);
-            w.a.b.s_2.a(this.fragmentLocationadddetailsEdittextCity, city);
-            w.a.b.s_2.a(this.fragmentLocationadddetailsEdittextLocationName, name);
-            w.a.b.s_2.a(this.fragmentLocationadddetailsEdittextStreet, street);
-            w.a.b.s_2.a(this.fragmentLocationadddetailsEdittextZipcode, zipcode);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentLocationadddetailsEdittextAddition, additionalInfo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentLocationadddetailsEdittextHousenumber, housenumber);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentLocationadddetailsEdittextCity, city);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentLocationadddetailsEdittextLocationName, name);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentLocationadddetailsEdittextStreet, street);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentLocationadddetailsEdittextZipcode, zipcode);
         }
         if ((dirtyFlags & 0x203L) != 0L) {
             this.fragmentLocationadddetailsEdittextLocationName.setInvalidMinInputText(validationMessage);
@@ -630,11 +630,11 @@ public class LocationAddDetailsBinding extends SpinnerFormBinding implements Ind
             w.c.k.a.x_2.a(this.fragmentLocationadddetailsSpinnerTimezone, timeZone, timeZoneListener, null, timeZoneAdapter);
         }
         if ((dirtyFlags & 0x213L) != 0L) {
-            w.a.b.s_2.a(this.fragmentLocationadddetailsTextviewTimezoneId, timeZoneId);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentLocationadddetailsTextviewTimezoneId, timeZoneId);
             // The time zone container is shown only when a time zone is selected.
             BindingAdapters.setVisible(this.mTimeZoneContainer, hasTimeZone);
         }
-        mToolbarBinding.b();
+        mToolbarBinding.executePendingBindings();
     }
 
     /**
@@ -642,7 +642,7 @@ public class LocationAddDetailsBinding extends SpinnerFormBinding implements Ind
      * binding did not take it.
      */
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 87: {
                 setPresenter((LocationAddDetailsPresenter) variable);
@@ -663,22 +663,22 @@ public class LocationAddDetailsBinding extends SpinnerFormBinding implements Ind
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(87);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs: 512 is 0x200, the full rebind bit, which already implies
             // every view.
             mDirtyFlags = 512L;
         }
-        mToolbarBinding.e();
-        f();
+        mToolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the presenter's details object. Changes on any other observed object
         // are ignored.
         switch (localFieldId) {

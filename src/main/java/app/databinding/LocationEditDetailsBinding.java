@@ -31,19 +31,18 @@ import java.util.Locale;
 
 import s.z.c.Intrinsics;
 import ui.widgets.binding.adapters.CheckedBindingUtils;
-import w.a.b.s_2;
-import w.b.DataBindingComponent;
-import w.b.InverseBindingListener;
+import android.databinding.DataBindingComponent;
+import android.databinding.InverseBindingListener;
 
 public class LocationEditDetailsBinding extends ProfileFormBinding implements IndexedClickListener.ClickHandler, IndexedItemSelectedListener.ItemSelectHandler {
 
-    public static final ViewDataBinding.e INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     public static final SparseIntArray VIEW_ID_MAP;
 
     public final View.OnClickListener saveClickListener;
 
-    public final w.b.j.a countrySelectedListener;
+    public final android.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected countrySelectedListener;
 
     public final View.OnClickListener backClickListener;
 
@@ -56,7 +55,7 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
     // listeners
     public InverseBindingListener unsavedChangesListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // The button state is read before the null checks and dropped if the view model or
             // binding model is missing.
             boolean checked = secondaryButton.hasUnsavedChanges();
@@ -74,8 +73,8 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
      */
     public InverseBindingListener additionalInfoListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = s_2.c(firstNameField);
+        public void onChange() {
+            String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(firstNameField);
             if (viewModel == null) {
                 return;
             }
@@ -96,8 +95,8 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
 
     public InverseBindingListener housenumberListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = s_2.c(lastNameField);
+        public void onChange() {
+            String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(lastNameField);
             if (viewModel == null) {
                 return;
             }
@@ -118,8 +117,8 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
 
     public InverseBindingListener cityListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = s_2.c(streetField);
+        public void onChange() {
+            String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(streetField);
             if (viewModel == null) {
                 return;
             }
@@ -140,8 +139,8 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
 
     public InverseBindingListener nameListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = s_2.c(cityField);
+        public void onChange() {
+            String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(cityField);
             if (viewModel == null) {
                 return;
             }
@@ -159,8 +158,8 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
 
     public InverseBindingListener streetListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = s_2.c(postalCodeField);
+        public void onChange() {
+            String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(postalCodeField);
             if (viewModel == null) {
                 return;
             }
@@ -181,8 +180,8 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
 
     public InverseBindingListener zipcodeListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = s_2.c(countryField);
+        public void onChange() {
+            String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(countryField);
             if (viewModel == null) {
                 return;
             }
@@ -203,7 +202,7 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
 
     public InverseBindingListener countrySpinnerListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             Object tempComparableValue = firstSpinner.getSelectedItem();
             if (viewModel == null) {
                 return;
@@ -222,7 +221,7 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
 
     public InverseBindingListener timezoneSpinnerListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             Object tempComparableValue = secondSpinner.getSelectedItem();
             if (viewModel == null) {
                 return;
@@ -239,11 +238,11 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
 
     static {
 
-        final ViewDataBinding.e includes = new ViewDataBinding.e(20);
+        final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(20);
         final SparseIntArray viewIdMap = new SparseIntArray();
         // The toolbar included under view 0 lands in slot 15. The label ids below fill slots 16 to
         // 19, which the constructor casts to text views.
-        includes.a(0, new String[]{"toolbar_viewmenu"},
+        includes.setIncludes(0, new String[]{"toolbar_viewmenu"},
                 new int[]{15},
                 new int[]{R.layout.toolbar_viewmenu});
         viewIdMap.put(R.id.fragment_locationeditdetails_textview_zipcodelabel, 16);
@@ -257,7 +256,7 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
     public LocationEditDetailsBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count of 20 covers the constructor's highest index, 19. Slot 15 is the included
         // toolbar, and slots 16 to 19 come from VIEW_ID_MAP.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 20, INCLUDES, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, INCLUDES, VIEW_ID_MAP));
     }
 
     private LocationEditDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -297,7 +296,7 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
         this.slidingLayout.setTag(null);
         this.timezoneTextView = ((SyrivanTextView) bindings[3]);
         this.timezoneTextView.setTag(null);
-        root.setTag(c.b.a.a.a.dataBinding, this);
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         // Ids 2 and 3 select the save and back branches of handleClick. Id 1 goes to
         // handleItemSelected, which does not check it.
         this.saveClickListener = new IndexedClickListener(this, 2);
@@ -305,22 +304,22 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
         this.backClickListener = new IndexedClickListener(this, 3);
 
         // Starts with the full-refresh flag so the first a() pass binds every view.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, because 0x800 is part of every mask in a() and alone
             // triggers every update, including the one-time setup block.
             dirtyFlags = 0x800L;
         }
-        toolbar.e();
-        f();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -328,11 +327,11 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
         }
         // Pending work in the included toolbar also counts, so its changes are not skipped when
         // this binding has nothing dirty.
-        return toolbar.d();
+        return toolbar.hasPendingBindings();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 87 is the id of the view model variable
         if (87 == variableId) {
@@ -351,11 +350,11 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(87);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the binding model and 1 the included toolbar. The cast objects are
         // unused; only fieldId decides.
         switch (localFieldId) {
@@ -446,7 +445,7 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a change flagged while the views are being updated
         // sets fresh bits for the next pass instead of being lost.
@@ -473,7 +472,7 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
         Locale selectedLocale = null;
         LocationEditDetailsViewModel ViewModel = viewModel;
         // 0xffd is every bit except 0x2, so a toolbar-only change skips reading the model and only
-        // reaches toolbar.b(). Bits: 0x1 binding model, 0x4 view model, 0x8 to 0x400 model fields
+        // reaches toolbar.executePendingBindings(). Bits: 0x1 binding model, 0x4 view model, 0x8 to 0x400 model fields
         // as mapped in onChangeBindingModel, 0x800 full refresh.
         if ((dirtyFlags & 0xffdL) != 0) {
             LocationEditDetailsBindingModel bindingModel = null;
@@ -482,7 +481,7 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
             }
             // Passes the binding model under local field id 0, the id the change callback routes
             // to onChangeBindingModel. It is null when no view model is set.
-            a(0, bindingModel);
+            updateRegistration(0, bindingModel);
 
             // 0x8c5 is full refresh, view model, binding model, timeZoneSpinnerAdapter (0x40) or
             // selectedTimeZone (0x80). Every mask contains 0x805, so replacing the view model or
@@ -545,34 +544,34 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
             this.secondaryButton.setOnClickListener(this.saveClickListener);
             this.secondaryButton.setDisableWithoutUnsavedChanges(true);
             this.firstNameField.setEmptyIsValid(true);
-            s_2.a(this.firstNameField, null, null, null, additionalInfoListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameField, null, null, null, additionalInfoListener);
             this.lastNameField.setEmptyIsValid(true);
-            s_2.a(this.lastNameField, null, null, null, housenumberListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameField, null, null, null, housenumberListener);
             this.streetField.setEmptyIsValid(true);
-            s_2.a(this.streetField, null, null, null, cityListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.streetField, null, null, null, cityListener);
             // cityField carries the location name, per the value block. It is the only text field
             // that rejects empty input and needs at least 2 characters; the message comes from
             // minLengthMessage.
             this.cityField.setValidMinInput(2);
-            s_2.a(this.cityField, null, null, null, nameListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cityField, null, null, null, nameListener);
             this.postalCodeField.setEmptyIsValid(true);
-            s_2.a(this.postalCodeField, null, null, null, streetListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.postalCodeField, null, null, null, streetListener);
             this.countryField.setEmptyIsValid(true);
-            s_2.a(this.countryField, null, null, null, zipcodeListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.countryField, null, null, null, zipcodeListener);
             // Position 0 is treated as no selection, matching handleItemSelected, which only reads
             // a Locale for positions above 0.
             this.firstSpinner.setPositionZeroIsInvalid(true);
             // Only the country spinner gets an item-selected listener (id 1). The time zone
             // spinner reports changes only through its inverse listener.
-            s_2.a(this.firstSpinner, countrySelectedListener, null, null);
+            android.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.firstSpinner, countrySelectedListener, null, null);
             this.secondSpinner.setPositionZeroIsInvalid(true);
             String firstLabelCountryString = this.firstLabel.getResources().getString(R.string.AddLocation_AddressInformationCountry);
             String secondLabelHousenumberString = this.secondLabel.getResources().getString(R.string.AddLocation_AddressInformationHouseName);
             String timeZoneString = this.timezoneTextView.getResources().getString(R.string.AddLocation_AddressInformationTimezone);
 
-            s_2.a(this.firstLabel, firstLabelCountryString + "*");
-            s_2.a(this.secondLabel, secondLabelHousenumberString + "*");
-            s_2.a(this.timezoneTextView, timeZoneString + "*");
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.firstLabel, firstLabelCountryString + "*");
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondLabel, secondLabelHousenumberString + "*");
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timezoneTextView, timeZoneString + "*");
         }
 
         if ((dirtyFlags & 0xa05L) != 0) {
@@ -589,12 +588,12 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
             // countryField/zipcode) must match the inverse listeners registered for the same
             // fields in the setup block. If they differ, typed text is saved into a different
             // property than the one displayed.
-            s_2.a(this.firstNameField, additionalInfo);
-            s_2.a(this.lastNameField, housenumber);
-            s_2.a(this.streetField, city);
-            s_2.a(this.cityField, name);
-            s_2.a(this.postalCodeField, street);
-            s_2.a(this.countryField, zipcode);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameField, additionalInfo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameField, housenumber);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.streetField, city);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.cityField, name);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.postalCodeField, street);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.countryField, zipcode);
         }
         if ((dirtyFlags & 0x805L) != 0) {
             this.cityField.setInvalidMinInputText(minLengthMessage);
@@ -612,9 +611,9 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
             CheckedBindingUtils.a(this.secondSpinner, selectedTimeZone, timezoneSpinnerListener, null, timeZoneSpinnerAdapter);
         }
         if ((dirtyFlags & 0x885L) != 0) {
-            s_2.a(this.thirdLabel, timeZoneId);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.thirdLabel, timeZoneId);
         }
-        toolbar.b();
+        toolbar.executePendingBindings();
     }
 
     @Override

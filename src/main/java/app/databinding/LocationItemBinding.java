@@ -10,13 +10,12 @@ import app.features.common.binding.BindingAdapters;
 import app.dashboard.DashboardFragment;
 import app.dashboard.DashboardState;
 import app.ui.listener.IndexedClickListener;
-import bindings.adapters.widget.TextBindingAdapters;
-import bindings.runtime.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.data.datamodel.LocationModel;
 import com.syrivan.smarthome.data.json.Address;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
-import support.databinding.library.res.BindingTags;
 
 /**
  * One row of the location list. Its text is white when its location is the dashboard's selected
@@ -42,13 +41,13 @@ public class LocationItemBinding extends LocationBinding2 implements IndexedClic
         this.container.setTag(null);
         this.nameView.setTag(null);
         this.addressView.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.mCallback1 = new IndexedClickListener(this, 1);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -90,7 +89,7 @@ public class LocationItemBinding extends LocationBinding2 implements IndexedClic
             } else {
                 state = null;
             }
-            a(0, state);
+            updateRegistration(0, state);
             if (state != null) {
                 selectedLocation = state.selectedLocation;
             }
@@ -114,8 +113,8 @@ public class LocationItemBinding extends LocationBinding2 implements IndexedClic
             this.container.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 0x42L) != 0L) {
-            TextBindingAdapters.setText(this.nameView, printableAddress);
-            TextBindingAdapters.setText(this.addressView, name);
+            TextViewBindingAdapter.setText(this.nameView, printableAddress);
+            TextViewBindingAdapter.setText(this.addressView, name);
         }
         if ((dirtyFlags & 0x73L) != 0L) {
             BindingAdapters.setTextColorRes(this.nameView, textColor);
@@ -141,7 +140,7 @@ public class LocationItemBinding extends LocationBinding2 implements IndexedClic
             this.mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(87);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -151,7 +150,7 @@ public class LocationItemBinding extends LocationBinding2 implements IndexedClic
             this.mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(121);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -161,7 +160,7 @@ public class LocationItemBinding extends LocationBinding2 implements IndexedClic
             this.mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(247);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -210,7 +209,7 @@ public class LocationItemBinding extends LocationBinding2 implements IndexedClic
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -220,11 +219,11 @@ public class LocationItemBinding extends LocationBinding2 implements IndexedClic
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 64 is the full-rebind bit 0x40.
             this.mDirtyFlags = 64L;
         }
-        f();
+        requestRebind();
     }
 }

@@ -16,8 +16,7 @@ import app.ui.listener.IndexedClickListener;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
 import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingRelativeLayout;
-import common.databinding.BindingTags;
-import support.databinding.adapters.TextBindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 means a new item, 2 new text, 4 a full invalidation. Bits 8 and 16 only mark the
@@ -59,7 +58,7 @@ public class MigrationScreenBinding extends ImageTextBinding2 implements Indexed
         rootLayout.setTag(null);
         contentContainer = (LinearLayout) bindings[2];
         contentContainer.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Indices 1 and 2 select the branch in handleClick.
         backClickListener = new IndexedClickListener(this, 1);
         openClickListener = new IndexedClickListener(this, 2);
@@ -157,7 +156,7 @@ public class MigrationScreenBinding extends ImageTextBinding2 implements Indexed
         // 6 covers new text or a full invalidation.
         if ((dirtyFlags & 6L) != 0) {
 
-            TextBindingAdapters.setText(this.secondaryLabel, text);
+            TextViewBindingAdapter.setText(this.secondaryLabel, text);
         }
     }
 

@@ -9,10 +9,9 @@ import app.appliances.guard.GuardDetailsFragmentViewModel;
 import app.appliances.guard.GuardViewModel;
 import app.features.common.binding.BindingAdapters;
 import app.ui.listener.IndexedClickListener;
-import bindings.runtime.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
-import support.databinding.library.res.BindingTags;
 
 /**
  * Binds four labels that each pick one pressure item. A label is colored windows_blue when the
@@ -45,18 +44,18 @@ public class ModeSelectorBinding extends StatsTextBinding implements IndexedClic
         this.labelD.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // These source ids are the ones onClick switches on: 3 gives item 2, 1 gives item 0, 4
         // gives item 3 and 2 gives item 1.
         this.mCallback1 = new IndexedClickListener(this, 3);
         this.mCallback2 = new IndexedClickListener(this, 1);
         this.mCallback3 = new IndexedClickListener(this, 4);
         this.mCallback4 = new IndexedClickListener(this, 2);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         // Bits are taken and cleared under the lock, so a change that arrives while a() runs sets
         // bits for the next pass instead of being lost.
@@ -76,7 +75,7 @@ public class ModeSelectorBinding extends StatsTextBinding implements IndexedClic
             if (model != null) {
                 bindingModel = model.getBindingModel();
             }
-            a(0, bindingModel);
+            updateRegistration(0, bindingModel);
             int index;
             if (bindingModel != null) {
                 index = bindingModel.repetitionIndex;
@@ -167,7 +166,7 @@ public class ModeSelectorBinding extends StatsTextBinding implements IndexedClic
             this.mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(87);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -212,7 +211,7 @@ public class ModeSelectorBinding extends StatsTextBinding implements IndexedClic
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -222,12 +221,12 @@ public class ModeSelectorBinding extends StatsTextBinding implements IndexedClic
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // This overwrites rather than ORs, so only the full-rebind bit is pending when f()
             // runs.
             this.mDirtyFlags = 8L;
         }
-        f();
+        requestRebind();
     }
 }

@@ -8,7 +8,6 @@ import app.appliances.guard.GuardDetailsFragmentViewModel;
 import app.appliances.guard.GuardViewModel;
 import app.home.client.features.ui.binding.BindingAdapters;
 import app.ui.listener.IndexedClickListener;
-import app.lib.databinding.library.BindingTags;
 
 import com.syrivan.smarthome.R;
 
@@ -204,7 +203,7 @@ public class ModeSelectorBinding2 extends FourTextBinding implements IndexedClic
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         // Lets code holding only the root view find this binding.
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback3 = new IndexedClickListener(this, 3);
         mCallback1 = new IndexedClickListener(this, 1);

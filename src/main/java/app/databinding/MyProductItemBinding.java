@@ -48,13 +48,13 @@ public class MyProductItemBinding extends ApplianceDetailBinding2 implements Ind
         sViewsWithIds.put( R.id.listitem_myproducts_imageview_infoimage, 11 );
     }
 
-    public MyProductItemBinding(w.b.d bindingComponent, View root) {
+    public MyProductItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 is the slot count, indices 0 to 11.
         this( bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 12, sIncludes, sViewsWithIds ) );
     }
 
     // Views are mapped once from the inflated layout and handed in here
-    private MyProductItemBinding(w.b.d bindingComponent, View root, Object[] bindings) {
+    private MyProductItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super( bindingComponent, root, 0, (ImageView) bindings[6], (ImageView) bindings[2], (ImageView) bindings[11], (ImageView) bindings[9], (ImageView) bindings[3], (LinearLayout) bindings[1], (LinearLayout) bindings[0], (SyrivanTextView) bindings[7], (SyrivanTextView) bindings[10], (SyrivanTextView) bindings[4] );
         // All bits stay set only until invalidateAll below replaces them with 16.
         this.dirtyFlags = -1L;
@@ -71,7 +71,7 @@ public class MyProductItemBinding extends ApplianceDetailBinding2 implements Ind
         this.firstSpotLayout.setTag( null );
         this.secondSpotLayout = (LinearLayout) bindings[8];
         this.secondSpotLayout.setTag( null );
-        root.setTag( c.b.a.a.a.dataBinding, this );
+        root.setTag( com.syrivan.smarthome.R.id.dataBinding, this );
         // Clicks arrive in handleClick with id 1; handleClick does not read the id.
         this.clickListener = new IndexedClickListener( this, 1 );
         this.invalidateAll();
@@ -246,8 +246,8 @@ public class MyProductItemBinding extends ApplianceDetailBinding2 implements Ind
             BindingAdapters.loadImageResource( this.thirdImage, secondDetailImage, secondDetailColor, false );
             BindingAdapters.setVisibility( this.fourthImage, displayAlertImage );
             BindingAdapters.loadImageResource( this.fourthImage, alertImage, 0, false );
-            w.a.b.s_2.a( this.nameText, firstDetailValue );
-            w.a.b.s_2.a( this.detailText, secondDetailText );
+            android.databinding.adapters.TextViewBindingAdapter.setText( this.nameText, firstDetailValue );
+            android.databinding.adapters.TextViewBindingAdapter.setText( this.detailText, secondDetailText );
             // statusText takes its color from the product but its text from the appliance name
             // below, so each half refreshes on a different bit.
             BindingAdapters.setTextColorRes( this.statusText, productNameColor );
@@ -256,7 +256,7 @@ public class MyProductItemBinding extends ApplianceDetailBinding2 implements Ind
         }
         if ( applianceDirty != 0L ) {
             BindingAdapters.loadImageResource( this.secondImage, drawableIdFromType, 0, true );
-            w.a.b.s_2.a( this.statusText, applianceName );
+            android.databinding.adapters.TextViewBindingAdapter.setText( this.statusText, applianceName );
         }
         if ( (dirtyFlags & 18L) != 0L ) {
             BindingAdapters.setInvertVisibility( this.firstSection, notLoading );

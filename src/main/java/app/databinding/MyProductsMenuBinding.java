@@ -151,11 +151,11 @@ public class MyProductsMenuBinding extends StickyListBinding implements app.ui.l
         this.emptyText.setTag(null);
         this.toolbar = (ToolbarBinding) bindings[7];
         if (this.toolbar != null) {
-            this.toolbar.k = this;
+            this.toolbar.mContainingBinding = this;
         }
         this.slidingLayout = (com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayout) bindings[0];
         this.slidingLayout.setTag(null);
-        root.setTag(c.b.a.a.a.dataBinding, this);
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         // Index 2 belongs to the first button and index 1 to the second. They must match the cases
         // in handleClick.
         clickListener1 = new app.ui.listener.IndexedClickListener(this, 2);

@@ -9,8 +9,7 @@ import app.velsatec.storage.StorageAdapter;
 import app.velsatec.storage.StorageAdapterHolder;
 import app.velsatec.storage.StoragePresenter;
 import app.presentation.shared.binding.BindingAdapters;
-import binding.component.DataBindingComponent;
-import common.binding.BindingTags;
+import android.databinding.DataBindingComponent;
 
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayout;
@@ -55,7 +54,7 @@ public class MyStorageBinding extends ListViewBinding {
         this.slidingLayout = (SlidingLinearLayout)bindings[0];
         this.slidingLayout.setTag(null);
 
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

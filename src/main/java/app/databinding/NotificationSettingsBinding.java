@@ -14,12 +14,11 @@ import com.syrivan.smarthome.data.dataobjects.appliance.ApplianceType;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanSwitch;
 import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayout;
 
-import app.binding.TextBindingAdapters;
-import app.binding.core.BindingComponent;
-import app.binding.core.InverseBindingCallback;
+import android.databinding.adapters.CompoundButtonBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.InverseBindingListener;
 import app.integration.appliance.setup.ApplianceSettingsFlags;
 import app.integration.appliance.setup.LeakageSettingsFragment;
-import app.res.BindingTags;
 import app.ui.binding.BindingAdapters;
 
 /**
@@ -45,11 +44,11 @@ public class NotificationSettingsBinding extends ThreeSwitchBinding {
         new int[]{R.layout.include_integrationprocessfooter});
   }
 
-  public NotificationSettingsBinding(BindingComponent bindingComponent, View root) {
+  public NotificationSettingsBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_ID_MAP));
   }
 
-  private NotificationSettingsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private NotificationSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (ImageView) bindings[2], (SyrivanSwitch) bindings[3], (SyrivanSwitch) bindings[4],
         (SyrivanSwitch) bindings[5]);
@@ -59,7 +58,7 @@ public class NotificationSettingsBinding extends ThreeSwitchBinding {
     this.mSwitchThree.setTag(null);
     this.toolbarBinding = (DrawableBinding) bindings[6];
     if (this.toolbarBinding != null) {
-      this.toolbarBinding.k = this;
+      this.toolbarBinding.mContainingBinding = this;
     }
     this.slidingLayout = (SlidingLinearLayout) bindings[0];
     this.slidingLayout.setTag(null);
@@ -67,16 +66,16 @@ public class NotificationSettingsBinding extends ThreeSwitchBinding {
     this.container.setTag(null);
     this.footerBinding = (ButtonFooterBinding) bindings[7];
     if (this.footerBinding != null) {
-      this.footerBinding.k = this;
+      this.footerBinding.mContainingBinding = this;
     }
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Instance field initializers run right after the super call, so the three switch listeners
     // already exist before any pass attaches them.
-    e();
+    invalidateAll();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -139,34 +138,34 @@ public class NotificationSettingsBinding extends ThreeSwitchBinding {
     // 0x4 & 0x27 is nonzero and 0x4 & 0x2b and 0x4 & 0x33 are zero, only switch one is re-checked.
     if ((dirtyFlags & 0x27L) != 0) {
 
-      TextBindingAdapters.setChecked(this.mSwitchOne, viewModelBindingModelCo2TypeEnabled);
+      CompoundButtonBindingAdapter.setChecked(this.mSwitchOne, viewModelBindingModelCo2TypeEnabled);
     }
     // Listeners are attached only on a full rebind. The null first argument means no plain
     // checked-change listener is set.
     if ((dirtyFlags & 0x20L) != 0) {
 
-      TextBindingAdapters.setListeners(this.mSwitchOne, (android.widget.CompoundButton.OnCheckedChangeListener)null, switchOneListener);
-      TextBindingAdapters.setListeners(this.mSwitchTwo, (android.widget.CompoundButton.OnCheckedChangeListener)null, switchTwoListener);
-      TextBindingAdapters.setListeners(this.mSwitchThree, (android.widget.CompoundButton.OnCheckedChangeListener)null, switchThreeListener);
+      CompoundButtonBindingAdapter.setListeners(this.mSwitchOne, (android.widget.CompoundButton.OnCheckedChangeListener)null, switchOneListener);
+      CompoundButtonBindingAdapter.setListeners(this.mSwitchTwo, (android.widget.CompoundButton.OnCheckedChangeListener)null, switchTwoListener);
+      CompoundButtonBindingAdapter.setListeners(this.mSwitchThree, (android.widget.CompoundButton.OnCheckedChangeListener)null, switchThreeListener);
     }
     if ((dirtyFlags & 0x2bL) != 0) {
 
-      TextBindingAdapters.setChecked(this.mSwitchTwo, viewModelBindingModelFilterTypeEnabled);
+      CompoundButtonBindingAdapter.setChecked(this.mSwitchTwo, viewModelBindingModelFilterTypeEnabled);
     }
     if ((dirtyFlags & 0x33L) != 0) {
 
-      TextBindingAdapters.setChecked(this.mSwitchThree, viewModelBindingModelRangeEnabled);
+      CompoundButtonBindingAdapter.setChecked(this.mSwitchThree, viewModelBindingModelRangeEnabled);
     }
     // event propagation
 
-    toolbarBinding.b();
-    footerBinding.b();
+    toolbarBinding.executePendingBindings();
+    footerBinding.executePendingBindings();
   }
   /**
    * The ids notified by these callbacks (16, 140, 3) must match onChangeViewModelBindingModel, or
    * the write sets no dirty bit here.
    */
-  public InverseBindingCallback switchOneListener = new InverseBindingCallback() {
+  public InverseBindingListener switchOneListener = new InverseBindingListener() {
     @Override
     public void onChange() {
       // Writes the switch state back to the binding model
@@ -188,7 +187,7 @@ public class NotificationSettingsBinding extends ThreeSwitchBinding {
       }
     }
   };
-  public InverseBindingCallback switchTwoListener = new InverseBindingCallback() {
+  public InverseBindingListener switchTwoListener = new InverseBindingListener() {
     @Override
     public void onChange() {
       // Writes the switch state back to the binding model
@@ -209,7 +208,7 @@ public class NotificationSettingsBinding extends ThreeSwitchBinding {
       }
     }
   };
-  public InverseBindingCallback switchThreeListener = new InverseBindingCallback() {
+  public InverseBindingListener switchThreeListener = new InverseBindingListener() {
     @Override
     public void onChange() {
       // Writes the switch state back to the binding model
@@ -231,27 +230,27 @@ public class NotificationSettingsBinding extends ThreeSwitchBinding {
     }
   };
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized (this) {
       // Collapses pending bits into one full rebind and resets both included layouts.
       dirtyFlags = 0x20L;
     }
-    toolbarBinding.e();
-    footerBinding.e();
-    f();
+    toolbarBinding.invalidateAll();
+    footerBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (toolbarBinding.d()) {
+    if (toolbarBinding.hasPendingBindings()) {
       return true;
     }
-    if (footerBinding.d()) {
+    if (footerBinding.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -308,7 +307,7 @@ public class NotificationSettingsBinding extends ThreeSwitchBinding {
       dirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(87);
-    super.f();
+    super.requestRebind();
   }
 
   @Override

@@ -47,11 +47,11 @@ public class OrderItemBinding3 extends ModelTextBinding implements IndexedClickL
         sViewsWithIds = null;
     }
 
-    public OrderItemBinding3(w.b.d dataBindingComponent, View view) {
+    public OrderItemBinding3(android.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private OrderItemBinding3(w.b.d dataBindingComponent, View view, Object[] mapBindings) {
+    private OrderItemBinding3(android.databinding.DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
         super(dataBindingComponent, view, 1, (SyrivanCustomButton) mapBindings[5], (ImageView) mapBindings[3],
                 (SyrivanTextView) mapBindings[2], (SyrivanTextView) mapBindings[4]);
         this.button.setTag(null);
@@ -63,11 +63,11 @@ public class OrderItemBinding3 extends ModelTextBinding implements IndexedClickL
         this.mIncludedToolbar = (ToolbarViewMenuBinding) mapBindings[6];
         ViewDataBinding includedBinding = this.mIncludedToolbar;
         if (includedBinding != null) {
-            includedBinding.k = this;
+            includedBinding.mContainingBinding = this;
         }
         this.mImageView = (ImageView) mapBindings[1];
         this.mImageView.setTag(null);
-        view.setTag(c.b.a.a.a.dataBinding, this);
+        view.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         // The listener must exist before invalidateAll, because the first bind pass attaches it to
         // the button.
         this.mOnClickListener = new IndexedClickListener(this, 1);
@@ -246,10 +246,10 @@ public class OrderItemBinding3 extends ModelTextBinding implements IndexedClickL
         if ((j & 7) != 0) {
             BindingAdapters.setEnabledState(this.button, z);
             BindingAdapters.setImageTinted(this.mboundView1, i4, 0, false);
-            w.a.b.s_2.a(this.titleText, str4);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, str4);
             this.subtitleText.setText(i);
         }
-        this.mIncludedToolbar.b();
+        this.mIncludedToolbar.executePendingBindings();
     }
 
     @Override

@@ -17,24 +17,24 @@ import app.lantavan.emergency.EmergencyContactsViewModel;
  */
 public class PendingContactsBinding extends TitleTextBinding {
 
-    public static final ViewDataBinding.e INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray SPARSE_INDICES = null;
 
     public final LinearLayout contentLayout;
     public long dirtyFlags = -1L;
 
-    public PendingContactsBinding(w.b.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, INCLUDES, SPARSE_INDICES));
+    public PendingContactsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, INCLUDES, SPARSE_INDICES));
     }
 
     // The views are mapped once and then handed over to the real constructor.
-    private PendingContactsBinding(w.b.d bindingComponent, View root, Object[] bindings) {
+    private PendingContactsBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (SyrivanTextView) bindings[1]);
         this.pendingContactsText.setTag(null);
         this.contentLayout = (LinearLayout) bindings[0];
         this.contentLayout.setTag(null);
-        root.setTag(c.b.a.a.a.dataBinding, this);
-        e();
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
@@ -42,7 +42,7 @@ public class PendingContactsBinding extends TitleTextBinding {
      * Mask 0xf covers all of them.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -60,7 +60,7 @@ public class PendingContactsBinding extends TitleTextBinding {
         if ((dirtyFlags & 0xf) != 0) {
             {
                 state = (model != null) ? model.state : null;
-                this.a(0, state);
+                this.updateRegistration(0, state);
 
                 // A missing model or state counts as 0, which takes the formatted plural path.
                 pendingContactsMenuItem = (state != null) ? state.pendingContactsCount : 0;
@@ -86,12 +86,12 @@ public class PendingContactsBinding extends TitleTextBinding {
         }
 
         if ((0xfL & dirtyFlags) != 0) {
-            w.a.b.s_2.a(this.pendingContactsText, pendingContactsMenuItemJavaLangInt1AndroidStringAddLocationContactInformationOnePendingContactAndroidStringAddLocationContactInformationPendingContacts);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.pendingContactsText, pendingContactsMenuItemJavaLangInt1AndroidStringAddLocationContactInformationOnePendingContactAndroidStringAddLocationContactInformationPendingContacts);
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -101,16 +101,16 @@ public class PendingContactsBinding extends TitleTextBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x8 matches mask 0xf, so the first pass always writes the text.
             dirtyFlags = 0x8L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
 
         if (87 == variableId) {
@@ -129,11 +129,11 @@ public class PendingContactsBinding extends TitleTextBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(87);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 EmergencyContactsState state = (EmergencyContactsState) object;

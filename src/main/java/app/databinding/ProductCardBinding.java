@@ -6,8 +6,8 @@ import android.view.View;
 
 import app.catalog.product.CatalogProductFragment;
 import app.ui.listener.IndexedClickListener;
-import app.lib.databinding.library.BindingTags;
-import support.binding.adapters.TextBindingAdapters;
+import com.syrivan.smarthome.R;
+import android.databinding.adapters.TextViewBindingAdapter;
 import support.image.loading.binding.CheckedBindingUtils;
 
 import com.syrivan.smarthome.data.dataobjects.catalog.CatalogImage;
@@ -72,8 +72,8 @@ public class ProductCardBinding extends CatalogProductBinding implements Indexed
         }
         if ((dirtyFlags & 0x5L) != 0) {
             CheckedBindingUtils.loadImage(this.mImage, productImagesZeroLink);
-            TextBindingAdapters.setText(this.mTitleText, productName);
-            TextBindingAdapters.setText(this.mPriceText, productTitle);
+            TextViewBindingAdapter.setText(this.mTitleText, productName);
+            TextViewBindingAdapter.setText(this.mPriceText, productTitle);
         }
         // The listener is final, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -120,7 +120,7 @@ public class ProductCardBinding extends CatalogProductBinding implements Indexed
         this.mPriceText.setTag(null);
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback1 = new IndexedClickListener(this, 1);
         invalidateAll();

@@ -27,15 +27,15 @@ import com.syrivan.smarthome.libraries.itemis.ItemisSpinner;
  */
 public class ProfileEditBinding extends BaseEditFormBinding implements IndexedClickListener.ClickHandler {
 
-    public static final ViewDataBinding.e sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Copies the save button's unsaved-changes state into the binding model, where the cancel
      * branch of handleClick reads it to choose between leaving and asking first.
      */
-    public w.b.f unsavedChangesListener = new w.b.f() {
+    public android.databinding.InverseBindingListener unsavedChangesListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean hasUnsavedChanges = ProfileEditBinding.this.saveButton.hasUnsavedChanges();
             SettingsEditMenuFragment2 settingsEditMenuFragment2 = ProfileEditBinding.this.formModel;
             if (settingsEditMenuFragment2 != null) {
@@ -51,10 +51,10 @@ public class ProfileEditBinding extends BaseEditFormBinding implements IndexedCl
      * id. onChangeBindingModel then sets the matching dirty bit, so the next pass writes the value
      * back into the same view.
      */
-    public w.b.f emailChangeListener = new w.b.f() {
+    public android.databinding.InverseBindingListener emailChangeListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String text = w.a.b.s_2.c(ProfileEditBinding.this.emailEditText);
+        public void onChange() {
+            String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileEditBinding.this.emailEditText);
             SettingsEditMenuFragment2 settingsEditMenuFragment2 = ProfileEditBinding.this.formModel;
             if (settingsEditMenuFragment2 != null) {
                 SettingsBindingModel bindingModel = settingsEditMenuFragment2.getBindingModel();
@@ -67,10 +67,10 @@ public class ProfileEditBinding extends BaseEditFormBinding implements IndexedCl
             }
         }
     };
-    public w.b.f firstNameChangeListener = new w.b.f() {
+    public android.databinding.InverseBindingListener firstNameChangeListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String text = w.a.b.s_2.c(ProfileEditBinding.this.firstNameEditText);
+        public void onChange() {
+            String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileEditBinding.this.firstNameEditText);
             SettingsEditMenuFragment2 settingsEditMenuFragment2 = ProfileEditBinding.this.formModel;
             if (settingsEditMenuFragment2 != null) {
                 SettingsBindingModel bindingModel = settingsEditMenuFragment2.getBindingModel();
@@ -81,12 +81,12 @@ public class ProfileEditBinding extends BaseEditFormBinding implements IndexedCl
             }
         }
     };
-    public w.b.f lastNameChangeListener = new w.b.f() {
+    public android.databinding.InverseBindingListener lastNameChangeListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Text from lastNameEditText is kept in phoneNumber. The rebind reads phoneNumber back
             // into this view under mask 1059, and save sends it as the user's last name.
-            String text = w.a.b.s_2.c(ProfileEditBinding.this.lastNameEditText);
+            String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileEditBinding.this.lastNameEditText);
             SettingsEditMenuFragment2 settingsEditMenuFragment2 = ProfileEditBinding.this.formModel;
             if (settingsEditMenuFragment2 != null) {
                 SettingsBindingModel bindingModel = settingsEditMenuFragment2.getBindingModel();
@@ -97,12 +97,12 @@ public class ProfileEditBinding extends BaseEditFormBinding implements IndexedCl
             }
         }
     };
-    public w.b.f phoneChangeListener = new w.b.f() {
+    public android.databinding.InverseBindingListener phoneChangeListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Text from phoneEditText round-trips through postalCode in the same way, and save
             // sends it as the phone number.
-            String text = w.a.b.s_2.c(ProfileEditBinding.this.phoneEditText);
+            String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileEditBinding.this.phoneEditText);
             SettingsEditMenuFragment2 settingsEditMenuFragment2 = ProfileEditBinding.this.formModel;
             if (settingsEditMenuFragment2 != null) {
                 SettingsBindingModel bindingModel = settingsEditMenuFragment2.getBindingModel();
@@ -113,9 +113,9 @@ public class ProfileEditBinding extends BaseEditFormBinding implements IndexedCl
             }
         }
     };
-    public w.b.f salutationChangeListener = new w.b.f() {
+    public android.databinding.InverseBindingListener salutationChangeListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // The selection is cast to String and kept in lastName, which save sends as the
             // salutation. A selected item that is not a String throws ClassCastException here.
             Object selectedItem = ProfileEditBinding.this.salutationSpinner.getSelectedItem();
@@ -139,18 +139,18 @@ public class ProfileEditBinding extends BaseEditFormBinding implements IndexedCl
     static {
         // The bindings array has nine slots. Slot 8 receives the toolbar_viewmenu include, which
         // the constructor reads back as bindings[8].
-        ViewDataBinding.e eVar = new ViewDataBinding.e(9);
+        ViewDataBinding.IncludedLayouts eVar = new ViewDataBinding.IncludedLayouts(9);
         sIncludes = eVar;
-        eVar.a(0, new String[]{"toolbar_viewmenu"}, new int[]{8}, new int[]{R.layout.toolbar_viewmenu});
+        eVar.setIncludes(0, new String[]{"toolbar_viewmenu"}, new int[]{8}, new int[]{R.layout.toolbar_viewmenu});
         sViewsWithIds = null;
     }
 
-    public ProfileEditBinding(w.b.d bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 9, sIncludes, sViewsWithIds));
+    public ProfileEditBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
     // Receives the views looked up once for the whole layout.
-    private ProfileEditBinding(w.b.d bindingComponent, View view, Object[] bindings) {
+    private ProfileEditBinding(android.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The slot order must match the base constructor's parameters: 7 cancel, 6 save, 5 email,
         // 2 first name, 3 last name, 4 phone, 1 salutation spinner. Slot 0 is the root.
         super(bindingComponent, view, 1, (SyrivanCustomButton) bindings[7], (SyrivanCustomButton) bindings[6], (SyrivanEditText) bindings[5], (SyrivanEditText) bindings[2], (SyrivanEditText) bindings[3], (SyrivanEditText) bindings[4], (ItemisSpinner) bindings[1]);
@@ -166,15 +166,15 @@ public class ProfileEditBinding extends BaseEditFormBinding implements IndexedCl
         this.toolbarBinding = (ItemisButtonBinding) bindings[8];
         ViewDataBinding binding = this.toolbarBinding;
         if (binding != null) {
-            binding.k = this;
+            binding.mContainingBinding = this;
         }
-        view.setTag(c.b.a.a.a.dataBinding, this);
+        view.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         // Indices 2 and 1 must match the cancel and save branches in handleClick.
         this.cancelClickListener = new IndexedClickListener(this, 2);
         this.saveClickListener = new IndexedClickListener(this, 1);
         // Schedules the first full pass, so listeners and placeholders are in place before any
         // data is bound.
-        e();
+        invalidateAll();
     }
 
     @Override
@@ -296,7 +296,7 @@ public class ProfileEditBinding extends BaseEditFormBinding implements IndexedCl
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long j;
         String lastName;
         ListValueAdapter<String> errors;
@@ -316,7 +316,7 @@ public class ProfileEditBinding extends BaseEditFormBinding implements IndexedCl
         // 2047 covers all eleven bits. When none is set, every value below stays null or false.
         if ((2047 & j) != 0) {
             SettingsBindingModel formModel2 = formModel != null ? formModel.getBindingModel() : null;
-            a(0, formModel2);
+            updateRegistration(0, formModel2);
             // Mask 1039 (0x400 | 0x8 | 0x4 | 0x2 | 0x1) rereads lastName and errors on a full
             // pass, a new formModel or binding model, or id 88 or 254.
             if ((j & 1039) != 0 && formModel2 != null) {
@@ -372,12 +372,12 @@ public class ProfileEditBinding extends BaseEditFormBinding implements IndexedCl
             this.cancelButton.setOnClickListener(this.cancelClickListener);
             this.saveButton.setOnClickListener(this.saveClickListener);
             this.saveButton.setDisableWithoutUnsavedChanges(true);
-            w.a.b.s_2.a(this.emailEditText, null, null, null, this.emailChangeListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, this.emailChangeListener);
             c.b.b.a.a.a(this.firstNameEditText, R.string.Profile_firstNamePlaceholder);
-            w.a.b.s_2.a(this.firstNameEditText, null, null, null, this.firstNameChangeListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameEditText, null, null, null, this.firstNameChangeListener);
             c.b.b.a.a.a(this.lastNameEditText, R.string.Profile_NamePlaceholder);
-            w.a.b.s_2.a(this.lastNameEditText, null, null, null, this.lastNameChangeListener);
-            w.a.b.s_2.a(this.phoneEditText, null, null, null, this.phoneChangeListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameEditText, null, null, null, this.lastNameChangeListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, this.phoneChangeListener);
             this.salutationSpinner.setPositionZeroIsInvalid(true);
         }
         if ((j & 1283) != 0) {
@@ -388,47 +388,47 @@ public class ProfileEditBinding extends BaseEditFormBinding implements IndexedCl
             w.c.k.a.x_2.a(this.saveButton, unsavedChanges, this.unsavedChangesListener);
         }
         if ((j & 1155) != 0) {
-            w.a.b.s_2.a(this.emailEditText, address);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.emailEditText, address);
         }
         if ((j & 1043) != 0) {
-            w.a.b.s_2.a(this.firstNameEditText, firstName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameEditText, firstName);
         }
         if ((j & 1059) != 0) {
-            w.a.b.s_2.a(this.lastNameEditText, phoneNumber);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameEditText, phoneNumber);
         }
         if ((j & 1091) != 0) {
-            w.a.b.s_2.a(this.phoneEditText, postalCode);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEditText, postalCode);
         }
         if ((j & 1039) != 0) {
             w.c.k.a.x_2.a(this.salutationSpinner, lastName, this.salutationChangeListener, null, errors);
         }
-        this.toolbarBinding.b();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1024;
         }
-        this.toolbarBinding.e();
-        f();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbarBinding.d()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Only observable slot 0, the binding model, is watched. Other slots report no change.
         if (i != 0) {
             return false;
@@ -499,11 +499,11 @@ public class ProfileEditBinding extends BaseEditFormBinding implements IndexedCl
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(87);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Only variable id 87 (formModel) is accepted. Any other id returns false.
         if (87 != i) {
             return false;

@@ -67,7 +67,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
         ViewDataBinding binding = this.dataHolder;
         // A null dataHolder is accepted. The link step is skipped rather than failing.
         if (binding != null) {
-            binding.k = this;
+            binding.mContainingBinding = this;
         }
     }
     public abstract void setViewModel(LocationEditDetailsViewModel viewModel);

@@ -38,13 +38,13 @@ public class QuickStartBinding extends TabViewPagerBindingBase implements Indexe
      */
     public long mDirtyFlags = -1L;
 
-    public QuickStartBinding(w.b.d component, View view) {
+    public QuickStartBinding(android.databinding.DataBindingComponent component, View view) {
         // Five views are mapped: 0 is the root layout, 1 the pager, 2 the button, 3 the toolbar
         // include and 4 the tab layout.
         this(component, view, mapBindings(component, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private QuickStartBinding(w.b.d component, View view, Object[] bindings) {
+    private QuickStartBinding(android.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 1, (SyrivanCustomButton) bindings[2], (TabLayout) bindings[4], (AutoHeightViewPager) bindings[1]);
 
         button.setTag(null);
@@ -56,7 +56,7 @@ public class QuickStartBinding extends TabViewPagerBindingBase implements Indexe
         slidingLayout.setTag(null);
 
         // Stores this binding on the root view, so the binding can be fetched back from the view.
-        view.setTag(c.b.a.a.a.dataBinding, this);
+        view.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
 
         // Click id 1 is routed to handleClick.
         clickListener = new IndexedClickListener(this, 1);

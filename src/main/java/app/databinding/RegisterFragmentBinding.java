@@ -21,9 +21,10 @@ import app.ui.fragment.FragmentPresenter;
 import app.ui.listener.IndexedClickListener;
 import app.ui.listener.IndexedFocusChangeListener;
 import app.util.AppUtils;
-import binding.adapters.TextBindingAdapters;
-import binding.core.BindingComponent;
-import binding.core.ChangeListener;
+import android.databinding.adapters.CompoundButtonBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.InverseBindingListener;
 import binding.widget.CheckedBindingUtils;
 import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.data.dataobjects.LoginDataModel;
@@ -35,7 +36,7 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayout;
 import com.syrivan.smarthome.libraries.itemis.ItemisSpinner;
-import databinding.library.BindingTags;
+import com.syrivan.smarthome.R;
 import kotlin.jvm.internal.Intrinsics;
 import library.app.ResourceStrings;
 
@@ -51,9 +52,9 @@ public class RegisterFragmentBinding extends FormBinding2 implements IndexedClic
     public final View.OnFocusChangeListener onNameFocusChangeListener;
     public final View.OnClickListener onBackClickListener;
     public final View.OnClickListener onPrivacyClickListener;
-    public static final ViewDataBinding.e includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
-    public ChangeListener submitEnabledListener = new ChangeListener() {
+    public InverseBindingListener submitEnabledListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean checked = submitButton.hasUnsavedChanges();
@@ -71,7 +72,7 @@ public class RegisterFragmentBinding extends FormBinding2 implements IndexedClic
             }
         }
     };
-    public ChangeListener enabledCheckboxListener = new ChangeListener() {
+    public InverseBindingListener enabledCheckboxListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean checked = enabledCheckbox.isChecked();
@@ -85,10 +86,10 @@ public class RegisterFragmentBinding extends FormBinding2 implements IndexedClic
             }
         }
     };
-    public ChangeListener nameFieldListener = new ChangeListener() {
+    public InverseBindingListener nameFieldListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapters.getText(nameField);
+            String text = TextViewBindingAdapter.getTextString(nameField);
             RegistrationPresenter form = RegisterFragmentBinding.this.form;
 
             if ((form != null ? 1 : 0) != 0) {
@@ -100,10 +101,10 @@ public class RegisterFragmentBinding extends FormBinding2 implements IndexedClic
             }
         }
     };
-    public ChangeListener firstFieldListener = new ChangeListener() {
+    public InverseBindingListener firstFieldListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapters.getText(firstField);
+            String text = TextViewBindingAdapter.getTextString(firstField);
             RegistrationPresenter form = RegisterFragmentBinding.this.form;
 
             if ((form != null ? 1 : 0) != 0) {
@@ -115,10 +116,10 @@ public class RegisterFragmentBinding extends FormBinding2 implements IndexedClic
             }
         }
     };
-    public ChangeListener secondFieldListener = new ChangeListener() {
+    public InverseBindingListener secondFieldListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapters.getText(secondField);
+            String text = TextViewBindingAdapter.getTextString(secondField);
             RegistrationPresenter form = RegisterFragmentBinding.this.form;
 
             if ((form != null ? 1 : 0) != 0) {
@@ -130,10 +131,10 @@ public class RegisterFragmentBinding extends FormBinding2 implements IndexedClic
             }
         }
     };
-    public ChangeListener thirdFieldListener = new ChangeListener() {
+    public InverseBindingListener thirdFieldListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapters.getText(thirdField);
+            String text = TextViewBindingAdapter.getTextString(thirdField);
             RegistrationPresenter form = RegisterFragmentBinding.this.form;
 
             if ((form != null ? 1 : 0) != 0) {
@@ -148,10 +149,10 @@ public class RegisterFragmentBinding extends FormBinding2 implements IndexedClic
             }
         }
     };
-    public ChangeListener fourthFieldListener = new ChangeListener() {
+    public InverseBindingListener fourthFieldListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapters.getText(fourthField);
+            String text = TextViewBindingAdapter.getTextString(fourthField);
             RegistrationPresenter form = RegisterFragmentBinding.this.form;
 
             if ((form != null ? 1 : 0) != 0) {
@@ -166,7 +167,7 @@ public class RegisterFragmentBinding extends FormBinding2 implements IndexedClic
             }
         }
     };
-    public ChangeListener categoryListener = new ChangeListener() {
+    public InverseBindingListener categoryListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             Object selectedItem = categorySpinner.getSelectedItem();
@@ -193,17 +194,17 @@ public class RegisterFragmentBinding extends FormBinding2 implements IndexedClic
     static {
         // Fifteen bound views. The view at index 0 includes the toolbar_view layout, whose binding
         // is placed at index 14.
-        includedLayouts = new ViewDataBinding.e(15);
-        includedLayouts.a(0, new String[] { "toolbar_view" }, new int[] { 14 }, new int[] { com.syrivan.smarthome.R.layout.toolbar_view });
+        includedLayouts = new ViewDataBinding.IncludedLayouts(15);
+        includedLayouts.setIncludes(0, new String[] { "toolbar_view" }, new int[] { 14 }, new int[] { com.syrivan.smarthome.R.layout.toolbar_view });
         // No view is looked up by id; all are found through their binding tags.
         sViewsWithIds = null;
     }
 
-    public RegisterFragmentBinding(BindingComponent bindingComponent, View root) {
+    public RegisterFragmentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, includedLayouts, sViewsWithIds));
     }
 
-    private RegisterFragmentBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RegisterFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observable slots: 0 for the form state and 1 for the network
         // monitor, matching updateRegistration and onFieldChange. Array indices follow the layout:
         // index 0 is the root sliding layout and 14 the included toolbar.
@@ -242,13 +243,13 @@ public class RegisterFragmentBinding extends FormBinding2 implements IndexedClic
         ViewDataBinding binding = this.toolbarBinding;
         if (binding != null) {
             // the included toolbar keeps a reference to this containing binding
-            binding.k = this;
+            binding.mContainingBinding = this;
         }
         this.slidingLayout = (SlidingLinearLayout) bindings[0];
         this.slidingLayout.setTag(null);
 
         // Lets this binding be retrieved from its root view.
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         // These numbers are the source ids passed back to handleClick and handleFocusChange. Each
         // must be unique within its kind and match a case there, or the event is ignored.
@@ -469,34 +470,34 @@ public class RegisterFragmentBinding extends FormBinding2 implements IndexedClic
             this.submitButton.setDisableWithoutUnsavedChanges(true);
             this.submitButton.setUseTransparencyForDisabledState(false);
             BindingAdapters.setEnabled(this.enabledCheckbox, false);
-            TextBindingAdapters.setChangeListener(this.enabledCheckbox, null, this.enabledCheckboxListener);
+            CompoundButtonBindingAdapter.setListeners(this.enabledCheckbox, null, this.enabledCheckboxListener);
             this.visibleCheckbox.setOnlyCheckedIsValid(true);
             BindingAdapters.setEnabled(this.visibleCheckbox, true);
             AppUtils.setHint(this.nameField, com.syrivan.smarthome.R.string.Profile_EmailPlaceholder);
             this.nameField.setValidMinInput(1);
-            TextBindingAdapters.setTextWatcher(this.nameField, null, null, null, this.nameFieldListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameField, null, null, null, this.nameFieldListener);
             AppUtils.setHint(this.firstField, com.syrivan.smarthome.R.string.Profile_firstNamePlaceholder);
             this.firstField.setInvalidMaxInputText(firstFieldMaxText);
             this.firstField.setInvalidMinInputText(firstFieldMinText);
             this.firstField.setValidMaxInput(nameMaxInput);
             this.firstField.setValidMinInput(nameMinInput);
-            TextBindingAdapters.setTextWatcher(this.firstField, null, null, null, this.firstFieldListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstField, null, null, null, this.firstFieldListener);
             AppUtils.setHint(this.secondField, com.syrivan.smarthome.R.string.Profile_NamePlaceholder);
             this.secondField.setInvalidMaxInputText(secondFieldMaxText);
             this.secondField.setInvalidMinInputText(secondFieldMinText);
             this.secondField.setValidMaxInput(nameMaxInput);
             this.secondField.setValidMinInput(nameMinInput);
-            TextBindingAdapters.setTextWatcher(this.secondField, null, null, null, this.secondFieldListener);
+            TextViewBindingAdapter.setTextWatcher(this.secondField, null, null, null, this.secondFieldListener);
             AppUtils.setHint(this.thirdField, com.syrivan.smarthome.R.string.Profile_PasswordPlaceholder);
             this.thirdField.setInvalidMaxInputText(thirdFieldMaxText);
             this.thirdField.setValidMaxInput(thirdFieldMaxInput);
             this.thirdField.setValidMinInput(thirdFieldMinInput);
             this.thirdField.setValidUserPassword(validUserPassword);
             BindingAdapters.setFocusChangeListener(this.thirdField, this.onPasswordFocusChangeListener);
-            TextBindingAdapters.setTextWatcher(this.thirdField, null, null, null, this.thirdFieldListener);
+            TextViewBindingAdapter.setTextWatcher(this.thirdField, null, null, null, this.thirdFieldListener);
             AppUtils.setHint(this.fourthField, com.syrivan.smarthome.R.string.Profile_PasswordPlaceholder);
             BindingAdapters.setFocusChangeListener(this.fourthField, this.onNameFocusChangeListener);
-            TextBindingAdapters.setTextWatcher(this.fourthField, null, null, null, this.fourthFieldListener);
+            TextViewBindingAdapter.setTextWatcher(this.fourthField, null, null, null, this.fourthFieldListener);
             this.categorySpinner.setPositionZeroIsInvalid(true);
             this.firstLabel.setOnClickListener(this.onPasswordRevealClickListener);
             BindingAdapters.setEnabled(this.firstLabel, true);
@@ -522,29 +523,29 @@ public class RegisterFragmentBinding extends FormBinding2 implements IndexedClic
         }
 
         if ((dirtyFlags & 0x4005L) != 0L) {
-            TextBindingAdapters.setChecked(this.enabledCheckbox, formStateTermsAccepted);
+            CompoundButtonBindingAdapter.setChecked(this.enabledCheckbox, formStateTermsAccepted);
             this.nameField.setInvalidMinInputText(formStateNameMinError);
             this.thirdField.setInvalidMinInputText(thirdFieldMinText);
         }
 
         if ((dirtyFlags & 0x4085L) != 0L) {
-            TextBindingAdapters.setText(this.nameField, formStatePassword);
+            TextViewBindingAdapter.setText(this.nameField, formStatePassword);
         }
 
         if ((dirtyFlags & 0x4025L) != 0L) {
-            TextBindingAdapters.setText(this.firstField, formStateLastName);
+            TextViewBindingAdapter.setText(this.firstField, formStateLastName);
         }
 
         if ((dirtyFlags & 0x4045L) != 0L) {
-            TextBindingAdapters.setText(this.secondField, formStateEmail);
+            TextViewBindingAdapter.setText(this.secondField, formStateEmail);
         }
 
         if ((dirtyFlags & 0x4105L) != 0L) {
-            TextBindingAdapters.setText(this.thirdField, formStatePasswordRepeat);
+            TextViewBindingAdapter.setText(this.thirdField, formStatePasswordRepeat);
         }
 
         if ((dirtyFlags & 0x4205L) != 0L) {
-            TextBindingAdapters.setText(this.fourthField, formStateTitleCode);
+            TextViewBindingAdapter.setText(this.fourthField, formStateTitleCode);
         }
 
         // This block only ever sets an error. A null result leaves whatever error the field
@@ -560,7 +561,7 @@ public class RegisterFragmentBinding extends FormBinding2 implements IndexedClic
             CheckedBindingUtils.setSpinnerValue(this.categorySpinner, formStateFirstName, this.categoryListener, null, formStateTitleCodeAdapter);
         }
 
-        this.toolbarBinding.b();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override

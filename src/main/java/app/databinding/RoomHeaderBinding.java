@@ -25,7 +25,7 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
  */
 public class RoomHeaderBinding extends RoomBinding implements IndexedClickListener.ClickHandler {
 
-    public static final ViewDataBinding.e sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final View.OnClickListener roomClickListener;
     /**
@@ -34,12 +34,12 @@ public class RoomHeaderBinding extends RoomBinding implements IndexedClickListen
      */
     public long mDirtyFlags = -1;
 
-    public RoomHeaderBinding(w.b.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public RoomHeaderBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor.
-    private RoomHeaderBinding(w.b.d bindingComponent, View root, Object[] bindings) {
+    private RoomHeaderBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (LinearLayout) bindings[0],
                 (SyrivanTextView) bindings[2],
@@ -47,10 +47,10 @@ public class RoomHeaderBinding extends RoomBinding implements IndexedClickListen
         this.container.setTag(null);
         this.nameView.setTag(null);
         this.countView.setTag(null);
-        root.setTag(c.b.a.a.a.dataBinding, this);
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         // handleClick ignores this index, because the row has a single click target.
         this.roomClickListener = new IndexedClickListener(this, 1);
-        e();
+        invalidateAll();
     }
 
     /**
@@ -99,7 +99,7 @@ public class RoomHeaderBinding extends RoomBinding implements IndexedClickListen
      * alone.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         long j;
         boolean z;
         String str;
@@ -135,10 +135,10 @@ public class RoomHeaderBinding extends RoomBinding implements IndexedClickListen
             this.container.setOnClickListener(this.roomClickListener);
         }
         if ((j & 7) != 0) {
-            w.a.b.s_2.a(this.nameView, str2);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, str2);
         }
         if ((j & 5) != 0) {
-            w.a.b.s_2.a(this.countView, str);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.countView, str);
         }
     }
 
@@ -149,7 +149,7 @@ public class RoomHeaderBinding extends RoomBinding implements IndexedClickListen
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(87);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -159,14 +159,14 @@ public class RoomHeaderBinding extends RoomBinding implements IndexedClickListen
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(143);
-        super.f();
+        super.requestRebind();
     }
 
     /**
      * Id 143 goes to the room and 87 to the presenter; any other id is refused with false.
      */
     @Override
-    public boolean a(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         if (143 == variableId) {
             setRoom((RoomModel) value);
             return true;
@@ -182,12 +182,12 @@ public class RoomHeaderBinding extends RoomBinding implements IndexedClickListen
      * No observable fields are tracked, so a field change never triggers a rebind.
      */
     @Override
-    public boolean a(int fieldIndex, Object obj, int fieldId) {
+    public boolean onFieldChange(int fieldIndex, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -201,10 +201,10 @@ public class RoomHeaderBinding extends RoomBinding implements IndexedClickListen
      * text expressions.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        f();
+        requestRebind();
     }
 }

@@ -23,17 +23,17 @@ public class RoomItemBinding extends RoomBindingBase {
      */
     public long mDirtyFlags = -1L;
 
-    public RoomItemBinding(w.b.d bindingComponent, View view) {
+    public RoomItemBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private RoomItemBinding(w.b.d bindingComponent, View view, Object[] bindings) {
+    private RoomItemBinding(android.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (RelativeLayout) bindings[0], (SyrivanTextView) bindings[1]);
 
         layout.setTag(null);
         nameText.setTag(null);
 
-        view.setTag(c.b.a.a.a.dataBinding, this);
+        view.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
 
         invalidateAll();
     }
@@ -83,7 +83,7 @@ public class RoomItemBinding extends RoomBindingBase {
         if ((dirtyFlags & 3L) != 0) {
             // Visibility and text are always applied together from the same room value.
             BindingAdapters.setVisible(layout, visible);
-            w.a.b.s_2.a(this.nameText, nameText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameText);
         }
     }
 

@@ -10,9 +10,8 @@ import app.houses.details.DismissClickListener;
 import app.houses.details.EditRoomNameListener;
 import app.houses.details.LantaVanDetailsViewModel;
 import app.ui.listener.IndexedClickListener;
-import app.lib.databinding.library.BindingTags;
 import app.util.StringFormatter;
-import support.binding.adapters.TextBindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import unnamed.EditRoomCancelListener;
 
 import com.syrivan.smarthome.R;
@@ -91,10 +90,10 @@ public class RoomItemBinding2 extends RoomListBinding implements IndexedClickLis
             this.mImageTwo.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapters.setText(this.mTitleText, viewModelGetApplianceCountLabelRoomId);
+            TextViewBindingAdapter.setText(this.mTitleText, viewModelGetApplianceCountLabelRoomId);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapters.setText(this.mSubtitleText, roomName);
+            TextViewBindingAdapter.setText(this.mSubtitleText, roomName);
         }
     }
     // listeners
@@ -186,7 +185,7 @@ public class RoomItemBinding2 extends RoomListBinding implements IndexedClickLis
         this.mRoot.setTag(null);
         this.mTitleText.setTag(null);
         this.mSubtitleText.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback1 = new IndexedClickListener(this, 1);
         mCallback2 = new IndexedClickListener(this, 2);

@@ -8,7 +8,7 @@ import app.dashboard.ApplianceActionHandler;
 import app.dashboard.SceneItem;
 import app.home.client.features.ui.binding.BindingAdapters;
 import app.ui.listener.IndexedClickListener;
-import app.lib.databinding.library.BindingTags;
+import com.syrivan.smarthome.R;
 
 import java.util.ArrayList;
 
@@ -94,7 +94,7 @@ public class SceneListBinding extends BaseImageLayoutBinding implements IndexedC
         this.imageView.setTag(null);
         this.topLayout.setTag(null);
         this.bottomLayout.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback1 = new IndexedClickListener(this, 1);
         invalidateAll();

@@ -11,7 +11,6 @@ import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
 
-import w.a.b.s_2;
 
 /**
  * Dirty bits: 1 = setIcon, 2 = setTitle, 4 = setSubtitle, 8 = setDescription, 16 = full rebind
@@ -19,7 +18,7 @@ import w.a.b.s_2;
  */
 public class ScrollableTextDialogBinding extends CardInfoBinding {
 
-    public static final ViewDataBinding.e sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -33,11 +32,11 @@ public class ScrollableTextDialogBinding extends CardInfoBinding {
 
     public long mDirtyFlags;
 
-    public ScrollableTextDialogBinding(w.b.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public ScrollableTextDialogBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ScrollableTextDialogBinding(w.b.d bindingComponent, View root, Object[] bindings) {
+    private ScrollableTextDialogBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable fields are registered.
         super(bindingComponent, root, 0, (SyrivanCustomButton) bindings[6], (SyrivanCustomButton) bindings[5], (ImageView) bindings[1], (LinearLayout) bindings[0], (SyrivanTextView) bindings[4], (SyrivanTextView) bindings[2], (SyrivanTextView) bindings[3]);
         this.mDirtyFlags = -1L;
@@ -46,12 +45,12 @@ public class ScrollableTextDialogBinding extends CardInfoBinding {
         this.descriptionView.setTag((Object) null);
         this.titleView.setTag((Object) null);
         this.subtitleView.setTag((Object) null);
-        root.setTag(c.b.a.a.a.dataBinding, this);
-        e();
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -70,13 +69,13 @@ public class ScrollableTextDialogBinding extends CardInfoBinding {
             this.iconView.setImageDrawable(const0);
         }
         if (flag1 != 0) {
-            s_2.a(this.descriptionView, const2);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, const2);
         }
         if (flag2 != 0) {
-            s_2.a(this.titleView, const3);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, const3);
         }
         if (flag0 != 0) {
-            s_2.a(this.subtitleView, const1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, const1);
         }
     }
 
@@ -87,7 +86,7 @@ public class ScrollableTextDialogBinding extends CardInfoBinding {
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(37);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -97,11 +96,11 @@ public class ScrollableTextDialogBinding extends CardInfoBinding {
             this.mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(10);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // These ids match notifyPropertyChanged in each setter: 37 icon, 10 title, 96 subtitle,
         // 149 description.
         switch (variableId) {
@@ -123,7 +122,7 @@ public class ScrollableTextDialogBinding extends CardInfoBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -134,7 +133,7 @@ public class ScrollableTextDialogBinding extends CardInfoBinding {
             this.mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(96);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -144,11 +143,11 @@ public class ScrollableTextDialogBinding extends CardInfoBinding {
             this.mDirtyFlags |= 8L;
         }
         notifyPropertyChanged(149);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -158,12 +157,12 @@ public class ScrollableTextDialogBinding extends CardInfoBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits with 16, which every mask includes, so all four views are
             // redrawn.
             this.mDirtyFlags = 16L;
         }
-        f();
+        requestRebind();
     }
 }

@@ -28,9 +28,8 @@ import app.shared.binding.PagerListener;
 import app.ui.listener.IndexedClickListener;
 import app.ui.listener.IndexedRefreshListener;
 import app.ui.listener.IndexedValueListener;
-import common.databinding.BindingTags;
-import support.component.DataBindingComponent;
-import support.databinding.adapters.TextBindingAdapters;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
 import support.widget.pager.binding.CheckedBindingUtils;
 
 /**
@@ -124,7 +123,7 @@ public class SensorDetailsFragmentBinding extends AbstractPagerBinding implement
         this.contentLayout = (LinearLayout) bindings[8];
         this.contentLayout.setTag(null);
         // Lets this binding be looked up from the root view.
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // These numbers are the source ids that handleClick (2, 5, 6), handleRefresh (1) and
         // handleValueChange (3, 4) switch on, so they must stay in step.
         this.mainClickListener = new IndexedClickListener(this, 5);
@@ -319,10 +318,10 @@ public class SensorDetailsFragmentBinding extends AbstractPagerBinding implement
             this.refreshLayout.setRefreshing(refreshing);
         }
         if (firmwareVersionFlags != 0L) {
-            TextBindingAdapters.setText(this.titleView, firmwareVersion);
+            TextViewBindingAdapter.setText(this.titleView, firmwareVersion);
         }
         if (firmwareUpdateFlags != 0L) {
-            TextBindingAdapters.setText(this.descriptionView, firmwareUpdateInfo);
+            TextViewBindingAdapter.setText(this.descriptionView, firmwareUpdateInfo);
         }
         // The adapter is set before the current item so the index applies to the new pages; the
         // same order holds for both pagers.

@@ -127,7 +127,7 @@ public class ShippingFormBinding extends SpinnerGridBinding implements IndexedIt
     public InverseBindingListener shippingLine2Watcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String billingLine2EditTextViewGetEditableToString = w.a.b.s_2.c(billingLine2Edit);
+            java.lang.String billingLine2EditTextViewGetEditableToString = android.databinding.adapters.TextViewBindingAdapter.getTextString(billingLine2Edit);
             ShopShippingAddressViewModel viewModel = ShippingFormBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -146,7 +146,7 @@ public class ShippingFormBinding extends SpinnerGridBinding implements IndexedIt
     public InverseBindingListener billingLine2Watcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String filledRegistrationLine2EditTextViewGetEditableToString = w.a.b.s_2.c(shippingLine2Edit);
+            java.lang.String filledRegistrationLine2EditTextViewGetEditableToString = android.databinding.adapters.TextViewBindingAdapter.getTextString(shippingLine2Edit);
             ShopShippingAddressViewModel viewModel = ShippingFormBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -168,7 +168,7 @@ public class ShippingFormBinding extends SpinnerGridBinding implements IndexedIt
     public InverseBindingListener billingTownWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String filledRegistrationTownEditTextViewGetEditableToString = w.a.b.s_2.c(shippingTownEdit);
+            java.lang.String filledRegistrationTownEditTextViewGetEditableToString = android.databinding.adapters.TextViewBindingAdapter.getTextString(shippingTownEdit);
             ShopShippingAddressViewModel viewModel = ShippingFormBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -190,7 +190,7 @@ public class ShippingFormBinding extends SpinnerGridBinding implements IndexedIt
     public InverseBindingListener billingFirstNameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String filledRegistrationFirstNameEditTextViewGetEditableToString = w.a.b.s_2.c(shippingFirstNameEdit);
+            java.lang.String filledRegistrationFirstNameEditTextViewGetEditableToString = android.databinding.adapters.TextViewBindingAdapter.getTextString(shippingFirstNameEdit);
             ShopShippingAddressViewModel viewModel = ShippingFormBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -212,7 +212,7 @@ public class ShippingFormBinding extends SpinnerGridBinding implements IndexedIt
     public InverseBindingListener billingLastNameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String filledRegistrationLastNameEditTextViewGetEditableToString = w.a.b.s_2.c(shippingLastNameEdit);
+            java.lang.String filledRegistrationLastNameEditTextViewGetEditableToString = android.databinding.adapters.TextViewBindingAdapter.getTextString(shippingLastNameEdit);
             ShopShippingAddressViewModel viewModel = ShippingFormBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -231,7 +231,7 @@ public class ShippingFormBinding extends SpinnerGridBinding implements IndexedIt
     public InverseBindingListener billingLine1Watcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String billingLine1EditTextViewGetEditableToString = w.a.b.s_2.c(shippingLine1Edit);
+            java.lang.String billingLine1EditTextViewGetEditableToString = android.databinding.adapters.TextViewBindingAdapter.getTextString(shippingLine1Edit);
             ShopShippingAddressViewModel viewModel = ShippingFormBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -253,7 +253,7 @@ public class ShippingFormBinding extends SpinnerGridBinding implements IndexedIt
     public InverseBindingListener billingPostalCodeWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String billingPostalCodeEditTextViewGetEditableToString = w.a.b.s_2.c(shippingPostalCodeEdit);
+            java.lang.String billingPostalCodeEditTextViewGetEditableToString = android.databinding.adapters.TextViewBindingAdapter.getTextString(shippingPostalCodeEdit);
             ShopShippingAddressViewModel viewModel = ShippingFormBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -275,7 +275,7 @@ public class ShippingFormBinding extends SpinnerGridBinding implements IndexedIt
     public InverseBindingListener shippingTownWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String filledRegistrationTownEditTextViewGetEditableToString = w.a.b.s_2.c(billingTownEdit);
+            java.lang.String filledRegistrationTownEditTextViewGetEditableToString = android.databinding.adapters.TextViewBindingAdapter.getTextString(billingTownEdit);
             ShopShippingAddressViewModel viewModel = ShippingFormBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -297,7 +297,7 @@ public class ShippingFormBinding extends SpinnerGridBinding implements IndexedIt
     public InverseBindingListener shippingFirstNameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String filledRegistrationFirstNameEditTextViewGetEditableToString = w.a.b.s_2.c(billingFirstNameEdit);
+            java.lang.String filledRegistrationFirstNameEditTextViewGetEditableToString = android.databinding.adapters.TextViewBindingAdapter.getTextString(billingFirstNameEdit);
             ShopShippingAddressViewModel viewModel = ShippingFormBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -319,7 +319,7 @@ public class ShippingFormBinding extends SpinnerGridBinding implements IndexedIt
     public InverseBindingListener shippingLastNameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String filledRegistrationLastNameEditTextViewGetEditableToString = w.a.b.s_2.c(billingLastNameEdit);
+            java.lang.String filledRegistrationLastNameEditTextViewGetEditableToString = android.databinding.adapters.TextViewBindingAdapter.getTextString(billingLastNameEdit);
             ShopShippingAddressViewModel viewModel = ShippingFormBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -338,7 +338,7 @@ public class ShippingFormBinding extends SpinnerGridBinding implements IndexedIt
     public InverseBindingListener shippingLine1Watcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String shippingLine1EditTextViewGetEditableToString = w.a.b.s_2.c(billingLine1Edit);
+            java.lang.String shippingLine1EditTextViewGetEditableToString = android.databinding.adapters.TextViewBindingAdapter.getTextString(billingLine1Edit);
             ShopShippingAddressViewModel viewModel = ShippingFormBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -360,7 +360,7 @@ public class ShippingFormBinding extends SpinnerGridBinding implements IndexedIt
     public InverseBindingListener shippingPostalCodeWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String shippingPostalCodeEditTextViewGetEditableToString = w.a.b.s_2.c(billingPostalCodeEdit);
+            java.lang.String shippingPostalCodeEditTextViewGetEditableToString = android.databinding.adapters.TextViewBindingAdapter.getTextString(billingPostalCodeEdit);
             ShopShippingAddressViewModel viewModel = ShippingFormBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -695,52 +695,52 @@ public class ShippingFormBinding extends SpinnerGridBinding implements IndexedIt
         // therefore installed once per full rebind, not on every model change.
         if ((dirtyFlags & 0x1000L) != 0) {
             this.continueButton.setOnClickListener(this.mCallback3);
-            w.a.b.s_2.a(this.billingSameAsShippingCheckbox, null, this.checkBoxListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.billingSameAsShippingCheckbox, null, this.checkBoxListener);
             // Lets the link inside the terms text respond to taps.
             this.termsCheckbox.setMovementMethod(LinkMovementMethod.getInstance());
             // The terms box counts as valid only when checked.
             this.termsCheckbox.setOnlyCheckedIsValid(true);
-            w.a.b.s_2.a(this.billingLine2Edit, null, null, null, this.shippingLine2Watcher);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.billingLine2Edit, null, null, null, this.shippingLine2Watcher);
             // Every address field requires at least 2 characters, and the same 2 is formatted into
             // its error text. Change both together.
             this.shippingLine2Edit.setInvalidMinInputText(java.lang.String.format(this.shippingLine2Edit.getResources().getString(com.syrivan.smarthome.R.string.TextField_Validation_Min) , 2));
             this.shippingLine2Edit.setValidMinInput(2);
-            w.a.b.s_2.a(this.shippingLine2Edit, null, null, null, this.billingLine2Watcher);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.shippingLine2Edit, null, null, null, this.billingLine2Watcher);
             this.shippingTownEdit.setInvalidMinInputText(java.lang.String.format(this.shippingTownEdit.getResources().getString(com.syrivan.smarthome.R.string.TextField_Validation_Min) , 2));
             this.shippingTownEdit.setValidMinInput(2);
-            w.a.b.s_2.a(this.shippingTownEdit, null, null, null, this.billingTownWatcher);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.shippingTownEdit, null, null, null, this.billingTownWatcher);
             this.shippingFirstNameEdit.setInvalidMinInputText(java.lang.String.format(this.shippingFirstNameEdit.getResources().getString(com.syrivan.smarthome.R.string.TextField_Validation_Min) , 2));
             this.shippingFirstNameEdit.setValidMinInput(2);
-            w.a.b.s_2.a(this.shippingFirstNameEdit, null, null, null, this.billingFirstNameWatcher);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.shippingFirstNameEdit, null, null, null, this.billingFirstNameWatcher);
             this.shippingLastNameEdit.setInvalidMinInputText(java.lang.String.format(this.shippingLastNameEdit.getResources().getString(com.syrivan.smarthome.R.string.TextField_Validation_Min) , 2));
             this.shippingLastNameEdit.setValidMinInput(2);
-            w.a.b.s_2.a(this.shippingLastNameEdit, null, null, null, this.billingLastNameWatcher);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.shippingLastNameEdit, null, null, null, this.billingLastNameWatcher);
             this.shippingLine1Edit.setInvalidMinInputText(java.lang.String.format(this.shippingLine1Edit.getResources().getString(com.syrivan.smarthome.R.string.TextField_Validation_Min) , 2));
             this.shippingLine1Edit.setValidMinInput(2);
-            w.a.b.s_2.a(this.shippingLine1Edit, null, null, null, this.billingLine1Watcher);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.shippingLine1Edit, null, null, null, this.billingLine1Watcher);
             this.shippingPostalCodeEdit.setInvalidMinInputText(java.lang.String.format(this.shippingPostalCodeEdit.getResources().getString(com.syrivan.smarthome.R.string.TextField_Validation_Min) , 2));
             this.shippingPostalCodeEdit.setValidMinInput(2);
-            w.a.b.s_2.a(this.shippingPostalCodeEdit, null, null, null, this.billingPostalCodeWatcher);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.shippingPostalCodeEdit, null, null, null, this.billingPostalCodeWatcher);
             this.billingTownEdit.setInvalidMinInputText(java.lang.String.format(this.billingTownEdit.getResources().getString(com.syrivan.smarthome.R.string.TextField_Validation_Min) , 2));
             this.billingTownEdit.setValidMinInput(2);
-            w.a.b.s_2.a(this.billingTownEdit, null, null, null, this.shippingTownWatcher);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.billingTownEdit, null, null, null, this.shippingTownWatcher);
             this.billingFirstNameEdit.setInvalidMinInputText(java.lang.String.format(this.billingFirstNameEdit.getResources().getString(com.syrivan.smarthome.R.string.TextField_Validation_Min) , 2));
             this.billingFirstNameEdit.setValidMinInput(2);
-            w.a.b.s_2.a(this.billingFirstNameEdit, null, null, null, this.shippingFirstNameWatcher);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.billingFirstNameEdit, null, null, null, this.shippingFirstNameWatcher);
             this.billingLastNameEdit.setInvalidMinInputText(java.lang.String.format(this.billingLastNameEdit.getResources().getString(com.syrivan.smarthome.R.string.TextField_Validation_Min) , 2));
             this.billingLastNameEdit.setValidMinInput(2);
-            w.a.b.s_2.a(this.billingLastNameEdit, null, null, null, this.shippingLastNameWatcher);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.billingLastNameEdit, null, null, null, this.shippingLastNameWatcher);
             this.billingLine1Edit.setInvalidMinInputText(java.lang.String.format(this.billingLine1Edit.getResources().getString(com.syrivan.smarthome.R.string.TextField_Validation_Min) , 2));
             this.billingLine1Edit.setValidMinInput(2);
-            w.a.b.s_2.a(this.billingLine1Edit, null, null, null, this.shippingLine1Watcher);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.billingLine1Edit, null, null, null, this.shippingLine1Watcher);
             this.billingPostalCodeEdit.setInvalidMinInputText(java.lang.String.format(this.billingPostalCodeEdit.getResources().getString(com.syrivan.smarthome.R.string.TextField_Validation_Min) , 2));
             this.billingPostalCodeEdit.setValidMinInput(2);
-            w.a.b.s_2.a(this.billingPostalCodeEdit, null, null, null, this.shippingPostalCodeWatcher);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.billingPostalCodeEdit, null, null, null, this.shippingPostalCodeWatcher);
             this.backButton.setOnClickListener(this.mCallback5);
-            w.a.b.s_2.a(this.shippingLocationSpinner, this.mCallback4, null, null);
+            android.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.shippingLocationSpinner, this.mCallback4, null, null);
             // The first title entry does not count as a valid choice.
             this.shippingTitleSpinner.setPositionZeroIsInvalid(true);
-            w.a.b.s_2.a(this.billingLocationSpinner, this.mCallback6, null, null);
+            android.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.billingLocationSpinner, this.mCallback6, null, null);
             this.billingTitleSpinner.setPositionZeroIsInvalid(true);
         }
 
@@ -753,30 +753,30 @@ public class ShippingFormBinding extends SpinnerGridBinding implements IndexedIt
         // One flag drives both the checkbox and the visibility of the shipping address section, so
         // they always change together.
         if ((dirtyFlags & 0x1083L) != 0) {
-            w.a.b.s_2.a(this.billingSameAsShippingCheckbox, billingSameAsShipping);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.billingSameAsShippingCheckbox, billingSameAsShipping);
             ViewBindingAdapters.setVisible(this.shippingAddressLayout, showShippingAddress);
         }
 
         if ((dirtyFlags & 0x1003L) != 0) {
-            w.a.b.s_2.a(this.termsCheckbox, termsText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.termsCheckbox, termsText);
         }
 
         if ((dirtyFlags & 0x1023L) != 0) {
-            w.a.b.s_2.a(this.billingLine2Edit, billingLine2);
-            w.a.b.s_2.a(this.billingTownEdit, billingTown);
-            w.a.b.s_2.a(this.billingFirstNameEdit, billingFirstName);
-            w.a.b.s_2.a(this.billingLastNameEdit, billingLastName);
-            w.a.b.s_2.a(this.billingLine1Edit, billingLine1);
-            w.a.b.s_2.a(this.billingPostalCodeEdit, billingPostalCode);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.billingLine2Edit, billingLine2);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.billingTownEdit, billingTown);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.billingFirstNameEdit, billingFirstName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.billingLastNameEdit, billingLastName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.billingLine1Edit, billingLine1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.billingPostalCodeEdit, billingPostalCode);
         }
 
         if ((dirtyFlags & 0x1403L) != 0) {
-            w.a.b.s_2.a(this.shippingLine2Edit, shippingLine2);
-            w.a.b.s_2.a(this.shippingTownEdit, shippingTown);
-            w.a.b.s_2.a(this.shippingFirstNameEdit, shippingFirstName);
-            w.a.b.s_2.a(this.shippingLastNameEdit, shippingLastName);
-            w.a.b.s_2.a(this.shippingLine1Edit, shippingLine1);
-            w.a.b.s_2.a(this.shippingPostalCodeEdit, shippingPostalCode);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.shippingLine2Edit, shippingLine2);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.shippingTownEdit, shippingTown);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.shippingFirstNameEdit, shippingFirstName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.shippingLastNameEdit, shippingLastName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.shippingLine1Edit, shippingLine1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.shippingPostalCodeEdit, shippingPostalCode);
         }
 
         if ((dirtyFlags & 0x1103L) != 0) {
@@ -796,11 +796,11 @@ public class ShippingFormBinding extends SpinnerGridBinding implements IndexedIt
         }
 
         if ((dirtyFlags & 0x1007L) != 0) {
-            w.a.b.s_2.a(this.cartAmountText, cartAmount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.cartAmountText, cartAmount);
         }
 
         if ((dirtyFlags & 0x1043L) != 0) {
-            w.a.b.s_2.a(this.shippingNoteText, shippingNote);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.shippingNoteText, shippingNote);
         }
 
         // The included toolbar binding runs its own pending work after this one.

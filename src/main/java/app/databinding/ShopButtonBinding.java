@@ -12,12 +12,11 @@ import app.features.common.binding.BindingAdapters;
 import app.appliance.cloud.LocationPresenter;
 import app.setup.util.SetupPlaceholder;
 import app.ui.listener.IndexedClickListener;
-import bindings.runtime.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 import com.syrivan.smarthome.features.shop.ShopActivity;
-import support.databinding.library.res.BindingTags;
 
 /**
  * A shop action button. Tapping it opens ShopActivity when the selected location's country is
@@ -42,9 +41,9 @@ public class ShopButtonBinding extends ButtonBinding implements IndexedClickList
         this.actionButton.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.mCallback1 = new IndexedClickListener(this, 1);
-        e();
+        invalidateAll();
     }
 
     @Override
@@ -65,7 +64,7 @@ public class ShopButtonBinding extends ButtonBinding implements IndexedClickList
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -90,7 +89,7 @@ public class ShopButtonBinding extends ButtonBinding implements IndexedClickList
             this.mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(87);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -114,7 +113,7 @@ public class ShopButtonBinding extends ButtonBinding implements IndexedClickList
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -124,11 +123,11 @@ public class ShopButtonBinding extends ButtonBinding implements IndexedClickList
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 is the full-rebind bit.
             this.mDirtyFlags = 4L;
         }
-        f();
+        requestRebind();
     }
 }

@@ -13,7 +13,6 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
 
 import app.shop.confirmation.ShoppingConfirmationViewModel;
 import app.ui.listener.IndexedClickListener;
-import databinding.library.BindingTags;
 
 /**
  * Binds the shop error dialog. Both buttons route their clicks through handleClick to the
@@ -21,7 +20,7 @@ import databinding.library.BindingTags;
  */
 public class ShopErrorDialogBinding extends FooterBindingBase  implements IndexedClickListener.ClickHandler {
 
-    public static final ViewDataBinding.e sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -42,7 +41,7 @@ public class ShopErrorDialogBinding extends FooterBindingBase  implements Indexe
     public final View.OnClickListener mCallback2;
 
     public ShopErrorDialogBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ShopErrorDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,7 +49,7 @@ public class ShopErrorDialogBinding extends FooterBindingBase  implements Indexe
         this.clearButton.setTag(null);
         this.checkoutButton.setTag(null);
         this.footerLayout.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Index 2 goes to clearButton and index 1 to checkoutButton. handleClick switches on these
         // same numbers, so the two must stay paired.
         mCallback1 = new IndexedClickListener(this, 2);
@@ -121,7 +120,7 @@ public class ShopErrorDialogBinding extends FooterBindingBase  implements Indexe
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(87);
-        super.f();
+        super.requestRebind();
     }
 
     public void setErrorCode(Integer ErrorCode) {
@@ -130,7 +129,7 @@ public class ShopErrorDialogBinding extends FooterBindingBase  implements Indexe
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(205);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -156,7 +155,7 @@ public class ShopErrorDialogBinding extends FooterBindingBase  implements Indexe
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
 
 }

@@ -6,16 +6,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.appliance.cloud.BaseRepository;
-import app.binding.ChangeListener;
+import android.databinding.InverseBindingListener;
 import app.binding.CheckedBindingUtils;
-import app.binding.DataBindingComponent;
-import app.binding.TextBindingAdapters;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
 import app.dialog.model.UserRepository;
 import app.location.common.LocaleAdapter;
 import app.cytato.CytaToBindingModel;
 import app.cytato.CytaToCallback;
 import app.cytato.CytaToPresenter;
-import app.tags.BindingTags;
 import app.ui.adapter.ListValueAdapter;
 import app.ui.binding.BindingAdapters;
 import app.ui.listener.IndexedClickListener;
@@ -83,10 +82,10 @@ public class ShopRegistrationFormBinding extends ExtendedFormBinding implements 
 	 * model, user model, user attributes or address is missing, the edit is dropped silently. The
 	 * other text listeners below follow the same pattern for their own field.
 	 */
-	public ChangeListener streetNumberEditTextChangedListener = new ChangeListener() {
+	public InverseBindingListener streetNumberEditTextChangedListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String text = TextBindingAdapters.getTextString(streetNumberEdit);
+			String text = TextViewBindingAdapter.getTextString(streetNumberEdit);
 			CytaToPresenter presenter = viewModel;
 			if (presenter != null) {
 				CytaToBindingModel bindingModel = presenter.bindingModel;
@@ -106,10 +105,10 @@ public class ShopRegistrationFormBinding extends ExtendedFormBinding implements 
 		}
 	};
 
-	public ChangeListener cityEditTextChangedListener = new ChangeListener() {
+	public InverseBindingListener cityEditTextChangedListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String text = TextBindingAdapters.getTextString(cityEdit);
+			String text = TextViewBindingAdapter.getTextString(cityEdit);
 			CytaToPresenter presenter = viewModel;
 			if (presenter != null) {
 				CytaToBindingModel bindingModel = presenter.bindingModel;
@@ -133,10 +132,10 @@ public class ShopRegistrationFormBinding extends ExtendedFormBinding implements 
 	 * Department, company name and VAT are written to the shop attributes, not the user
 	 * attributes.
 	 */
-	public ChangeListener departmentEditTextChangedListener = new ChangeListener() {
+	public InverseBindingListener departmentEditTextChangedListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String text = TextBindingAdapters.getTextString(departmentEdit);
+			String text = TextViewBindingAdapter.getTextString(departmentEdit);
 			CytaToPresenter presenter = viewModel;
 			if (presenter != null) {
 				CytaToBindingModel bindingModel = presenter.bindingModel;
@@ -153,10 +152,10 @@ public class ShopRegistrationFormBinding extends ExtendedFormBinding implements 
 		}
 	};
 
-	public ChangeListener companyNameEditTextChangedListener = new ChangeListener() {
+	public InverseBindingListener companyNameEditTextChangedListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String text = TextBindingAdapters.getTextString(companyNameEdit);
+			String text = TextViewBindingAdapter.getTextString(companyNameEdit);
 			CytaToPresenter presenter = viewModel;
 			if (presenter != null) {
 				CytaToBindingModel bindingModel = presenter.bindingModel;
@@ -173,10 +172,10 @@ public class ShopRegistrationFormBinding extends ExtendedFormBinding implements 
 		}
 	};
 
-	public ChangeListener vatinEditTextChangedListener = new ChangeListener() {
+	public InverseBindingListener vatinEditTextChangedListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String text = TextBindingAdapters.getTextString(vatinEdit);
+			String text = TextViewBindingAdapter.getTextString(vatinEdit);
 			CytaToPresenter presenter = viewModel;
 			if (presenter != null) {
 				CytaToBindingModel bindingModel = presenter.bindingModel;
@@ -193,10 +192,10 @@ public class ShopRegistrationFormBinding extends ExtendedFormBinding implements 
 		}
 	};
 
-	public ChangeListener firstNameEditTextChangedListener = new ChangeListener() {
+	public InverseBindingListener firstNameEditTextChangedListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String text = TextBindingAdapters.getTextString(firstNameEdit);
+			String text = TextViewBindingAdapter.getTextString(firstNameEdit);
 			CytaToPresenter presenter = viewModel;
 			if (presenter != null) {
 				CytaToBindingModel bindingModel = presenter.bindingModel;
@@ -213,10 +212,10 @@ public class ShopRegistrationFormBinding extends ExtendedFormBinding implements 
 		}
 	};
 
-	public ChangeListener lastNameEditTextChangedListener = new ChangeListener() {
+	public InverseBindingListener lastNameEditTextChangedListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String text = TextBindingAdapters.getTextString(lastNameEdit);
+			String text = TextViewBindingAdapter.getTextString(lastNameEdit);
 			CytaToPresenter presenter = viewModel;
 			if (presenter != null) {
 				CytaToBindingModel bindingModel = presenter.bindingModel;
@@ -233,10 +232,10 @@ public class ShopRegistrationFormBinding extends ExtendedFormBinding implements 
 		}
 	};
 
-	public ChangeListener phoneEditTextChangedListener = new ChangeListener() {
+	public InverseBindingListener phoneEditTextChangedListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String text = TextBindingAdapters.getTextString(phoneEdit);
+			String text = TextViewBindingAdapter.getTextString(phoneEdit);
 			CytaToPresenter presenter = viewModel;
 			if (presenter != null) {
 				CytaToBindingModel bindingModel = presenter.bindingModel;
@@ -253,10 +252,10 @@ public class ShopRegistrationFormBinding extends ExtendedFormBinding implements 
 		}
 	};
 
-	public ChangeListener streetNameEditTextChangedListener = new ChangeListener() {
+	public InverseBindingListener streetNameEditTextChangedListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String text = TextBindingAdapters.getTextString(streetNameEdit);
+			String text = TextViewBindingAdapter.getTextString(streetNameEdit);
 			CytaToPresenter presenter = viewModel;
 			if (presenter != null) {
 				CytaToBindingModel bindingModel = presenter.bindingModel;
@@ -276,10 +275,10 @@ public class ShopRegistrationFormBinding extends ExtendedFormBinding implements 
 		}
 	};
 
-	public ChangeListener zipEditTextChangedListener = new ChangeListener() {
+	public InverseBindingListener zipEditTextChangedListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			String text = TextBindingAdapters.getTextString(zipEdit);
+			String text = TextViewBindingAdapter.getTextString(zipEdit);
 			CytaToPresenter presenter = viewModel;
 			if (presenter != null) {
 				CytaToBindingModel bindingModel = presenter.bindingModel;
@@ -304,7 +303,7 @@ public class ShopRegistrationFormBinding extends ExtendedFormBinding implements 
 	 * refreshes the spinner and the company block. Property 43 (bit 32) then relinks the register
 	 * button.
 	 */
-	public ChangeListener companySpinnerListener = new ChangeListener() {
+	public InverseBindingListener companySpinnerListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
 			Object selectedItem = companySpinner.getSelectedItem();
@@ -342,7 +341,7 @@ public class ShopRegistrationFormBinding extends ExtendedFormBinding implements 
 	 * locale's country code is stored; a locale for German in Germany stores "DE". A null
 	 * selection leaves the address unchanged but still raises property 85.
 	 */
-	public ChangeListener countrySpinnerListener = new ChangeListener() {
+	public InverseBindingListener countrySpinnerListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
 			Object selectedItem = countrySpinner.getSelectedItem();
@@ -376,7 +375,7 @@ public class ShopRegistrationFormBinding extends ExtendedFormBinding implements 
 	 * The selected item is stored as a String; the spinner items must be Strings or the cast
 	 * throws.
 	 */
-	public ChangeListener salutationSpinnerListener = new ChangeListener() {
+	public InverseBindingListener salutationSpinnerListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
 			Object selectedItem = salutationSpinner.getSelectedItem();
@@ -476,7 +475,7 @@ public class ShopRegistrationFormBinding extends ExtendedFormBinding implements 
 		this.phoneLabel = (SyrivanTextView) bindings[9];
 		this.phoneLabel.setTag((Object) null);
 		// Lets this binding be found from the root view.
-		root.setTag(BindingTags.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		// The indexes 1, 2 and 3 are the case numbers handled in _internalCallbackOnClick.
 		// Changing one means changing the other to match.
 		this.personalDataClickListener = new IndexedClickListener(this, 1);
@@ -732,14 +731,14 @@ public class ShopRegistrationFormBinding extends ExtendedFormBinding implements 
 			streetNumberEdit.setInvalidMinInputText(streetNumberEditAndroidStringTextFieldValidationMinStreetNumberEditAndroidStringFormat);
 			streetNumberEdit.setValidMaxInput(45);
 			streetNumberEdit.setValidMinInput(2);
-			TextBindingAdapters.setTextChangedListener(streetNumberEdit, null, null, null, streetNumberEditTextChangedListener);
+			TextViewBindingAdapter.setTextWatcher(streetNumberEdit, null, null, null, streetNumberEditTextChangedListener);
 
 			AppUtils.setUpperHint(cityEdit, R.string.AddLocation_AddressInformationCityPlaceholder);
 			cityEdit.setInvalidMaxInputText(cityEditAndroidStringTextFieldValidationMaxCityEditAndroidStringFormat);
 			cityEdit.setInvalidMinInputText(cityEditAndroidStringTextFieldValidationMinCityEditAndroidStringFormat);
 			cityEdit.setValidMaxInput(45);
 			cityEdit.setValidMinInput(2);
-			TextBindingAdapters.setTextChangedListener(cityEdit, null, null, null, cityEditTextChangedListener);
+			TextViewBindingAdapter.setTextWatcher(cityEdit, null, null, null, cityEditTextChangedListener);
 
 			AppUtils.setUpperHint(departmentEdit, R.string.CytaTo_CompanyDepartment_PlaceHolder);
 			// Department and VAT are the only text fields marked as empty-is-valid, and none of
@@ -749,14 +748,14 @@ public class ShopRegistrationFormBinding extends ExtendedFormBinding implements 
 			departmentEdit.setInvalidMinInputText(departmentEditAndroidStringTextFieldValidationMinDepartmentEditAndroidStringFormat);
 			departmentEdit.setValidMaxInput(45);
 			departmentEdit.setValidMinInput(2);
-			TextBindingAdapters.setTextChangedListener(departmentEdit, null, null, null, departmentEditTextChangedListener);
+			TextViewBindingAdapter.setTextWatcher(departmentEdit, null, null, null, departmentEditTextChangedListener);
 
 			AppUtils.setUpperHint(companyNameEdit, R.string.CytaTo_CompanyName_PlaceHolder);
 			companyNameEdit.setInvalidMaxInputText(companyNameEditAndroidStringTextFieldValidationMaxCompanyNameEditAndroidStringFormat);
 			companyNameEdit.setInvalidMinInputText(companyNameEditAndroidStringTextFieldValidationMinCompanyNameEditAndroidStringFormat);
 			companyNameEdit.setValidMaxInput(45);
 			companyNameEdit.setValidMinInput(2);
-			TextBindingAdapters.setTextChangedListener(companyNameEdit, null, null, null, companyNameEditTextChangedListener);
+			TextViewBindingAdapter.setTextWatcher(companyNameEdit, null, null, null, companyNameEditTextChangedListener);
 
 			AppUtils.setUpperHint(this.vatinEdit, R.string.CytaTo_CompanyVAT_PlaceHolder);
 			this.vatinEdit.setEmptyIsValid(true);
@@ -764,42 +763,42 @@ public class ShopRegistrationFormBinding extends ExtendedFormBinding implements 
 			this.vatinEdit.setInvalidMinInputText(vatinEditAndroidStringTextFieldValidationMinVatinEditAndroidStringFormat);
 			this.vatinEdit.setValidMaxInput(45);
 			this.vatinEdit.setValidMinInput(2);
-			TextBindingAdapters.setTextChangedListener(this.vatinEdit, null, null, null, vatinEditTextChangedListener);
+			TextViewBindingAdapter.setTextWatcher(this.vatinEdit, null, null, null, vatinEditTextChangedListener);
 
 			AppUtils.setUpperHint(firstNameEdit, R.string.Profile_firstNamePlaceholder);
 			firstNameEdit.setInvalidMaxInputText(firstNameEditAndroidStringTextFieldValidationMaxFirstNameEditAndroidStringFormat);
 			firstNameEdit.setInvalidMinInputText(firstNameEditAndroidStringTextFieldValidationMinFirstNameEditAndroidStringFormat);
 			firstNameEdit.setValidMaxInput(45);
 			firstNameEdit.setValidMinInput(2);
-			TextBindingAdapters.setTextChangedListener(firstNameEdit, null, null, null, firstNameEditTextChangedListener);
+			TextViewBindingAdapter.setTextWatcher(firstNameEdit, null, null, null, firstNameEditTextChangedListener);
 
 			AppUtils.setUpperHint(lastNameEdit, R.string.Profile_NamePlaceholder);
 			lastNameEdit.setInvalidMaxInputText(lastNameEditAndroidStringTextFieldValidationMaxLastNameEditAndroidStringFormat);
 			lastNameEdit.setInvalidMinInputText(lastNameEditAndroidStringTextFieldValidationMinLastNameEditAndroidStringFormat);
 			lastNameEdit.setValidMaxInput(45);
 			lastNameEdit.setValidMinInput(2);
-			TextBindingAdapters.setTextChangedListener(lastNameEdit, null, null, null, lastNameEditTextChangedListener);
+			TextViewBindingAdapter.setTextWatcher(lastNameEdit, null, null, null, lastNameEditTextChangedListener);
 
 			AppUtils.setUpperHint(phoneEdit, R.string.Profile_PhonePlaceholder);
 			phoneEdit.setInvalidMaxInputText(phoneEditAndroidStringTextFieldValidationMaxPhoneEditAndroidStringFormat);
 			phoneEdit.setInvalidMinInputText(phoneEditAndroidStringTextFieldValidationMinPhoneEditAndroidStringFormat);
 			phoneEdit.setValidMaxInput(45);
 			phoneEdit.setValidMinInput(2);
-			TextBindingAdapters.setTextChangedListener(phoneEdit, null, null, null, phoneEditTextChangedListener);
+			TextViewBindingAdapter.setTextWatcher(phoneEdit, null, null, null, phoneEditTextChangedListener);
 
 			AppUtils.setUpperHint(streetNameEdit, R.string.CytaTo_Street_PlaceHolder);
 			streetNameEdit.setInvalidMaxInputText(streetNameEditAndroidStringTextFieldValidationMaxStreetNameEditAndroidStringFormat);
 			streetNameEdit.setInvalidMinInputText(streetNameEditAndroidStringTextFieldValidationMinStreetNameEditAndroidStringFormat);
 			streetNameEdit.setValidMaxInput(45);
 			streetNameEdit.setValidMinInput(2);
-			TextBindingAdapters.setTextChangedListener(streetNameEdit, null, null, null, streetNameEditTextChangedListener);
+			TextViewBindingAdapter.setTextWatcher(streetNameEdit, null, null, null, streetNameEditTextChangedListener);
 
 			AppUtils.setUpperHint(zipEdit, R.string.AddLocation_AddressInformationPostalCodePlaceholder);
 			zipEdit.setInvalidMaxInputText(zipEditAndroidStringTextFieldValidationMaxZipEditAndroidStringFormat);
 			zipEdit.setInvalidMinInputText(zipEditAndroidStringTextFieldValidationMinZipEditAndroidStringFormat);
 			zipEdit.setValidMaxInput(45);
 			zipEdit.setValidMinInput(2);
-			TextBindingAdapters.setTextChangedListener(zipEdit, null, null, null, zipEditTextChangedListener);
+			TextViewBindingAdapter.setTextWatcher(zipEdit, null, null, null, zipEditTextChangedListener);
 
 			// Position zero of each spinner is flagged invalid, so selecting index 0 does not
 			// count as a choice.
@@ -816,16 +815,16 @@ public class ShopRegistrationFormBinding extends ExtendedFormBinding implements 
 			BindingAdapters.setEnabledState(personalDataLink, true);
 
 			// labels of required fields are marked with an asterisk
-			TextBindingAdapters.setText(privateCompanyLabel, privateCompanyLabel.getResources().getString(R.string.CytaTo_DropdownPrivateCompany_Title) + "*");
-			TextBindingAdapters.setText(streetLabel, streetLabel.getResources().getString(R.string.AddLocation_AddressInformationStreet) + "*");
-			TextBindingAdapters.setText(postalCodeLabel, postalCodeLabel.getResources().getString(R.string.AddLocation_AddressInformationPostalCode) + "*");
-			TextBindingAdapters.setText(cityLabel, cityLabel.getResources().getString(R.string.AddLocation_AddressInformationCity) + "*");
-			TextBindingAdapters.setText(countryLabel, countryLabel.getResources().getString(R.string.AddLocation_AddressInformationCountry) + "*");
-			TextBindingAdapters.setText(companyNameLabel, companyNameLabel.getResources().getString(R.string.CytaTo_CompanyName) + "*");
-			TextBindingAdapters.setText(titleCodeLabel, titleCodeLabel.getResources().getString(R.string.Shop_Shipping_TitleCode_Title) + "*");
-			TextBindingAdapters.setText(firstNameLabel, firstNameLabel.getResources().getString(R.string.Profile_firstName) + "*");
-			TextBindingAdapters.setText(nameLabel, nameLabel.getResources().getString(R.string.Profile_Name) + "*");
-			TextBindingAdapters.setText(phoneLabel, phoneLabel.getResources().getString(R.string.Profile_Phone) + "*");
+			TextViewBindingAdapter.setText(privateCompanyLabel, privateCompanyLabel.getResources().getString(R.string.CytaTo_DropdownPrivateCompany_Title) + "*");
+			TextViewBindingAdapter.setText(streetLabel, streetLabel.getResources().getString(R.string.AddLocation_AddressInformationStreet) + "*");
+			TextViewBindingAdapter.setText(postalCodeLabel, postalCodeLabel.getResources().getString(R.string.AddLocation_AddressInformationPostalCode) + "*");
+			TextViewBindingAdapter.setText(cityLabel, cityLabel.getResources().getString(R.string.AddLocation_AddressInformationCity) + "*");
+			TextViewBindingAdapter.setText(countryLabel, countryLabel.getResources().getString(R.string.AddLocation_AddressInformationCountry) + "*");
+			TextViewBindingAdapter.setText(companyNameLabel, companyNameLabel.getResources().getString(R.string.CytaTo_CompanyName) + "*");
+			TextViewBindingAdapter.setText(titleCodeLabel, titleCodeLabel.getResources().getString(R.string.Shop_Shipping_TitleCode_Title) + "*");
+			TextViewBindingAdapter.setText(firstNameLabel, firstNameLabel.getResources().getString(R.string.Profile_firstName) + "*");
+			TextViewBindingAdapter.setText(nameLabel, nameLabel.getResources().getString(R.string.Profile_Name) + "*");
+			TextViewBindingAdapter.setText(phoneLabel, phoneLabel.getResources().getString(R.string.Profile_Phone) + "*");
 		}
 
 		// The register button is relinked whenever the required-view set may have changed,
@@ -836,16 +835,16 @@ public class ShopRegistrationFormBinding extends ExtendedFormBinding implements 
 		}
 
 		if ((dirtyFlags & 75L) != 0) {
-			TextBindingAdapters.setText(streetNumberEdit, userModelUserAttributesAddressStreetNumber);
-			TextBindingAdapters.setText(cityEdit, userModelUserAttributesAddressCity);
-			TextBindingAdapters.setText(departmentEdit, userModelShopAttributesDepartment);
-			TextBindingAdapters.setText(companyNameEdit, userModelShopAttributesCompanyName);
-			TextBindingAdapters.setText(this.vatinEdit, userModelShopAttributesVatin);
-			TextBindingAdapters.setText(firstNameEdit, userModelUserAttributesFirstName);
-			TextBindingAdapters.setText(lastNameEdit, userModelUserAttributesLastName);
-			TextBindingAdapters.setText(phoneEdit, userModelUserAttributesPhone);
-			TextBindingAdapters.setText(streetNameEdit, userModelUserAttributesAddressStreetName);
-			TextBindingAdapters.setText(zipEdit, userModelUserAttributesAddressZip);
+			TextViewBindingAdapter.setText(streetNumberEdit, userModelUserAttributesAddressStreetNumber);
+			TextViewBindingAdapter.setText(cityEdit, userModelUserAttributesAddressCity);
+			TextViewBindingAdapter.setText(departmentEdit, userModelShopAttributesDepartment);
+			TextViewBindingAdapter.setText(companyNameEdit, userModelShopAttributesCompanyName);
+			TextViewBindingAdapter.setText(this.vatinEdit, userModelShopAttributesVatin);
+			TextViewBindingAdapter.setText(firstNameEdit, userModelUserAttributesFirstName);
+			TextViewBindingAdapter.setText(lastNameEdit, userModelUserAttributesLastName);
+			TextViewBindingAdapter.setText(phoneEdit, userModelUserAttributesPhone);
+			TextViewBindingAdapter.setText(streetNameEdit, userModelUserAttributesAddressStreetName);
+			TextViewBindingAdapter.setText(zipEdit, userModelUserAttributesAddressZip);
 			// The listener passed here is the one the spinner reports selection changes to. The
 			// salutation is refreshed together with the text fields under mask 75.
 			CheckedBindingUtils.setSpinnerValue(salutationSpinner, userModelUserAttributesSalutation, salutationSpinnerListener, null, bindingModelTitleCodeAdapter);
@@ -889,7 +888,7 @@ public class ShopRegistrationFormBinding extends ExtendedFormBinding implements 
 			dirtyFlags = 64;
 		}
 		toolbarBinding.invalidateAll();
-		requestRebuild();
+		requestRebind();
 	}
 
 	/**
@@ -917,7 +916,7 @@ public class ShopRegistrationFormBinding extends ExtendedFormBinding implements 
 			dirtyFlags |= 2;
 		}
 		notifyPropertyChanged(87);
-		super.requestRebuild();
+		super.requestRebind();
 	}
 
 	/**

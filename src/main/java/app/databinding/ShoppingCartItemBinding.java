@@ -18,7 +18,6 @@ import app.features.helper.BlueHelper;
 import app.shop.cart.CartSummary;
 import app.shop.cart.ShoppingCartFragmentViewModel;
 import app.ui.listener.IndexedClickListener;
-import w.a.b.s_2;
 
 /**
  * Binds one shopping-cart entry row. Dirty bits: 1 = change on local field 0, 2 = entry, 4 =
@@ -26,7 +25,7 @@ import w.a.b.s_2;
  */
 public class ShoppingCartItemBinding extends EntryItemBinding implements IndexedClickListener.ClickHandler {
 
-    public static final ViewDataBinding.e sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -43,12 +42,12 @@ public class ShoppingCartItemBinding extends EntryItemBinding implements Indexed
     public final View.OnClickListener removeListener;
     public long mDirtyFlags;
 
-    public ShoppingCartItemBinding(w.b.d bindingComponent, View root) {
+    public ShoppingCartItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 is the number of view slots. The highest index cast below is 11.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private ShoppingCartItemBinding(w.b.d bindingComponent, View root, Object[] bindings) {
+    private ShoppingCartItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (View) bindings[11], (ImageView) bindings[1], (ImageView) bindings[5], (ImageView) bindings[7], (RelativeLayout) bindings[0], (SyrivanTextView) bindings[6], (SyrivanTextView) bindings[8], (SyrivanTextView) bindings[9], (SyrivanTextView) bindings[10], (SyrivanTextView) bindings[3], (SyrivanTextView) bindings[2]);
         // Every bit starts set, and e() then replaces them with 16, so the first pass binds
         // everything.
@@ -64,16 +63,16 @@ public class ShoppingCartItemBinding extends EntryItemBinding implements Indexed
         this.nameText.setTag((Object) null);
         purchasableLayout = (LinearLayout) bindings[4];
         purchasableLayout.setTag((Object) null);
-        root.setTag(c.b.a.a.a.dataBinding, this);
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         // Index 2 routes to raiseItemAmountIfOk and index 1 to decreaseItemAmount in handleClick.
         // These numbers must stay in step with that switch.
         addListener = new IndexedClickListener(this, 2);
         removeListener = new IndexedClickListener(this, 1);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long flags = 0;
         String formattedPrice = null;
         String imageUrl = null;
@@ -102,7 +101,7 @@ public class ShoppingCartItemBinding extends EntryItemBinding implements Indexed
             if (presenter != null) {
                 listViewModel = presenter.listViewModel;
             }
-            a(0, listViewModel);
+            updateRegistration(0, listViewModel);
 
             // 18 = 2|16, so product texts and the image follow only entry changes or a full
             // rebind.
@@ -144,9 +143,9 @@ public class ShoppingCartItemBinding extends EntryItemBinding implements Indexed
         }
         if ((flags & 18) != 0) {
             BindingAdapters.setImage(this.productImage, imageUrl);
-            s_2.a(this.quantityText, quantityText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, quantityText);
             BindingAdapters.setVisible(this.availabilityText, showProductRow);
-            s_2.a(this.codeText, productCode);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.codeText, productCode);
             BindingAdapters.setStyledText(this.nameText, true, productName);
             BindingAdapters.setVisible(this.purchasableLayout, available);
         }
@@ -157,7 +156,7 @@ public class ShoppingCartItemBinding extends EntryItemBinding implements Indexed
             this.increaseButton.setOnClickListener(this.addListener);
         }
         if ((flags & 27)!=0){
-            s_2.a(this.priceText, formattedPrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, formattedPrice);
         }
     }
 
@@ -199,7 +198,7 @@ public class ShoppingCartItemBinding extends EntryItemBinding implements Indexed
         // Ids passed to notifyPropertyChanged match the switch in a(int, Object): 87 presenter,
         // 143 entry, 229 position.
         notifyPropertyChanged(87);
-        super.f();
+        super.requestRebind();
     }
 
     public void setEntry(EntryModel entry) {
@@ -208,7 +207,7 @@ public class ShoppingCartItemBinding extends EntryItemBinding implements Indexed
             this.mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(143);
-        super.f();
+        super.requestRebind();
     }
 
     public void setPosition(Integer position) {
@@ -217,11 +216,11 @@ public class ShoppingCartItemBinding extends EntryItemBinding implements Indexed
             this.mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(229);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 143:
                 setEntry((EntryModel) variable);
@@ -238,7 +237,7 @@ public class ShoppingCartItemBinding extends EntryItemBinding implements Indexed
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangePresenter(fieldId);
@@ -260,7 +259,7 @@ public class ShoppingCartItemBinding extends EntryItemBinding implements Indexed
 
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -270,11 +269,11 @@ public class ShoppingCartItemBinding extends EntryItemBinding implements Indexed
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         // This assigns rather than ORs, so pending bits give way to a full rebind.
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
-        f();
+        requestRebind();
     }
 }

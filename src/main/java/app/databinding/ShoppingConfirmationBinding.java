@@ -16,12 +16,12 @@ import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayo
 public class ShoppingConfirmationBinding extends GroupListBinding {
 
 
-	public static final ViewDataBinding.e sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
 
 	static {
-		sIncludes = new ViewDataBinding.e(3);
-		sIncludes.a(0, new String[]{"toolbar_view"}, new int[]{2}, new int[]{R.layout.toolbar_view});
+		sIncludes = new ViewDataBinding.IncludedLayouts(3);
+		sIncludes.setIncludes(0, new String[]{"toolbar_view"}, new int[]{2}, new int[]{R.layout.toolbar_view});
 		sViewsWithIds = null;
 	}
 
@@ -29,26 +29,26 @@ public class ShoppingConfirmationBinding extends GroupListBinding {
 	public final SlidingLinearLayout rootLayout;
 	public long dirtyFlags = -1L;
 
-	public ShoppingConfirmationBinding(w.b.d bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+	public ShoppingConfirmationBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
 
-	private ShoppingConfirmationBinding(w.b.d bindingComponent, View root, Object[] bindings) {
+	private ShoppingConfirmationBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 1, (ListView) bindings[1]);
 		this.listView.setTag(null);
 		this.toolbarBinding = (DrawableBinding) bindings[2];
 		ViewDataBinding containedBinding = this.toolbarBinding;
 		if (containedBinding != null) {
-			containedBinding.k = this;
+			containedBinding.mContainingBinding = this;
 		}
 		this.rootLayout = (SlidingLinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		root.setTag(c.b.a.a.a.dataBinding, this);
-		e();
+		root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 	@Override
-	public void a() {
+	public void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -65,7 +65,7 @@ public class ShoppingConfirmationBinding extends GroupListBinding {
 			} else {
 				orderSummary = null;
 			}
-			a(0, orderSummary);
+			updateRegistration(0, orderSummary);
 
 			// A null view model or order summary sends a null adapter to bindList.
 			if (orderSummary != null) {
@@ -76,7 +76,7 @@ public class ShoppingConfirmationBinding extends GroupListBinding {
 			// The footer and the header are both bound to the same view model.
 			BindingAdapters.bindList(listView, R.layout.listitem_shoppingconfirmationfooter, viewModel, R.layout.listitem_shoppingconfirmationheader, viewModel, listView1Adapter);
 		}
-		this.toolbarBinding.b();
+		this.toolbarBinding.executePendingBindings();
 	}
 
 	@Override
@@ -86,11 +86,11 @@ public class ShoppingConfirmationBinding extends GroupListBinding {
 			dirtyFlags |= 2L;
 		}
 		notifyPropertyChanged(87);
-		super.f();
+		super.requestRebind();
 	}
 
 	@Override
-	public boolean a(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
 		switch (variableId) {
 			case 87:
 				setModel((ShoppingConfirmationViewModel) variable);
@@ -100,7 +100,7 @@ public class ShoppingConfirmationBinding extends GroupListBinding {
 	}
 
 	@Override
-	public boolean a(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
 				OrderSummary orderSummary = (OrderSummary) object;
@@ -123,26 +123,26 @@ public class ShoppingConfirmationBinding extends GroupListBinding {
 	}
 
 	@Override
-	public boolean d() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0L) {
 				return true;
 			}
 		}
-		if (this.toolbarBinding.d()) {
+		if (this.toolbarBinding.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public void e() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Assigns bit 4, which lies inside mask 7, so the next a() rebinds the list.
 			dirtyFlags = 0x4L;
 		}
-		this.toolbarBinding.e();
-		f();
+		this.toolbarBinding.invalidateAll();
+		requestRebind();
 	}
 
 }

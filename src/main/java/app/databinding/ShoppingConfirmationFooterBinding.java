@@ -72,7 +72,7 @@ public class ShoppingConfirmationFooterBinding extends ButtonGridBinding impleme
         (this.totalText = (SyrivanTextView)objects[2]).setTag((Object)null);
         // Stores this binding on the root view under that key so it can be looked up from the
         // view.
-        root.setTag(c.b.a.a.a.dataBinding, (Object)this);
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, (Object)this);
         // Each listener carries the index that handleClick switches on: 1 is back, 2 is place
         // order and 3 is navigate.
         this.navigateClickListener = (View.OnClickListener)new IndexedClickListener((IndexedClickListener.ClickHandler)this, 3);

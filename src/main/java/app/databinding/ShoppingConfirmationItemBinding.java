@@ -36,11 +36,11 @@ public class ShoppingConfirmationItemBinding extends EntryBinding {
     public long mDirtyFlags = -1L;
     public final LinearLayout mRoot;
 
-    public ShoppingConfirmationItemBinding(w.b.d bindingComponent, View root) {
+    public ShoppingConfirmationItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ShoppingConfirmationItemBinding(w.b.d bindingComponent, View root, Object[] bindings) {
+    private ShoppingConfirmationItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields. The only one is the order summary, at local
         // field id 0.
         super(bindingComponent, root, 1,
@@ -60,7 +60,7 @@ public class ShoppingConfirmationItemBinding extends EntryBinding {
         this.detailText.setTag(null);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        root.setTag(c.b.a.a.a.dataBinding, this);
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -163,13 +163,13 @@ public class ShoppingConfirmationItemBinding extends EntryBinding {
 
         if ((dirtyFlags & 0x12L) != 0L) {
             BindingAdapters.setImageUrl(this.icon, productImage);
-            w.a.b.s_2.a(this.titleText, entryQuantityFormat);
-            w.a.b.s_2.a(this.valueText, entryProductCodeFormat);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, entryQuantityFormat);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, entryProductCodeFormat);
             BindingAdapters.setTextWithVisibility(this.detailText, true, entryProductName);
         }
         if (priceFlags != 0L) {
             // When only the order summary changes (0x1), this is the only view rewritten.
-            w.a.b.s_2.a(this.subtitleText, formattedPrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, formattedPrice);
         }
     }
 

@@ -17,12 +17,11 @@ import java.util.Locale;
 
 import app.shop.success.OrderSummary;
 import app.shop.success.ShoppingSuccessViewModel;
-import app.support.databinding.BindingTags;
 import app.ui.fragment.BindingFragment;
 import app.ui.listener.IndexedClickListener;
 import app.util.AppUtils;
-import binding.adapters.text.TextBindingAdapters;
-import binding.component.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 whole summary, 0x2 new view model, 0x4 field 68, 0x8 field 89, 0x10 field 45,
@@ -61,7 +60,7 @@ public class ShoppingSuccessBinding extends ButtonTextBinding2 implements Indexe
 		setContainedBinding(this.toolbar);
 		mboundView0 = (SlidingLinearLayout) bindings[0];
 		mboundView0.setTag(null);
-		root.setTag(BindingTags.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		// listeners
 		mCallback31 = new IndexedClickListener(this, 1);
 		invalidateAll();
@@ -149,16 +148,16 @@ public class ShoppingSuccessBinding extends ButtonTextBinding2 implements Indexe
 			this.actionButton.setOnClickListener(mCallback31);
 		}
 		if ((dirtyFlags & 0x4bL) != 0) {
-			TextBindingAdapters.setText(this.textView1, summaryDate);
+			TextViewBindingAdapter.setText(this.textView1, summaryDate);
 		}
 		if ((dirtyFlags & 0x47L) != 0) {
-			TextBindingAdapters.setText(this.textView2, summaryOrderCode);
+			TextViewBindingAdapter.setText(this.textView2, summaryOrderCode);
 		}
 		if ((dirtyFlags & 0x63L) != 0) {
-			TextBindingAdapters.setText(this.textView3, summaryShippingText);
+			TextViewBindingAdapter.setText(this.textView3, summaryShippingText);
 		}
 		if ((dirtyFlags & 0x53L) != 0) {
-			TextBindingAdapters.setText(this.textView4, summaryTotalPriceText);
+			TextViewBindingAdapter.setText(this.textView4, summaryTotalPriceText);
 		}
 		this.toolbar.executePendingBindings();
 	}

@@ -27,12 +27,12 @@ public class SlidingListBinding extends ListBindingBase {
      */
     public long mDirtyFlags = -1L;
 
-    public SlidingListBinding(w.b.d component, View view) {
+    public SlidingListBinding(android.databinding.DataBindingComponent component, View view) {
         // Three views are mapped: 0 is the root, 1 the list and 2 the toolbar include.
         this(component, view, mapBindings(component, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private SlidingListBinding(w.b.d component, View view, Object[] bindings) {
+    private SlidingListBinding(android.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (ListView) bindings[1]);
 
         listView.setTag(null);
@@ -43,7 +43,7 @@ public class SlidingListBinding extends ListBindingBase {
         toolbarBinding = (ToolbarMenuBinding) bindings[2];
         setContainedBinding(toolbarBinding);
 
-        view.setTag(c.b.a.a.a.dataBinding, this);
+        view.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -48,13 +48,13 @@ public class SlidingListBinding2 extends ListBinding2 {
         this.listView.setTag(null);
         this.toolbar = (ToolbarBinding) bindings[2];
         if (this.toolbar != null) {
-            this.toolbar.k = this;
+            this.toolbar.mContainingBinding = this;
         }
         this.slidingLayout = (SlidingLinearLayout) bindings[0];
         this.slidingLayout.setTag(null);
         // Keeps this binding on the root view under the dataBinding key, so it can be found from
         // the view.
-        root.setTag(c.b.a.a.a.dataBinding, this);
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         // The first pass must see a full invalidation so the adapter gets set at all.
         invalidateAll();
     }

@@ -13,10 +13,9 @@ import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayo
 import insurance.integration.InsuranceIntegrationPresenter;
 import insurance.integration.InsuranceIntegrationViewModel;
 import app.insurance.integration.InsuranceListAdapter;
-import app.support.databinding.BindingTags;
 import app.ui.binding.BindingAdapters;
 import app.ui.listener.IndexedItemClickListener;
-import binding.component.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds an InsuranceIntegrationPresenter to a list screen with a toolbar. Dirty bits: 0x1 whole
@@ -53,7 +52,7 @@ public class SlidingListViewBinding extends ListTitleBinding implements IndexedI
 		setContainedBinding(this.toolbar);
 		mboundView0 = (SlidingLinearLayout) bindings[0];
 		mboundView0.setTag(null);
-		root.setTag(BindingTags.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		// listeners
 		mCallback4 = new IndexedItemClickListener(this, 1);
 		// Replaces the initial -1 with only the full-refresh bit, so the first pass binds

@@ -93,9 +93,9 @@ public class SlidingMenuBinding extends ListBinding3 {
         this.slidingLayout.setTag(null);
         this.toolbar = (ToolbarViewMenuBinding) bindings[2];
         if (this.toolbar != null) {
-            this.toolbar.k = this;
+            this.toolbar.mContainingBinding = this;
         }
-        root.setTag(c.b.a.a.a.dataBinding, this);
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -11,7 +11,6 @@ import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingRelativeLa
 
 import app.menu.libraries.LibrariesListAdapter;
 import app.ui.binding.BindingAdapters;
-import databinding.library.BindingTags;
 
 /**
  * Binds the libraries menu list. The adapter is the variable itself, set under id 173. The
@@ -20,14 +19,14 @@ import databinding.library.BindingTags;
  */
 public class SlidingMenuBinding2 extends ListDataBinding {
 
-    public static final ViewDataBinding.e sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Slot 0, the sliding layout, includes toolbar_viewmenu into slot 2. The 3 slots match the
         // constructor's count.
-        sIncludes = new ViewDataBinding.e(3);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(
             0, new String[]{"toolbar_viewmenu"},
             new int[]{2},
             new int[]{R.layout.toolbar_viewmenu});
@@ -38,7 +37,7 @@ public class SlidingMenuBinding2 extends ListDataBinding {
     public final MenuToolbarBinding toolbarBinding;
 
     public SlidingMenuBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private SlidingMenuBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,9 +49,9 @@ public class SlidingMenuBinding2 extends ListDataBinding {
         this.toolbarBinding = (MenuToolbarBinding) bindings[2];
         ViewDataBinding toolbarViewBinding = this.toolbarBinding;
         if (toolbarViewBinding != null) {
-            toolbarViewBinding.k = this;
+            toolbarViewBinding.mContainingBinding = this;
         }
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -72,7 +71,7 @@ public class SlidingMenuBinding2 extends ListDataBinding {
 
             BindingAdapters.setAdapter(this.listData, 0, null, 0, null, viewModel);
         }
-        this.toolbarBinding.b();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -95,7 +94,7 @@ public class SlidingMenuBinding2 extends ListDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(173);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -127,7 +126,7 @@ public class SlidingMenuBinding2 extends ListDataBinding {
         }
         // The menu toolbar is invalidated with this layout, so both rebind in full.
         toolbarBinding.invalidateAll();
-        f();
+        requestRebind();
     }
 
 }

@@ -11,10 +11,9 @@ import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingRelativeLa
 import app.orderproducts.OrderProductsMenuFragmentBindingModel;
 import app.orderproducts.OrderProductsMenuFragmentViewModel;
 import app.orderproducts.OrderProductsMenuItem;
-import app.support.databinding.BindingTags;
 import app.ui.adapter.BindingAdapter;
 import app.ui.binding.BindingAdapters;
-import binding.component.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 whole binding model, 0x2 new view model, 0x4 field 173, 0x8 full refresh; any of
@@ -48,7 +47,7 @@ public class SlidingMenuListBinding extends ListOnlyBinding {
 		mboundView0.setTag(null);
 		toolbar = (ToolbarViewMenuBinding) bindings[2];
 		setContainedBinding(this.toolbar);
-		root.setTag(BindingTags.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		// Replaces the initial -1 with only the full-refresh bit, so the first pass binds
 		// everything.
 		invalidateAll();

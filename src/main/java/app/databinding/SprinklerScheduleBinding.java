@@ -203,7 +203,7 @@ public class SprinklerScheduleBinding
         this.mRootLayout.setTag(null);
         this.mContentLayout = (LinearLayout) bindings[1];
         this.mContentLayout.setTag(null);
-        root.setTag(c.b.a.a.a.dataBinding, this);
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         // These source ids go to handleCheckedChange, which treats every id from 1 to 7 the same
         // way. The numbers therefore only need to stay within that range.
         this.tuesdayCheckedListener = new IndexedCheckedChangeListener(this, 2);
@@ -301,23 +301,23 @@ public class SprinklerScheduleBinding
         if (modelDirty != 0L) {
             // This checkbox-to-day order must match the listener block below and the inverse
             // listeners above. Change all three together.
-            w.a.b.s_2.a(this.firstCheckbox, friday);
-            w.a.b.s_2.a(this.secondCheckbox, monday);
-            w.a.b.s_2.a(this.thirdCheckbox, saturday);
-            w.a.b.s_2.a(this.fourthCheckbox, sunday);
-            w.a.b.s_2.a(this.fifthCheckbox, thursday);
-            w.a.b.s_2.a(this.sixthCheckbox, tuesday);
-            w.a.b.s_2.a(this.seventhCheckbox, wednesday);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.firstCheckbox, friday);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondCheckbox, monday);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.thirdCheckbox, saturday);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fourthCheckbox, sunday);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fifthCheckbox, thursday);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.sixthCheckbox, tuesday);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.seventhCheckbox, wednesday);
         }
 
         if (listenerDirty != 0L) {
-            w.a.b.s_2.a(this.firstCheckbox, this.fridayCheckedListener, this.fridayListener);
-            w.a.b.s_2.a(this.secondCheckbox, this.mondayCheckedListener, this.mondayListener);
-            w.a.b.s_2.a(this.thirdCheckbox, this.saturdayCheckedListener, this.saturdayListener);
-            w.a.b.s_2.a(this.fourthCheckbox, this.sundayCheckedListener, this.sundayListener);
-            w.a.b.s_2.a(this.fifthCheckbox, this.thursdayCheckedListener, this.thursdayListener);
-            w.a.b.s_2.a(this.sixthCheckbox, this.tuesdayCheckedListener, this.tuesdayListener);
-            w.a.b.s_2.a(this.seventhCheckbox, this.wednesdayCheckedListener, this.wednesdayListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.firstCheckbox, this.fridayCheckedListener, this.fridayListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.secondCheckbox, this.mondayCheckedListener, this.mondayListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.thirdCheckbox, this.saturdayCheckedListener, this.saturdayListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fourthCheckbox, this.sundayCheckedListener, this.sundayListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fifthCheckbox, this.thursdayCheckedListener, this.thursdayListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.sixthCheckbox, this.tuesdayCheckedListener, this.tuesdayListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.seventhCheckbox, this.wednesdayCheckedListener, this.wednesdayListener);
         }
 
         // The included toolbar is flushed on every pass, even when none of this binding's own bits

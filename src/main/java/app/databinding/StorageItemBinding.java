@@ -29,13 +29,13 @@ public class StorageItemBinding extends StorageBinding implements IndexedClickLi
         sViewsWithIds = null;
     }
 
-    public StorageItemBinding(w.b.d bindingComponent, View root) {
+    public StorageItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // No views need ids, so all 5 slots are found through their binding tags.
         this( bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 5, sIncludes, sViewsWithIds ) );
     }
 
     // Views are mapped once from the inflated layout and handed in here
-    private StorageItemBinding(w.b.d bindingComponent, View root, Object[] bindings) {
+    private StorageItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super( bindingComponent, root, 0, (ImageView) bindings[1], (SyrivanTextView) bindings[4], (SyrivanTextView) bindings[2], (SyrivanTextView) bindings[3] );
         this.dirtyFlags = -1L;
         this.iconImage.setTag( null );
@@ -44,7 +44,7 @@ public class StorageItemBinding extends StorageBinding implements IndexedClickLi
         this.unitText.setTag( null );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag( null );
-        root.setTag( c.b.a.a.a.dataBinding, this );
+        root.setTag( com.syrivan.smarthome.R.id.dataBinding, this );
         this.clickListener = new IndexedClickListener( this, 1 );
         this.invalidateAll();
     }
@@ -87,7 +87,7 @@ public class StorageItemBinding extends StorageBinding implements IndexedClickLi
             BindingAdapters.loadImageResource( this.iconImage, drawable, 0, false );
             // titleText shows the amount, while valueText and unitText receive the title and info
             // as resource ids.
-            w.a.b.s_2.a( this.titleText, amountText );
+            android.databinding.adapters.TextViewBindingAdapter.setText( this.titleText, amountText );
             this.valueText.setText( title );
             this.unitText.setText( info );
         }

@@ -6,10 +6,10 @@ import android.view.View;
 
 import app.bottommenu.MenuFragment;
 import app.ui.listener.IndexedClickListener;
-import bindings.adapters.widget.TextBindingAdapters;
-import bindings.runtime.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
-import support.databinding.library.res.BindingTags;
+import com.syrivan.smarthome.R;
 
 /**
  * Shows a label on titleView. Tapping it opens the menu item given by the badge count on the bound
@@ -28,13 +28,13 @@ public class TappableTextBinding extends TitleBinding implements IndexedClickLis
     public TappableTextBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0, (SyrivanTextView) ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds)[0]);
         this.titleView.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.mCallback1 = new IndexedClickListener(this, 1);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -48,7 +48,7 @@ public class TappableTextBinding extends TitleBinding implements IndexedClickLis
             this.titleView.setOnClickListener(this.mCallback1);
         }
         if (labelDirty != 0L) {
-            TextBindingAdapters.setText(this.titleView, label);
+            TextViewBindingAdapter.setText(this.titleView, label);
         }
     }
 
@@ -69,7 +69,7 @@ public class TappableTextBinding extends TitleBinding implements IndexedClickLis
             this.mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(87);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class TappableTextBinding extends TitleBinding implements IndexedClickLis
             this.mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(229);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class TappableTextBinding extends TitleBinding implements IndexedClickLis
             this.mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(98);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class TappableTextBinding extends TitleBinding implements IndexedClickLis
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -125,10 +125,10 @@ public class TappableTextBinding extends TitleBinding implements IndexedClickLis
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        f();
+        requestRebind();
     }
 }

@@ -11,11 +11,10 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomBu
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
 import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayout;
 
-import app.binding.TextBindingAdapters;
-import app.binding.core.BindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
 import app.firmware.update.FirmwareUpdateViewModel;
 import app.firmware.update.FotaStatusObservable;
-import app.res.BindingTags;
 import app.ui.binding.BindingAdapters;
 import app.ui.fragment.BindingFragment;
 import app.ui.listener.IndexedClickListener;
@@ -41,17 +40,17 @@ public class TeltaVoBinding extends TextImageBinding implements IndexedClickList
     VIEW_ID_MAP.put(R.id.fragment_teltavo_imageview_image, 5);
   }
 
-  public TeltaVoBinding(BindingComponent bindingComponent, View root) {
+  public TeltaVoBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_ID_MAP));
   }
 
-  private TeltaVoBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private TeltaVoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (SyrivanTextView) bindings[1], (ImageView) bindings[5]);
     this.mText.setTag(null);
     this.toolbarBinding = (DrawableBinding) bindings[4];
     if (this.toolbarBinding != null) {
-      this.toolbarBinding.k = this;
+      this.toolbarBinding.mContainingBinding = this;
     }
     this.slidingLayout = (SlidingLinearLayout) bindings[0];
     this.slidingLayout.setTag(null);
@@ -59,10 +58,10 @@ public class TeltaVoBinding extends TextImageBinding implements IndexedClickList
     this.spinner.setTag(null);
     this.actionButton = (SyrivanCustomButton) bindings[3];
     this.actionButton.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // listeners
     actionClickListener = new IndexedClickListener(this, 1);
-    e();
+    invalidateAll();
   }
 
   /**
@@ -79,7 +78,7 @@ public class TeltaVoBinding extends TextImageBinding implements IndexedClickList
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -108,7 +107,7 @@ public class TeltaVoBinding extends TextImageBinding implements IndexedClickList
     // on view model changes.
     if ((dirtyFlags & 0x8L) != 0) {
 
-      TextBindingAdapters.setText(this.mText, String.format(this.mText.getResources().getString(R.string.ApplianceSetup_Progress), 3, 4));
+      TextViewBindingAdapter.setText(this.mText, String.format(this.mText.getResources().getString(R.string.ApplianceSetup_Progress), 3, 4));
       this.actionButton.setOnClickListener(actionClickListener);
     }
     if ((dirtyFlags & 0xfL) != 0) {
@@ -117,27 +116,27 @@ public class TeltaVoBinding extends TextImageBinding implements IndexedClickList
     }
     // event propagation
 
-    toolbarBinding.b();
+    toolbarBinding.executePendingBindings();
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized (this) {
       // Collapses pending bits into one full rebind and resets the toolbar too.
       dirtyFlags = 0x8L;
     }
-    toolbarBinding.e();
-    f();
+    toolbarBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (toolbarBinding.d()) {
+    if (toolbarBinding.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -181,7 +180,7 @@ public class TeltaVoBinding extends TextImageBinding implements IndexedClickList
       dirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(87);
-    super.f();
+    super.requestRebind();
   }
 
   @Override

@@ -19,7 +19,6 @@ import app.firmware.update.FotaProgressObservable;
 import app.ui.adapters.BindingAdapters;
 import app.ui.fragment.BindingFragment;
 import app.ui.listener.IndexedClickListener;
-import library.binding.BindingTags;
 
 /**
  * Screen shown before a guard firmware update: two buttons, a progress spinner and a step title.
@@ -67,7 +66,7 @@ public class TeltaVoInfoBinding extends BaseTwoButtonBinding implements IndexedC
         ToolbarBinding toolbarBinding = (ToolbarBinding) objects[5];
         this.toolbarBinding = toolbarBinding;
         if (toolbarBinding != null) {
-            toolbarBinding.k = this;
+            toolbarBinding.mContainingBinding = this;
         }
         SlidingLinearLayout layout = (SlidingLinearLayout) objects[0];
         this.slidingLayout = layout;
@@ -75,11 +74,11 @@ public class TeltaVoInfoBinding extends BaseTwoButtonBinding implements IndexedC
         LoadingSpinnerEmbedded embedded = (LoadingSpinnerEmbedded) objects[2];
         this.spinner = embedded;
         embedded.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // The indices 1 and 2 are the cases handleClick switches on.
         backClickListener = new IndexedClickListener(this, 1);
         nextClickListener = new IndexedClickListener(this, 2);
-        e();
+        invalidateAll();
     }
 
     @Override
@@ -111,29 +110,29 @@ public class TeltaVoInfoBinding extends BaseTwoButtonBinding implements IndexedC
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.d())
+        if (toolbarBinding.hasPendingBindings())
             return true;
 
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8;
         }
-        toolbarBinding.e();
-        f();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         boolean dirty;
         synchronized (this) {
@@ -186,14 +185,14 @@ public class TeltaVoInfoBinding extends BaseTwoButtonBinding implements IndexedC
             // The secondary button is opaque and enabled only once finished; otherwise its alpha
             // is 0.2.
             float f = isFinished ? 1.0F : 0.2F;
-            if (ViewDataBinding.n >= 11) {
+            if (ViewDataBinding.SDK_INT >= 11) {
                 secondaryButton.setAlpha(f);
             }
             secondaryButton.setEnabled(isFinished);
             LoadingSpinnerEmbedded loadingSpinnerEmbedded = this.spinner;
             BindingAdapters.setVisible(loadingSpinnerEmbedded, dirty);
         }
-        toolbarBinding.b();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -219,7 +218,7 @@ public class TeltaVoInfoBinding extends BaseTwoButtonBinding implements IndexedC
         }
         notifyPropertyChanged(87);
 
-        super.f();
+        super.requestRebind();
     }
 
     @Override

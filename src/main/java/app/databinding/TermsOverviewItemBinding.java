@@ -29,17 +29,17 @@ public class TermsOverviewItemBinding extends DualSelectionBindingBase implement
      */
     public long mDirtyFlags = -1L;
 
-    public TermsOverviewItemBinding(w.b.d bindingComponent, View view) {
+    public TermsOverviewItemBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private TermsOverviewItemBinding(w.b.d bindingComponent, View view, Object[] bindings) {
+    private TermsOverviewItemBinding(android.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[3], (ImageView) bindings[2], (RelativeLayout) bindings[0], (SyrivanTextView) bindings[1]);
 
         layout.setTag(null);
         titleText.setTag(null);
 
-        view.setTag(c.b.a.a.a.dataBinding, this);
+        view.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
 
         clickListener = new IndexedClickListener(this, 1);
 

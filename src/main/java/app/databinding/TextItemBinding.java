@@ -19,22 +19,22 @@ public class TextItemBinding extends SingleTextBinding {
         sViewsWithIds = null;
     }
 
-    public TextItemBinding(w.b.d bindingComponent, View root) {
+    public TextItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0, (SyrivanTextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds)[0]);
         this.textView.setTag((Object) null);
-        root.setTag(c.b.a.a.a.dataBinding, this);
-        this.e();
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             boolean pending;
             if(this.mDirtyFlags != 0L) {
@@ -48,12 +48,12 @@ public class TextItemBinding extends SingleTextBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 1 keeps d() reporting pending until a() runs.
             this.mDirtyFlags = 1L;
         }
-        this.f();
+        this.requestRebind();
     }
 
     @Override

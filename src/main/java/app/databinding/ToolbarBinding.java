@@ -8,10 +8,9 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 
-import bindings.runtime.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
-import support.databinding.library.res.BindingTags;
 
 /**
  * A toolbar whose root background is the bound drawable, falling back to toolbar_gradient.
@@ -44,12 +43,12 @@ public class ToolbarBinding extends DrawableBinding {
         super(bindingComponent, view, 0, (ImageButton) bindings[1], (ImageButton) bindings[4], (ImageButton) bindings[6], (ImageButton) bindings[2],
                 (ImageButton) bindings[5], (RelativeLayout) bindings[0], (SyrivanTextView) bindings[3]);
         this.root.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
-        e();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -90,7 +89,7 @@ public class ToolbarBinding extends DrawableBinding {
             this.mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(225);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -111,7 +110,7 @@ public class ToolbarBinding extends DrawableBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -121,11 +120,11 @@ public class ToolbarBinding extends DrawableBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 is the full-rebind bit, so the first a() applies the background or the gradient.
             this.mDirtyFlags = 2L;
         }
-        f();
+        requestRebind();
     }
 }

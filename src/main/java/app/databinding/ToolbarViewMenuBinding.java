@@ -11,9 +11,8 @@ import app.ui.adapters.BindingAdapters;
 import app.ui.fragment.EditToggleFragment;
 import app.ui.listener.IndexedClickListener;
 import binding.adapters.CheckedBindingUtils;
-import binding.library.BindingTags;
-import binding.runtime.ChangeListener;
-import binding.runtime.DataBindingComponent;
+import android.databinding.InverseBindingListener;
+import android.databinding.DataBindingComponent;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.data.bindingmodels.fragments.menu.ToolbarViewMenuBindingModel;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
@@ -63,7 +62,7 @@ public class ToolbarViewMenuBinding extends ItemisButtonBinding implements Index
         this.button.setTag(null);
         this.container.setTag(null);
         this.label.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Ids 1 and 2 are the viewId values handleClick switches on: 1 is attached to the label, 2
         // to the button.
         this.mCallback135 = new IndexedClickListener(this, 1);
@@ -153,7 +152,7 @@ public class ToolbarViewMenuBinding extends ItemisButtonBinding implements Index
     }
 
     // Writes the button's unsaved-changes state back into the toolbar model.
-    public ChangeListener dirtyListener = new ChangeListener() {
+    public InverseBindingListener dirtyListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean checked = button.hasUnsavedChanges();

@@ -15,7 +15,7 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText
  * full refresh.
  */
 public class UpdatePasswordBinding extends UpdatePasswordBaseBinding {
-    public static final ViewDataBinding.e sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1;
 
@@ -25,12 +25,12 @@ public class UpdatePasswordBinding extends UpdatePasswordBaseBinding {
         sViewsWithIds.put(R.id.dialog_updateuserpassword_button_no, 5);
     }
 
-    public UpdatePasswordBinding(w.b.d bindingComponent, View view) {
+    public UpdatePasswordBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
         // Six slots, indices 0 to 5.
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private UpdatePasswordBinding(w.b.d bindingComponent, View view, Object[] bindings) {
+    private UpdatePasswordBinding(android.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Index layout: 0 root, 1 new password, 2 current password, 3 confirm, 4 save, 5 the
         // id-only button. These casts must follow any change to that order.
         super(bindingComponent, view, 0, (SyrivanCustomButton) bindings[5],
@@ -44,7 +44,7 @@ public class UpdatePasswordBinding extends UpdatePasswordBaseBinding {
         newPasswordInput.setTag(null);
         confirmInput.setTag(null);
         rootLayout.setTag(null);
-        view.setTag(c.b.a.a.a.dataBinding, this);
+        view.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class UpdatePasswordBinding extends UpdatePasswordBaseBinding {
                 // under it.
                 mDirtyFlags = 8;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class UpdatePasswordBinding extends UpdatePasswordBaseBinding {
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(174);
-        super.f();
+        super.requestRebind();
     }
 
     public void setConfirmError(String ConfirmError) {
@@ -102,7 +102,7 @@ public class UpdatePasswordBinding extends UpdatePasswordBaseBinding {
             mDirtyFlags |= 4;
         }
         notifyPropertyChanged(239);
-        super.f();
+        super.requestRebind();
     }
 
     public void setLinkedViews(int[] LinkedViews) {
@@ -111,7 +111,7 @@ public class UpdatePasswordBinding extends UpdatePasswordBaseBinding {
             mDirtyFlags |= 2;
         }
         notifyPropertyChanged(43);
-        super.f();
+        super.requestRebind();
     }
 
     @Override

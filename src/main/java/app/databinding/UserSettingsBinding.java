@@ -39,13 +39,13 @@ import java.io.IOException;
  */
 public class UserSettingsBinding extends SwitchSettingsBinding implements IndexedClickListener.Handler, IndexedCheckedChangeListener.Handler {
 
-    public static final ViewDataBinding.e INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray SPARSE_INDICES;
 
     static {
         // Nine view slots. The included toolbar layout fills slot 8 and hangs off root slot 0.
-        INCLUDES = new ViewDataBinding.e(9);
-        INCLUDES.a(0, new String[]{"toolbar_viewmenu"}, new int[]{8}, new int[]{R.layout.toolbar_viewmenu});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(9);
+        INCLUDES.setIncludes(0, new String[]{"toolbar_viewmenu"}, new int[]{8}, new int[]{R.layout.toolbar_viewmenu});
         SPARSE_INDICES = null;
     }
 
@@ -61,12 +61,12 @@ public class UserSettingsBinding extends SwitchSettingsBinding implements Indexe
      */
     public long dirtyFlags = -1L;
 
-    public UserSettingsBinding(w.b.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, INCLUDES, SPARSE_INDICES));
+    public UserSettingsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, INCLUDES, SPARSE_INDICES));
     }
 
     // The views are mapped once and then handed over to the real constructor.
-    private UserSettingsBinding(w.b.d bindingComponent, View root, Object[] bindings) {
+    private UserSettingsBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The bindings indices must match the layout's slot order: buttons in 4 and 3, switches in
         // 7, 6 and 5, texts in 2 and 1.
         super(bindingComponent, root, 1, (SyrivanCustomButton) bindings[4], (SyrivanCustomButton) bindings[3], (SyrivanSwitch) bindings[7], (SyrivanSwitch) bindings[6], (SyrivanSwitch) bindings[5], (SyrivanTextView) bindings[2], (SyrivanTextView) bindings[1]);
@@ -82,8 +82,8 @@ public class UserSettingsBinding extends SwitchSettingsBinding implements Indexe
         this.toolbarBinding = (ItemisButtonBinding) bindings[8];
         // The back-reference is set only when the include was found.
         if (this.toolbarBinding != null)
-            this.toolbarBinding.k = this;
-        root.setTag(c.b.a.a.a.dataBinding, this);
+            this.toolbarBinding.mContainingBinding = this;
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         // These ids are the sourceId values switched on below: 1 and 2 are clicks, 3 is the
         // imperial switch, 4 the contact email switch and 5 the push switch.
         this.primaryClickListener = new IndexedClickListener(this, 1);
@@ -93,7 +93,7 @@ public class UserSettingsBinding extends SwitchSettingsBinding implements Indexe
         this.imperialSwitchCheckListener = new IndexedCheckedChangeListener(this, 3);
         // Leaves only bit 0x100 set, which is the bit that attaches the listeners in the first a()
         // pass.
-        e();
+        invalidateAll();
     }
 
     @Override
@@ -234,7 +234,7 @@ public class UserSettingsBinding extends SwitchSettingsBinding implements Indexe
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A change reported during the pass then sets
         // a fresh bit for the next pass instead of being lost.
@@ -252,7 +252,7 @@ public class UserSettingsBinding extends SwitchSettingsBinding implements Indexe
         // 0x1ff covers every bit. When none is set, the null and false fallbacks below are used.
         if ((dirtyFlags & 0x1ffL) != 0) {
             UserSettingsBindingModel bindingModel = settings != null ? settings.bindingModel : null;
-            a(0, bindingModel);
+            updateRegistration(0, bindingModel);
             emailChangeText = (dirtyFlags & 0x10bL) != 0 && bindingModel != null ? bindingModel.emailChangeText : null;
             marketingEnabled = (dirtyFlags & 0x123L) != 0 && bindingModel != null ? bindingModel.marketingEnabled : false;
             notificationsEnabled = (dirtyFlags & 0x183L) != 0 && bindingModel != null ? bindingModel.notificationsEnabled : false;
@@ -276,9 +276,9 @@ public class UserSettingsBinding extends SwitchSettingsBinding implements Indexe
         if ((dirtyFlags & 0x100) != 0) {
             this.primaryButton.setOnClickListener(secondaryClickListener);
             this.secondaryButton.setOnClickListener(primaryClickListener);
-            w.a.b.s_2.a(this.pushSwitch, pushSwitchCheckListener, pushSwitchListener);
-            w.a.b.s_2.a(this.contactEmailSwitch, contactEmailListener, null);
-            w.a.b.s_2.a(this.imperialSwitch, imperialSwitchCheckListener, imperialSwitchListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.pushSwitch, pushSwitchCheckListener, pushSwitchListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.contactEmailSwitch, contactEmailListener, null);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.imperialSwitch, imperialSwitchCheckListener, imperialSwitchListener);
         }
         // Both buttons share one visibility value.
         if ((dirtyFlags & 0x113) != 0) {
@@ -286,21 +286,21 @@ public class UserSettingsBinding extends SwitchSettingsBinding implements Indexe
             this.secondaryButton.setVisibility(passwordVisibility);
         }
         if ((dirtyFlags & 0x183) != 0) {
-            w.a.b.s_2.a(this.pushSwitch, notificationsEnabled);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.pushSwitch, notificationsEnabled);
         }
         if ((dirtyFlags & 0x143) != 0) {
             w.c.k.a.x_2.a(this.contactEmailSwitch, contactViaEmail);
         }
         if ((dirtyFlags & 0x123) != 0) {
-            w.a.b.s_2.a(this.imperialSwitch, marketingEnabled);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.imperialSwitch, marketingEnabled);
         }
         if ((dirtyFlags & 0x10b) != 0) {
-            w.a.b.s_2.a(this.descriptionText, emailChangeText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, emailChangeText);
         }
         if ((dirtyFlags & 0x107) != 0) {
-            w.a.b.s_2.a(this.titleText, titleLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleLabel);
         }
-        this.toolbarBinding.b();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -310,11 +310,11 @@ public class UserSettingsBinding extends SwitchSettingsBinding implements Indexe
             dirtyFlags |= 0x2;
         }
         notifyPropertyChanged(87);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
 
         if (87 == variableId) {
@@ -326,7 +326,7 @@ public class UserSettingsBinding extends SwitchSettingsBinding implements Indexe
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 UserSettingsBindingModel bindingModel = (UserSettingsBindingModel) object;
@@ -386,25 +386,25 @@ public class UserSettingsBinding extends SwitchSettingsBinding implements Indexe
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.d()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x100;
         }
-        this.toolbarBinding.e();
-        f();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -412,10 +412,10 @@ public class UserSettingsBinding extends SwitchSettingsBinding implements Indexe
      * This binding maps that property to bit 0x80, so the next pass writes the value back to the
      * switch.
      */
-    public w.b.f pushSwitchListener = new w.b.f() {
+    public android.databinding.InverseBindingListener pushSwitchListener = new android.databinding.InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
 
             final boolean isChecked = pushSwitch.isChecked();
 
@@ -437,10 +437,10 @@ public class UserSettingsBinding extends SwitchSettingsBinding implements Indexe
     /**
      * Same reverse path for the imperial switch, through property 63 and bit 0x20.
      */
-    public w.b.f imperialSwitchListener = new w.b.f() {
+    public android.databinding.InverseBindingListener imperialSwitchListener = new android.databinding.InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
 
             final boolean isChecked = imperialSwitch.isChecked();
 

@@ -15,22 +15,22 @@ import app.dashboard.DashboardState;
  */
 public class ValueCardBinding extends TextLayoutBinding {
 
-    public static final ViewDataBinding.e INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray SPARSE_INDICES = null;
 
     public long dirtyFlags = -1L;
 
-    public ValueCardBinding(w.b.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, INCLUDES, SPARSE_INDICES));
+    public ValueCardBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, INCLUDES, SPARSE_INDICES));
     }
 
     // The views are mapped once and then handed over to the real constructor.
-    private ValueCardBinding(w.b.d bindingComponent, View root, Object[] bindings) {
+    private ValueCardBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (LinearLayout) bindings[0], (SyrivanTextView) bindings[1]);
         this.cardLayout.setTag(null);
         this.nameText.setTag(null);
-        root.setTag(c.b.a.a.a.dataBinding, this);
-        e();
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
@@ -38,7 +38,7 @@ public class ValueCardBinding extends TextLayoutBinding {
      * Any of them (mask 0xf) re-reads the label and writes the text.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -52,19 +52,19 @@ public class ValueCardBinding extends TextLayoutBinding {
         if ((dirtyFlags & 0xf) != 0) {
             {
                 bindingModel = (viewModel != null) ? viewModel.bindingModel : null;
-                this.a(0, bindingModel);
+                this.updateRegistration(0, bindingModel);
                 // A missing fragment or state writes null to the text.
                 nameLabel = (bindingModel != null) ? bindingModel.nameLabel : null;
             }
 
         }
         if ((0xf & dirtyFlags) != 0) {
-            w.a.b.s_2.a(this.nameText, nameLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameLabel);
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,16 +74,16 @@ public class ValueCardBinding extends TextLayoutBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x8 matches mask 0xf, so the first pass always writes the text.
             dirtyFlags = 0x8;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (87 == variableId) {
             setItem((DashboardFragment) variable);
@@ -100,11 +100,11 @@ public class ValueCardBinding extends TextLayoutBinding {
         }
         // 87 is the same id that a(int, Object) accepts.
         notifyPropertyChanged(87);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 DashboardState bindingModel = (DashboardState) object;

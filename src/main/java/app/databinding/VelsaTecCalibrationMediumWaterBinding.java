@@ -42,11 +42,11 @@ public class VelsaTecCalibrationMediumWaterBinding extends FourButtonsBindingBas
  public final View.OnClickListener mCallback1;
  public final View.OnClickListener mCallback2;
  public final View.OnClickListener mCallback0;
- public VelsaTecCalibrationMediumWaterBinding(w.b.d component, View view) {
+ public VelsaTecCalibrationMediumWaterBinding(android.databinding.DataBindingComponent component, View view) {
   this(component, view, ViewDataBinding.mapBindings(component, view, 10, sIncludes, sViewsWithIds));
  }
  // Receives the views of the layout, mapped once by the public constructor.
- private VelsaTecCalibrationMediumWaterBinding(w.b.d component, View view, Object[] bindings) {
+ private VelsaTecCalibrationMediumWaterBinding(android.databinding.DataBindingComponent component, View view, Object[] bindings) {
   // Field count 1: only the calibration state object is observed, as local field 0.
   super(component, view, 1,
    (SyrivanCustomButton) bindings[6],
@@ -70,7 +70,7 @@ public class VelsaTecCalibrationMediumWaterBinding extends FourButtonsBindingBas
   this.rootLayout.setTag(null);
   this.mediumWaterText = (SyrivanTextView) bindings[1];
   this.mediumWaterText.setTag(null);
-  view.setTag(c.b.a.a.a.dataBinding, this);
+  view.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
   // Click ids 1–4 match the cases in handleClick. The first button gets 4 (back), the second 3
   // (number picker), the third 1 (start tapping) and the fourth 2 (cancel).
   mCallback3 = new IndexedClickListener(this, 4);
@@ -278,9 +278,9 @@ public class VelsaTecCalibrationMediumWaterBinding extends FourButtonsBindingBas
     this.fourthButton.setOnClickListener(mCallback1);
     TextView titleView = this.titleText;
     // The format arguments are constants, so both texts are set only on a full rebind.
-    w.a.b.s_2.a(titleView, String.format(titleView.getResources().getString(R.string.Appliance_VelsaTec_Calibration_Progress), Integer.valueOf(2)));
+    android.databinding.adapters.TextViewBindingAdapter.setText(titleView, String.format(titleView.getResources().getString(R.string.Appliance_VelsaTec_Calibration_Progress), Integer.valueOf(2)));
     TextView progressView = this.mediumWaterText;
-    w.a.b.s_2.a(progressView, String.format(progressView.getResources().getString(R.string.ApplianceSetup_Progress), Integer.valueOf(2), Integer.valueOf(3)));
+    android.databinding.adapters.TextViewBindingAdapter.setText(progressView, String.format(progressView.getResources().getString(R.string.ApplianceSetup_Progress), Integer.valueOf(2), Integer.valueOf(3)));
   }
   if (visibilityFlags != 0) {
     BindingAdapters.setViewHidden(this.firstButton, firstButtonsHidden);

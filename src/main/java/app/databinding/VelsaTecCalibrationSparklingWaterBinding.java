@@ -10,9 +10,8 @@ import app.velsatec.calibration.CalibrationState;
 import app.velsatec.calibration.SparklingWaterCalibrationViewModel;
 import app.presentation.shared.binding.BindingAdapters;
 import app.ui.listener.IndexedClickListener;
-import binding.adapters.text.TextBindingAdapters;
-import binding.component.DataBindingComponent;
-import common.binding.BindingTags;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
 
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.data.datamodel.appliance.VelsaTecEnums;
@@ -88,7 +87,7 @@ public class VelsaTecCalibrationSparklingWaterBinding extends LinealButtonRowsOn
         this.progressText.setTag(null);
 
         // Lets a later lookup on the root view return this binding.
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         // The index is what handleClick switches on: 1 sparkling, 2 finish, 3 calibrate, 4 cancel.
         calibrateListener = new IndexedClickListener(this, 3);
@@ -305,8 +304,8 @@ public class VelsaTecCalibrationSparklingWaterBinding extends LinealButtonRowsOn
             this.secondButton.setOnClickListener(calibrateListener);
             this.thirdButton.setOnClickListener(sparklingListener);
             this.fourthButton.setOnClickListener(finishListener);
-            TextBindingAdapters.setText(this.captionView, captionViewJavaLangStringFormatCaptionViewAndroidStringFormatAppApplianceVelsaTecCalibrationProgressTotalSteps);
-            TextBindingAdapters.setText(this.progressText, progressTextJavaLangStringFormatProgressTextAndroidStringFormatAppApplianceSetupProgressTotalSteps);
+            TextViewBindingAdapter.setText(this.captionView, captionViewJavaLangStringFormatCaptionViewAndroidStringFormatAppApplianceVelsaTecCalibrationProgressTotalSteps);
+            TextViewBindingAdapter.setText(this.progressText, progressTextJavaLangStringFormatProgressTextAndroidStringFormatAppApplianceSetupProgressTotalSteps);
         }
         if ((dirtyFlags & 0x37L) != 0) {
                 BindingAdapters.setEnabled(this.firstButton, modelBindingModelCalibratingNagationModelBindingModelCalibrating);

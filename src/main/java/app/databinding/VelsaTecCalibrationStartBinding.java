@@ -11,8 +11,7 @@ import app.velsatec.calibration.StartCalibrationViewModel;
 import app.velsatec.calibration.StillWaterCalibrationFragment;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
 import app.ui.listener.IndexedClickListener;
-import binding.library.BindingTags;
-import binding.runtime.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.data.datamodel.appliance.ApplianceModel;
 import com.syrivan.smarthome.data.datamodel.appliance.data.State;
@@ -58,7 +57,7 @@ public class VelsaTecCalibrationStartBinding extends ButtonBinding2 implements I
         setContainedBinding(this.toolbarView);
         this.slidingLayout = (SlidingLinearLayout) bindings[0];
         this.slidingLayout.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.mCallback156 = new IndexedClickListener(this, 1);
         invalidateAll();
     }

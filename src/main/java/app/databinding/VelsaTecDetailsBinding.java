@@ -18,13 +18,13 @@ import app.velsatec.details.DetailsState;
  */
 public class VelsaTecDetailsBinding extends NavigationBinding {
 
-    public static final ViewDataBinding.e sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.e(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The toolbar_view layout is included in the root view at slot 2. Slot 3 is the content
         // frame, found by id.
-        sIncludes.a(0, new String[]{"toolbar_view"}, new int[]{2}, new int[]{R.layout.toolbar_view});
+        sIncludes.setIncludes(0, new String[]{"toolbar_view"}, new int[]{2}, new int[]{R.layout.toolbar_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fragment_bluehomedetails_framelayout_content, 3);
     }
@@ -33,27 +33,27 @@ public class VelsaTecDetailsBinding extends NavigationBinding {
     public final SlidingRelativeLayout slidingLayout;
     public long mDirtyFlags;
 
-    public VelsaTecDetailsBinding(w.b.d bindingComponent, View root) {
+    public VelsaTecDetailsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 slots, matching indices 0 to 3 used by the constructor.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private VelsaTecDetailsBinding(w.b.d bindingComponent, View root, Object[] bindings) {
+    private VelsaTecDetailsBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (BottomNavigationView) bindings[1], (FrameLayout) bindings[3]);
         this.mDirtyFlags = -1L;
         this.navigationView.setTag((Object) null);
         this.toolbarBinding = (ToolbarBinding) bindings[2];
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.k = this;
+            this.toolbarBinding.mContainingBinding = this;
         }
         this.slidingLayout = (SlidingRelativeLayout) bindings[0];
         this.slidingLayout.setTag((Object) null);
-        root.setTag(c.b.a.a.a.dataBinding, this);
-        e();
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long flags = 0;
         int selectedTab = 0;
         int[] tabs = null;
@@ -68,7 +68,7 @@ public class VelsaTecDetailsBinding extends NavigationBinding {
             if (presenter != null) {
                 navigation = presenter.state;
             }
-            a(0, navigation);
+            updateRegistration(0, navigation);
 
             if (navigation != null) {
                 tabs = navigation.visibleItems;
@@ -92,7 +92,7 @@ public class VelsaTecDetailsBinding extends NavigationBinding {
             }
         }
         // The included toolbar binding is called on every pass, whatever the flags.
-        this.toolbarBinding.b();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -102,11 +102,11 @@ public class VelsaTecDetailsBinding extends NavigationBinding {
             this.mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(87);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 87:
                 setViewModel((DetailsPresenter) variable);
@@ -117,7 +117,7 @@ public class VelsaTecDetailsBinding extends NavigationBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeNavigation(fieldId);
@@ -138,26 +138,26 @@ public class VelsaTecDetailsBinding extends NavigationBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Also reports pending work while the included toolbar binding has any.
-        if (this.toolbarBinding.d()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
         // Resets the included toolbar as well, so both refresh together.
-        this.toolbarBinding.e();
-        f();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 }

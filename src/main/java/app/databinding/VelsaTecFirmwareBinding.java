@@ -128,10 +128,10 @@ public class VelsaTecFirmwareBinding extends ButtonTextBinding implements app.ui
             BindingAdapters.setEnabled(this.actionButton, updateAvailable);
         }
         if ((dirtyFlags & 23) != 0) {
-            w.a.b.s_2.a(this.titleText, message);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, message);
         }
         // Runs on every pass, whatever the flags.
-        this.toolbar.b();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class VelsaTecFirmwareBinding extends ButtonTextBinding implements app.ui
         }
         // 87 is the variable id accepted by setVariable.
         notifyPropertyChanged(87);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override
@@ -209,6 +209,6 @@ public class VelsaTecFirmwareBinding extends ButtonTextBinding implements app.ui
             this.dirtyFlags = 0x10;
         }
         this.toolbar.invalidateAll();
-        super.requestRebuild();
+        super.requestRebind();
     }
 }

@@ -35,17 +35,17 @@ public class VelsaTecSettingItemBinding extends ItemBindingBase implements Index
     public final LinearLayout linearLayout;
     public final View.OnClickListener clickListener;
 
-    public VelsaTecSettingItemBinding(w.b.d bindingComponent, View view) {
+    public VelsaTecSettingItemBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private VelsaTecSettingItemBinding(w.b.d bindingComponent, View view, Object[] objArr) {
+    private VelsaTecSettingItemBinding(android.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 1, (LinearLayout) objArr[3], (ImageView) objArr[2], (SyrivanTextView) objArr[1]);
         this.iconView.setTag(null);
         this.titleText.setTag(null);
         this.linearLayout = (LinearLayout) objArr[0];
         this.linearLayout.setTag(null);
-        view.setTag(c.b.a.a.a.dataBinding, this);
+        view.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         this.clickListener = new IndexedClickListener(this, 1);
         invalidateAll();
     }
@@ -142,7 +142,7 @@ public class VelsaTecSettingItemBinding extends ItemBindingBase implements Index
         if ((dirtyFlags & 0x12L) != 0) {
             // The title is also stored as the icon view's tag.
             this.iconView.setTag(title);
-            w.a.b.s_2.a(this.titleText, title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         if (iconFlags != 0) {
             BindingAdapters.setVisible(this.iconView, statusActive);

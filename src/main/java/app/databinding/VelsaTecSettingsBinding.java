@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.binding.BindingAdapters;
-import app.bindinglibrary.BindingTags;
 import app.velsatec.settings.SettingsItem;
 import app.velsatec.settings.SettingsPresenter;
 import app.velsatec.settings.SettingsState;
@@ -14,7 +13,7 @@ import app.velsatec.settings.SettingsState;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayout;
 
-import framework.binding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 import java.util.List;
 
@@ -47,12 +46,12 @@ public class VelsaTecSettingsBinding extends LayoutBinding {
     }
 
 
-    public VelsaTecSettingsBinding(BindingComponent component, View root) {
+    public VelsaTecSettingsBinding(DataBindingComponent component, View root) {
         // 3 is the number of binding slots: 0 and 1 come from tagged views, 2 from sViewsWithIds.
         this(component, root, ViewDataBinding.mapBindings(component, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private VelsaTecSettingsBinding(BindingComponent component, View root, Object[] bindings) {
+    private VelsaTecSettingsBinding(DataBindingComponent component, View root, Object[] bindings) {
         // One local field: the observed SettingsState, registered as field 0 in executeBindings.
         super(component, root, 1, (LinearLayout) bindings[2]);
 
@@ -65,7 +64,7 @@ public class VelsaTecSettingsBinding extends LayoutBinding {
         this.itemsLayout.setTag(null);
 
         // Lets the root view be mapped back to this binding.
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         this.invalidateAll();
     }

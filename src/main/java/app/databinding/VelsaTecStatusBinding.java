@@ -92,7 +92,7 @@ public class VelsaTecStatusBinding extends ActionGridBinding implements Callback
         setContainedBinding(this.toolbar);
         this.slidingLayout = (SlidingLinearLayout) bindings[0];
         this.slidingLayout.setTag(null);
-        root.setTag(c.b.a.a.a.dataBinding, this);
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         // The ids passed here are the case numbers in handleClick. Which button gets which id is
         // decided in executeBindings, not by the order here.
         this.mCallback3 = new CallbackClickListener(this, 3);

@@ -23,18 +23,18 @@ public class VersionBinding extends ToggleBinding {
         sViewsWithIds = null;
     }
 
-    public VersionBinding(w.b.d bindingComponent, View root) {
+    public VersionBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         this( bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 3, sIncludes, sViewsWithIds ) );
     }
 
     // Views are mapped once from the inflated layout and handed in here
-    private VersionBinding(w.b.d bindingComponent, View root, Object[] bindings) {
+    private VersionBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super( bindingComponent, root, 0, (RelativeLayout) bindings[0], (SyrivanTextView) bindings[1], (SyrivanTextView) bindings[2] );
         this.dirtyFlags = -1L;
         this.rootLayout.setTag( null );
         this.titleText.setTag( null );
         this.subtitleText.setTag( null );
-        root.setTag( c.b.a.a.a.dataBinding, this );
+        root.setTag( com.syrivan.smarthome.R.id.dataBinding, this );
         this.invalidateAll();
     }
 
@@ -54,8 +54,8 @@ public class VersionBinding extends ToggleBinding {
         if ( (dirtyFlags & 2L) != 0L ) {
             // Title and subtitle depend on no variable, so they are written only on a full rebind.
             // The title is the localized Version string followed by a fixed suffix.
-            w.a.b.s_2.a( this.titleText, this.titleText.getResources().getString( R.string.Version ) + " 1.6.0" );
-            w.a.b.s_2.a( this.subtitleText, "13209" );
+            android.databinding.adapters.TextViewBindingAdapter.setText( this.titleText, this.titleText.getResources().getString( R.string.Version ) + " 1.6.0" );
+            android.databinding.adapters.TextViewBindingAdapter.setText( this.subtitleText, "13209" );
             BindingAdapters.setInvertVisibility( this.subtitleText, false );
         }
     }

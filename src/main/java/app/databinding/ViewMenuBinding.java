@@ -19,15 +19,15 @@ import app.feature.shared.binding.BindingAdapters;
  */
 public class ViewMenuBinding extends ListBinding {
 
-    public static final ViewDataBinding.e includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     public static final SparseIntArray             viewsWithIds;
 
     static {
-        includedLayouts = new ViewDataBinding.e(3);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(3);
         // The toolbar_viewmenu include under view 0 lands in bindings[2], which the constructor
         // casts to ToolbarViewMenuBinding.
-        includedLayouts.a(0, new String[]{
+        includedLayouts.setIncludes(0, new String[]{
             "toolbar_viewmenu"
         }, new int[]{
             2
@@ -41,13 +41,13 @@ public class ViewMenuBinding extends ListBinding {
     public long                        mDirtyFlags = -1L;
     public final ToolbarViewMenuBinding toolbar;
 
-    public ViewMenuBinding(final w.b.d bindingComponent, final View root) {
+    public ViewMenuBinding(final android.databinding.DataBindingComponent bindingComponent, final View root) {
 
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, ViewMenuBinding.includedLayouts,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, ViewMenuBinding.includedLayouts,
                                                        ViewMenuBinding.viewsWithIds));
     }
 
-    private ViewMenuBinding(final w.b.d bindingComponent, final View root, final Object[] bindings) {
+    private ViewMenuBinding(final android.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
 
         // Local field count 1 matches the single id 0 handled in a(int, Object, int).
         super(bindingComponent, root, 1, (ListView) bindings[1]);
@@ -57,14 +57,14 @@ public class ViewMenuBinding extends ListBinding {
         this.toolbar = (ToolbarViewMenuBinding) bindings[2];
         final ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.k = this;
+            toolbarBinding.mContainingBinding = this;
         }
-        root.setTag(c.b.a.a.a.dataBinding, this);
-        e();
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
 
         long dirtyFlags;
         // Flags are read and cleared under the lock, so bits set during this pass are kept for the
@@ -82,7 +82,7 @@ public class ViewMenuBinding extends ListBinding {
 
             // read viewModel.menuHolder
             final MenuStateHolder state = viewModel != null ? viewModel.menuHolder : null;
-            a(0, state);
+            updateRegistration(0, state);
             if (state != null) {
                 // read viewModel.menuHolder.listViewAdapter, a late-initialized property
                 state_listViewAdapter = state.listViewAdapter;
@@ -108,11 +108,11 @@ public class ViewMenuBinding extends ListBinding {
 
             this.toolbar.setSelected(true);
         }
-        this.toolbar.b();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             if (mDirtyFlags != 0L) {
@@ -120,14 +120,14 @@ public class ViewMenuBinding extends ListBinding {
             }
         }
 
-        if (this.toolbar.d()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
 
         synchronized (this) {
             // This replaces the flags rather than ORing them, which clears the initial -1L and any
@@ -135,12 +135,12 @@ public class ViewMenuBinding extends ListBinding {
             mDirtyFlags = 4L;
         }
 
-        this.toolbar.e();
-        f();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 
         switch (localFieldId) {
             case 0:
@@ -163,7 +163,7 @@ public class ViewMenuBinding extends ListBinding {
     }
 
     @Override
-    public boolean a(final int variableId, final Object variable) {
+    public boolean setVariable(final int variableId, final Object variable) {
 
         switch (variableId) {
             // Only id 87 is accepted. A value under it that is not a MenuFragment throws
@@ -184,6 +184,6 @@ public class ViewMenuBinding extends ListBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(87);
-        super.f();
+        super.requestRebind();
     }
 }

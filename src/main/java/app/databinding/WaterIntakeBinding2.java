@@ -10,7 +10,7 @@ import com.syrivan.smarthome.data.datamodel.appliance.WaterIntake;
 
 import app.velsatec.tracking.WaterIntakeEditFragment;
 import app.ui.listener.IndexedClickListener;
-import app.util.BindingTags;
+import com.syrivan.smarthome.R;
 
 /**
  * Binds one water-intake row. The row needs only a click listener, because the intake and view
@@ -30,7 +30,7 @@ public class WaterIntakeBinding2 extends WaterIntakeBinding implements IndexedCl
         super(bindingComponent, root, 0,
                 (LinearLayout) mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds)[0]);
         this.containerLayout.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.clickListener = new IndexedClickListener(this, 1);
         invalidateAll();
     }

@@ -35,7 +35,7 @@ public class WaterIntakeBinding3 extends ListViewBaseBinding implements IndexedC
      * Six bound slots. Slot 5 is filled by the included toolbar_view layout rather than a plain
      * view.
      */
-    public static final ViewDataBinding.e sIncludes = new ViewDataBinding.e(6);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray sViewsWithIds = null;
     public final DrawableBinding toolbarBinding;
     public final SlidingLinearLayout slidingLayout;
@@ -48,16 +48,16 @@ public class WaterIntakeBinding3 extends ListViewBaseBinding implements IndexedC
     public long mDirtyFlags = -1;
 
     static {
-        sIncludes.a(0, new String[]{"toolbar_view"}, new int[]{5}, new int[]{R.layout.toolbar_view});
+        sIncludes.setIncludes(0, new String[]{"toolbar_view"}, new int[]{5}, new int[]{R.layout.toolbar_view});
     }
 
-    public WaterIntakeBinding3(w.b.d bindingComponent, View view) {
+    public WaterIntakeBinding3(android.databinding.DataBindingComponent bindingComponent, View view) {
         // The views are collected once and handed to the private constructor, because super must
         // receive them before any field can be assigned.
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private WaterIntakeBinding3(w.b.d bindingComponent, View view, Object[] bindings) {
+    private WaterIntakeBinding3(android.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (ImageButton) bindings[3],
                 (ImageButton) bindings[1],
                 (ListView) bindings[4],
@@ -68,11 +68,11 @@ public class WaterIntakeBinding3 extends ListViewBaseBinding implements IndexedC
         this.titleView.setTag(null);
         this.toolbarBinding = (DrawableBinding) bindings[5];
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.k = this;
+            this.toolbarBinding.mContainingBinding = this;
         }
         this.slidingLayout = (SlidingLinearLayout) bindings[0];
         this.slidingLayout.setTag(null);
-        view.setTag(c.b.a.a.a.dataBinding, this);
+        view.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         // Event ids pick the handleClick branch: 2 opens the date picker, 3 moves the selected day
         // by +1, and 1 moves it by -1.
         addClickListener = new IndexedClickListener(this, 2);
@@ -104,7 +104,7 @@ public class WaterIntakeBinding3 extends ListViewBaseBinding implements IndexedC
         }
         // The included toolbar is invalidated together with this binding.
         toolbarBinding.invalidateAll();
-        f();
+        requestRebind();
     }
 
     @Override
@@ -130,7 +130,7 @@ public class WaterIntakeBinding3 extends ListViewBaseBinding implements IndexedC
             mDirtyFlags |= 2;
         }
         notifyPropertyChanged(87);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -252,9 +252,9 @@ public class WaterIntakeBinding3 extends ListViewBaseBinding implements IndexedC
                 .setListFooter(this.listView, com.syrivan.smarthome.R.layout.listitem_bluehomeeditwaterintakesfooter, model, 0, null, listener);
         }
         if ((dirtyFlags & 0x27L) != 0) {
-            w.a.b.s_2.a(this.titleView, modelUnitConversionManagerFormatDateModelBindingModelDateJavaLangStringFormatEEEEJavaUtilLocaleGetDefaultModelUnitConversionManagerFormatDateModelBindingModelDate);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelUnitConversionManagerFormatDateModelBindingModelDateJavaLangStringFormatEEEEJavaUtilLocaleGetDefaultModelUnitConversionManagerFormatDateModelBindingModelDate);
         }
-        toolbarBinding.b();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override

@@ -10,13 +10,13 @@ import android.widget.TimePicker;
 import app.velsatec.tracking.WaterIntakeEditFragment;
 import app.velsatec.tracking.WaterIntakeEditState;
 import app.setup.util.SetupFlags;
-import bindings.adapters.widget.TextBindingAdapters;
-import bindings.runtime.ChangeListener;
-import bindings.runtime.DataBindingComponent;
+import android.databinding.adapters.SeekBarBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.InverseBindingListener;
+import android.databinding.DataBindingComponent;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
-import support.databinding.library.res.BindingTags;
 
 /**
  * A dialog with a slider for the intake count, an amount label and a title label, backed by the
@@ -29,7 +29,7 @@ public class WaterIntakeDialogBinding extends TimerBinding {
      * A slider change writes the progress into the state's intake count. It is dropped when no
      * summary or state is bound.
      */
-    public ChangeListener mProgressListener = new ChangeListener() {
+    public InverseBindingListener mProgressListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             int progress = WaterIntakeDialogBinding.this.slider.getProgress();
@@ -67,12 +67,12 @@ public class WaterIntakeDialogBinding extends TimerBinding {
         this.slider.setTag(null);
         this.startLabel.setTag(null);
         this.endLabel.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
-        e();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -106,7 +106,7 @@ public class WaterIntakeDialogBinding extends TimerBinding {
             } else {
                 waterIntakeEditState = null;
             }
-            a(0, waterIntakeEditState);
+            updateRegistration(0, waterIntakeEditState);
             // Progress follows field 231 but not field 244. With no state it is 0.
             progress = (dirtyFlags & 0x35L) != 0L && waterIntakeEditState != null ? waterIntakeEditState.intakeCount : 0;
             // Amount text follows field 244 but not field 231. "%,d" groups digits per the default
@@ -121,16 +121,16 @@ public class WaterIntakeDialogBinding extends TimerBinding {
             // progress to the max it has at that moment.
             this.slider.setMax(maxProgress);
             // The listener is attached only on a full rebind.
-            TextBindingAdapters.setProgressChangedListener(this.slider, null, null, null, this.mProgressListener);
+            SeekBarBindingAdapter.setOnSeekBarChangeListener(this.slider, null, null, null, this.mProgressListener);
         }
         if ((dirtyFlags & 0x35L) != 0L) {
-            TextBindingAdapters.setProgress(this.slider, progress);
+            SeekBarBindingAdapter.setProgress(this.slider, progress);
         }
         if ((dirtyFlags & 0x2dL) != 0L) {
-            TextBindingAdapters.setText(this.startLabel, amountText);
+            TextViewBindingAdapter.setText(this.startLabel, amountText);
         }
         if (titleDirty != 0L) {
-            TextBindingAdapters.setText(this.endLabel, title);
+            TextViewBindingAdapter.setText(this.endLabel, title);
         }
     }
 
@@ -141,7 +141,7 @@ public class WaterIntakeDialogBinding extends TimerBinding {
             this.mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(87);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -151,7 +151,7 @@ public class WaterIntakeDialogBinding extends TimerBinding {
             this.mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(98);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -202,7 +202,7 @@ public class WaterIntakeDialogBinding extends TimerBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -212,10 +212,10 @@ public class WaterIntakeDialogBinding extends TimerBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 32L;
         }
-        f();
+        requestRebind();
     }
 }

@@ -33,7 +33,7 @@ import java.util.TimeZone;
 
 /**
  * Binds one swipeable water intake row. Dirty bits: 1 water intake, 2 view model, 4 full rebind
- * set by e(); mask 7 covers all three.
+ * set by invalidateAll(); mask 7 covers all three.
  */
 public class WaterIntakeEditBinding extends SwipeItemBinding implements IndexedClickListener.ClickHandler {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,11 +54,11 @@ public class WaterIntakeEditBinding extends SwipeItemBinding implements IndexedC
         sViewsWithIds.put(R.id.listitem_bluehomeeditwaterintakes_imageview_drop, 5);
     }
 
-    public WaterIntakeEditBinding(w.b.d bindingComponent, View root) {
+    public WaterIntakeEditBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private WaterIntakeEditBinding(w.b.d bindingComponent, View root, Object[] bindings) {
+    private WaterIntakeEditBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[5], (LinearLayout) bindings[1], (SwipeLayout) bindings[0], (SyrivanTextView) bindings[3], (SyrivanTextView) bindings[4]);
         // Clears the tag that mapBindings used to locate each bound view.
         this.contentLayout.setTag((Object) null);
@@ -67,11 +67,11 @@ public class WaterIntakeEditBinding extends SwipeItemBinding implements IndexedC
         this.amountText.setTag((Object) null);
         this.itemLayout = (RelativeLayout) bindings[2];
         this.itemLayout.setTag((Object) null);
-        root.setTag(c.b.a.a.a.dataBinding, this);
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         // The ids 1 and 2 are the sourceId values that handleClick switches on.
         this.mCallback1 = new IndexedClickListener(this, 1);
         this.mCallback2 = new IndexedClickListener(this, 2);
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
@@ -126,7 +126,7 @@ public class WaterIntakeEditBinding extends SwipeItemBinding implements IndexedC
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -199,14 +199,14 @@ public class WaterIntakeEditBinding extends SwipeItemBinding implements IndexedC
         }
 
         if(changedFlags != 0L) {
-            w.a.b.s_2.a(this.titleText, amountString);
-            w.a.b.s_2.a(this.amountText, timeString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, amountString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, timeString);
         }
 
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             boolean pending;
             if(this.mDirtyFlags != 0L) {
@@ -220,11 +220,11 @@ public class WaterIntakeEditBinding extends SwipeItemBinding implements IndexedC
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 4L;
         }
-        this.f();
+        this.requestRebind();
     }
 
     @Override
@@ -242,7 +242,7 @@ public class WaterIntakeEditBinding extends SwipeItemBinding implements IndexedC
         }
 
         this.notifyPropertyChanged(87);
-        super.f();
+        super.requestRebind();
     }
 
     /**
@@ -255,7 +255,7 @@ public class WaterIntakeEditBinding extends SwipeItemBinding implements IndexedC
         }
 
         this.notifyPropertyChanged(143);
-        super.f();
+        super.requestRebind();
     }
 
     @Override

@@ -29,7 +29,7 @@ public abstract class WebViewBindingBase extends ViewDataBinding {
     // k is only assigned when the toolbar include is present.
     ViewDataBinding toolbar = this.toolbarBinding;
     if (toolbar != null) {
-      toolbar.k = this;
+      toolbar.mContainingBinding = this;
     }
   }
 

@@ -8,10 +8,9 @@ import android.webkit.WebViewClient;
 
 import app.help.FaqViewModel;
 import app.client.home.ui.util.binding.BindingAdapters;
-import app.support.databinding.res.BindingTags;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingRelativeLayout;
-import framework.binding.BindingComponent;
+import android.databinding.DataBindingComponent;
 
 /**
  * Dirty bits are: 1 for the toolbar, 2 for loading, 4 for the web view client, 8 for the url and
@@ -31,21 +30,21 @@ public class WebViewMenuBinding extends WebViewBindingBase {
         sViewsWithIds = null;
     }
 
-    public WebViewMenuBinding(BindingComponent bindingComponent, View root) {
+    public WebViewMenuBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private WebViewMenuBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private WebViewMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, ((WebView) bindings[1]), ((ToolbarViewMenuBinding) bindings[2]));
         webView.setTag(null);
         mboundView0 = (SlidingRelativeLayout) bindings[0];
         mboundView0.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
-        e();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock, so changes made during the pass are
         // kept for the next one.
@@ -76,7 +75,7 @@ public class WebViewMenuBinding extends WebViewBindingBase {
             BindingAdapters.loadWebView(webView, webViewClient, url, true);
         }
 
-        toolbarBinding.b();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -87,7 +86,7 @@ public class WebViewMenuBinding extends WebViewBindingBase {
         }
 
         notifyPropertyChanged(101);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -98,7 +97,7 @@ public class WebViewMenuBinding extends WebViewBindingBase {
         }
 
         notifyPropertyChanged(158);
-        super.f();
+        super.requestRebind();
     }
 
     public void setLoading(boolean loading) {
@@ -108,7 +107,7 @@ public class WebViewMenuBinding extends WebViewBindingBase {
         }
 
         notifyPropertyChanged(234);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -151,14 +150,14 @@ public class WebViewMenuBinding extends WebViewBindingBase {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (toolbarBinding.d()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
 
@@ -166,12 +165,12 @@ public class WebViewMenuBinding extends WebViewBindingBase {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 32L;
         }
 
-        toolbarBinding.e();
-        f();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 }

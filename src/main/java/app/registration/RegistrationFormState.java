@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bindable registration form values. Fields start null and termsAccepted starts false until the
  * form writes them.
  */
-public final class RegistrationFormState extends w.b.a {
+public final class RegistrationFormState extends android.databinding.BaseObservable {
    public String title;
    public String firstName;
    public String lastName;

@@ -6,7 +6,7 @@ import com.syrivan.smarthome.data.datamodel.LocationModel;
 /**
  * Bindable holder for the insurance and location the edit screen shows.
  */
-public final class InsuranceEditViewModel extends w.b.a {
+public final class InsuranceEditViewModel extends android.databinding.BaseObservable {
     public InsuranceModel insurance;
     public LocationModel location;
 }

@@ -1,6 +1,6 @@
 package insurance.integration;
 
-public final class InsuranceIntegrationViewModel extends w.b.a {
+public final class InsuranceIntegrationViewModel extends android.databinding.BaseObservable {
     public InsuranceListData adapter;
     public boolean loading;
 

@@ -12,7 +12,7 @@ import com.syrivan.smarthome.R
 import com.syrivan.smarthome.data.datamodel.InsuranceModel
 import java.util.ArrayList
 import java.util.TreeSet
-import w.b.e
+import android.databinding.DataBindingUtil
 
 class InsuranceListData(context: Context) : BaseAdapter() {
     lateinit var insuranceList: ArrayList<InsuranceModel>
@@ -77,13 +77,13 @@ class InsuranceListData(context: Context) : BaseAdapter() {
         // A recycled view is reused only if it carries a binding; otherwise one is inflated for
         // this row's type.
         if (convertView != null) {
-            binding = e.a(convertView)
+            binding = DataBindingUtil.getBinding(convertView)
         }
         if (binding == null) {
             if (type === TYPE_ITEM) {
-                binding = e.a(layoutInflater, R.layout.listitem_insurance, parent, false)
+                binding = DataBindingUtil.inflate(layoutInflater, R.layout.listitem_insurance, parent, false)
             } else if (type === TYPE_HEADER) {
-                binding = e.a(layoutInflater, R.layout.listitem_insuranceheader, parent, false)
+                binding = DataBindingUtil.inflate(layoutInflater, R.layout.listitem_insuranceheader, parent, false)
             }
         }
 

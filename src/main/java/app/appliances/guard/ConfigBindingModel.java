@@ -5,7 +5,7 @@ import com.syrivan.smarthome.data.datamodel.appliance.Config;
 /**
  * Holds the sprinkler config for bound views. The config may be null.
  */
-public final class ConfigBindingModel extends w.b.a {
+public final class ConfigBindingModel extends android.databinding.BaseObservable {
 
     public Config config;
 

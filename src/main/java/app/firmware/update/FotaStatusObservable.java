@@ -4,7 +4,7 @@ package app.firmware.update;
  * Bindable state whose setters notify, so bound views refresh. finished has no setter, so writers
  * notify 226 themselves.
  */
-public final class FotaStatusObservable extends w.b.a {
+public final class FotaStatusObservable extends android.databinding.BaseObservable {
     public boolean finished;
     public boolean loading;
     public String statusText;

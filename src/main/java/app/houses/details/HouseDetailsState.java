@@ -6,7 +6,7 @@ import com.syrivan.smarthome.data.datamodel.InsuranceModel;
  * Only the two setters notify observers. roomCount, emergencyContactCount and hasBlueDevices are
  * written directly, so whoever writes them must handle notification.
  */
-public final class HouseDetailsState extends w.b.a {
+public final class HouseDetailsState extends android.databinding.BaseObservable {
     public boolean insuranceEnabled;
     public int roomCount;
     public InsuranceModel insurance;

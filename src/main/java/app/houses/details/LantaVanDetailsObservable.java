@@ -1,6 +1,6 @@
 package app.houses.details;
 
-public final class LantaVanDetailsObservable extends w.b.a {
+public final class LantaVanDetailsObservable extends android.databinding.BaseObservable {
    /**
     * Only onEditClicked flips this flag. Bindings see the new value only after
     * notifyPropertyChanged.

@@ -3,7 +3,7 @@ package app.integration.appliance;
 /**
  * Mutable state holder; retryCount and state both start at 0, ssid starts null.
  */
-public final class ApplianceConnectionState extends w.b.a {
+public final class ApplianceConnectionState extends android.databinding.BaseObservable {
 
    public String ssid;
 

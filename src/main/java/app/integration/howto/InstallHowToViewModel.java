@@ -2,7 +2,7 @@ package app.integration.howto;
 
 import android.view.View;
 
-import androidx.databinding.BaseObservable;
+import android.databinding.BaseObservable;
 
 import com.syrivan.smarthome.features.integration.howto.IntegrationHowToViewPagerAdapter;
 

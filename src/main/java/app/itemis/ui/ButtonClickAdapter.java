@@ -9,9 +9,9 @@ public final class ButtonClickAdapter implements ItemisButton.Listener {
     /**
      * Invoked by ButtonValidationItem.validate for each attached button.
      */
-    public final w.b.f listener;
+    public final android.databinding.InverseBindingListener listener;
 
-    public ButtonClickAdapter(w.b.f listener) {
+    public ButtonClickAdapter(android.databinding.InverseBindingListener listener) {
         this.listener = listener;
     }
 }

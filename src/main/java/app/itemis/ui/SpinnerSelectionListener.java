@@ -9,11 +9,11 @@ import com.syrivan.smarthome.libraries.itemis.ItemisSpinner;
  * Spinner selection listener which delegates to a ValueCallback and notifies a change listener
  */
 public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
-    public final w.b.f callback;
+    public final android.databinding.InverseBindingListener callback;
     public final ValueCallback listener;
     public final ItemisSpinner spinner;
 
-    public SpinnerSelectionListener(w.b.f callback, ValueCallback listener, ItemisSpinner spinner) {
+    public SpinnerSelectionListener(android.databinding.InverseBindingListener callback, ValueCallback listener, ItemisSpinner spinner) {
         this.callback = callback;
         this.listener = listener;
         this.spinner = spinner;

@@ -4,7 +4,7 @@ import app.ui.adapter.BindingAdapter;
 
 import com.syrivan.smarthome.data.datamodel.appliance.ApplianceModel;
 
-public final class ApplianceMenuState extends w.b.a {
+public final class ApplianceMenuState extends android.databinding.BaseObservable {
     /**
      * Null until assigned, and RoomAdapterUpdater skips updates while it is null.
      */

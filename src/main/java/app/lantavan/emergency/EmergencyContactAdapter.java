@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import w.b.e;
+import android.databinding.DataBindingUtil;
 
 /**
  * List adapter for emergency contacts. Every row binds its contact and the one shared view model.
@@ -32,9 +32,9 @@ public class EmergencyContactAdapter extends ArrayAdapter<EmergencyContact> {
     public View getView(int pos, View converView, ViewGroup parent) {
         // Reuses the binding attached to a recycled row. A new row is inflated only when
         // converView carries none.
-        BaseEmergencyContactBinding binding = (BaseEmergencyContactBinding) e.a(converView);
+        BaseEmergencyContactBinding binding = (BaseEmergencyContactBinding) DataBindingUtil.getBinding(converView);
         if (binding == null) {
-            binding = (BaseEmergencyContactBinding) e.a(this.inflater, R.layout.listitem_myhousesdetailsemergencycontacts, parent, false);
+            binding = (BaseEmergencyContactBinding) DataBindingUtil.inflate(this.inflater, R.layout.listitem_myhousesdetailsemergencycontacts, parent, false);
         }
 
         EmergencyContact contact = (EmergencyContact) getItem(pos);

@@ -9,7 +9,7 @@ import app.data.model.StringValueModel;
  * Observable state for the emergency contacts screen. contacts holds the ids chosen for the
  * location as StringValueModel values.
  */
-public class EmergencyContactsState extends w.b.a {
+public class EmergencyContactsState extends android.databinding.BaseObservable {
 
     public List<StringValueModel> contacts;
     public boolean saveEnabled;

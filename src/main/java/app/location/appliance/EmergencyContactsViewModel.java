@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binding model for the contacts list. setContacts derives both the pending count and the
  * confirmed list from a single input.
  */
-public final class EmergencyContactsViewModel extends w.b.a {
+public final class EmergencyContactsViewModel extends android.databinding.BaseObservable {
     public int pendingCount;
     public List<EmergencyContact> confirmedContacts = new ArrayList<>();
     public List<String> contactNames = new ArrayList<>();

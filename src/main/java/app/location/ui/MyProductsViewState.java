@@ -1,6 +1,6 @@
 package app.location.ui;
 
-import androidx.databinding.BaseObservable;
+import android.databinding.BaseObservable;
 
 /**
  * Observable state for the location screen's bindings. Each setter notifies its bound property so

@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import s.z.c.Intrinsics;
 
-import w.b.BaseObservable;
+import android.databinding.BaseObservable;
 
 /**
  * Observable state for the edit-details screen. Each setter notifies its own property id so bound

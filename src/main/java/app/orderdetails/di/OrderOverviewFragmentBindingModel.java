@@ -7,7 +7,7 @@ import com.syrivan.smarthome.data.datamodel.order.OrderModel;
 /**
  * Holds the orders adapter and a loading flag that OrderListUpdater sets.
  */
-public final class OrderOverviewFragmentBindingModel extends w.b.a {
+public final class OrderOverviewFragmentBindingModel extends android.databinding.BaseObservable {
     public BindingAdapter<OrderOverviewFragmentViewModel, OrderModel> adapter;
 
     public boolean loading;

@@ -2,7 +2,7 @@ package app.orderdetails.ui;
 
 import com.syrivan.smarthome.data.datamodel.order.OrderModel;
 
-import w.b.BaseObservable;
+import android.databinding.BaseObservable;
 
 /**
  * Holds the order shown on the details screen. The field is assigned directly, so whoever sets it

@@ -2,7 +2,7 @@ package app.settings.account;
 
 import app.ui.adapter.ListValueAdapter;
 
-import w.b.BaseObservable;
+import android.databinding.BaseObservable;
 
 /**
  * Form state for the user-settings screen. Each setter notifies observers with its own property

@@ -31,7 +31,7 @@ import javax.inject.Named;
  * Tracks connectivity from system broadcasts. Each change updates connected, signals property
  * change 218 and calls every registered observer.
  */
-public class NetworkMonitor extends w.b.a {
+public class NetworkMonitor extends android.databinding.BaseObservable {
 
     public BroadcastReceiver connectivityReceiver;
     public DialogCanceller connectionTask;

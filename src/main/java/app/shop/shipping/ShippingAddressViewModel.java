@@ -9,7 +9,7 @@ import com.syrivan.smarthome.data.dataobjects.shop.ShopShippingInformation;
 
 import java.util.Arrays;
 
-public final class ShippingAddressViewModel extends w.b.a {
+public final class ShippingAddressViewModel extends android.databinding.BaseObservable {
 
     public ListValueAdapter<String> billingSummary;
 

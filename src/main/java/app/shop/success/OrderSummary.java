@@ -4,7 +4,7 @@ import com.syrivan.smarthome.data.dataobjects.shop.ShopShippingInformation;
 import com.syrivan.smarthome.data.dataobjects.shop.TotalPriceModel;
 
 import s.z.c.Intrinsics;
-import w.b.BaseObservable;
+import android.databinding.BaseObservable;
 
 /**
  * Observable order data for binding. code and date hold placeholder text until their setters run.

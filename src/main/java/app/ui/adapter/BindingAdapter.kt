@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
-import w.b.e
+import android.databinding.DataBindingUtil
 
 /**
  * Adapter for any item type that binds each row through a data binding built from layoutId,
@@ -19,10 +19,10 @@ class BindingAdapter<VM, T>(context: Context, private val viewModel: VM, private
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         var binding: ViewDataBinding? = null
         if (convertView != null) {
-            binding = e.a(convertView)
+            binding = DataBindingUtil.getBinding(convertView)
         }
         if (binding == null) {
-            binding = e.a(inflater, layoutId, parent, false)
+            binding = DataBindingUtil.inflate(inflater, layoutId, parent, false)
         }
         // If getItem returns null, no variables are set and the row keeps whatever it showed
         // before.

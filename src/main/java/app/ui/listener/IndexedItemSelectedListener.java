@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 /**
  * Pairs an ItemSelectHandler with the index that handleItemSelected reports back.
  */
-public final class IndexedItemSelectedListener implements w.b.j.a {
+public final class IndexedItemSelectedListener implements android.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected {
 
     public final ItemSelectHandler callback;
     public final int index;

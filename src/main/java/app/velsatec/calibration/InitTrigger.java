@@ -3,5 +3,5 @@ package app.velsatec.calibration;
 /**
  * Adds no members of its own.
  */
-public final class InitTrigger extends w.b.a {
+public final class InitTrigger extends android.databinding.BaseObservable {
 }

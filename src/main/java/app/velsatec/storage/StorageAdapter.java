@@ -29,10 +29,10 @@ public class StorageAdapter extends ArrayAdapter<VelsaTecEnums.Storage> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         // Reuses the binding of a recycled row and inflates a new row only when none is attached.
-        StorageBinding binding = (StorageBinding) w.b.e.a(convertView);
+        StorageBinding binding = (StorageBinding) android.databinding.DataBindingUtil.getBinding(convertView);
 
         if (binding == null) {
-            binding = (StorageBinding) w.b.e.a(inflater, R.layout.listitem_storage, parent, false);
+            binding = (StorageBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.listitem_storage, parent, false);
         }
         VelsaTecEnums.Storage storage = getItem(position);
 

@@ -18,7 +18,7 @@ import app.ui.toolbar.ToolbarPosition;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 
-import w.b.e;
+import android.databinding.DataBindingUtil;
 
 /**
  * Fragment for the water tracking chart. It rebuilds its own layout on rotation and keeps the
@@ -91,7 +91,7 @@ public class VelsaTecTrackingFragment extends BaseFragment<WaterTrackingViewMode
             (parent).removeAllViewsInLayout();
             // Inflated straight into the emptied parent, so the old view tree must already be
             // removed.
-            ViewDataBinding binding = e.a(inflater, R.layout.fragment_bluehometracking, parent, true);
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bluehometracking, parent, true);
 
             View view = activity2.findViewById(R.id.fragment_bluehomedetails_bottomnavigationview_bottomview);
             View toolbar = activity2.findViewById(R.id.toolbar_view_layout_root);

@@ -1,6 +1,6 @@
 package app.velsatec.tracking;
 
-import androidx.databinding.BaseObservable;
+import android.databinding.BaseObservable;
 
 import app.setup.util.SetupFlags;
 import app.ui.adapter.BindingAdapter;

@@ -130,7 +130,7 @@ import app.databinding.ShoppingConfirmationItemBinding;
 import app.databinding.ShoppingCartItemBinding;
 import app.databinding.ShoppingSuccessBinding;
 import app.databinding.SingleLabelBinding;
-import app.databinding.SlideshowItemBinding;
+import app.databinding.CleaningDeviceImageBinding;
 import app.databinding.SlidingListBinding;
 import app.databinding.SlidingListBinding2;
 import app.databinding.SlidingListViewBinding;
@@ -139,7 +139,7 @@ import app.databinding.SlidingMenuBinding2;
 import app.databinding.SlidingMenuListBinding;
 import app.databinding.SprinklerScheduleBinding;
 import app.databinding.StorageItemBinding;
-import app.databinding.SwitchSettingsBinding;
+import app.databinding.ProfileEditBinding;
 import app.databinding.TappableTextBinding;
 import app.databinding.TermsOverviewItemBinding;
 import app.databinding.TextItemBinding;
@@ -1213,7 +1213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSETTINGSEDITMENU: {
           if ("layout/fragment_settingseditmenu_0".equals(tag)) {
-            return new SwitchSettingsBinding(component, view);
+            return new ProfileEditBinding(component, view);
           }
           throw new IllegalArgumentException(AppUtils.concatObject("The tag for fragment_settingseditmenu is invalid. Received: ", tag));
         }
@@ -1302,7 +1302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Moving this case into the other method would make this layout always return null.
         case  LAYOUT_VIEWPAGERITEMSLIDESHOW: {
           if ("layout/viewpageritem_slideshow_0".equals(tag)) {
-            return new SlideshowItemBinding(component, view);
+            return new CleaningDeviceImageBinding(component, view);
           }
           throw new IllegalArgumentException(AppUtils.concatObject("The tag for viewpageritem_slideshow is invalid. Received: ", tag));
         }

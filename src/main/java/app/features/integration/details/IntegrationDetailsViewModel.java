@@ -11,7 +11,7 @@ import com.syrivan.smarthome.data.datamodel.RoomModel;
  * Bindable state behind the details form: entered text, spinner adapters, their selections and the
  * loading flag.
  */
-public final class IntegrationDetailsViewModel extends w.b.a {
+public final class IntegrationDetailsViewModel extends android.databinding.BaseObservable {
     public String text;
     public ListValueAdapter<LocationModel> locationList;
     public ListValueAdapter<RoomModel> roomList;

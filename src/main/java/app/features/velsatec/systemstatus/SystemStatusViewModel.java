@@ -11,7 +11,7 @@ import app.util.format.Formatter;
  * State for the system status screen. Only co2Level and humidityLevel notify listeners when set;
  * the other public fields change without a notification.
  */
-public final class SystemStatusViewModel extends w.b.a {
+public final class SystemStatusViewModel extends android.databinding.BaseObservable {
     public String title;
     public int statusLevel;
     public String subtitle;

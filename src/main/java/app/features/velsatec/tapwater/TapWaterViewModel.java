@@ -9,7 +9,7 @@ import app.setup.util.SetupFlags;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TapWaterViewModel extends w.b.a {
+public class TapWaterViewModel extends android.databinding.BaseObservable {
     public int selectedWaterType;
     public List<CloudApplianceNotificationModel> notifications;
     public float amount;

@@ -2,7 +2,7 @@ package app.integration.appliance.setup;
 
 import app.features.helper.UnitDisplayHelper;
 
-public final class SensorSettingsBindingModel extends w.b.a {
+public final class SensorSettingsBindingModel extends android.databinding.BaseObservable {
 
     public int temperatureValue;
     public boolean isHumidityHigh;

@@ -11,7 +11,7 @@ import java.util.List;
  * Pager state for the cleaning tutorial.
  */
 public final class CleaningTutorialViewModel
-        extends w.b.a {
+        extends android.databinding.BaseObservable {
 
 
     public List<? extends CleaningDeviceDataModel> cleaningDeviceDataModels;

@@ -13,7 +13,7 @@ import s.z.c.i;
  * Observable state for the details form: the insurance and location shown, an edit flag and the
  * policy id.
  */
-public final class InsuranceDetailsViewModel extends w.b.a {
+public final class InsuranceDetailsViewModel extends android.databinding.BaseObservable {
     public InsuranceModel insuranceModel;
     public LocationModel locationModel;
     /**

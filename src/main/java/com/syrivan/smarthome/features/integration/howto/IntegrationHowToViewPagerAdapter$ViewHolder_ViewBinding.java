@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,9 +22,9 @@ public class IntegrationHowToViewPagerAdapter$ViewHolder_ViewBinding implements 
       View source) {
     this.target = target;
 
-    target.imageView = ViewFinder.findRequiredViewAsType(source, R.id.viewpageritem_applianceinstallation_imageview_productimage, "field 'imageView'", ImageView.class);
-    target.stopwatchLayout = ViewFinder.findRequiredViewAsType(source, R.id.viewpageritem_applianceinstallation_layout_stopwatch, "field 'stopwatchLayout'", RelativeLayout.class);
-    target.stopwatch5min = ViewFinder.findRequiredViewAsType(source, R.id.viewpageritem_applianceinstallation_textview_stopwatch5min, "field 'stopwatch5min'", TextView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.viewpageritem_applianceinstallation_imageview_productimage, "field 'imageView'", ImageView.class);
+    target.stopwatchLayout = Utils.findRequiredViewAsType(source, R.id.viewpageritem_applianceinstallation_layout_stopwatch, "field 'stopwatchLayout'", RelativeLayout.class);
+    target.stopwatch5min = Utils.findRequiredViewAsType(source, R.id.viewpageritem_applianceinstallation_textview_stopwatch5min, "field 'stopwatch5min'", TextView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -21,14 +21,14 @@ public class LocationAddFragment_ViewBinding implements Unbinder {
   public LocationAddFragment_ViewBinding(LocationAddFragment target, View source) {
     this.target = target;
 
-    target.mButtonNext = ViewFinder.findRequiredViewAsType(source, R.id.fragment_locationadd_button_next, "field 'mButtonNext'", Button.class);
-    target.mButtonCancel = ViewFinder.findRequiredViewAsType(source, R.id.fragment_locationadd_button_cancel, "field 'mButtonCancel'", Button.class);
-    target.mButtonType1 = ViewFinder.findRequiredViewAsType(source, R.id.fragment_locationadd_imageview_typebtn1, "field 'mButtonType1'", ImageView.class);
-    target.mButtonType2 = ViewFinder.findRequiredViewAsType(source, R.id.fragment_locationadd_imageview_typebtn2, "field 'mButtonType2'", ImageView.class);
-    target.mButtonType3 = ViewFinder.findRequiredViewAsType(source, R.id.fragment_locationadd_imageview_typebtn3, "field 'mButtonType3'", ImageView.class);
-    target.mButtonType4 = ViewFinder.findRequiredViewAsType(source, R.id.fragment_locationadd_imageview_typebtn4, "field 'mButtonType4'", ImageView.class);
-    target.mTitle = ViewFinder.findRequiredViewAsType(source, R.id.fragment_locationadd_textview_title, "field 'mTitle'", TextView.class);
-    target.mChooseAvatar = ViewFinder.findRequiredViewAsType(source, R.id.fragment_locationadd_textview_chooseavatar, "field 'mChooseAvatar'", TextView.class);
+    target.mButtonNext = Utils.findRequiredViewAsType(source, R.id.fragment_locationadd_button_next, "field 'mButtonNext'", Button.class);
+    target.mButtonCancel = Utils.findRequiredViewAsType(source, R.id.fragment_locationadd_button_cancel, "field 'mButtonCancel'", Button.class);
+    target.mButtonType1 = Utils.findRequiredViewAsType(source, R.id.fragment_locationadd_imageview_typebtn1, "field 'mButtonType1'", ImageView.class);
+    target.mButtonType2 = Utils.findRequiredViewAsType(source, R.id.fragment_locationadd_imageview_typebtn2, "field 'mButtonType2'", ImageView.class);
+    target.mButtonType3 = Utils.findRequiredViewAsType(source, R.id.fragment_locationadd_imageview_typebtn3, "field 'mButtonType3'", ImageView.class);
+    target.mButtonType4 = Utils.findRequiredViewAsType(source, R.id.fragment_locationadd_imageview_typebtn4, "field 'mButtonType4'", ImageView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.fragment_locationadd_textview_title, "field 'mTitle'", TextView.class);
+    target.mChooseAvatar = Utils.findRequiredViewAsType(source, R.id.fragment_locationadd_textview_chooseavatar, "field 'mChooseAvatar'", TextView.class);
   }
 
   @Override

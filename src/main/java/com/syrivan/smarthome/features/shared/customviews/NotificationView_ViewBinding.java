@@ -15,7 +15,7 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
 
 import compat.core.content.res.ColorCompat;
 
-import views.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills NotificationView's view and colour fields from an inflated view tree, and clears the view
@@ -37,75 +37,75 @@ public class NotificationView_ViewBinding implements Unbinder {
         // Untyped lookups such as divider, layoutMain and most layout containers only need to be a
         // View. The typed lookups must match the element class in the layout, so changing an
         // element's class in XML means changing the class argument here as well.
-        target.divider = ViewFinder.findRequiredView(source, R.id.customview_notification_view_divider, "field 'divider'");
-        target.imageAlert = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_imageview_alert, "field 'imageAlert'", ImageView.class);
-        target.layoutMain = ViewFinder.findRequiredView(source, R.id.customview_notification_layout_main, "field 'layoutMain'");
-        target.textViewDate = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_textview_date, "field 'textViewDate'", SyrivanTextView.class);
-        target.textViewHeadline = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_textview_headline, "field 'textViewHeadline'", SyrivanTextView.class);
-        target.imageNotificationType = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_imageview_notificationtype, "field 'imageNotificationType'", ImageView.class);
-        target.textViewTapForDetails = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_textview_tapfordetails, "field 'textViewTapForDetails'", SyrivanTextView.class);
-        target.layoutMoreContent = ViewFinder.findRequiredView(source, R.id.customview_notification_layout_morecontent, "field 'layoutMoreContent'");
-        target.textViewMessage = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_textview_message, "field 'textViewMessage'", SyrivanTextView.class);
-        target.layoutMarkAsRead = ViewFinder.findRequiredView(source, R.id.customview_notification_layout_markasread, "field 'layoutMarkAsRead'");
-        target.imageMarkAsRead = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_imageview_markasread, "field 'imageMarkAsRead'", ImageView.class);
-        target.textViewMarkAsRead = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_textview_markasread, "field 'textViewMarkAsRead'", SyrivanTextView.class);
-        target.layoutHelp = ViewFinder.findRequiredView(source, R.id.customview_notification_layout_help, "field 'layoutHelp'");
-        target.imageHelp = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_imageview_help, "field 'imageHelp'", ImageView.class);
-        target.textViewHelp = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_textview_help, "field 'textViewHelp'", SyrivanTextView.class);
-        target.layoutUpdate = ViewFinder.findRequiredView(source, R.id.customview_notification_layout_update, "field 'layoutUpdate'");
-        target.imageUpdate = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_imageview_update, "field 'imageUpdate'", ImageView.class);
-        target.textViewUpdate = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_textview_update, "field 'textViewUpdate'", SyrivanTextView.class);
+        target.divider = Utils.findRequiredView(source, R.id.customview_notification_view_divider, "field 'divider'");
+        target.imageAlert = Utils.findRequiredViewAsType(source, R.id.customview_notification_imageview_alert, "field 'imageAlert'", ImageView.class);
+        target.layoutMain = Utils.findRequiredView(source, R.id.customview_notification_layout_main, "field 'layoutMain'");
+        target.textViewDate = Utils.findRequiredViewAsType(source, R.id.customview_notification_textview_date, "field 'textViewDate'", SyrivanTextView.class);
+        target.textViewHeadline = Utils.findRequiredViewAsType(source, R.id.customview_notification_textview_headline, "field 'textViewHeadline'", SyrivanTextView.class);
+        target.imageNotificationType = Utils.findRequiredViewAsType(source, R.id.customview_notification_imageview_notificationtype, "field 'imageNotificationType'", ImageView.class);
+        target.textViewTapForDetails = Utils.findRequiredViewAsType(source, R.id.customview_notification_textview_tapfordetails, "field 'textViewTapForDetails'", SyrivanTextView.class);
+        target.layoutMoreContent = Utils.findRequiredView(source, R.id.customview_notification_layout_morecontent, "field 'layoutMoreContent'");
+        target.textViewMessage = Utils.findRequiredViewAsType(source, R.id.customview_notification_textview_message, "field 'textViewMessage'", SyrivanTextView.class);
+        target.layoutMarkAsRead = Utils.findRequiredView(source, R.id.customview_notification_layout_markasread, "field 'layoutMarkAsRead'");
+        target.imageMarkAsRead = Utils.findRequiredViewAsType(source, R.id.customview_notification_imageview_markasread, "field 'imageMarkAsRead'", ImageView.class);
+        target.textViewMarkAsRead = Utils.findRequiredViewAsType(source, R.id.customview_notification_textview_markasread, "field 'textViewMarkAsRead'", SyrivanTextView.class);
+        target.layoutHelp = Utils.findRequiredView(source, R.id.customview_notification_layout_help, "field 'layoutHelp'");
+        target.imageHelp = Utils.findRequiredViewAsType(source, R.id.customview_notification_imageview_help, "field 'imageHelp'", ImageView.class);
+        target.textViewHelp = Utils.findRequiredViewAsType(source, R.id.customview_notification_textview_help, "field 'textViewHelp'", SyrivanTextView.class);
+        target.layoutUpdate = Utils.findRequiredView(source, R.id.customview_notification_layout_update, "field 'layoutUpdate'");
+        target.imageUpdate = Utils.findRequiredViewAsType(source, R.id.customview_notification_imageview_update, "field 'imageUpdate'", ImageView.class);
+        target.textViewUpdate = Utils.findRequiredViewAsType(source, R.id.customview_notification_textview_update, "field 'textViewUpdate'", SyrivanTextView.class);
         // The three push buttons are bound as plain Button, while the auto-flush buttons further
         // down are bound as SyrivanCustomButton. Keep each in line with its element in the layout.
-        target.buttonPushOK = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_button_pushok, "field 'buttonPushOK'", Button.class);
-        target.buttonValveCommand = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_button_valvecommand, "field 'buttonValveCommand'", Button.class);
-        target.buttonGoToSettings = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_button_gotosettings, "field 'buttonGoToSettings'", Button.class);
-        target.textViewPushMessage = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_textview_pushmessage, "field 'textViewPushMessage'", TextView.class);
+        target.buttonPushOK = Utils.findRequiredViewAsType(source, R.id.customview_notification_button_pushok, "field 'buttonPushOK'", Button.class);
+        target.buttonValveCommand = Utils.findRequiredViewAsType(source, R.id.customview_notification_button_valvecommand, "field 'buttonValveCommand'", Button.class);
+        target.buttonGoToSettings = Utils.findRequiredViewAsType(source, R.id.customview_notification_button_gotosettings, "field 'buttonGoToSettings'", Button.class);
+        target.textViewPushMessage = Utils.findRequiredViewAsType(source, R.id.customview_notification_textview_pushmessage, "field 'textViewPushMessage'", TextView.class);
 
-        target.layoutFotaUpdate = ViewFinder.findRequiredView(source, R.id.customview_notification_layout_fotaupdate, "field 'layoutFotaUpdate'");
-        target.buttonFotaInstallNow = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_button_fotaupdateinstallnow, "field 'buttonFotaInstallNow'", Button.class);
-        target.buttonFotaMoreInfo = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_button_fotaupdatemoreinfo, "field 'buttonFotaMoreInfo'", Button.class);
-        target.textViewErrorCodeMoreContent = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_textview_errorcode_morecontent, "field 'textViewErrorCodeMoreContent'", TextView.class);
-        target.textViewPushErrorCode = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_textview_pusherrorcode, "field 'textViewPushErrorCode'", TextView.class);
+        target.layoutFotaUpdate = Utils.findRequiredView(source, R.id.customview_notification_layout_fotaupdate, "field 'layoutFotaUpdate'");
+        target.buttonFotaInstallNow = Utils.findRequiredViewAsType(source, R.id.customview_notification_button_fotaupdateinstallnow, "field 'buttonFotaInstallNow'", Button.class);
+        target.buttonFotaMoreInfo = Utils.findRequiredViewAsType(source, R.id.customview_notification_button_fotaupdatemoreinfo, "field 'buttonFotaMoreInfo'", Button.class);
+        target.textViewErrorCodeMoreContent = Utils.findRequiredViewAsType(source, R.id.customview_notification_textview_errorcode_morecontent, "field 'textViewErrorCodeMoreContent'", TextView.class);
+        target.textViewPushErrorCode = Utils.findRequiredViewAsType(source, R.id.customview_notification_textview_pusherrorcode, "field 'textViewPushErrorCode'", TextView.class);
 
         // layoutAutoFlush is the only container bound as LinearLayout rather than plain View, so
         // its layout element must stay a LinearLayout or a subclass of it.
-        target.layoutAutoFlush = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_layout_autoflush, "field 'layoutAutoFlush'", LinearLayout.class);
+        target.layoutAutoFlush = Utils.findRequiredViewAsType(source, R.id.customview_notification_layout_autoflush, "field 'layoutAutoFlush'", LinearLayout.class);
         // These four buttons and textViewErrorCodeAutoFlush use the Syrivan subclasses. Binding them
         // as plain Button or TextView would change the field types that NotificationView sees.
-        target.buttonConfirmAutoFlush = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_button_confirmautoflush, "field 'buttonConfirmAutoFlush'", SyrivanCustomButton.class);
-        target.buttonAutoFlushRemindme = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_button_autoflushremindme, "field 'buttonAutoFlushRemindme'", SyrivanCustomButton.class);
-        target.buttonDisableAutoFlush = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_button_disableautoflush, "field 'buttonDisableAutoFlush'", SyrivanCustomButton.class);
-        target.buttonDisableAutoFlushReminder = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_button_dontremindme, "field 'buttonDisableAutoFlushReminder'", SyrivanCustomButton.class);
-        target.textViewErrorCodeAutoFlush = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_textview_errorcodeautoflush, "field 'textViewErrorCodeAutoFlush'", SyrivanTextView.class);
+        target.buttonConfirmAutoFlush = Utils.findRequiredViewAsType(source, R.id.customview_notification_button_confirmautoflush, "field 'buttonConfirmAutoFlush'", SyrivanCustomButton.class);
+        target.buttonAutoFlushRemindme = Utils.findRequiredViewAsType(source, R.id.customview_notification_button_autoflushremindme, "field 'buttonAutoFlushRemindme'", SyrivanCustomButton.class);
+        target.buttonDisableAutoFlush = Utils.findRequiredViewAsType(source, R.id.customview_notification_button_disableautoflush, "field 'buttonDisableAutoFlush'", SyrivanCustomButton.class);
+        target.buttonDisableAutoFlushReminder = Utils.findRequiredViewAsType(source, R.id.customview_notification_button_dontremindme, "field 'buttonDisableAutoFlushReminder'", SyrivanCustomButton.class);
+        target.textViewErrorCodeAutoFlush = Utils.findRequiredViewAsType(source, R.id.customview_notification_textview_errorcodeautoflush, "field 'textViewErrorCodeAutoFlush'", SyrivanTextView.class);
 
-        target.layoutEmptyFilter = ViewFinder.findRequiredView(source, R.id.customview_notification_layout_emptyfilter, "field 'layoutEmptyFilter'");
-        target.imageEmptyFilterOrCo2 = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_imageview_emptyfilterorco2, "field 'imageEmptyFilterOrCo2'", ImageView.class);
-        target.textViewEmptyFilterOrCo2 = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_textview_emptyfilterorco2, "field 'textViewEmptyFilterOrCo2'", TextView.class);
+        target.layoutEmptyFilter = Utils.findRequiredView(source, R.id.customview_notification_layout_emptyfilter, "field 'layoutEmptyFilter'");
+        target.imageEmptyFilterOrCo2 = Utils.findRequiredViewAsType(source, R.id.customview_notification_imageview_emptyfilterorco2, "field 'imageEmptyFilterOrCo2'", ImageView.class);
+        target.textViewEmptyFilterOrCo2 = Utils.findRequiredViewAsType(source, R.id.customview_notification_textview_emptyfilterorco2, "field 'textViewEmptyFilterOrCo2'", TextView.class);
 
-        target.layoutEmptyStock = ViewFinder.findRequiredView(source, R.id.customview_notification_layout_emptystock, "field 'layoutEmptyStock'");
-        target.imageEmptyStock = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_imageview_emptystock, "field 'imageEmptyStock'", ImageView.class);
-        target.textViewEmptyStock = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_textview_emptystock, "field 'textViewEmptyStock'", TextView.class);
+        target.layoutEmptyStock = Utils.findRequiredView(source, R.id.customview_notification_layout_emptystock, "field 'layoutEmptyStock'");
+        target.imageEmptyStock = Utils.findRequiredViewAsType(source, R.id.customview_notification_imageview_emptystock, "field 'imageEmptyStock'", ImageView.class);
+        target.textViewEmptyStock = Utils.findRequiredViewAsType(source, R.id.customview_notification_textview_emptystock, "field 'textViewEmptyStock'", TextView.class);
 
-        target.layoutCleaningMode = ViewFinder.findRequiredView(source, R.id.customview_notification_layout_cleaningmode, "field 'layoutCleaningMode'");
-        target.imageCleaningMode = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_imageview_cleaningmode, "field 'imageCleaningMode'", ImageView.class);
-        target.textViewCleaningMode = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_textview_cleaningmode, "field 'textViewCleaningMode'", TextView.class);
+        target.layoutCleaningMode = Utils.findRequiredView(source, R.id.customview_notification_layout_cleaningmode, "field 'layoutCleaningMode'");
+        target.imageCleaningMode = Utils.findRequiredViewAsType(source, R.id.customview_notification_imageview_cleaningmode, "field 'imageCleaningMode'", ImageView.class);
+        target.textViewCleaningMode = Utils.findRequiredViewAsType(source, R.id.customview_notification_textview_cleaningmode, "field 'textViewCleaningMode'", TextView.class);
 
-        target.layoutEnableAutoFlush = ViewFinder.findRequiredView(source, R.id.customview_notification_layout_enableautoflush, "field 'layoutEnableAutoFlush'");
-        target.imageEnableAutoFlush = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_imageview_enableautoflush, "field 'imageEnableAutoFlush'", ImageView.class);
-        target.textViewEnableAutoFlush = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_textview_enableautoflush, "field 'textViewEnableAutoFlush'", TextView.class);
+        target.layoutEnableAutoFlush = Utils.findRequiredView(source, R.id.customview_notification_layout_enableautoflush, "field 'layoutEnableAutoFlush'");
+        target.imageEnableAutoFlush = Utils.findRequiredViewAsType(source, R.id.customview_notification_imageview_enableautoflush, "field 'imageEnableAutoFlush'", ImageView.class);
+        target.textViewEnableAutoFlush = Utils.findRequiredViewAsType(source, R.id.customview_notification_textview_enableautoflush, "field 'textViewEnableAutoFlush'", TextView.class);
 
-        target.layoutDisableAutoFlush = ViewFinder.findRequiredView(source, R.id.customview_notification_layout_disableautoflush, "field 'layoutDisableAutoFlush'");
-        target.imageDisableAutoFlush = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_imageview_disableautoflush, "field 'imageDisableAutoFlush'", ImageView.class);
-        target.textViewDisableAutoFlush = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_textview_disableautoflush, "field 'textViewDisableAutoFlush'", TextView.class);
+        target.layoutDisableAutoFlush = Utils.findRequiredView(source, R.id.customview_notification_layout_disableautoflush, "field 'layoutDisableAutoFlush'");
+        target.imageDisableAutoFlush = Utils.findRequiredViewAsType(source, R.id.customview_notification_imageview_disableautoflush, "field 'imageDisableAutoFlush'", ImageView.class);
+        target.textViewDisableAutoFlush = Utils.findRequiredViewAsType(source, R.id.customview_notification_textview_disableautoflush, "field 'textViewDisableAutoFlush'", TextView.class);
 
-        target.layoutWaterOn = ViewFinder.findRequiredView(source, R.id.customview_notification_layout_wateron, "field 'layoutWaterOn'");
-        target.imageWaterOn = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_imageview_wateron, "field 'imageWaterOn'", ImageView.class);
-        target.textViewWaterOn = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_textview_wateron, "field 'textViewWaterOn'", TextView.class);
+        target.layoutWaterOn = Utils.findRequiredView(source, R.id.customview_notification_layout_wateron, "field 'layoutWaterOn'");
+        target.imageWaterOn = Utils.findRequiredViewAsType(source, R.id.customview_notification_imageview_wateron, "field 'imageWaterOn'", ImageView.class);
+        target.textViewWaterOn = Utils.findRequiredViewAsType(source, R.id.customview_notification_textview_wateron, "field 'textViewWaterOn'", TextView.class);
 
-        target.layoutWaterOff = ViewFinder.findRequiredView(source, R.id.customview_notification_layout_wateroff, "field 'layoutWaterOff'");
-        target.imageWaterOff = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_imageview_wateroff, "field 'imageWaterOff'", ImageView.class);
-        target.textViewWaterOff = ViewFinder.findRequiredViewAsType(source, R.id.customview_notification_textview_wateroff, "field 'textViewWaterOff'", TextView.class);
+        target.layoutWaterOff = Utils.findRequiredView(source, R.id.customview_notification_layout_wateroff, "field 'layoutWaterOff'");
+        target.imageWaterOff = Utils.findRequiredViewAsType(source, R.id.customview_notification_imageview_wateroff, "field 'imageWaterOff'", ImageView.class);
+        target.textViewWaterOff = Utils.findRequiredViewAsType(source, R.id.customview_notification_textview_wateroff, "field 'textViewWaterOff'", TextView.class);
 
         // Colours are resolved once, from the context of source, and stored on the target. They
         // are not read again afterwards, so a later theme or configuration change does not update

@@ -28,7 +28,7 @@ import android.widget.LinearLayout
 import android.widget.NumberPicker
 import android.widget.RadioGroup
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
+import android.databinding.DataBindingUtil
 import androidx.core.content.ContextCompat
 import androidx.appcompat.content.res.AppCompatResources
 import butterknife.ButterKnife

@@ -4,7 +4,7 @@ package com.syrivan.smarthome.data.bindingmodels.fragments.menu;
  * Toolbar menu state for data binding. Only the unsaved-changes and linked-views setters notify
  * observers; changing hasSaveButton does not refresh bound views.
  */
-public class ToolbarViewMenuBindingModel extends w.b.a {
+public class ToolbarViewMenuBindingModel extends android.databinding.BaseObservable {
     public int[] linkedViewsForButton;
     public boolean hasUnsavedChanges = false;
     public boolean hasSaveButton = false;

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.features.integration.IntegrationBaseFragment_ViewBinding;
@@ -28,15 +28,15 @@ public class IntegrationConnectApplianceToHomeWifiFragment_ViewBinding extends I
 
     this.target2 = target;
 
-    target.spinnerWifiNetworks = ViewFinder.findRequiredViewAsType(source, R.id.fragment_integrationconnectappliancetohomewifi_spinner_wifilist, "field 'spinnerWifiNetworks'", NoAutomaticallySelectedSpinner.class);
-    target.pwEditText = ViewFinder.findRequiredViewAsType(source, R.id.fragment_integrationconnectappliancetohomewifi_edittext_password, "field 'pwEditText'", EditText.class);
-    target.imageViewAppliance = ViewFinder.findRequiredViewAsType(source, R.id.fragment_integrationconnectappliancetohomewifi_imageview_appliance, "field 'imageViewAppliance'", ImageView.class);
-    target.textViewNo32CharSsid = ViewFinder.findRequiredViewAsType(source, R.id.fragment_integrationconnectappliancetohomewifi_textview_no32charssid, "field 'textViewNo32CharSsid'", TextView.class);
-    target.textViewOldApplianceVersion = ViewFinder.findRequiredViewAsType(source, R.id.fragment_integrationconnectappliancetohomewifi_textview_oldappliance, "field 'textViewOldApplianceVersion'", TextView.class);
+    target.spinnerWifiNetworks = Utils.findRequiredViewAsType(source, R.id.fragment_integrationconnectappliancetohomewifi_spinner_wifilist, "field 'spinnerWifiNetworks'", NoAutomaticallySelectedSpinner.class);
+    target.pwEditText = Utils.findRequiredViewAsType(source, R.id.fragment_integrationconnectappliancetohomewifi_edittext_password, "field 'pwEditText'", EditText.class);
+    target.imageViewAppliance = Utils.findRequiredViewAsType(source, R.id.fragment_integrationconnectappliancetohomewifi_imageview_appliance, "field 'imageViewAppliance'", ImageView.class);
+    target.textViewNo32CharSsid = Utils.findRequiredViewAsType(source, R.id.fragment_integrationconnectappliancetohomewifi_textview_no32charssid, "field 'textViewNo32CharSsid'", TextView.class);
+    target.textViewOldApplianceVersion = Utils.findRequiredViewAsType(source, R.id.fragment_integrationconnectappliancetohomewifi_textview_oldappliance, "field 'textViewOldApplianceVersion'", TextView.class);
     // Next comes from the shared footer include, so its id carries the footer prefix rather than
     // this fragment's.
-    target.buttonNext = ViewFinder.findRequiredViewAsType(source, R.id.include_integrationprocessfooter_button_next, "field 'buttonNext'", Button.class);
-    target.checkbox = ViewFinder.findRequiredViewAsType(source, R.id.fragment_integrationconnectappliancetohomewifi_checkbox_showpassword, "field 'checkbox'", CheckBox.class);
+    target.buttonNext = Utils.findRequiredViewAsType(source, R.id.include_integrationprocessfooter_button_next, "field 'buttonNext'", Button.class);
+    target.checkbox = Utils.findRequiredViewAsType(source, R.id.fragment_integrationconnectappliancetohomewifi_checkbox_showpassword, "field 'checkbox'", CheckBox.class);
   }
 
   @Override

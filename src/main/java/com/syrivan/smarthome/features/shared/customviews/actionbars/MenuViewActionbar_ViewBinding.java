@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
 
-import views.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MenuViewActionbar_ViewBinding implements Unbinder {
     public MenuViewActionbar target;
@@ -19,11 +19,11 @@ public class MenuViewActionbar_ViewBinding implements Unbinder {
         this.target = target;
         // Only the root is an optional lookup. MenuViewActionbar checks every field for null and
         // hides the bar if any view is absent.
-        target.layout = ViewFinder.findOptionalViewAsType(source, R.id.toolbar_viewmenu_layout_root, "field 'layout'", RelativeLayout.class);
+        target.layout = Utils.findOptionalViewAsType(source, R.id.toolbar_viewmenu_layout_root, "field 'layout'", RelativeLayout.class);
         // findViewById returns null when the id is not under source.
-        target.title = ViewFinder.castView(source.findViewById(R.id.toolbar_viewmenu_textview_title), R.id.toolbar_viewmenu_textview_title, "field 'title'", SyrivanTextView.class);
-        target.back = ViewFinder.castView(source.findViewById(R.id.toolbar_viewmenu_imagebutton_backleft), R.id.toolbar_viewmenu_imagebutton_backleft, "field 'back'", ImageButton.class);
-        target.close = ViewFinder.castView(source.findViewById(R.id.toolbar_viewmenu_imageview_cancel), R.id.toolbar_viewmenu_imageview_cancel, "field 'close'", ImageView.class);
+        target.title = Utils.castView(source.findViewById(R.id.toolbar_viewmenu_textview_title), R.id.toolbar_viewmenu_textview_title, "field 'title'", SyrivanTextView.class);
+        target.back = Utils.castView(source.findViewById(R.id.toolbar_viewmenu_imagebutton_backleft), R.id.toolbar_viewmenu_imagebutton_backleft, "field 'back'", ImageButton.class);
+        target.close = Utils.castView(source.findViewById(R.id.toolbar_viewmenu_imageview_cancel), R.id.toolbar_viewmenu_imageview_cancel, "field 'close'", ImageView.class);
 
     }
 

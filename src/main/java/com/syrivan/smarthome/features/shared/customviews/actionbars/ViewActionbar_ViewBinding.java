@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.syrivan.smarthome.R;
 
-import views.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills ViewActionbar's fields from source. Any field may end up null, and ViewActionbar checks
@@ -23,13 +23,13 @@ public class ViewActionbar_ViewBinding implements Unbinder {
         // The root is an optional lookup, and the others use findViewById, which returns null for
         // an id not under source. ViewActionbar treats any null field as a reason to hide the
         // whole bar.
-        target.layout = ViewFinder.findOptionalViewAsType(source, R.id.toolbar_view_layout_root, "field 'layout'", RelativeLayout.class);
-        target.title = ViewFinder.castView(source.findViewById(R.id.toolbar_view_textview_title), R.id.toolbar_view_textview_title, "field 'title'", TextView.class);
-        target.backLeft = ViewFinder.castView(source.findViewById(R.id.toolbar_view_imagebutton_backleft), R.id.toolbar_view_imagebutton_backleft, "field 'backLeft'", ImageButton.class);
-        target.backRight = ViewFinder.castView(source.findViewById(R.id.toolbar_view_imagebutton_backright), R.id.toolbar_view_imagebutton_backright, "field 'backRight'", ImageButton.class);
-        target.homeLeft = ViewFinder.castView(source.findViewById(R.id.toolbar_view_imagebutton_homeleft), R.id.toolbar_view_imagebutton_homeleft, "field 'homeLeft'", ImageButton.class);
-        target.homeRight = ViewFinder.castView(source.findViewById(R.id.toolbar_view_imagebutton_homeright), R.id.toolbar_view_imagebutton_homeright, "field 'homeRight'", ImageButton.class);
-        target.cancelRight = ViewFinder.castView(source.findViewById(R.id.toolbar_view_imagebutton_cancelright), R.id.toolbar_view_imagebutton_cancelright, "field 'cancelRight'", ImageButton.class);
+        target.layout = Utils.findOptionalViewAsType(source, R.id.toolbar_view_layout_root, "field 'layout'", RelativeLayout.class);
+        target.title = Utils.castView(source.findViewById(R.id.toolbar_view_textview_title), R.id.toolbar_view_textview_title, "field 'title'", TextView.class);
+        target.backLeft = Utils.castView(source.findViewById(R.id.toolbar_view_imagebutton_backleft), R.id.toolbar_view_imagebutton_backleft, "field 'backLeft'", ImageButton.class);
+        target.backRight = Utils.castView(source.findViewById(R.id.toolbar_view_imagebutton_backright), R.id.toolbar_view_imagebutton_backright, "field 'backRight'", ImageButton.class);
+        target.homeLeft = Utils.castView(source.findViewById(R.id.toolbar_view_imagebutton_homeleft), R.id.toolbar_view_imagebutton_homeleft, "field 'homeLeft'", ImageButton.class);
+        target.homeRight = Utils.castView(source.findViewById(R.id.toolbar_view_imagebutton_homeright), R.id.toolbar_view_imagebutton_homeright, "field 'homeRight'", ImageButton.class);
+        target.cancelRight = Utils.castView(source.findViewById(R.id.toolbar_view_imagebutton_cancelright), R.id.toolbar_view_imagebutton_cancelright, "field 'cancelRight'", ImageButton.class);
 
     }
 
