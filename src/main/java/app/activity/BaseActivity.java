@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.PersistableBundle;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Pair;
 import android.view.Menu;
@@ -11,7 +13,7 @@ import android.view.Menu;
 import butterknife.ButterKnife;
 
 import app.callback.BundleLifecycleListener;
-import app.core.di.module.activity.ActivityModule;
+import app.base.di.BaseInjection;
 import app.core.global.ActivityHooks;
 import app.core.global.ComponentHolder;
 import app.fragment.history.FragmentHistory;
@@ -25,9 +27,7 @@ import app.util2.PermissionUtils;
 import app.util2.Preconditions;
 import app.wifi.scan.WifiScanner;
 
-import app.di.component.MainComponent;
-import main.di.component.activity.ActivityComponentFactory;
-import main.di.component.activity.ActivityComponentFactoryImpl;
+import com.platform.core.app.di.activity.module.ActivityModule;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,15 +35,13 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import w.c.k.a.l;
-
 /**
  * H E A D of V I E W / P A G E S
  *
  * @param <VM> is the stateful ViewModel of the View that extends BaseActivity
  * @param <T>  is the Toolbar Config
  */
-public abstract class BaseActivity<VM extends LifecycleDispatcher, T extends MenuConfig> extends l {
+public abstract class BaseActivity<VM extends LifecycleDispatcher, T extends MenuConfig> extends AppCompatActivity {
     /**
      * Each receiver is registered in onResume and unregistered in onPause; the map keeps one
      * filter per receiver.
@@ -91,12 +89,10 @@ public abstract class BaseActivity<VM extends LifecycleDispatcher, T extends Men
     @Override
     public void onCreate(Bundle savedInstanceState) {
 
-        // Builds this activity's component and stores it on the main component. The cast assumes
-        // ComponentHolder holds a MainComponent.
-        MainComponent mainComponent = (MainComponent) ComponentHolder.getComponent();
-        ActivityComponentFactory factory = mainComponent.activityComponentFactory();
+        // Builds this activity's component and stores it on the app's injection holder.
+        BaseInjection mainComponent = ComponentHolder.getComponent();
         ActivityModule activityModule = new ActivityModule(this);
-        mainComponent.activityComponent = ((ActivityComponentFactoryImpl) factory).create(activityModule);
+        mainComponent.activityDependencies = mainComponent.getSingletonComponent().createActivityComponent(activityModule);
 
 
         // after all dependencies are created it starts to populate this view with the corresponding
@@ -113,7 +109,7 @@ public abstract class BaseActivity<VM extends LifecycleDispatcher, T extends Men
         setContentView(layoutId);
         ButterKnife.bind(this);
         setupToolbar();
-        a(navigator);
+        addBundleListener(navigator);
         logger.logWithClass(LogLevel.VERBOSE, BaseActivity.class, "Started");
     }
 
@@ -225,8 +221,8 @@ public abstract class BaseActivity<VM extends LifecycleDispatcher, T extends Men
         // toolbarId must name a Toolbar inside layoutId; setContentView has already run when
         // onCreate calls this.
         final Toolbar toolbar = ButterKnife.findById(this, this.toolbarId);
-        a(toolbar);
-        w.c.k.a.a bar = m();
+        setSupportActionBar(toolbar);
+        ActionBar bar = getSupportActionBar();
         assert bar != null;
         // toolbarTitleId is stored by MenuConfig as the menu resource that onCreateOptionsMenu
         // inflates.

@@ -8,7 +8,7 @@ import app.lifecycle.LifecycleDispatcher;
 import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
-public final class BaseActivityMembersInjector<VM extends LifecycleDispatcher, T extends MenuConfig> implements a0.b {
+public final class BaseActivityMembersInjector<VM extends LifecycleDispatcher, T extends MenuConfig> implements dagger.MembersInjector<Object> {
   public Provider<Logger> loggerProvider;
   
   public Provider<Persistable> navigatorProvider;
@@ -31,7 +31,7 @@ public final class BaseActivityMembersInjector<VM extends LifecycleDispatcher, T
   }
   
   @Override
-  public final void a(Object instance) {
+  public final void injectMembers(Object instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }

@@ -4,7 +4,7 @@ import app.logging.Logger;
 
 import javax.inject.Provider;
 
-public final class AnalyticsTrackerMembersInjector implements a0.b {
+public final class AnalyticsTrackerMembersInjector implements dagger.MembersInjector<Object> {
 
     public final Provider<Logger> loggerProvider;
 
@@ -19,7 +19,7 @@ public final class AnalyticsTrackerMembersInjector implements a0.b {
      * call.
      */
     @Override
-    public void a(Object instance) {
+    public void injectMembers(Object instance) {
         AnalyticsTracker injectee = (AnalyticsTracker) instance;
         if (injectee == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

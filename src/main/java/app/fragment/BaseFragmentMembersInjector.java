@@ -8,7 +8,7 @@ import app.logging.Logger;
 import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
-public final class BaseFragmentMembersInjector<VM extends LifecycleDispatcher> implements a0.b {
+public final class BaseFragmentMembersInjector<VM extends LifecycleDispatcher> implements dagger.MembersInjector<Object> {
   public Provider<Logger> loggerProvider;
   
   public Provider<Activity> activityProvider;
@@ -31,7 +31,7 @@ public final class BaseFragmentMembersInjector<VM extends LifecycleDispatcher> i
   }
   
   @Override
-  public final void a(Object instance) {
+  public final void injectMembers(Object instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }

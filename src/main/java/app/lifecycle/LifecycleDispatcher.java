@@ -11,7 +11,7 @@ import app.logging.Logger;
 import app.util2.PeriodicRunner;
 import app.util2.Preconditions;
 
-import g0.n;
+import rx.Subscription;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -28,7 +28,7 @@ import javax.inject.Named;
 public abstract class LifecycleDispatcher implements ContextLifecycleListener, BundleLifecycleListener {
     public final Set<PeriodicRunner> delayedTasks = new HashSet<>();
     public final Set<ContextLifecycleListener> contextListeners = new HashSet<>();
-    public final Set<n> subscriptions = new HashSet<>();
+    public final Set<Subscription> subscriptions = new HashSet<>();
     public final Set<BundleLifecycleListener> bundleListeners = new HashSet<>();
     @Inject
     @Named("ILogLibrary")
@@ -38,7 +38,7 @@ public abstract class LifecycleDispatcher implements ContextLifecycleListener, B
 
     public abstract void initialize();
 
-    public void addSubscription(n subscription){
+    public void addSubscription(Subscription subscription){
         Preconditions.checkNotNull(subscription);
         // The same subscription added twice is stored once and released once.
         subscriptions.add(subscription);
@@ -81,23 +81,23 @@ public abstract class LifecycleDispatcher implements ContextLifecycleListener, B
             listener.onStart(context);
         // schedules every task that is not running yet
         for (PeriodicRunner delayed : delayedTasks) {
-            long delay = delayed.delay;
+            long delay = delayed.intervalMillis;
             TimeUnit unit = TimeUnit.MILLISECONDS;
             Preconditions.checkNotNull(unit);
             // Runners already running, or with no callback, are skipped, so a second onStart
             // without an onPause does not post twice.
-            if (!delayed.running && delayed.callback != null) {
+            if (!delayed.running && delayed.task != null) {
                 Preconditions.checkNotNull(unit);
                 // The unit is MILLISECONDS, so the delay comes back unchanged, e.g. 500 stays 500.
-                delayed.delay = unit.toMillis(delay);
-                long millis = delayed.delay;
+                delayed.intervalMillis = unit.toMillis(delay);
+                long millis = delayed.intervalMillis;
                 // A bad delay throws mid-loop, leaving the runners not yet visited unscheduled.
                 if (millis <= 0L)
                     throw new IllegalArgumentException("Delay is to small - Minimum is 1ms");
                 if (millis == Long.MAX_VALUE)
                     throw new IllegalArgumentException("Delay is to high - Maximum is about 200 Years");
                 delayed.running = true;
-                delayed.handler.postDelayed(delayed.runnable, millis);
+                delayed.handler.postDelayed(delayed.pollRunnable, millis);
             }
         }
     }
@@ -119,11 +119,11 @@ public abstract class LifecycleDispatcher implements ContextLifecycleListener, B
         for(ContextLifecycleListener listener : contextListeners)
             listener.onDestroy(context);
         int count = 0;
-        for(n subscription : subscriptions){
-            // Only subscriptions for which f() is false get g() and are counted; all of them are
+        for(Subscription subscription : subscriptions){
+            // Only subscriptions still subscribed are unsubscribed and counted; all of them are
             // cleared below.
-            if(!subscription.f()) {
-                subscription.g();
+            if(!subscription.isUnsubscribed()) {
+                subscription.unsubscribe();
                 count++;
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.Menu;
 import android.view.MenuInflater;
 
-import main.ui.view.dashboard.presenter.DashboardPresenterImpl;
+import android.support.v7.app.ActionBar;
 
 import app.util2.Preconditions;
 
@@ -18,7 +18,7 @@ public abstract class MenuConfig {
      * Stores the menu resource id. This must run before inflateMenu, which inflates whatever
      * layoutId holds.
      */
-    public void configure(Context context, w.c.k.a.a toolbar, int toolbarTitleId) {
+    public void configure(Context context, ActionBar toolbar, int toolbarTitleId) {
         Preconditions.checkNotNull(context, toolbar);
         this.layoutId = toolbarTitleId;
     }
@@ -26,7 +26,5 @@ public abstract class MenuConfig {
     public void inflateMenu(MenuInflater inflater, Menu menu) {
         Preconditions.checkNotNull(inflater, menu);
         inflater.inflate(layoutId, menu);
-        // throws a ClassCastException for any other subclass
-        DashboardPresenterImpl presenter = (DashboardPresenterImpl) this;
     }
 }

@@ -7,7 +7,8 @@ import android.util.SparseArray;
 
 import app.core.App;
 
-import g0.g;
+import rx.Observable;
+import rx.subjects.ReplaySubject;
 
 import static app.util2.Preconditions.checkNotNull;
 
@@ -17,7 +18,7 @@ public class PermissionUtils {
      * Incremented under the class lock, so each request gets a distinct code.
      */
     public static int requestCounter = 0;
-    public static SparseArray<g0.w.b<Boolean>> pendingRequests = new SparseArray<>();
+    public static SparseArray<ReplaySubject<Boolean>> pendingRequests = new SparseArray<>();
 
     /**
      * Requests the permissions from the activity unless the app already has them.
@@ -26,9 +27,9 @@ public class PermissionUtils {
      * @param permissions {@code Array [String]} of permissions from the app's
      *                    {@code <manifest>} the user should be asked to allow.
      *
-     * @return {@code g<Boolean>} telling whether all permissions were granted.
+     * @return {@code Observable<Boolean>} telling whether all permissions were granted.
      */
-    public static synchronized g<Boolean> requestPermissions(
+    public static synchronized Observable<Boolean> requestPermissions(
             final Activity activity,
             final String... permissions) {
         checkNotNull(activity, permissions);
@@ -57,20 +58,20 @@ public class PermissionUtils {
         return true;
     }
 
-    public static g<Boolean> requestPermissionsOrRun(
+    public static Observable<Boolean> requestPermissionsOrRun(
             final Runnable onFail,
             final int requestCode,
             final String... permissions) {
 
         checkNotNull(onFail, permissions);
 
-        g0.w.b<Boolean> completionSource = g0.w.b.n();
+        ReplaySubject<Boolean> completionSource = ReplaySubject.create();
 
         // Below M, or with every permission already held, onFail never runs and nothing is stored
         // in pendingRequests.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || hasPermissions(permissions)) {
-            completionSource.b(true);
-            completionSource.a();
+            completionSource.onNext(true);
+            completionSource.onCompleted();
 
         } else {
             // The request starts before its pending entry is appended, so a result must not be
@@ -79,13 +80,13 @@ public class PermissionUtils {
             pendingRequests.append(requestCode, completionSource);
         }
 
-        return completionSource.b();
+        return completionSource.asObservable();
     }
 
     public static synchronized void onRequestPermissionsResult(final int requestCode,
                                                                final int[] grantResults) {
 
-        final g0.w.b<Boolean> completionSource = pendingRequests.get(requestCode);
+        final ReplaySubject<Boolean> completionSource = pendingRequests.get(requestCode);
 
         // Removed before completing, so a repeated result for the same code finds nothing and is
         // ignored.
@@ -102,8 +103,8 @@ public class PermissionUtils {
                 }
             }
 
-            completionSource.b(didAllSucceed);
-            completionSource.a();
+            completionSource.onNext(didAllSucceed);
+            completionSource.onCompleted();
         }
     }
 }

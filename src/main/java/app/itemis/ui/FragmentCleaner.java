@@ -29,7 +29,7 @@ public class FragmentCleaner extends FragmentHistory {
         logState();
         // Holder is needed because the lambda can only capture effectively final locals.
         final Holder<Boolean> returnValue = new Holder<>(false);
-        addAndDisplayFragment(hr, id -> {
+        forEachLayout(hr, id -> {
             Deque<BaseFragment> stackForContainer = fragmentHistory.get(id);
             if (stackForContainer != null && stackForContainer.size() > 0) {
                 while (stackForContainer.size() > 0) {

@@ -2,7 +2,7 @@ package app.logging.di;
 
 import app.logging.Logger;
 
-public final class LoggerFactory implements a0.c.b {
+public final class LoggerFactory implements dagger.internal.Factory<Object> {
 
     public final LoggingModule module;
 
@@ -15,7 +15,7 @@ public final class LoggerFactory implements a0.c.b {
         // Calls provideLogger on every get(); any @Singleton reuse has to happen outside this
         // factory.
         Logger logger = module.provideLogger();
-        c.k.a.o.l.d.a(logger, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(logger, "Cannot return null from a non-@Nullable @Provides method");
         return logger;
     }
 }

@@ -1,0 +1,7 @@
+package app.base.di;
+
+/**
+ * Dependencies scoped to one Activity.
+ */
+public interface BaseActivityDependencies {
+}
