@@ -1,0 +1,36 @@
+package app.net.response;
+
+import java.io.IOException;
+
+import okhttp3.Response;
+
+/**
+ * HttpResult of an OkHttp response; the body is read at once, so it stays readable after the
+ * response is closed.
+ */
+public class HttpResultImpl implements HttpResult {
+
+    public final Response response;
+    public final String body;
+
+    public HttpResultImpl(Response response) {
+        this.response = response;
+        String text = null;
+        try {
+            text = response.body() != null ? response.body().string() : null;
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        this.body = text;
+    }
+
+    @Override
+    public int getStatusCode() {
+        return response.code();
+    }
+
+    @Override
+    public String getBody() {
+        return body;
+    }
+}
