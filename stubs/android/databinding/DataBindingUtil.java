@@ -37,10 +37,19 @@ public class DataBindingUtil {
         }
     }
 
+    /** The component bindings get when none is given; the app sets none. */
+    public static DataBindingComponent getDefaultComponent() {
+        return null;
+    }
+
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, layoutId, parent, attachToParent, getDefaultComponent());
+    }
+
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, DataBindingComponent component) {
         int before = parent != null && attachToParent ? parent.getChildCount() : 0;
         View view = inflater.inflate(layoutId, parent, attachToParent);
-        return bind(null, parent != null && attachToParent ? parent.getChildAt(before) : view, layoutId);
+        return bind(component, parent != null && attachToParent ? parent.getChildAt(before) : view, layoutId);
     }
 
     /** The binding of a binding layout's root view: the one it has, or a new one. */
@@ -53,7 +62,7 @@ public class DataBindingUtil {
         for (DataBinderMapper mapper : mappers()) {
             int layoutId = tag instanceof String ? mapper.getLayoutId((String) tag) : 0;
             if (layoutId != 0) {
-                return bind(null, root, layoutId);
+                return bind(getDefaultComponent(), root, layoutId);
             }
         }
         throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);

@@ -3,6 +3,7 @@
 // change, and rebinds when a registered Observable reports a property change.
 package android.databinding;
 
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -61,6 +62,23 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     static ViewDataBinding getBinding(View view) {
         return view == null ? null : (ViewDataBinding) view.getTag(com.syrivan.smarthome.R.id.dataBinding);
+    }
+
+    protected static int getBuildSdkInt() {
+        return SDK_INT;
+    }
+
+    protected static int getColorFromResource(View view, int resourceId) {
+        return view.getContext().getColor(resourceId);
+    }
+
+    protected static Drawable getDrawableFromResource(View view, int resourceId) {
+        return view.getContext().getDrawable(resourceId);
+    }
+
+    /** Runs the pending bindings of an included layout's binding as part of this one's. */
+    protected static void executeBindingsOn(ViewDataBinding other) {
+        other.executePendingBindings();
     }
 
     protected void setContainedBinding(ViewDataBinding included) {

@@ -13,7 +13,7 @@ public abstract class AbstractListBinding extends ViewDataBinding {
 
     public final ListView listView;
     public final ItemisButtonBinding toolbar;
-    public EmergencyContactsViewModel mModel;
+    public EmergencyContactsViewModel model;
 
     public AbstractListBinding(Object _bindingComponent, View _root, int _localFieldCount, ListView listView, ItemisButtonBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -20,9 +20,9 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
   public final LinearLayout container;
   public final SyrivanTextView titleView;
   public final SyrivanTextView subtitleView;
-  public String mTitle;
-  public String mSubtitle;
-  public Drawable mIcon;
+  public String title;
+  public String subtitle;
+  public Drawable icon;
 
   public ActionButtonsBinding(Object bindingComponent, View root, int localFieldCount
       , SyrivanCustomButton firstButton, SyrivanCustomButton secondButton, ImageView iconView,
@@ -37,7 +37,7 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
   }
 
   /**
-   * mTitle, mSubtitle and mIcon start null until these setters run, so subclasses decide when the
+   * title, subtitle and icon start null until these setters run, so subclasses decide when the
    * views refresh.
    */
   public abstract void setTitle(String title);

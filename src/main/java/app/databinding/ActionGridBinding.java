@@ -40,7 +40,7 @@ public abstract class ActionGridBinding extends ViewDataBinding {
 
     public final ImageView imageThree;
 
-    public VelsaTecSystemStatusFragmentViewModel viewModel;
+    public VelsaTecSystemStatusFragmentViewModel mViewModel;
 
     /**
      * Buttons, images and labels are each passed in order one, two, three and so on, while the
@@ -68,6 +68,6 @@ public abstract class ActionGridBinding extends ViewDataBinding {
     /**
      * Declared here so callers can set the view model without knowing the concrete subclass.
      */
-    public abstract void setViewModel(VelsaTecSystemStatusFragmentViewModel viewModel);
+    public abstract void setViewModel(VelsaTecSystemStatusFragmentViewModel mViewModel);
 
 }

@@ -4,12 +4,12 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.syrivan.smarthome.data.datamodel.appliance.ApplianceModel;
+import com.syrivan.smarthome.data.datamodel.mAppliance.ApplianceModel;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
 
 /**
- * View holder for the appliance detail layout: the five views are fixed at construction, while the
- * appliance, name and serial number are set later through the abstract setters.
+ * View holder for the mAppliance detail layout: the five views are fixed at construction, while the
+ * mAppliance, name and serial number are set later through the abstract setters.
  */
 public abstract class ApplianceDetailBinding extends ViewDataBinding {
 
@@ -19,7 +19,7 @@ public abstract class ApplianceDetailBinding extends ViewDataBinding {
 	public final SyrivanTextView dateText;
 	public final SyrivanTextView typeText;
 
-	public ApplianceModel appliance;
+	public ApplianceModel mAppliance;
 	public String applianceName;
 
 	/**
@@ -39,7 +39,7 @@ public abstract class ApplianceDetailBinding extends ViewDataBinding {
 		this.typeText = typeText;
 	}
 
-	public abstract void setAppliance(ApplianceModel appliance);
+	public abstract void setAppliance(ApplianceModel mAppliance);
 
 	public abstract void setApplianceName(String applianceName);
 

@@ -20,7 +20,7 @@ import app.client.core.feature.common.binding.BindingAdapters;
  * Binds an appliance row: an icon from type and variant, plus name and address with fallback text.
  * Bits are 0x1 for appliance, 0x2 for address, 0x4 for name and 0x8 for a full rebind.
  */
-public class ApplianceItemBinding extends ApplianceItemBaseBinding {
+public class ApplianceItemBinding extends AbstractApplianceBinding {
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public final LinearLayout container;

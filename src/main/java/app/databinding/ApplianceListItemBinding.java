@@ -21,7 +21,7 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
  * status icon, and the handler receives row clicks. Each of the three variables owns one dirty
  * bit, and 0x8 forces every group to refresh.
  */
-public class ApplianceListItemBinding extends ApplianceListItemBindingBase implements IndexedClickListener.Listener {
+public class ApplianceListItemBinding extends ApplianceItemBinding5 implements IndexedClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

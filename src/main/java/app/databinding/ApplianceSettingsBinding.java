@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  * back and save buttons, and included toolbar and header layouts. Both button listeners route into
  * handleClick by index.
  */
-public class ApplianceSettingsBinding extends ApplianceSettingsBindingBase implements IndexedClickListener.ClickHandler {
+public class ApplianceSettingsBinding extends TachometerBinding implements IndexedClickListener.ClickHandler {
     public ApplianceSettingsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }

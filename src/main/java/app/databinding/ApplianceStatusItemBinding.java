@@ -29,7 +29,7 @@ public abstract class ApplianceStatusItemBinding extends ViewDataBinding {
      * binding of another class.
      */
     public static ApplianceStatusItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToChild) {
-        return (ApplianceStatusItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.listitem_appliancedetailsstatus, parent, attachToChild, ViewDataBinding.mapBindings(w.b.e.b));
+        return (ApplianceStatusItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.listitem_appliancedetailsstatus, parent, attachToChild, android.databinding.DataBindingUtil.getDefaultComponent());
 
     }
 

@@ -11,16 +11,16 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
 import app.lantavan.emergency.EmergencyContactsViewModel;
 
 /**
- * Base for one emergency contact row: checkbox, name and phone. The contact and the list view
- * model are set separately, so a row can take a new contact under the same model.
+ * Base for one emergency mContact row: checkbox, name and phone. The mContact and the list view
+ * model are set separately, so a row can take a new mContact under the same model.
  */
 public abstract class BaseEmergencyContactBinding extends ViewDataBinding {
 
     public final SyrivanCheckbox checkbox;
     public final SyrivanTextView nameView;
     public final SyrivanTextView phoneView;
-    public EmergencyContactsViewModel viewModel;
-    public EmergencyContact contact;
+    public EmergencyContactsViewModel mViewModel;
+    public EmergencyContact mContact;
 
     public BaseEmergencyContactBinding(Object obj, View view, int localFieldCount, SyrivanCheckbox checkbox, LinearLayout linearLayout, SyrivanTextView name, SyrivanTextView phone) {
         super(obj, view, localFieldCount);

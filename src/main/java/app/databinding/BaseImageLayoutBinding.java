@@ -9,13 +9,13 @@ import app.dashboard.ApplianceActionHandler;
 
 /**
  * Base for a layout with one image view and two linear layouts. Subclasses implement setModel and
- * decide how mModel reaches the views.
+ * decide how model reaches the views.
  */
 public abstract class BaseImageLayoutBinding extends ViewDataBinding {
   public final ImageView imageView;
   public final LinearLayout topLayout;
   public final LinearLayout bottomLayout;
-  public ApplianceActionHandler mModel;
+  public ApplianceActionHandler model;
 
   public BaseImageLayoutBinding(Object bindingComponent, View root, int localFieldCount
       , ImageView imageView, LinearLayout topLayout, LinearLayout bottomLayout) {

@@ -11,7 +11,7 @@ import app.location.appliance.LocationSelectionFragment;
 
 /**
  * Base for a layout with a title, a message and two buttons; subclasses set a
- * LocationSelectionFragment as viewModel through setViewModel.
+ * LocationSelectionFragment as mViewModel through setViewModel.
  */
 public abstract class ButtonPairBinding extends ViewDataBinding {
 
@@ -22,7 +22,7 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
     public final SyrivanTextView messageView;
     public final SyrivanTextView titleView;
     // variables
-    public LocationSelectionFragment viewModel;
+    public LocationSelectionFragment mViewModel;
 
     /**
      * Arguments are positional: container, primary, secondary, buttonLayout, title, message.

@@ -24,7 +24,7 @@ import app.fragment.history.HistoryRequest;
  * Binds the calibration success screen: a description chosen by appliance type, one action button
  * and an included toolbar. Dirty bit 0x1 marks a new fragment, 0x2 a full rebind.
  */
-public class CalibrationSuccessBinding extends ManagedObject implements IndexedClickListener.ClickHandler {
+public class CalibrationSuccessBinding extends SingleButtonBinding implements IndexedClickListener.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -36,7 +36,7 @@ public abstract class CheckboxFormBinding extends ViewDataBinding {
     /**
      * The fragment itself is the view model; the constructor leaves this null.
      */
-    public InsuranceDetailsBindingFragment viewModel;
+    public InsuranceDetailsBindingFragment mViewModel;
 
     /**
      * Arguments are positional and differ from field order. The five text views share a type, so a
@@ -57,6 +57,6 @@ public abstract class CheckboxFormBinding extends ViewDataBinding {
     /**
      * Declared here so callers can set the fragment without knowing the concrete subclass.
      */
-    public abstract void setViewModel(InsuranceDetailsBindingFragment viewModel);
+    public abstract void setViewModel(InsuranceDetailsBindingFragment mViewModel);
 
 }

@@ -9,7 +9,7 @@ import com.syrivan.smarthome.data.datamodel.user.EmergencyContact;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCheckbox;
 
 /**
- * Holds a checkbox and content layout for one EmergencyContact row. mViewModel is typed as
+ * Holds a checkbox and content layout for one EmergencyContact row. viewModel is typed as
  * LocationSelectionFragment, and this class declares no setter for it.
  */
 public abstract class ContactBindingBase extends ViewDataBinding {
@@ -17,7 +17,7 @@ public abstract class ContactBindingBase extends ViewDataBinding {
 
   public final LinearLayout contentLayout;
 
-  public LocationSelectionFragment mViewModel;
+  public LocationSelectionFragment viewModel;
 
   public EmergencyContact mEmergencyContact;
 

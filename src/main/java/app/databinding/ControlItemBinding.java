@@ -28,7 +28,7 @@ public abstract class ControlItemBinding extends ViewDataBinding {
     /**
      * Null until setItem is called.
      */
-    public InsuranceEditPresenter mSelectedItem;
+    public InsuranceEditPresenter selectedItem;
 
     /**
      * Arguments are matched by position. titleText, subtitleText, valueText and unitText are four

@@ -53,7 +53,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
  * variable and 0x4000 a full rebind. Each higher bit up to 0x2000 is one state property, as mapped
  * in onChangeDashboardState.
  */
-public class DashboardFragmentBinding extends AbstractDashboardBinding implements IndexedRefreshListener.RefreshHandler, IndexedClickListener.ClickHandler {
+public class DashboardFragmentBinding extends ListScreenBinding implements IndexedRefreshListener.RefreshHandler, IndexedClickListener.ClickHandler {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 

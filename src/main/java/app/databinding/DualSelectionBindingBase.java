@@ -18,9 +18,9 @@ public abstract class DualSelectionBindingBase extends ViewDataBinding {
 
   public final SyrivanTextView titleText;
 
-  public TermsItem mFirstModel;
+  public TermsItem firstModel;
 
-  public LegalSettingsFragment mSecondModel;
+  public LegalSettingsFragment secondModel;
 
   public DualSelectionBindingBase(Object bindingComponent, View root_,
       int localFieldCount, ImageView item1Image, ImageView item2Image, RelativeLayout layout,

@@ -45,7 +45,7 @@ public abstract class FormBinding extends ViewDataBinding {
  /**
   * Starts as null until a subclass's setViewModel assigns it.
   */
- public ConnectApplianceViewModel mViewModel;
+ public ConnectApplianceViewModel viewModel;
    public final SyrivanCheckbox firstCheckbox;
    public final SyrivanCheckbox secondCheckbox;
    public final SyrivanEditText editText;

@@ -13,7 +13,7 @@ import app.registration.RegistrationPresenter;
 import app.setup.network.NetworkMonitor;
 
 /**
- * Binding for a form layout. The views are final and set once; mState and mForm are the bound
+ * Binding for a form layout. The views are final and set once; state and form are the bound
  * variables, replaced through setState and setForm.
  */
 public abstract class FormBinding2 extends ViewDataBinding {
@@ -30,8 +30,8 @@ public abstract class FormBinding2 extends ViewDataBinding {
     public final SyrivanTextView stateField;
     public final SyrivanTextView agentField;
     public final SyrivanTextView gatewayField;
-    public NetworkMonitor mState;
-    public RegistrationPresenter mForm;
+    public NetworkMonitor state;
+    public RegistrationPresenter form;
 
     /**
      * Each argument goes to the field of the same name. Several arguments share a type (five

@@ -25,7 +25,7 @@ import chart.data.ProgressDataPoint;
  * 0x2 is the view model, 0x4 is progress field 41, 0x8 is progress field 151, and 0x10 is a full
  * refresh. 0x20 and 0x40 are derived inside executeBindings.
  */
-public class GoalChartBinding extends Realm {
+public class GoalChartBinding extends ChartBindingBase {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binding for the houses details layout: a sliding root holding two lists and an included menu
  * toolbar. Which list is shown follows the observable's editMode flag.
  */
-public class HousesDetailsBinding extends HousesDetailsBindingBase {
+public class HousesDetailsBinding extends TwoListBinding {
     /**
      * Four binding slots: 0 is the sliding root, 1 and 2 are the lists, and 3 is the
      * toolbar_viewmenu layout included under the root.

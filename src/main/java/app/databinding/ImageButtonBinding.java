@@ -13,7 +13,7 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomBu
  */
 public abstract class ImageButtonBinding extends ViewDataBinding {
 
-    public InstallVelsaTecHowtoViewModel viewModel;
+    public InstallVelsaTecHowtoViewModel mViewModel;
     // views
     public final android.widget.ImageView imageView;
     // views

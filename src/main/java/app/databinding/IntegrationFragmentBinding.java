@@ -10,13 +10,13 @@ import com.syrivan.smarthome.features.integration.IntegrationBaseFragment;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton;
 
 /**
- * Binding with two variables: viewModel and fragment. Each has its own abstract setter.
+ * Binding with two variables: mViewModel and mFragment. Each has its own abstract setter.
  */
 public abstract class IntegrationFragmentBinding extends ViewDataBinding {
     public final SyrivanCustomButton primaryButton;
     public final ImageView logoImage;
-    public ApplianceIntegrationFragment viewModel;
-    public IntegrationBaseFragment fragment;
+    public ApplianceIntegrationFragment mViewModel;
+    public IntegrationBaseFragment mFragment;
 
     public IntegrationFragmentBinding(Object _bindingComponent, View _root,
             int _localFieldCount, SyrivanCustomButton primaryButton,
@@ -25,6 +25,6 @@ public abstract class IntegrationFragmentBinding extends ViewDataBinding {
         this.primaryButton = primaryButton;
         this.logoImage = logoImage;
     }
-    public abstract void setViewModel(ApplianceIntegrationFragment viewModel);
-    public abstract void setFragment(IntegrationBaseFragment fragment);
+    public abstract void setViewModel(ApplianceIntegrationFragment mViewModel);
+    public abstract void setFragment(IntegrationBaseFragment mFragment);
 }

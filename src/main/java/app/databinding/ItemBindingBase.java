@@ -10,17 +10,17 @@ import app.velsatec.settings.SettingsPresenter;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
 
 /**
- * Holds an icon view and a title view plus two bound variables. No setter for mItemModel or
- * mStateModel is declared in this class.
+ * Holds an icon view and a title view plus two bound variables. No setter for itemModel or
+ * stateModel is declared in this class.
  */
 public abstract class ItemBindingBase extends ViewDataBinding {
   public final ImageView iconView;
 
   public final SyrivanTextView titleText;
 
-  public SettingsItem mItemModel;
+  public SettingsItem itemModel;
 
-  public SettingsPresenter mStateModel;
+  public SettingsPresenter stateModel;
 
   public ItemBindingBase(Object bindingComponent, View root_, int localFieldCount,
       LinearLayout itemLayout, ImageView itemIcon, SyrivanTextView itemTitle) {

@@ -12,12 +12,12 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
 import com.syrivan.smarthome.libraries.itemis.ItemisButton;
 
 /**
- * Base for a row with a button, a container and a label. selected and viewModel are passed through
+ * Base for a row with a button, a container and a label. mSelected and viewModel are passed through
  * abstract setters, so subclasses control rebinding.
  */
 public abstract class ItemisButtonBinding extends ViewDataBinding {
     public final ItemisButton button;
-    public boolean selected;
+    public boolean mSelected;
     public final RelativeLayout container;
     public EditToggleFragment viewModel;
     public final SyrivanTextView label;
@@ -33,6 +33,6 @@ public abstract class ItemisButtonBinding extends ViewDataBinding {
 
     public abstract void setViewModel(EditToggleFragment viewModel);
 
-    public abstract void setSelected(boolean selected);
+    public abstract void setSelected(boolean mSelected);
 
 }

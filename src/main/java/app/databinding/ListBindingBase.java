@@ -8,10 +8,10 @@ import app.menu.libraries.TermsAndConditionsAdapter;
 
 /**
  * Holds the list view. The bound variable is a TermsAndConditionsAdapter, despite the name
- * mViewModel.
+ * viewModel.
  */
 public abstract class ListBindingBase extends ViewDataBinding {
-  public TermsAndConditionsAdapter mViewModel;
+  public TermsAndConditionsAdapter viewModel;
 
   public final ListView listView;
 

@@ -11,7 +11,7 @@ import app.menu.libraries.LibrariesListAdapter;
  */
 public abstract class ListDataBinding extends ViewDataBinding {
 
-    public LibrariesListAdapter viewModel;
+    public LibrariesListAdapter mViewModel;
     // views
     public final android.widget.ListView listView;
     public ListDataBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -15,7 +15,7 @@ public abstract class ListOnlyBinding extends ViewDataBinding {
     // views
     public final ListView listView;
     // variables
-    public OrderProductsMenuFragmentViewModel viewModel;
+    public OrderProductsMenuFragmentViewModel mViewModel;
 
     public ListOnlyBinding(final Object bindingComponent, final View root, final int localFieldCount, final ListView listView) {
         super(bindingComponent, root, localFieldCount);

@@ -9,7 +9,7 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
 import insurance.integration.InsuranceIntegrationPresenter;
 
 /**
- * Base for a list with a title view; subclasses set an InsuranceIntegrationPresenter as viewModel
+ * Base for a list with a title view; subclasses set an InsuranceIntegrationPresenter as mViewModel
  * through setViewModel. localFieldCount goes straight to ViewDataBinding.
  */
 public abstract class ListTitleBinding extends ViewDataBinding {
@@ -18,7 +18,7 @@ public abstract class ListTitleBinding extends ViewDataBinding {
     public final ListView listView;
     public final SyrivanTextView titleView;
     // variables
-    public InsuranceIntegrationPresenter viewModel;
+    public InsuranceIntegrationPresenter mViewModel;
 
     public ListTitleBinding(final Object bindingComponent, final View root, final int localFieldCount, final ListView listView, final SyrivanTextView titleView) {
         super(bindingComponent, root, localFieldCount);

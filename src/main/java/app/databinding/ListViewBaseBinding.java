@@ -19,7 +19,7 @@ public abstract class ListViewBaseBinding  extends ViewDataBinding {
     public final ImageButton buttonNext;
     public final ListView listView;
     public final SyrivanTextView titleView;
-    public WaterIntakeEditFragment model;
+    public WaterIntakeEditFragment mModel;
 
     public ListViewBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageButton buttonPrevious, ImageButton buttonNext, ListView listView, SyrivanTextView titleView) {
         super(bindingComponent, root, localFieldCount);

@@ -51,13 +51,13 @@ public abstract class NumberPickersBinding extends ViewDataBinding {
   this.firstTitleText = firstTitleText;
  }
  /**
-  * Implementations store the value in mViewModel and schedule a rebind.
+  * Implementations store the value in viewModel and schedule a rebind.
   */
  public abstract void setViewModel(SprinklerModeFragment ViewModel);
  /**
   * Starts as null, so generated expressions must check it before use.
   */
- public SprinklerModeFragment mViewModel;
+ public SprinklerModeFragment viewModel;
    public final LinearLayout firstLayout;
    public final LinearLayout secondLayout;
    public final LinearLayout thirdLayout;

@@ -15,7 +15,7 @@ public abstract class RoomBindingBase extends ViewDataBinding {
 
   public final SyrivanTextView nameText;
 
-  public RoomModel mRoom;
+  public RoomModel room;
 
   public RoomBindingBase(Object bindingComponent, View root_, int localFieldCount,
       RelativeLayout layout, SyrivanTextView nameText) {

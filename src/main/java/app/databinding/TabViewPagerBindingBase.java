@@ -13,7 +13,7 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomBu
  * QuickStartViewModel given to setViewModel.
  */
 public abstract class TabViewPagerBindingBase extends ViewDataBinding {
-  public QuickStartViewModel mViewModel;
+  public QuickStartViewModel viewModel;
 
   public final SyrivanCustomButton button;
 

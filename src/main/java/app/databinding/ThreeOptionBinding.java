@@ -17,7 +17,7 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
  * Binds three option labels of a flow. The label whose position equals modeIndex gets the active
  * color, and clicking a label moves the flow to that position.
  */
-public class ThreeOptionBinding extends FlowBinding implements IndexedClickListener.ClickHandler {
+public class ThreeOptionBinding extends ThreeTextBinding implements IndexedClickListener.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;

@@ -23,7 +23,7 @@ import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayo
  * Binds the sparkling water calibration layout. It covers four buttons, a caption, a progress text
  * and an included toolbar, all driven by one SparklingWaterCalibrationViewModel.
  */
-public class VelsaTecCalibrationSparklingWaterBinding extends LinealButtonRowsOneRowBinding implements IndexedClickListener.ClickHandler {
+public class VelsaTecCalibrationSparklingWaterBinding extends ButtonRowBinding implements IndexedClickListener.ClickHandler {
 
     /**
      * Ten binding slots: 0 sliding layout, 1 progress text, 2 a text view, 3 to 6 buttons, 7

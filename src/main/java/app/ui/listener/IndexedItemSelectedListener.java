@@ -16,6 +16,11 @@ public final class IndexedItemSelectedListener implements android.databinding.ad
         this.index = index;
     }
 
+    @Override
+    public void onItemSelected(AdapterView parent, View view, int position, long id) {
+        callback.handleItemSelected(index, parent, view, position, id);
+    }
+
     public interface ItemSelectHandler {
         void handleItemSelected(int index, AdapterView parent, View view, int position, long id);
     }
