@@ -6,9 +6,9 @@ import app.logging.Logger;
 import app.security.crypto.AesKeyProvider;
 import app.storage.EncryptedPreferences;
 
-import app.realm.proxy.i1;
-import app.realm.proxy.l1;
-import app.realm.proxy.m;
+import io.realm.BaseRealm;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 
 import com.syrivan.smarthome.application.Application;
 
@@ -24,10 +24,10 @@ import java.io.IOException;
 public class EncryptedRealmDatabase extends RealmDatabase implements DatabaseAccess {
     public EncryptedPreferences encryptionKeyProvider;
     public PreferenceStore databaseCleaner;
-    public l1 realmConfiguration;
+    public RealmConfiguration realmConfiguration;
 
     @Override
-    public i1 openRealm() {
+    public Realm openRealm() {
         try {
             // On RealmFileException the encrypted file is deleted and setup is tried once more. A
             // second failure propagates.
@@ -43,7 +43,7 @@ public class EncryptedRealmDatabase extends RealmDatabase implements DatabaseAcc
         try{
             // Any failure to open, including a required migration, deletes the realm and rebuilds
             // its configuration. The second open at the end is not guarded.
-            return i1.b(realmConfiguration);
+            return Realm.b(realmConfiguration);
         }catch (Exception e){
             logger.logWithClass(LogLevel.VERBOSE, EncryptedRealmDatabase.class, "FAILED TO OPEN DATABASE");
             if ((e instanceof  RealmMigrationNeededException)){
@@ -51,7 +51,7 @@ public class EncryptedRealmDatabase extends RealmDatabase implements DatabaseAcc
             }else {
                 e.printStackTrace();
             }
-            i1.a(realmConfiguration);
+            Realm.a(realmConfiguration);
             // Runs after the deletion and before the configuration is rebuilt.
             databaseCleaner.migrateLegacyPreferences();
             // Clearing the configuration is needed because setupRealmConfiguration does nothing
@@ -59,18 +59,18 @@ public class EncryptedRealmDatabase extends RealmDatabase implements DatabaseAcc
             realmConfiguration = null;
             setupRealmConfiguration();
         }
-        return i1.b(realmConfiguration);
+        return Realm.b(realmConfiguration);
     }
 
     /**
      * Builds the configuration only once. An IOException from the key provider leaves it null, and
-     * i1.b is then given null.
+     * Realm.b is then given null.
      */
     public final void setupRealmConfiguration() {
         if (realmConfiguration==null) {
             try {
                 AesKeyProvider keyProvider = new AesKeyProvider(encryptionKeyProvider);
-                l1.a realmbuilder = new l1.a(m.g);
+                RealmConfiguration.Builder realmbuilder = new RealmConfiguration.Builder(BaseRealm.g);
                 // The same key name must be used on every start, or the existing encrypted file
                 // can't be read.
                 realmbuilder.a(keyProvider.getOrCreateKey("syrivanSHEncryptionKey", 512));

@@ -1,11 +1,11 @@
 package app.data.model;
 
-import app.realm.proxy.o1;
-import b0.b.x2.n;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
 
-public class ModelItem extends o1 implements IBaseModel {
+public class ModelItem extends RealmObject implements IBaseModel {
 
     public int itemId;
     public String label;
@@ -21,8 +21,8 @@ public class ModelItem extends o1 implements IBaseModel {
     }
 
     public ModelItem() {
-        if (this instanceof n) {
-            ((n) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Every new item takes the next id from the shared counter
         setItemId(nextItemId);

@@ -1,11 +1,11 @@
 package app.data.model;
 
-import app.realm.proxy.o1;
+import io.realm.RealmObject;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public interface Query<T extends o1> {
+public interface Query<T extends RealmObject> {
 	/**
 	 * fieldNames and sortOrders are matched by index: sortOrders[i] applies to fieldNames[i].
 	 */

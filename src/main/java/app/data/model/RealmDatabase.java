@@ -1,23 +1,23 @@
 package app.data.model;
 
-import app.base.ApplicationHolder;
+import com.syrivan.smarthome.application.Application;
 import app.logging.Logger;
 
-import app.realm.proxy.b0_2;
-import app.realm.proxy.c2;
-import app.realm.proxy.g1;
-import app.realm.proxy.i1;
-import app.realm.proxy.l1;
-import app.realm.proxy.m;
-import app.realm.proxy.o1;
-import app.realm.proxy.r1;
-import app.realm.proxy.s1;
-import b0.b.y2.c_2;
-import b0.b.y2.j;
+import io.realm.BaseRealm;
+import io.realm.DynamicRealm;
+import io.realm.OrderedRealmCollectionImpl;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import io.realm.RealmObject;
+import io.realm.RealmResults;
+import io.realm.Sort;
+import io.realm.rx.RealmObservableFactory;
+import io.realm.rx.RxObservableFactory;
 
 import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
 
-import g0.q.p;
+import rx.Observable;
+import rx.functions.Func1;
 
 import io.realm.internal.SortDescriptor;
 
@@ -34,8 +34,8 @@ public class RealmDatabase implements DatabaseAccess {
 
 	public RealmDatabase(Logger logger) {
 		this.logger = logger;
-		i1.b(ApplicationHolder.application.getApplicationContext());
-		l1.a realmbuilder = new l1.a(m.g);
+		Realm.b(Application.instance.getApplicationContext());
+		RealmConfiguration.Builder realmbuilder = new RealmConfiguration.Builder(BaseRealm.g);
 		String realmName = REALM_NAME;
 		if (realmName == null || realmName.isEmpty()) {
 			throw new IllegalArgumentException("A non-empty filename must be provided");
@@ -54,14 +54,18 @@ public class RealmDatabase implements DatabaseAccess {
 	 * The realm opened here stays open and belongs to the returned query. findAll,
 	 * findAllObservable, deleteQuery and saveQuery close it.
 	 */
-	public <T extends o1 & IBaseModel<T>> Query<T> createQuery(Class<T> modelClass) {
-		i1 realm = openRealm();
+	public <T extends RealmObject & IBaseModel<T>> Query<T> createQuery(Class<T> modelClass) {
+		Realm realm = openRealm();
 		realm.k();
-		r1<T> realmQuery = new r1<>(realm, modelClass);
+		io.realm.RealmQuery<T> realmQuery = new io.realm.RealmQuery<>(realm, modelClass);
 		return new RealmQuery<>(realmQuery, realm);
 	}
 
-	public i1 openRealm() {
+	public <T extends RealmObject & IBaseModel<T>> RealmQuery<T> where(Class<T> modelClass) {
+		return (RealmQuery<T>) createQuery(modelClass);
+	}
+
+	public Realm openRealm() {
 		throw null;
 	}
 
@@ -69,8 +73,8 @@ public class RealmDatabase implements DatabaseAccess {
 	 * Each call opens its own realm. Any exception is printed and realm.j() runs instead of
 	 * finishing, and the realm is closed in every case.
 	 */
-	public <T extends o1 & IBaseModel<T>> void save(T diffObject) {
-		i1 realm = openRealm();
+	public <T extends RealmObject & IBaseModel<T>> void save(T diffObject) {
+		Realm realm = openRealm();
 		try {
 			realm.i();
 			realm.d(diffObject);
@@ -88,7 +92,7 @@ public class RealmDatabase implements DatabaseAccess {
 	 * allowed.
 	 */
 	public void executeTransaction(DatabaseCallback callback) {
-		i1 realm = openRealm();
+		Realm realm = openRealm();
 		try {
 			realm.i();
 			realm.n();
@@ -102,8 +106,8 @@ public class RealmDatabase implements DatabaseAccess {
 		}
 	}
 
-	public <T extends o1 & IBaseModel<T>> void saveAll(Collection<T> oldObjects) {
-		i1 realm = openRealm();
+	public <T extends RealmObject & IBaseModel<T>> void saveAll(Collection<T> oldObjects) {
+		Realm realm = openRealm();
 		try {
 			realm.i();
 			realm.a(oldObjects);
@@ -120,9 +124,9 @@ public class RealmDatabase implements DatabaseAccess {
 	 * Runs on a new thread that opens its own realm. The callback fires on that thread, not on the
 	 * caller's.
 	 */
-	public <T extends o1 & IBaseModel<T>> void saveAllAsync(Collection<T> oldObjects, DatabaseCallback callback) {
+	public <T extends RealmObject & IBaseModel<T>> void saveAllAsync(Collection<T> oldObjects, DatabaseCallback callback) {
 		new Thread(() -> {
-			i1 realm = openRealm();
+			Realm realm = openRealm();
 			try {
 				realm.i();
 				realm.a(oldObjects);
@@ -141,40 +145,40 @@ public class RealmDatabase implements DatabaseAccess {
 	 * Only RealmQuery is accepted. Emitted lists hold copies made by copyModels, not the realm's
 	 * own objects.
 	 */
-	public <T extends o1 & IBaseModel<T>> g0.g<List<T>> findAllObservable(Query<T> query) {
+	public <T extends RealmObject & IBaseModel<T>> Observable<List<T>> findAllObservable(Query<T> query) {
 		if (!(query instanceof RealmQuery)) {
 			throw new RuntimeException("Expected DatabaseQuery of Type RealmDatabaseQuery. Not compatible to other Query Implementations");
 		}
 
 		RealmQuery databaseQuery = ((RealmQuery) query);
-		s1 results = databaseQuery.realmQuery.a();
-		m baseRealm = results.c;
-		g0.g resultsObservable;
-		if (baseRealm instanceof i1) {
-			j rxFactory = baseRealm.d.c();
-			i1 realm = (i1) results.c;
-			resultsObservable = ((c_2) rxFactory).a(realm, results);
+		RealmResults results = databaseQuery.realmQuery.a();
+		BaseRealm baseRealm = results.c;
+		Observable resultsObservable;
+		if (baseRealm instanceof Realm) {
+			RxObservableFactory rxFactory = baseRealm.d.c();
+			Realm realm = (Realm) results.c;
+			resultsObservable = ((RealmObservableFactory) rxFactory).a(realm, results);
 		} else {
-			if (!(baseRealm instanceof b0_2)) {
+			if (!(baseRealm instanceof DynamicRealm)) {
 				throw new UnsupportedOperationException(String.valueOf(results.c.getClass()) + " does not support RxJava.");
 			}
-			b0_2 dynamicRealm = (b0_2) baseRealm;
-			resultsObservable = ((c_2) baseRealm.d.c()).a(dynamicRealm, results);
+			DynamicRealm dynamicRealm = (DynamicRealm) baseRealm;
+			resultsObservable = ((RealmObservableFactory) baseRealm.d.c()).a(dynamicRealm, results);
 		}
-		g0.g copyModelsObservable = resultsObservable.e((p<s1, List>) this::copyModels);
+		Observable copyModelsObservable = resultsObservable.map((Func1<RealmResults, List>) this::copyModels);
 		// Both hooks close the query's realm when q() is false.
-		copyModelsObservable.a(() ->{
+		copyModelsObservable.doOnUnsubscribe(() ->{
 			if (!databaseQuery.realm.q())
 				databaseQuery.realm.close();
 		});
-		copyModelsObservable.d(() ->{
+		copyModelsObservable.doOnTerminate(() ->{
 			if (!databaseQuery.realm.q())
 				databaseQuery.realm.close();
 		});
 		return copyModelsObservable;
 	}
 
-	public <T extends o1 & IBaseModel<T>> void deleteQuery(Query<T> query, DatabaseCallback callback) {
+	public <T extends RealmObject & IBaseModel<T>> void deleteQuery(Query<T> query, DatabaseCallback callback) {
 		if (!(query instanceof RealmQuery)) {
 			throw new RuntimeException("Expected DatabaseQuery of Type RealmDatabaseQuery. Not compatible to other Query Implementations");
 		}
@@ -182,10 +186,10 @@ public class RealmDatabase implements DatabaseAccess {
 
 		// Works on and closes the query's own realm, so the query can't be used again after this
 		// call.
-		i1 realm = imp.realm;
+		Realm realm = imp.realm;
 		try {
 			realm.i();
-			s1 result = imp.realmQuery.a();
+			RealmResults result = imp.realmQuery.a();
 
 			result.a();
 			realm.m();
@@ -203,16 +207,16 @@ public class RealmDatabase implements DatabaseAccess {
 	 * result.a() and realm.a() both run between realm.i() and realm.m(). An exception in either
 	 * one sends control to realm.j().
 	 */
-	public <T extends o1 & IBaseModel<T>> void saveQuery(Query<T> query, Collection<T> oldObjects, DatabaseCallback callback) {
+	public <T extends RealmObject & IBaseModel<T>> void saveQuery(Query<T> query, Collection<T> oldObjects, DatabaseCallback callback) {
 		if (!(query instanceof RealmQuery)) {
 			throw new RuntimeException("Expected DatabaseQuery of Type RealmDatabaseQuery. Not compatible to other Query Implementations");
 		}
 
 		RealmQuery imp = ((RealmQuery) query);
-		i1 realm = imp.realm;
+		Realm realm = imp.realm;
 		try {
 			realm.i();
-			s1 result = imp.realmQuery.a();
+			RealmResults result = imp.realmQuery.a();
 
 			result.a();
 			realm.a(oldObjects);
@@ -229,7 +233,7 @@ public class RealmDatabase implements DatabaseAccess {
 	/**
 	 * Copies the models one by one through IBaseModel.copy. An empty list gives an empty list.
 	 */
-	public final <T extends o1 & IBaseModel<T>> List<T> copyModels(List<T> models) {
+	public final <T extends RealmObject & IBaseModel<T>> List<T> copyModels(List<T> models) {
 		List<T> copy = new ArrayList<>();
 
 		for (T m: models) {
@@ -239,26 +243,26 @@ public class RealmDatabase implements DatabaseAccess {
 		return copy;
 	}
 
-	public <T extends o1 & IBaseModel<T>> List<T> findAll(Query<T> query) {
+	public <T extends RealmObject & IBaseModel<T>> List<T> findAll(Query<T> query) {
 		if (!(query instanceof RealmQuery)) {
 			throw new RuntimeException("Expected DatabaseQuery of Type RealmDatabaseQuery. Not compatible to other Query Implementations");
 		}
 
 		RealmQuery imp = ((RealmQuery) query);
-		g1 result = imp.realmQuery.a();
+		OrderedRealmCollectionImpl result = imp.realmQuery.a();
 		Query.SortSpec sortSpec = imp.sortSpec;
 		// Sorting happens only when field names are given. The orders array is sized from
 		// sortOrders, not from fieldNames.
 		if (!sortSpec.fieldNames.isEmpty()) {
-			c2[] orders = new c2[sortSpec.sortOrders.size()];
+			Sort[] orders = new Sort[sortSpec.sortOrders.size()];
 			for (int i = 0; i < sortSpec.sortOrders.size(); i++) {
 				// A null entry in sortOrders throws NullPointerException at this switch.
 				switch (sortSpec.sortOrders.get(i)) {
 					case ASCENDING:
-						orders[i] = c2.ASCENDING;
+						orders[i] = Sort.ASCENDING;
 						break;
 					case DESCENDING:
-						orders[i] = c2.DESCENDING;
+						orders[i] = Sort.DESCENDING;
 						break;
 					default:
 						throw new RuntimeException("Undefined Sorting");
@@ -268,7 +272,7 @@ public class RealmDatabase implements DatabaseAccess {
 			SortDescriptor descriptor = SortDescriptor.a(result.f.getTable(), strings, orders);
 			io.realm.internal.Collection collection = result.f.sort(descriptor);
 			String className = result.e;
-			s1 sortedResults = className != null ? new s1<>(result.c, collection, className) : new s1<>(result.c, collection, result.d);
+			RealmResults sortedResults = className != null ? new RealmResults<>(result.c, collection, className) : new RealmResults<>(result.c, collection, result.d);
 			sortedResults.b();
 			result = sortedResults;
 		}

@@ -1,8 +1,8 @@
 package app.data.model;
 
-import app.realm.proxy.o1;
-import app.realm.proxy.v1;
-import b0.b.x2.n;
+import io.realm.RealmObject;
+import app.realm.proxy.RealmStringAccessor;
+import io.realm.internal.RealmObjectProxy;
 
 import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
 
@@ -10,29 +10,29 @@ import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
  * Realm model holding one string. The id, synchronized and deletable values are fixed at 0, false
  * and false, and their setters do nothing.
  */
-public class StringValueModel extends o1 implements IBaseModel<StringValueModel>, v1 {
+public class StringValueModel extends RealmObject implements IBaseModel<StringValueModel>, RealmStringAccessor {
 	public String value;
 
 	public StringValueModel(){
-		if (this instanceof n) {
-			((n) this).b();
+		if (this instanceof RealmObjectProxy) {
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 
 	}
 	public StringValueModel(String val){
-		if (this instanceof n) {
-			((n) this).b();
+		if (this instanceof RealmObjectProxy) {
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
-		this.a(val);
+		this.setVal(val);
 	}
 
 	@Override
-	public void a(String value) {
+	public void setVal(String value) {
 		this.value = value;
 	}
 
 	@Override
-	public String d() {
+	public String getVal() {
 		return this.value;
 	}
 
@@ -63,7 +63,7 @@ public class StringValueModel extends o1 implements IBaseModel<StringValueModel>
 	@Override
 	public String toString() {
 		// Returns the raw value, so this is null when no value is set.
-		return d();
+		return getVal();
 	}
 
 	/**
@@ -72,7 +72,7 @@ public class StringValueModel extends o1 implements IBaseModel<StringValueModel>
 	@Override
 	public StringValueModel copy() {
 		StringValueModel result = new StringValueModel();
-		result.a(d());
+		result.setVal(getVal());
 		return result;
 	}
 }

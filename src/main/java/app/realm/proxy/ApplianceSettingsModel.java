@@ -1,6 +1,7 @@
 package app.realm.proxy;
 
 import com.syrivan.smarthome.data.datamodel.appliance.CloudApplianceThreshold;
+import io.realm.RealmList;
 
 /**
  * Each realmGet$/realmSet$ pair stands for one stored field of the settings. Renaming a pair

@@ -1,8 +1,8 @@
 package com.syrivan.smarthome.data.datamodel;
 
 import app.realm.proxy.h;
-import app.realm.proxy.o1;
-import b0.b.x2.n;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Realm model for one status entry of an appliance. Public accessors go through
  * realmGet$/realmSet$ so that overriding subclasses are honoured.
  */
-public class ApplianceStatusModel extends o1 implements IBaseModel<ApplianceStatusModel>, h {
+public class ApplianceStatusModel extends RealmObject implements IBaseModel<ApplianceStatusModel>, h {
     public int id;
     public String type;
     public String applianceId;
@@ -22,8 +22,8 @@ public class ApplianceStatusModel extends o1 implements IBaseModel<ApplianceStat
     public int status;
 
     public ApplianceStatusModel() {
-        if (this instanceof n) {
-            ((n) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // New entries start as not synchronized and not deletable.
         this.realmSet$isSynchronized(false);

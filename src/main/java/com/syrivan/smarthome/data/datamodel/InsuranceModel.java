@@ -1,19 +1,19 @@
 package com.syrivan.smarthome.data.datamodel;
 
-import app.realm.proxy.k0;
-import app.realm.proxy.o1;
-import b0.b.x2.n;
+import b0.b.k0;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
 
-import s.h;
+import kotlin.Metadata;
 
-@h(
+@Metadata(
         d1 = {"\u00000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u000e\n\u0002\u0010\u000b\n\u0002\b\u0017\n\u0002\u0010\b\n\u0002\b\u0003\n\u0002\u0010\u0002\n\u0002\b\u0006\b\u0016\u0018\u00002\u00020\u00012\b\u0012\u0004\u0012\u00020\u00000\u0002B\u0005\u00a2\u0006\u0002\u0010\u0003J\b\u0010*\u001a\u00020\0H\u0016J\b\u0010+\u001a\u00020,H\u0016J\b\u0010-\u001a\u00020\u0014H\u0016J\b\u0010.\u001a\u00020\u0014H\u0016J\u0010\u0010/\u001a\u0002002\u0006\u00101\u001a\u00020\u0014H\u0016J\u0010\u00102\u001a\u0002002\u0006\u00103\u001a\u00020,H\u0016J\u0010\u00104\u001a\u0002002\u0006\u00105\u001a\u00020\u0014H\u0016R\u001c\u0010\u0004\u001a\u0004\u0018\u00010\u0005X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0006\u0010\u0007\"\u0004\b\b\u0010\tR\u001c\u0010\n\u001a\u0004\u0018\u00010\u0005X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000b\u0010\u0007\"\u0004\b\f\u0010\tR\u001c\u0010\r\u001a\u0004\u0018\u00010\u0005X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000e\u0010\u0007\"\u0004\b\u000f\u0010\tR \u0010\u0010\u001a\u0004\u0018\u00010\u00058\u0006@\u0006X\u0087\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0011\u0010\u0007\"\u0004\b\u0012\u0010\tR\u001a\u0010\u0013\u001a\u00020\u0014X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0013\u0010\u0015\"\u0004\b\u0016\u0010\u0017R\u001c\u0010\u0018\u001a\u0004\u0018\u00010\u0005X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0019\u0010\u0007\"\u0004\b\u001a\u0010\tR\u001c\u0010\u001b\u001a\u0004\u0018\u00010\u0005X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001c\u0010\u0007\"\u0004\b\u001d\u0010\tR\u001c\u0010\u001e\u001a\u0004\u0018\u00010\u0005X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001f\u0010\u0007\"\u0004\b \u0010\tR\u001a\u0010!\u001a\u00020\u0014X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\"\u0010\u0015\"\u0004\b#\u0010\u0017R\u001c\u0010$\u001a\u0004\u0018\u00010\u0005X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b%\u0010\u0007\"\u0004\b&\u0010\tR\u001c\u0010'\u001a\u0004\u0018\u00010\u0005X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b(\u0010\u0007\"\u0004\b)\u0010\t\u00a8\u00066"},
         d2 = {"Lcom/syrivan/smarthome/data/datamodel/InsuranceModel;", "Lio/realm/RealmObject;", "Lcom/syrivan/smarthome/data/datamodel/base/IBaseModel;", "()V", "country", "", "getCountry", "()Ljava/lang/String;", "setCountry", "(Ljava/lang/String;)V", "email", "getEmail", "setEmail", "hotline", "getHotline", "setHotline", "insurance_id", "getInsurance_id", "setInsurance_id", "isEditMode", "", "()Z", "setEditMode", "(Z)V", "last_update", "getLast_update", "setLast_update", "logo_link", "getLogo_link", "setLogo_link", "name", "getName", "setName", "partner", "getPartner", "setPartner", "tandc_link", "getTandc_link", "setTandc_link", "tandc_version", "getTandc_version", "setTandc_version", "copy", "getId", "", "isDeletable", "isSynchronized", "setDeletable", "", "deletable", "setId", "id", "setSynchronized", "aSynchronized", "app_buildRelease"},
         mv = {1, 1, 15}
 )
-public class InsuranceModel extends o1 implements IBaseModel<InsuranceModel>, k0 {
+public class InsuranceModel extends RealmObject implements IBaseModel<InsuranceModel>, k0 {
     public String insurance_id;
     public String name;
     public String country;
@@ -27,8 +27,8 @@ public class InsuranceModel extends o1 implements IBaseModel<InsuranceModel>, k0
     public boolean isEditMode;
 
     public InsuranceModel() {
-        if (this instanceof n) {
-            ((n) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

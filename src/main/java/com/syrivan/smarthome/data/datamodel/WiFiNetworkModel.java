@@ -1,8 +1,8 @@
 package com.syrivan.smarthome.data.datamodel;
 
-import app.realm.proxy.o1;
-import app.realm.proxy.u2;
-import b0.b.x2.n;
+import io.realm.RealmObject;
+import app.realm.proxy.WifiNetworkRealmInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
 
@@ -11,7 +11,7 @@ import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
  * subclass overriding those accessors sees every access. The fields are public, so code writing
  * them directly bypasses the accessors.
  */
-public class WiFiNetworkModel extends o1 implements IBaseModel<WiFiNetworkModel>, u2
+public class WiFiNetworkModel extends RealmObject implements IBaseModel<WiFiNetworkModel>, WifiNetworkRealmInterface
 {
     public int id;
     public String ssid;
@@ -24,8 +24,8 @@ public class WiFiNetworkModel extends o1 implements IBaseModel<WiFiNetworkModel>
     public WiFiNetworkModel()
     {
         // proxy subclasses are initialised here
-        if (this instanceof n) {
-            ((n) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

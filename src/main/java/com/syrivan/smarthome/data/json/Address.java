@@ -1,8 +1,8 @@
 package com.syrivan.smarthome.data.json;
 
-import app.realm.proxy.b;
-import app.realm.proxy.o1;
-import b0.b.x2.n;
+import app.realm.proxy.AddressAccessor;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 import app.util.AppUtils;
 
@@ -14,8 +14,8 @@ import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
  * subclass is what they reach.
  */
 public class Address
-        extends o1
-        implements IBaseModel<Address>, b {
+        extends RealmObject
+        implements IBaseModel<Address>, AddressAccessor {
 
     public String city;
     public String housenumber;
@@ -27,8 +27,8 @@ public class Address
 
     public Address() {
         // A managed proxy sets up its object context first
-        if (this instanceof n) {
-            ((n) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -38,8 +38,8 @@ public class Address
      */
     public Address(Address address) {
         // Same setup as the no-argument constructor, done before any field is written.
-        if (this instanceof n) {
-            ((n) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$street(address.realmGet$street());
         realmSet$housenumber(address.realmGet$housenumber());

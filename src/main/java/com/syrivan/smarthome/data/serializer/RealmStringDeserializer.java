@@ -1,7 +1,7 @@
 package com.syrivan.smarthome.data.serializer;
 
 import app.data.model.StringValueModel;
-import app.realm.proxy.m1;
+import io.realm.RealmList;
 
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
@@ -11,13 +11,13 @@ import java.lang.reflect.Type;
 import java.util.Iterator;
 
 public class RealmStringDeserializer
-        implements JsonDeserializer<m1<StringValueModel>> {
+        implements JsonDeserializer<RealmList<StringValueModel>> {
     public RealmStringDeserializer() {
     }
 
     @Override
-    public m1<StringValueModel> deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
-        m1 realmList = new m1();
+    public RealmList<StringValueModel> deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
+        m1 realmList = new RealmList();
         JsonElement jsonElement;
         // Expects a JSON array, because getAsJsonArray throws on anything else. The update clause
         // runs after next() has assigned jsonElement, so each element is wrapped once, in array

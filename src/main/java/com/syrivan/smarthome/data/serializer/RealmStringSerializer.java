@@ -1,7 +1,7 @@
 package com.syrivan.smarthome.data.serializer;
 
 import app.data.model.StringValueModel;
-import app.realm.proxy.m1;
+import io.realm.RealmList;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -12,12 +12,12 @@ import java.lang.reflect.Type;
 import java.util.Iterator;
 
 public class RealmStringSerializer
-        implements JsonSerializer<m1<StringValueModel>> {
+        implements JsonSerializer<RealmList<StringValueModel>> {
     public RealmStringSerializer() {
     }
 
     @Override
-    public JsonElement serialize(m1<StringValueModel> stringArray, Type type, JsonSerializationContext context) {
+    public JsonElement serialize(RealmList<StringValueModel> stringArray, Type type, JsonSerializationContext context) {
         // stringArray must be non-null. The size only presizes the array.
         JsonArray ja = new JsonArray(stringArray.size());
 

@@ -1,9 +1,9 @@
 package com.syrivan.smarthome.data.datamodel.appliance;
 
-import app.realm.proxy.d;
-import app.realm.proxy.m1;
-import app.realm.proxy.o1;
-import b0.b.x2.n;
+import app.realm.proxy.ApplianceModelProxyInterface;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 import com.syrivan.smarthome.data.datamodel.ApplianceStatusModel;
 import com.syrivan.smarthome.data.datamodel.appliance.data.Command;
@@ -19,7 +19,7 @@ import java.util.List;
  * Appliance record. The public getters and setters only forward to the realmGet$/realmSet$ pairs,
  * so a subclass overriding those accessors sees every read and write made through them.
  */
-public class ApplianceModel extends o1 implements IBaseModel<ApplianceModel>, d
+public class ApplianceModel extends RealmObject implements IBaseModel<ApplianceModel>, ApplianceModelProxyInterface
 {
     public int id;
     public String presharedkey;
@@ -31,7 +31,7 @@ public class ApplianceModel extends o1 implements IBaseModel<ApplianceModel>, d
     public boolean isSynchronized;
     public boolean isDeletable;
     public ApplianceUpdateModel updateModel;
-    public m1<ApplianceStatusModel> status;
+    public RealmList<ApplianceStatusModel> status;
     public String serial_number;
     public String version;
     public Config config;
@@ -51,8 +51,8 @@ public class ApplianceModel extends o1 implements IBaseModel<ApplianceModel>, d
     {
         super();
         // proxy subclasses are initialised here
-        if (this instanceof n) {
-            ((n) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Defaults are written through the accessors after the block above. A new model starts
         // with createdAt 0, an empty name, type 0, not synchronized, deletable, and frost
@@ -106,9 +106,9 @@ public class ApplianceModel extends o1 implements IBaseModel<ApplianceModel>, d
         if(realmGet$status() != null)
         {
             // The copy gets its own m1 of per-entry copies rather than sharing the source's m1.
-            m1<ApplianceStatusModel> statusModelRealmList = new m1<>();
+            RealmList<ApplianceStatusModel> statusModelRealmList = new RealmList<>();
             for(ApplianceStatusModel model: realmGet$status())
-                statusModelRealmList.a(model.copy());
+                statusModelRealmList.add(model.copy());
             applianceModel.setStatus(statusModelRealmList);
         }
         if(getData_latest() != null)
@@ -330,11 +330,11 @@ public class ApplianceModel extends o1 implements IBaseModel<ApplianceModel>, d
         this.realmSet$updateModel(mApplianceUpdate);
     }
 
-    public m1<ApplianceStatusModel> getStatus() {
+    public RealmList<ApplianceStatusModel> getStatus() {
         return realmGet$status();
     }
 
-    public void setStatus(m1<ApplianceStatusModel> status1) {
+    public void setStatus(RealmList<ApplianceStatusModel> status1) {
         this.realmSet$status(status1);
     }
 
@@ -527,8 +527,8 @@ public class ApplianceModel extends o1 implements IBaseModel<ApplianceModel>, d
     public void realmSet$isSynchronized(boolean isSynchronized){this.isSynchronized = isSynchronized;}
 
     @Override
-    public m1<ApplianceStatusModel> realmGet$status(){return this.status;}
-    public void realmSet$status(m1<ApplianceStatusModel> status){this.status = status;}
+    public RealmList<ApplianceStatusModel> realmGet$status(){return this.status;}
+    public void realmSet$status(RealmList<ApplianceStatusModel> status){this.status = status;}
 
     @Override
     public String realmGet$serial_number(){return serial_number;}

@@ -1,8 +1,8 @@
 package com.syrivan.smarthome.data.datamodel.appliance;
 
-import app.realm.proxy.f;
-import app.realm.proxy.o1;
-import b0.b.x2.n;
+import app.realm.proxy.ApplianceParamsRealmAccessors;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
 
@@ -11,7 +11,7 @@ import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
  * isDeletable and isSynchronized always return false, and the three matching setters discard their
  * argument.
  */
-public class ApplianceParams extends o1 implements IBaseModel<ApplianceParams>, f {
+public class ApplianceParams extends RealmObject implements IBaseModel<ApplianceParams>, ApplianceParamsRealmAccessors {
     public int variant;
     public int filter_type;
     public int carbon_hardness;
@@ -22,8 +22,8 @@ public class ApplianceParams extends o1 implements IBaseModel<ApplianceParams>, 
      */
     public ApplianceParams(){
         // proxy subclasses are initialised here
-        if (this instanceof n) {
-            ((n) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -1,8 +1,8 @@
 package com.syrivan.smarthome.data.datamodel.appliance;
 
-import app.realm.proxy.o1;
-import app.realm.proxy.s_2;
-import b0.b.x2.n;
+import io.realm.RealmObject;
+import app.realm.proxy.EventRealmInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
 
@@ -10,7 +10,7 @@ import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
  * This notification record has two identifiers: the int _id, which getId returns, and the String
  * id, which getNotificationId returns.
  */
-public class CloudApplianceNotificationModel extends o1 implements IBaseModel<CloudApplianceNotificationModel>, s_2 {
+public class CloudApplianceNotificationModel extends RealmObject implements IBaseModel<CloudApplianceNotificationModel>, EventRealmInterface {
 
     public int _id;
 
@@ -42,8 +42,8 @@ public class CloudApplianceNotificationModel extends o1 implements IBaseModel<Cl
 
     public CloudApplianceNotificationModel() {
         // Managed proxy instances need their object context set up on creation
-        if (this instanceof n) {
-            ((n) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -1,6 +1,6 @@
 package com.syrivan.smarthome.data.datamodel.appliance;
 
-import app.realm.proxy.u;
+import b0.b.u;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 

@@ -3,9 +3,9 @@ package com.syrivan.smarthome.data.datamodel.appliance;
 import android.app.Application;
 import android.text.TextUtils;
 
-import app.realm.proxy.RealmList;
+import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.com_syrivan_smarthome_data_datamodel_appliance_ConfigRealmProxyInterface;
+import app.realm.proxy.ApplianceSettingsModel;
 import io.realm.internal.RealmObjectProxy;
 
 import app.util.format.DefaultFormatter;
@@ -23,7 +23,7 @@ import java.util.Set;
  * realmGet$/realmSet$ accessors rather than the fields, because on a managed proxy those accessors
  * are what reach the stored values.
  */
-public class Config extends RealmObject implements IBaseModel<Config>, com_syrivan_smarthome_data_datamodel_appliance_ConfigRealmProxyInterface
+public class Config extends RealmObject implements IBaseModel<Config>, ApplianceSettingsModel
 {
 
     /**

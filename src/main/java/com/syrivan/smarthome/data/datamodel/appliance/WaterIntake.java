@@ -1,6 +1,6 @@
 package com.syrivan.smarthome.data.datamodel.appliance;
 
-import app.realm.proxy.s2;
+import app.realm.proxy.WaterIntakeRealmInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -10,7 +10,7 @@ import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
  * Realm-persisted water intake entry for one appliance. Like the other models here, it keeps no
  * IBaseModel id: getId always returns 0 and setId discards.
  */
-public class WaterIntake extends RealmObject implements IBaseModel<WaterIntake>, s2 {
+public class WaterIntake extends RealmObject implements IBaseModel<WaterIntake>, WaterIntakeRealmInterface {
 
     public String appliance_id;
     public int amount;

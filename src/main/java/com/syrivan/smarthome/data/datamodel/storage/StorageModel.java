@@ -1,6 +1,6 @@
 package com.syrivan.smarthome.data.datamodel.storage;
 
-import app.realm.proxy.RealmList;
+import io.realm.RealmList;
 import io.realm.RealmObject;
 
 import com.syrivan.smarthome.data.datamodel.appliance.VelsaTecEnums;

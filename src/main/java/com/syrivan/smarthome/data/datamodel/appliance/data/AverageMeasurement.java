@@ -1,6 +1,6 @@
 package com.syrivan.smarthome.data.datamodel.appliance.data;
 
-import app.realm.proxy.l;
+import b0.b.l;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 

@@ -1,6 +1,6 @@
 package com.syrivan.smarthome.data.datamodel.appliance.data;
 
-import app.realm.proxy.q;
+import app.realm.proxy.ApplianceDataRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -11,7 +11,7 @@ import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
  * Realm-persisted data record for an appliance. Unlike the sibling models it stores a real id, so
  * getId/setId round-trip through the id field.
  */
-public class CloudApplianceDataModel extends RealmObject implements IBaseModel<CloudApplianceDataModel>, q {
+public class CloudApplianceDataModel extends RealmObject implements IBaseModel<CloudApplianceDataModel>, ApplianceDataRealmProxyInterface {
 
     public String appliance_id;
     public int id;

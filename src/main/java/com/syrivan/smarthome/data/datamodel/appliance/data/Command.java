@@ -1,6 +1,6 @@
 package com.syrivan.smarthome.data.datamodel.appliance.data;
 
-import app.realm.proxy.w_2;
+import app.realm.proxy.DeviceStatusRealmInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -10,7 +10,7 @@ import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
  * Realm-persisted set of boolean command flags for an appliance, all false on a new instance. No
  * id is stored: getId always returns 0 and setId discards.
  */
-public class Command extends RealmObject implements IBaseModel<Command>, w_2 {
+public class Command extends RealmObject implements IBaseModel<Command>, DeviceStatusRealmInterface {
 
 
     public boolean valve_open;

@@ -1,6 +1,6 @@
 package com.syrivan.smarthome.data.datamodel.appliance.data;
 
-import app.realm.proxy.q0;
+import app.realm.proxy.ManagedObject;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -11,7 +11,7 @@ import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
  * exactly as given. Nothing here parses the date strings or checks ranges. String fields start as
  * null and numeric fields as 0.
  */
-public class LatestMeasurement extends RealmObject implements IBaseModel<LatestMeasurement>, q0 {
+public class LatestMeasurement extends RealmObject implements IBaseModel<LatestMeasurement>, ManagedObject {
 
     public float flowrate;
     public int humidity;

@@ -1,6 +1,6 @@
 package com.syrivan.smarthome.data.datamodel.appliance.data;
 
-import app.realm.proxy.g2;
+import app.realm.proxy.StateRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -10,7 +10,7 @@ import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
  * Realm-persisted holder for a single flag. A new unmanaged instance starts with
  * cleaning_mode_active false.
  */
-public class State extends RealmObject implements IBaseModel<State>, g2 {
+public class State extends RealmObject implements IBaseModel<State>, StateRealmProxyInterface {
 
     public boolean cleaning_mode_active;
 

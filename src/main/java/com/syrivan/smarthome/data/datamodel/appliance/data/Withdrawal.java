@@ -1,6 +1,6 @@
 package com.syrivan.smarthome.data.datamodel.appliance.data;
 
-import app.realm.proxy.w2;
+import app.realm.proxy.ApplianceRealmInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -10,7 +10,7 @@ import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
  * Realm-persisted record of one withdrawal. starttime and stoptime are kept as raw strings.
  * Nothing here parses them or checks that the stop comes after the start.
  */
-public class Withdrawal extends RealmObject implements IBaseModel<Withdrawal>, w2 {
+public class Withdrawal extends RealmObject implements IBaseModel<Withdrawal>, ApplianceRealmInterface {
 
     public String appliance_id;
     public String starttime;

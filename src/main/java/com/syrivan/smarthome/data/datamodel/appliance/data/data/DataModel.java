@@ -1,6 +1,6 @@
 package com.syrivan.smarthome.data.datamodel.appliance.data.data;
 
-import app.realm.proxy.a0_2;
+import app.realm.proxy.SensorDataAccessor;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -10,7 +10,7 @@ import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
  * Realm-persisted set of readings. The field names and types match those in LatestMeasurement, but
  * there is no timestamp or maintenance data here. Primitive fields default to 0.
  */
-public class DataModel extends RealmObject implements IBaseModel<DataModel>, a0_2 {
+public class DataModel extends RealmObject implements IBaseModel<DataModel>, SensorDataAccessor {
 
     public float flowrate;
     public int humidity;

@@ -1,0 +1,122 @@
+// Stand-in for Realm: an in-memory object store under the members the app calls. Objects are
+// copied in (with their linked objects and lists) and found through RealmQuery; a write
+// transaction can be committed or cancelled.
+package io.realm;
+
+import android.content.Context;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.Table;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.util.Collection;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class Realm extends BaseRealm {
+    Realm(RealmConfiguration configuration) {
+        super(configuration);
+    }
+
+    /** Init: keeps the application context. */
+    public static void b(Context context) {
+        g = context.getApplicationContext();
+    }
+
+    /** Get instance. */
+    public static Realm b(RealmConfiguration configuration) {
+        if (configuration == null) {
+            throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
+        }
+        return new Realm(configuration);
+    }
+
+    /** Deletes the Realm of the configuration. */
+    public static boolean a(RealmConfiguration configuration) {
+        return io.realm.internal.SharedRealm.delete(configuration.c_4);
+    }
+
+    /** Begin transaction. */
+    public void i() {
+        k();
+        sharedRealm.begin();
+    }
+
+    /** Commit transaction. */
+    public void m() {
+        checkInTransaction();
+        sharedRealm.commit();
+    }
+
+    /** Cancel transaction. */
+    public void j() {
+        checkInTransaction();
+        sharedRealm.cancel();
+    }
+
+    /** Delete all. */
+    public void n() {
+        checkInTransaction();
+        for (Table table : sharedRealm.tables()) {
+            table.rows.clear();
+        }
+    }
+
+    /** Copy to Realm: fails on a primary key already stored. */
+    public <E extends RealmModel> E c(E object) {
+        checkInTransaction();
+        return copy(object, false, new IdentityHashMap<>());
+    }
+
+    /** Copy to Realm or update: replaces the object stored under the same primary key. */
+    public <E extends RealmModel> E d(E object) {
+        checkInTransaction();
+        return copy(object, true, new IdentityHashMap<>());
+    }
+
+    /** Insert or update. */
+    public void a(Collection<? extends RealmModel> objects) {
+        checkInTransaction();
+        Map<Object, Object> copies = new IdentityHashMap<>();
+        for (RealmModel object : objects) {
+            copy(object, true, copies);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private <E> E copy(E object, boolean update, Map<Object, Object> copies) {
+        if (object == null || ((RealmObject) object).managedTable == sharedRealm.table(object.getClass())) {
+            return object;
+        }
+        if (copies.containsKey(object)) {
+            return (E) copies.get(object);
+        }
+        Table table = sharedRealm.table(object.getClass());
+        try {
+            Constructor<?> constructor = object.getClass().getDeclaredConstructor();
+            constructor.setAccessible(true);
+            RealmObject copy = (RealmObject) constructor.newInstance();
+            copies.put(object, copy);
+            for (Field field : table.columns) {
+                Object value = field.get(object);
+                if (value instanceof RealmModel) {
+                    value = copy(value, update, copies);
+                } else if (value instanceof RealmList) {
+                    RealmList<Object> list = new RealmList<>();
+                    for (Object item : (List<?>) value) {
+                        list.add(item instanceof RealmModel ? copy(item, update, copies) : item);
+                    }
+                    value = list;
+                }
+                field.set(copy, value);
+            }
+            table.add(copy, update);
+            copy.managedTable = table;
+            return (E) copy;
+        } catch (ReflectiveOperationException e) {
+            throw new RealmException("Could not copy " + object.getClass().getName(), e);
+        }
+    }
+}
