@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 
 import app.catalog.product.CatalogProductFragment;
 import app.features.helper.AppLauncher;
-import app.ui.activity.BaseActivity;
+import app.base.BaseActivity;
 
 import s.z.c.Intrinsics;
 

@@ -9,7 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import app.customviews.LoadingDialog2
+import app.ui.customviews.LoadingDialog
 import app.dialog.model.PreferenceStore
 import app.itemis.ui.FragmentCleaner
 import app.logging.LogLevel
@@ -24,6 +24,7 @@ import com.syrivan.smarthome.BuildConfig
 import com.syrivan.smarthome.R
 import com.syrivan.smarthome.application.Application
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager
+import com.microsoft.appcenter.AppCenter
 import com.microsoft.appcenter.analytics.Analytics
 import com.microsoft.appcenter.crashes.Crashes
 import com.microsoft.appcenter.distribute.Distribute
@@ -52,9 +53,9 @@ abstract class BaseActivity<VM : BindingFragment<*>,  T: MenuConfig>
     @Inject
     lateinit var settingsDataManager: PreferenceStore
 
-    open var iFragmentManager: FragmentCleaner? = null
+    open var router: FragmentCleaner? = null
 
-    var loadingDialog: LoadingDialog2? = null
+    var loadingDialog: LoadingDialog? = null
 
     open fun getContentLayoutId(): Int {
         return(R.id.activity_base_framelayout_content)
@@ -110,22 +111,22 @@ abstract class BaseActivity<VM : BindingFragment<*>,  T: MenuConfig>
 
         // log must already be injected at this point; reading an uninitialised lateinit property
         // throws.
-        iFragmentManager = FragmentCleaner(log, fragmentManager)
-        viewModel.router = iFragmentManager
+        router = FragmentCleaner(log, fragmentManager)
+        viewModel.router = router
         viewModel.activity = this
 
         val decorView = window.decorView
         // Lay out the content behind the status bar.
         val uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         decorView.systemUiVisibility = uiOptions
-        val actionBar = m()
-        actionBar?.e()
+        val actionBar = supportActionBar
+        actionBar?.hide()
 
         // App Center integration
         if(BuildConfig.BUILD_TYPE == "release") {
-            c.k.a.b.f().a(application, Application.getClientId(), arrayOf(Analytics::class.java, Crashes::class.java))
+            AppCenter.start(application, Application.getClientId(), Analytics::class.java, Crashes::class.java)
         }else{
-            c.k.a.b.f().a(application, Application.getClientId(), arrayOf(Analytics::class.java, Crashes::class.java, Distribute::class.java))
+            AppCenter.start(application, Application.getClientId(), Analytics::class.java, Crashes::class.java, Distribute::class.java)
         }
     }
 
@@ -166,9 +167,9 @@ abstract class BaseActivity<VM : BindingFragment<*>,  T: MenuConfig>
             }
             // -1 selects the default loader drawable.
             if (iconID != -1) {
-                loadingDialog = LoadingDialog2(this@BaseActivity, title, iconID)
+                loadingDialog = LoadingDialog(this@BaseActivity, title, iconID)
             } else
-                loadingDialog = LoadingDialog2(this@BaseActivity, title, R.drawable.loader)
+                loadingDialog = LoadingDialog(this@BaseActivity, title, R.drawable.loader)
             // The dialog is shown before its window is styled; getWindow can return null, hence
             // the check.
             loadingDialog!!.show()

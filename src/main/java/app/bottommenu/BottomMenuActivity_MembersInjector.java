@@ -6,7 +6,7 @@ import app.fragment.history.Persistable;
 import app.logging.Logger;
 import app.setup.network.NetworkMonitor;
 import app.setup.ui.SnackbarHelper;
-import app.ui.activity.BaseActivity;
+import app.base.BaseActivity;
 
 import com.syrivan.smarthome.features.bottommenu.BottomMenuActivity;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;

@@ -38,7 +38,7 @@ public final class BottomMenuFragment extends ActionbarFragment<MenuFragment> {
     }
 
     @Override
-    public TransitionAnimations getAnimations() {
+    public TransitionAnimations createComponent() {
         // Enter arguments are 0. The exit pair is the same as GuardStartupUpdateFragment's.
         return new TransitionAnimations(0, 0, R.animator.slide_from_left, R.animator.slide_to_right);
     }

@@ -27,7 +27,7 @@ public final class GpsPermissionFragment extends BindingFragment<ViewDataBinding
     }
 
     @Override
-    public void injectDependencies() {
+    public void initialize() {
         // Uses the device component, not the session component the update screens use.
         FeatureComponent feature = Application.getInstance().getDependencyManagement().getDeviceComponent();
         feature.gpsPermissionFragmentInjector.a(this);

@@ -13,7 +13,7 @@ import c.a.a.a.d.lantavan.LocationManagementFragment;
 import app.orderproducts.OrderProductsMenuFragment;
 import app.settings.account.SettingsMenuFragment;
 import app.menu.libraries.TermsAndConditionsFragment;
-import app.features.shared.activity.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.fragment.BaseFragment;
 import app.ui.fragment.BindingFragment;
 import app.appliance.cloud.LocationPresenter;

@@ -3,7 +3,7 @@ package app.catalog
 import app.di.component.MainComponent
 import app.fragment.history.TransitionAnimations
 import app.ui.fragment.BaseFragment
-import app.ui.toolbar.ActionbarConfig
+import app.ui.toolbar.ToolbarConfig
 import app.ui.toolbar.ToolbarPosition
 import com.syrivan.smarthome.R
 import com.syrivan.smarthome.application.Application
@@ -15,7 +15,7 @@ import com.syrivan.smarthome.features.dashboard.DashboardActivity
  */
 class CatalogFragment : BaseFragment<CatalogMenuFragment>(R.layout.fragment_catalog, CatalogMenuFragment()) {
 
-    override fun setupDaggerInjection() {
+    override fun injectDependencies() {
         (Application.getInstance().dependencyManagement as MainComponent)
                 .catalogInjector
                 .inject(this)
@@ -23,13 +23,13 @@ class CatalogFragment : BaseFragment<CatalogMenuFragment>(R.layout.fragment_cata
 
     override fun reloadView() {}
 
-    override fun getTransitionConfig(): TransitionAnimations = TransitionAnimations(0, 0,
+    override fun createComponent(): TransitionAnimations = TransitionAnimations(0, 0,
             R.animator.slide_from_left, R.animator.slide_to_right)
 
     override fun canSwipeOut(): Boolean = true
 
-    override fun getActionbarConfig(): ActionbarConfig =
-            ActionbarConfig(true, resources.getString(R.string.Menu_CatalogTitle).toUpperCase(), ToolbarPosition.SHOW_LEFT)
+    override fun getActionbarModel(): ToolbarConfig =
+            ToolbarConfig(true, resources.getString(R.string.Menu_CatalogTitle).toUpperCase(), ToolbarPosition.SHOW_LEFT)
 
     override fun onBackPressed(): Boolean {
         // On the dashboard, back opens the slide menu and returns false. Any other host activity

@@ -39,7 +39,7 @@ public final class CatalogMenuFragment extends BindingFragment {
      * The adapter is created before subscribing because the consumer reads it on every emission.
      */
     @Override
-    public void bind(ViewDataBinding binding) {
+    public void onBindingReady(ViewDataBinding binding) {
         ListBinding2 listBinding = (ListBinding2)binding;
         if(listBinding == null) {
             Intrinsics.a("binding");

@@ -53,7 +53,7 @@ public final class GpsPermissionFragment extends BindingFragment<ViewDataBinding
     }
 
     @Override
-    public void bind(ViewDataBinding binding) {
+    public void onBindingReady(ViewDataBinding binding) {
     }
 
 }

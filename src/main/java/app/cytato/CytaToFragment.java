@@ -12,7 +12,7 @@ import com.syrivan.smarthome.application.Application;
 public final class CytaToFragment extends BaseFragment<CytaToPresenter> {
 
     @Override
-    public TransitionAnimations getTransitionAnimations() {
+    public TransitionAnimations createComponent() {
         // Both enter animation ids are 0. Leaving this page uses the slide-from-left and
         // slide-to-right animators.
         return new TransitionAnimations(0, 0, R.animator.slide_from_left, R.animator.slide_to_right);

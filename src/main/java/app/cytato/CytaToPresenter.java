@@ -8,7 +8,7 @@ import app.databinding.ExtendedFormBinding;
 import app.di.component.FeatureComponent;
 import app.dialog.model.UserRepository;
 import app.itemis.ui.FragmentCleaner;
-import app.ui.activity.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
 import app.ui.fragment.BindingFragment;
 import app.setup.ui.LocaleListProvider;

@@ -57,7 +57,7 @@ public final class ApplianceActionHandler extends BindingFragment{
     public final SceneItem viewState=new SceneItem();
 
     @Override
-    public void injectDependencies() {
+    public void initialize() {
         ((FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).roomViewInjector.inject(this);
     }

@@ -22,7 +22,7 @@ import app.net.response.HttpResult;
 import app.storage.KeyValueStorage;
 import app.di.component.DialogComponent;
 import app.promotion.PromotionManager;
-import app.main.core.features.shared.base.BaseActivity;
+import app.base.BaseActivity;
 import app.dialog.model.DialogRecord;
 import app.appliance.cloud.ApplianceNotificationRepository;
 import app.appliance.cloud.LocationPresenter;

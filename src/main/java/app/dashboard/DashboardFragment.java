@@ -103,7 +103,7 @@ public final class DashboardFragment extends BindingFragment {
     }
 
     @Override
-    public void setupDataBinding(ViewDataBinding binding) {
+    public void onBindingReady(ViewDataBinding binding) {
         ListScreenBinding listScreenBinding = (ListScreenBinding)binding;
         bindingModel.androidUtil = androidUtil;
         bindingModel.notifyPropertyChanged(117);

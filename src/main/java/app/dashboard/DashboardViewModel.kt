@@ -41,7 +41,7 @@ class DashboardViewModel : BindingFragment<ViewDataBinding>() {
      */
     private var lastPressTime: Long = 0
 
-    override fun injectDependencies() {
+    override fun initialize() {
         // The application's dependency manager must be a MainComponent, or this cast fails.
         // Injection must run before any @Inject field is read.
         val component = (Application.getInstance().dependencyManagement as MainComponent).deviceComponent

@@ -14,7 +14,7 @@ import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayo
 
 import app.firmware.update.FirmwareUpdateSuccessViewModel;
 import app.firmware.update.FotaNameObservable;
-import app.feature.shared.viewmodel.BaseViewModel;
+import app.ui.fragment.BindingFragment;
 import app.ui.listener.IndexedClickListener;
 
 /**
@@ -85,7 +85,7 @@ public class ApplianceSetupBinding extends ButtonTextsBinding implements Indexed
 
         // Every source id closes the view model's parent fragment. With no view model set, the
         // click is dropped.
-        final BaseViewModel viewModel = mViewModel;
+        final BindingFragment viewModel = mViewModel;
 
         if (viewModel != null) {
 

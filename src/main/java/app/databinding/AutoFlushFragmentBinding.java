@@ -8,7 +8,7 @@ import android.widget.CompoundButton;
 import app.ralsatro.GuestModeObservable;
 import app.ralsatro.GuestModeUpdateCallback;
 import app.ralsatro.GuestModeViewModel;
-import app.home.core.features.shared.base.BaseFragment;
+import app.ui.fragment.BaseFragment;
 import app.appliance.cloud.BaseRepository;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
 import app.data.json.JsonConverter;

@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.features.shared.base.BaseViewModel;
+import app.ui.fragment.BindingFragment;
 import app.shop.cart.CartSummary;
 import app.shop.cart.ShoppingCartFragmentViewModel;
 import app.shop.shipping.ShippingAddressFragment;
@@ -78,7 +78,7 @@ public class CartFooterBinding extends ButtonsBinding implements IndexedClickLis
             }
             return;
         }
-        BaseViewModel cartFragmentViewModel2 = this.presenter;
+        BindingFragment cartFragmentViewModel2 = this.presenter;
         boolean hasPresenter2 = cartFragmentViewModel2 != null;
         if (hasPresenter2) {
             cartFragmentViewModel2.navigator.navigate(c.i.a.d.g.a.a.e.a(cartFragmentViewModel2.history.getCurrent()), ShippingAddressFragment.class);

@@ -29,7 +29,7 @@ import app.appliances.guard.GuardEditDetailsFragment2;
 import app.appliances.guard.GuardEditDetailsViewModel;
 import app.appliances.guard.GuardEditSprinklerModeFragment;
 import app.appliances.guard.LocationSettingsCallback;
-import app.ui.activity.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.binding.BindingAdapters;
 import app.ui.listener.IndexedClickListener;
 import app.ui.appliance.presenter.ApplianceModelPresenter;

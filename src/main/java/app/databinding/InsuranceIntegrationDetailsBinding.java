@@ -21,7 +21,7 @@ import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayo
 import c.a.a.a.insurance.details.InsuranceDetailsBindingFragment;
 import c.a.a.a.insurance.details.InsuranceDetailsViewModel;
 import c.a.a.a.insurance.details.LocationCallback;
-import app.core.main.feature.common.base.BaseActivity;
+import app.base.BaseActivity;
 import app.core.main.feature.common.binding.BindingAdapters;
 import app.core.main.feature.common.manager.model.LocationModelManager;
 import app.ui.listener.IndexedClickListener;

@@ -13,7 +13,7 @@ import app.locations.editdetails.LocationUpdateCallback;
 import app.core.shared.binding.BindingAdapters;
 import app.appliance.cloud.LocationPresenter;
 import app.dialog.model.TimeZoneRepository;
-import app.core.shared.fragment.BaseFragment;
+import app.ui.fragment.BaseFragment;
 import app.ui.listener.IndexedClickListener;
 import app.ui.listener.IndexedItemSelectedListener;
 

@@ -9,7 +9,7 @@ import app.settings.account.SettingsBindingModel;
 import app.settings.account.SettingsEditMenuFragment2;
 import app.ui.adapter.ListValueAdapter;
 import app.dialog.model.UserRepository;
-import com.app.main.features.shared.fragment.BaseFragment;
+import app.ui.fragment.BaseFragment;
 import app.ui.listener.IndexedClickListener;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.data.datamodel.user.UserAddress;

@@ -11,7 +11,7 @@ import com.syrivan.smarthome.features.shared.customviews.AutoHeightViewPager;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton;
 import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayout;
 
-import app.feature.common.activity.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.adapter.BindingPagerAdapter;
 import app.promotion.PromotionManager;
 import app.quickstart.PromotionCallback;

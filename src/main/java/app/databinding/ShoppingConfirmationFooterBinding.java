@@ -18,9 +18,9 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomBu
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
 
 import app.ui.listener.IndexedClickListener;
-import app.client.core.feature.common.activity.BaseActivity;
+import app.base.BaseActivity;
 import app.appliance.cloud.LocationPresenter;
-import app.client.core.feature.common.fragment.BaseFragment;
+import app.ui.fragment.BaseFragment;
 import app.ui.fragment.BindingFragment;
 import app.shop.checkout.CheckoutManager;
 import app.shop.confirmation.OrderSummary;

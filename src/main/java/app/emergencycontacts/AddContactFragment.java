@@ -8,7 +8,7 @@ import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
 import app.bottommenu.ActionbarFragment;
 import app.di.component.SessionComponent;
-import app.ui.toolbar.ToolbarConfig;
+import app.ui.toolbar.ToolbarConfig2;
 import app.ui.toolbar.ToolbarType;
 import app.util.AppUtils;
 
@@ -32,8 +32,8 @@ public final class AddContactFragment extends ActionbarFragment<AddContactPresen
     }
 
     @Override
-    public ToolbarConfig getMenuConfig() {
-        ToolbarConfig config = new ToolbarConfig(true, this.getResources().getString(R.string.EmergencyContact), ToolbarType.SHOW_BACK_AND_CLOSE);
+    public ToolbarConfig2 getMenuConfig() {
+        ToolbarConfig2 config = new ToolbarConfig2(true, this.getResources().getString(R.string.EmergencyContact), ToolbarType.SHOW_BACK_AND_CLOSE);
         return config;
     }
 

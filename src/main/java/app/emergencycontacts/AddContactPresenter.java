@@ -31,7 +31,7 @@ public final class AddContactPresenter extends BindingFragment {
     }
 
     @Override
-    public void bind(ViewDataBinding binding) {
+    public void onBindingReady(ViewDataBinding binding) {
         ValueEditBinding vb =  (ValueEditBinding) binding;
 
         EmergencyContactRepository repository = this.emergencyContactsModelManager;

@@ -5,7 +5,7 @@ import com.syrivan.smarthome.application.Application;
 
 import app.bottommenu.ActionbarFragment;
 import app.di.component.SessionComponent;
-import app.ui.toolbar.ToolbarConfig;
+import app.ui.toolbar.ToolbarConfig2;
 import app.ui.toolbar.ToolbarType;
 import app.util.AppUtils;
 
@@ -28,9 +28,9 @@ public final class EmergencyContactsFragment extends ActionbarFragment<Emergency
     }
 
     @Override
-    public ToolbarConfig getMenuConfig() {
+    public ToolbarConfig2 getMenuConfig() {
         // Same title and back-and-close toolbar as the add-contact screen.
-        ToolbarConfig config = new ToolbarConfig(true, this.getResources().getString(R.string.EmergencyContact), ToolbarType.SHOW_BACK_AND_CLOSE);
+        ToolbarConfig2 config = new ToolbarConfig2(true, this.getResources().getString(R.string.EmergencyContact), ToolbarType.SHOW_BACK_AND_CLOSE);
         return config;
     }
 

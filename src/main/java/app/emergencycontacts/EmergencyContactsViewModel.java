@@ -87,7 +87,7 @@ public final class EmergencyContactsViewModel extends EditToggleFragment {
     }
 
     @Override
-    public void setupDataBinding(ViewDataBinding binding) {
+    public void onBindingReady(ViewDataBinding binding) {
         this.bindingModel.items = new BindingAdapter(AppUtils.requireActivity(parentFragment, "fragment", "fragment.activity"), this, R.layout.listitem_emergencycontacts);
         this.bindingModel.notifyPropertyChanged(173);
         addSubscription(this.emergencyContactsModelManager.observeAll().c(new ContactsLoadedCallback(this)));

@@ -35,7 +35,7 @@ public final class FaqViewModel extends BindingFragment {
     }
 
     @Override
-    public void injectDependencies() {
+    public void initialize() {
         ((FeatureComponent) AppUtils
             .getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement"))
             .faqViewModelMembersInjector.injectMembers(this);

@@ -160,7 +160,7 @@ public final class HelpAndSupportViewModel extends BindingFragment {
     }
 
     @Override
-    public void injectDependencies() {
+    public void initialize() {
         ((FeatureComponent) AppUtils
             .getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement"))
             .helpAndSupportViewModelMembersInjector.injectMembers(this);

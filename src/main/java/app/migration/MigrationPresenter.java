@@ -7,7 +7,7 @@ import app.di.component.MainComponent;
 import app.features.helper.LocationPermissionManager;
 import app.fragment.history.Persistable;
 import app.logging.Logger;
-import app.ui.activity.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.fragment.BindingFragment;
 import app.util.AppUtils;
 

@@ -3,8 +3,8 @@ package app.migration;
 import app.di.component.MainComponent;
 import app.fragment.history.TransitionAnimations;
 import app.ui.fragment.BaseFragment;
-import app.ui.view.toolbar.ToolbarConfig;
-import app.ui.view.toolbar.ToolbarPosition;
+import app.ui.toolbar.ToolbarConfig;
+import app.ui.toolbar.ToolbarPosition;
 import app.util.AppUtils;
 
 import com.syrivan.smarthome.R;

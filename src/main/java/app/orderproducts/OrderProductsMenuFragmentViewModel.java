@@ -9,7 +9,7 @@ import app.device.di.DeviceComponent;
 import app.fragment.history.HistoryRequest;
 import app.orderdetails.di.OrderOverviewFragment;
 import app.ui.adapter.BindingAdapter;
-import app.ui.fragment.BaseViewModel;
+import app.ui.fragment.BindingFragment;
 import app.util.AppUtils;
 
 import com.syrivan.smarthome.R;
@@ -25,7 +25,7 @@ import s.z.c.Intrinsics;
 /**
  * Fills the menu from OrderProductsMenuItem and routes each tap by the item's viewId.
  */
-public final class OrderProductsMenuFragmentViewModel extends BaseViewModel<FragmentOrderproductsBinding> {
+public final class OrderProductsMenuFragmentViewModel extends BindingFragment<FragmentOrderproductsBinding> {
     @Inject
     public LocationModelManager locationModelManager;
     @Inject
@@ -70,7 +70,7 @@ public final class OrderProductsMenuFragmentViewModel extends BaseViewModel<Frag
 
 
     @Override
-    public void setupDataBinding(final FragmentOrderproductsBinding binding) {
+    public void onBindingReady(final FragmentOrderproductsBinding binding) {
         Intrinsics.checkParameterIsNotNull(binding, "binding");
 
         OrderProductsMenuFragmentBindingModel bindingModel1 = this.bindingModel;
@@ -102,7 +102,7 @@ public final class OrderProductsMenuFragmentViewModel extends BaseViewModel<Frag
     }
 
     @Override
-    public void setupDaggerInjection() {
+    public void initialize() {
         ((DeviceComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).orderProductsMenuViewModelInjector.inject(this);
     }

@@ -1,6 +1,6 @@
 package app.quickstart;
 
-import app.client.mobile.features.shared.activity.BaseActivity;
+import app.base.BaseActivity;
 import app.dialog.model.PreferenceStore;
 import app.setup.network.NetworkMonitor;
 import app.setup.ui.SnackbarHelper;

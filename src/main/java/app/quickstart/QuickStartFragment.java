@@ -4,9 +4,9 @@ import android.content.Intent;
 
 import app.di.component.ActivityComponent;
 import app.promotion.PromotionManager;
-import app.client.mobile.features.shared.fragment.BaseFragment;
-import app.client.mobile.features.shared.ui.toolbar.ToolbarConfig;
-import app.client.mobile.features.shared.ui.toolbar.ToolbarPosition;
+import app.ui.fragment.BaseFragment;
+import app.ui.toolbar.ToolbarConfig;
+import app.ui.toolbar.ToolbarPosition;
 import app.fragment.history.TransitionAnimations;
 import app.util.AppUtils;
 

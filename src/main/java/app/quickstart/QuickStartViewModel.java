@@ -5,7 +5,7 @@ import android.databinding.ViewDataBinding;
 import app.databinding.TabViewPagerBindingBase;
 import app.di.component.FeatureComponent;
 import app.promotion.PromotionManager;
-import app.client.mobile.features.shared.fragment.BaseFragment;
+import app.ui.fragment.BaseFragment;
 import app.ui.fragment.BindingFragment;
 import app.logging.LogLevel;
 import app.util.AppUtils;

@@ -33,7 +33,7 @@ public final class GuardStartupUpdateFragment extends BaseFragment<FotaFragment>
    * The first two arguments are 0. TeltaVoInfoFragment passes slide animations in those
    * positions instead.
    */
-  @Override public TransitionAnimations getAnimations() {
+  @Override public TransitionAnimations createComponent() {
     return new TransitionAnimations(0, 0, R.animator.slide_from_left, R.animator.slide_to_right);
   }
 

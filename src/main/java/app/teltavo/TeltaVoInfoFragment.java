@@ -26,7 +26,7 @@ public final class TeltaVoInfoFragment extends BaseFragment<ApplianceViewModel> 
   @Override public void initialize() {
   }
 
-  @Override public TransitionAnimations getAnimations() {
+  @Override public TransitionAnimations createComponent() {
     // Enters from the right and leaves to the left. The last two arguments match the exit pair
     // used by GuardStartupUpdateFragment.
     return new TransitionAnimations(R.animator.slide_from_right, R.animator.slide_to_left, R.animator.slide_from_left, R.animator.slide_to_right);

@@ -10,8 +10,8 @@ import android.view.Window;
 import app.core.main.inject.component.AppComponent;
 import app.inject.activity.context.ActivityDependencies;
 import app.device.di.DeviceComponent;
-import app.core.main.ui.base.activity.BaseActivity;
-import app.core.main.ui.base.fragment.BaseFragment;
+import app.base.BaseActivity;
+import app.ui.fragment.BaseFragment;
 
 import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.data.datamodel.appliance.CloudApplianceThreshold;

@@ -2,10 +2,10 @@ package insurance.edit;
 
 import app.fragment.history.TransitionAnimations;
 import app.di.component.ActivityComponent;
-import app.home.main.features.shared.base.BaseFragment;
+import app.ui.fragment.BaseFragment;
 import app.appliance.cloud.LocationPresenter;
-import app.home.main.features.shared.views.toolbar.ToolbarConfig;
-import app.home.main.features.shared.views.toolbar.ToolbarPosition;
+import app.ui.toolbar.ToolbarConfig;
+import app.ui.toolbar.ToolbarPosition;
 import app.util.AppUtils;
 
 import com.syrivan.smarthome.R;
@@ -19,7 +19,7 @@ import com.syrivan.smarthome.data.datamodel.LocationModel;
  */
 public final class InsuranceEditFragment extends BaseFragment<InsuranceEditPresenter> {
     @Override
-    public TransitionAnimations getTransitionAnimations() {
+    public TransitionAnimations createComponent() {
         return new TransitionAnimations(0, 0, R.animator.slide_from_left, R.animator.slide_to_right);
     }
 

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import app.databinding.ControlItemBinding;
 import app.di.component.FeatureComponent;
-import app.home.main.features.shared.base.BaseFragment;
+import app.ui.fragment.BaseFragment;
 import app.ui.fragment.BindingFragment;
 import app.appliance.cloud.InsuranceRepository;
 import app.appliance.cloud.LocationPresenter;

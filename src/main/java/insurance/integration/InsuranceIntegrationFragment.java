@@ -1,9 +1,9 @@
 package insurance.integration;
 
 import app.di.component.ActivityComponent;
-import app.home.main.features.shared.base.BaseFragment;
-import app.home.main.features.shared.views.toolbar.ToolbarConfig;
-import app.home.main.features.shared.views.toolbar.ToolbarPosition;
+import app.ui.fragment.BaseFragment;
+import app.ui.toolbar.ToolbarConfig;
+import app.ui.toolbar.ToolbarPosition;
 import app.util.AppUtils;
 
 import com.syrivan.smarthome.R;

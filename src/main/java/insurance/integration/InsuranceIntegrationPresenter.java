@@ -6,7 +6,7 @@ import android.widget.BaseAdapter;
 
 import app.databinding.ListTitleBinding;
 import app.di.component.FeatureComponent;
-import app.home.main.features.shared.base.BaseFragment;
+import app.ui.fragment.BaseFragment;
 import app.ui.fragment.EditToggleFragment;
 import app.appliance.cloud.BaseRepository;
 import app.appliance.cloud.InsuranceRepository;

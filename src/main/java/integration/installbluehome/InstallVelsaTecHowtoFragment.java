@@ -2,8 +2,8 @@ package integration.installbluehome;
 
 import app.util.AppUtils;
 import app.di.component.ActivityComponent;
-import com.syrivan.smarthome.features.shared.ui.toolbar.ToolbarConfig;
-import com.syrivan.smarthome.features.shared.ui.toolbar.ToolbarPosition;
+import app.ui.toolbar.ToolbarConfig;
+import app.ui.toolbar.ToolbarPosition;
 
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;

@@ -8,7 +8,7 @@ import app.util.AppUtils;
 import app.di.component.FeatureComponent;
 import app.databinding.ImageButtonBinding;
 import com.syrivan.smarthome.features.integration.IntegrationDataManager;
-import com.syrivan.smarthome.features.shared.base.BaseViewModel;
+import app.ui.fragment.BindingFragment;
 
 import com.syrivan.smarthome.application.Application;
 
@@ -17,7 +17,7 @@ import javax.inject.Inject;
 /**
  * Backs the how-to screen. Its one action opens the tutorial video outside the app.
  */
-public final class InstallVelsaTecHowtoViewModel extends BaseViewModel {
+public final class InstallVelsaTecHowtoViewModel extends BindingFragment {
 
     @Inject
     public IntegrationDataManager integrationDataManager;
@@ -28,13 +28,13 @@ public final class InstallVelsaTecHowtoViewModel extends BaseViewModel {
     }
 
     @Override
-    public void setupDaggerInjection() {
+    public void initialize() {
         FeatureComponent component = (FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement");
         component.installVelsaTecHowtoViewModelMembersInjector.injectMembers(this);
     }
 
     @Override
-    public void setupDataBinding(ViewDataBinding binding) {
+    public void onBindingReady(ViewDataBinding binding) {
         // The cast throws ClassCastException unless the fragment's layout produces an
         // ImageButtonBinding.
         ImageButtonBinding fragmentBinding =(ImageButtonBinding) binding;

@@ -3,9 +3,9 @@ package integration.sensecheck;
 import app.util.AppUtils;
 import app.fragment.history.TransitionAnimations;
 import app.di.component.ActivityComponent;
-import com.syrivan.smarthome.features.shared.base.BaseFragment;
-import com.syrivan.smarthome.features.shared.ui.toolbar.ToolbarConfig;
-import com.syrivan.smarthome.features.shared.ui.toolbar.ToolbarPosition;
+import app.ui.fragment.BaseFragment;
+import app.ui.toolbar.ToolbarConfig;
+import app.ui.toolbar.ToolbarPosition;
 
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;

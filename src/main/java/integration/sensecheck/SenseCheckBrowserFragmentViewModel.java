@@ -24,7 +24,7 @@ import app.di.component.FeatureComponent;
 import com.syrivan.smarthome.databinding.FragmentSensecheckbrowserBinding;
 import com.syrivan.smarthome.features.integration.IntegrationDataManager;
 import app.features.integration.details.ApplianceIntegrationFragment;
-import com.syrivan.smarthome.features.shared.base.BaseViewModel;
+import app.ui.fragment.BindingFragment;
 import app.setup.util.LandingUrls;
 
 import com.syrivan.smarthome.application.Application;
@@ -39,7 +39,7 @@ import s.d0.m;
 /**
  * Integration: SenseCheck Load URL in Browser
  */
-public final class SenseCheckBrowserFragmentViewModel extends BaseViewModel {
+public final class SenseCheckBrowserFragmentViewModel extends BindingFragment {
 
     @Inject
     public IntegrationDataManager integrationDataManager;
@@ -53,7 +53,7 @@ public final class SenseCheckBrowserFragmentViewModel extends BaseViewModel {
     }
 
     @Override
-    public void setupDaggerInjection() {
+    public void initialize() {
         FeatureComponent component = (FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement");
         component.senseCheckBrowserFragmentViewModelMembersInjector.injectMembers(this);
     }
@@ -80,7 +80,7 @@ public final class SenseCheckBrowserFragmentViewModel extends BaseViewModel {
     }
 
     @Override
-    public void setupDataBinding(ViewDataBinding binding) {
+    public void onBindingReady(ViewDataBinding binding) {
         FragmentSensecheckbrowserBinding fragmentBinding = (FragmentSensecheckbrowserBinding) binding;
         // Casting null does not throw in Java, so this check still catches a null binding.
         if (binding == null) {
@@ -167,7 +167,7 @@ public final class SenseCheckBrowserFragmentViewModel extends BaseViewModel {
                         ApplianceIntegrationFragment fragment = new ApplianceIntegrationFragment();
                         fragment.useRightSlide = true;
 
-                        BaseViewModel oldFragment = SenseCheckBrowserFragmentViewModel.this;
+                        BindingFragment oldFragment = SenseCheckBrowserFragmentViewModel.this;
                         oldFragment.router.navigate(HistoryRequest.of(oldFragment.activity.t()), fragment);
                     }
                 } else {

@@ -16,8 +16,8 @@ import app.appliance.ApplianceViewModel;
 import app.appliance.details.pager.ElraRoPagerAdapter;
 import app.appliance.details.pager.HumidityPagerAdapter;
 import app.appliance.cloud.ApplianceDataLoader;
-import com.home.client.app.shared.ui.toolbar.ToolbarConfig;
-import com.home.client.app.shared.ui.toolbar.ToolbarPosition;
+import app.ui.toolbar.ToolbarConfig;
+import app.ui.toolbar.ToolbarPosition;
 import com.home.client.databinding.SensorDetailsBinding;
 import app.di.component.MainComponent;
 import app.analytics.Tracker;
@@ -104,13 +104,13 @@ public final class SensorDetailsViewModel extends app.appliance.ApplianceFragmen
     }
     
     @java.lang.Override()
-    public void setupDaggerInjection() {
+    public void initialize() {
         ((MainComponent) Outlines.requireDependencyManagement(Application.Companion, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).sensorDetailsViewModelMembersInjector.injectMembers(this);
     }
     
     @java.lang.Override()
-    public void setupDataBinding(@org.jetbrains.annotations.NotNull()
+    public void onBindingReady(@org.jetbrains.annotations.NotNull()
     android.databinding.ViewDataBinding binding) {
         SensorDetailsBinding sensorDetailsBinding = (SensorDetailsBinding) binding;
         bindingModel = new SensorSettings();
@@ -193,7 +193,7 @@ public final class SensorDetailsViewModel extends app.appliance.ApplianceFragmen
     public final void startUpdateProcess() {
     }
     
-    public com.home.client.app.shared.ui.toolbar.ToolbarConfig getActionbarConfig() {
+    public app.ui.toolbar.ToolbarConfig getActionbarConfig() {
         ApplianceModel selectedAppliance = applianceModelManager.selectedApplianceModel;
         String name;
         if (selectedAppliance.getName() != null) {

@@ -6,13 +6,13 @@ import com.home.client.app.appliance.ApplianceEditBindingModel;
 import com.home.client.di.graph.component.main.FragmentComponent;
 import com.support.outline.helper.Outlines;
 
-public final class SensorEditDetailsFragment extends com.home.client.app.shared.fragment.BaseFragment<app.appliance.editor.ThresholdEditPresenter> {
+public final class SensorEditDetailsFragment extends app.ui.fragment.BaseFragment<app.appliance.editor.ThresholdEditPresenter> {
     
     /**
      * The toolbar config is built by the presenter, not by this fragment.
      */
     @java.lang.Override()
-    public com.home.client.app.shared.ui.toolbar.ToolbarConfig getActionbarModel() {
+    public app.ui.toolbar.ToolbarConfig getActionbarModel() {
         return presenter.getActionbarConfig();
     }
     

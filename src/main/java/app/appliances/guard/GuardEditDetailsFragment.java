@@ -1,8 +1,8 @@
 package app.appliances.guard;
 
 import app.appliances.AppliancePresenter;
-import app.shared.fragment.BaseFragment;
-import app.shared.toolbar.model.ToolbarConfig;
+import app.ui.fragment.BaseFragment;
+import app.ui.toolbar.ToolbarConfig;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 import app.di.component.MainComponent;

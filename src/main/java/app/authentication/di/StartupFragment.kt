@@ -16,7 +16,7 @@ import app.logging.LogLevel
 import app.logging.Logger
 import app.network.NetworkService
 import app.setup.util.SetupFlags
-import app.ui.activity.BaseActivity
+import app.base.BaseActivity
 import app.ui.fragment.BaseFragment
 import app.ui.fragment.BindingFragment
 import com.syrivan.smarthome.application.Application
@@ -157,7 +157,7 @@ class StartupFragment : BindingFragment<ViewDataBinding>() {
         (Application.getInstance().dependencyManagement as MainComponent).startupInjector.inject(this)
     }
 
-    override fun bind(binding: ViewDataBinding) {
+    override fun onBindingReady(binding: ViewDataBinding) {
 
     }
 }

@@ -26,7 +26,7 @@ import app.net.call.CallContext;
 import app.net.handler.TypedResponseHandler;
 import app.net.response.HttpResult;
 import app.promotion.PromotionDataManager;
-import app.shared.base.BaseViewModel;
+import app.ui.fragment.BindingFragment;
 import app.shared.datamanagers.datamodels.LocationModelManager;
 import app.shared.datamanagers.dataobjects.SettingsDataManager;
 import app.shared.datamanagers.dataobjects.UserModelManager;
@@ -57,7 +57,7 @@ import s.a.a.a.u0.m.s0;
  * Drives the landing screen: browser login, handling of the login deep link, terms dialogs and the
  * step into the dashboard.
  */
-public final class LandingScreenViewModel extends BaseViewModel<FragmentLandingscreenBinding> {
+public final class LandingScreenViewModel extends BindingFragment<FragmentLandingscreenBinding> {
 
     @Inject
     public ILog log;
@@ -210,7 +210,7 @@ public final class LandingScreenViewModel extends BaseViewModel<FragmentLandings
     }
 
     @Override
-    public void setupDataBinding(FragmentLandingscreenBinding binding) {
+    public void onBindingReady(FragmentLandingscreenBinding binding) {
         binding.setPresenter(this);
 
         // the database needs to be cleaned
@@ -229,7 +229,7 @@ public final class LandingScreenViewModel extends BaseViewModel<FragmentLandings
     }
 
     @Override
-    public void setupDaggerInjection() {
+    public void initialize() {
         ((MainComponent) Application.getInstance().getDependencyManagement()).viewModelInjector.inject(this);
     }
 

@@ -4,7 +4,7 @@ import android.os.Handler
 import app.di.component.MainComponent
 import app.fragment.history.HistoryRequest
 import app.ui.fragment.BaseFragment
-import app.ui.toolbar.ActionbarConfig
+import app.ui.toolbar.ToolbarConfig
 import app.ui.toolbar.ToolbarPosition
 import com.syrivan.smarthome.R
 import com.syrivan.smarthome.application.Application
@@ -12,7 +12,7 @@ import com.syrivan.smarthome.features.dashboard.DashboardActivity
 
 class ProductAddOrBuyFragment : BaseFragment<ProductAddOrBuyFragmentViewModel>(R.layout.fragment_productaddorbuy, ProductAddOrBuyFragmentViewModel()) {
 
-    override fun setupDaggerInjection() {
+    override fun injectDependencies() {
         (Application.getInstance().dependencyManagement as MainComponent)
                 .productAddOrBuyInjector
                 .inject(this)
@@ -24,8 +24,8 @@ class ProductAddOrBuyFragment : BaseFragment<ProductAddOrBuyFragmentViewModel>(R
      * The title is read from the appliance currently being integrated, so that model and its
      * product must be set before the action bar is built.
      */
-    override fun getActionbarConfig(): ActionbarConfig =
-        ActionbarConfig(true, viewModel.applianceIntegrationDataManager.currentIntegrationApplianceModel.product.title, ToolbarPosition.SHOW_LEFT)
+    override fun getActionbarModel(): ToolbarConfig =
+        ToolbarConfig(true, viewModel.applianceIntegrationDataManager.currentIntegrationApplianceModel.product.title, ToolbarPosition.SHOW_LEFT)
 
     override fun canSwipeOut() = false
 

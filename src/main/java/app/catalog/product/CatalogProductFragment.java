@@ -19,7 +19,7 @@ import app.navigation.state.DestinationType;
 import app.navigation.state.NavigationSnapshot;
 import app.navigation.state.ScreenType;
 import app.navigation.state.SectionType;
-import app.ui.activity.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.adapter.BindingAdapter;
 import app.ui.fragment.BindingFragment;
 import app.util.AppUtils;
@@ -191,7 +191,7 @@ public final class CatalogProductFragment extends BindingFragment {
      * getProducts is called on it.
      */
     @Override
-    public void bind(ViewDataBinding binding) {
+    public void onBindingReady(ViewDataBinding binding) {
         ListSelectionBinding listBinding = (ListSelectionBinding) binding;
         if (listBinding == null) {
             Intrinsics.a("binding");

@@ -4,7 +4,7 @@ import android.os.Handler
 import app.di.component.MainComponent
 import app.fragment.history.HistoryRequest
 import app.ui.fragment.BaseFragment
-import app.ui.toolbar.ActionbarConfig
+import app.ui.toolbar.ToolbarConfig
 import app.ui.toolbar.ToolbarPosition
 import com.syrivan.smarthome.R
 import com.syrivan.smarthome.application.Application
@@ -12,7 +12,7 @@ import com.syrivan.smarthome.features.dashboard.DashboardActivity
 
 class CatalogProductsFragment : BaseFragment<CatalogProductsFragmentViewModel>(R.layout.fragment_catalogproducts, CatalogProductsFragmentViewModel()) {
 
-    override fun setupDaggerInjection() {
+    override fun injectDependencies() {
         (Application.getInstance().dependencyManagement as MainComponent)
                 .catalogProductsInjector
                 .inject(this)
@@ -22,8 +22,8 @@ class CatalogProductsFragment : BaseFragment<CatalogProductsFragmentViewModel>(R
 
     override fun canSwipeOut(): Boolean = false
 
-    override fun getActionbarConfig(): ActionbarConfig =
-        ActionbarConfig(true, getActivity().getString(R.string.Catalog_ChooseProduct), ToolbarPosition.SHOW_LEFT)
+    override fun getActionbarModel(): ToolbarConfig =
+        ToolbarConfig(true, getActivity().getString(R.string.Catalog_ChooseProduct), ToolbarPosition.SHOW_LEFT)
 
     override fun onBackPressed(): Boolean = true
 

@@ -20,7 +20,7 @@ import app.net.call.CallContext;
 import app.net.handler.ResponseHandler;
 import app.net.response.HttpResult;
 import app.setup.ui.SnackbarHelper;
-import app.ui.activity.BaseActivity;
+import app.base.BaseActivity;
 import app.util.AppUtils;
 import app.util.format.Formatter;
 

@@ -11,7 +11,7 @@ import app.net.handler.TypedResponseHandler;
 import app.net.response.HttpResult;
 import app.appliance.cloud.BaseRepository;
 import app.appliance.cloud.RoomPresenter;
-import com.home.app.ui.shared.fragment.BaseFragment;
+import app.ui.fragment.BaseFragment;
 
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.data.datamodel.RoomModel;

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import app.net.call.CallContext;
 import app.net.handler.ResponseHandler;
 import app.net.response.HttpResult;
-import com.home.app.ui.shared.fragment.BaseFragment;
+import app.ui.fragment.BaseFragment;
 
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.data.datamodel.RoomModel;

@@ -5,8 +5,8 @@ import android.databinding.ViewDataBinding;
 
 import app.databinding.BaseDetailBinding;
 import app.di.component.FeatureComponent;
-import app.home.core.ui.shared.activity.BaseActivity;
-import app.home.core.ui.shared.base.BaseFragment;
+import app.base.BaseActivity;
+import app.ui.fragment.BaseFragment;
 import app.ui.fragment.EditToggleFragment;
 import app.appliance.cloud.InsuranceRepository;
 import app.appliance.cloud.LocationPresenter;

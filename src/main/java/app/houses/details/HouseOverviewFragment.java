@@ -3,8 +3,8 @@ package app.houses.details;
 import app.di.component.MainComponent;
 import app.bottommenu.ActionbarFragment;
 import app.appliance.cloud.LocationPresenter;
-import app.home.core.ui.shared.navigation.toolbar.ToolbarConfig2;
-import app.home.core.ui.shared.navigation.toolbar.ToolbarType;
+import app.ui.toolbar.ToolbarConfig2;
+import app.ui.toolbar.ToolbarType;
 import app.util.AppUtils;
 
 import com.syrivan.smarthome.R;

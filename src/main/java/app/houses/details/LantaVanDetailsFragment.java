@@ -3,8 +3,8 @@ package app.houses.details;
 import app.di.component.ActivityComponent;
 import com.home.app.ui.settings.BaseMenuFragment;
 import app.appliance.cloud.LocationPresenter;
-import com.home.app.ui.shared.toolbar.config.ToolbarConfig2;
-import com.home.app.ui.shared.toolbar.config.ToolbarType;
+import app.ui.toolbar.ToolbarConfig2;
+import app.ui.toolbar.ToolbarType;
 
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;

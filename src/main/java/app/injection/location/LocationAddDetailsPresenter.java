@@ -31,7 +31,7 @@ import javax.inject.Inject;
 public final class LocationAddDetailsPresenter extends BindingFragment {
 
 	@Override
-	public void injectDependencies() {
+	public void initialize() {
 		((MainComponent) Application.instance.getDependencyManagement()).locationAddDetailsPresenterMembersInjector
 				.injectMembers(this);
 	}

@@ -7,8 +7,8 @@ import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 import app.di.component.MainComponent;
 import app.fragment.history.TransitionAnimations;
 import app.ui.fragment.BaseFragment;
-import app.ui.view.toolbar.ToolbarConfig;
-import app.ui.view.toolbar.ToolbarPosition;
+import app.ui.toolbar.ToolbarConfig;
+import app.ui.toolbar.ToolbarPosition;
 import app.util.AppUtils;
 
 import s.z.c.i;

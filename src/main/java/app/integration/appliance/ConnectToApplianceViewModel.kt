@@ -145,7 +145,7 @@ internal class ConnectToApplianceViewModel  : BindingFragment<ViewDataBinding>()
         }
     }
 
-    override fun setupDataBinding(binding: ViewDataBinding) {
+    override fun onBindingReady(binding: ViewDataBinding) {
         val l = binding as ButtonImageTextBinding
         val applianceIntegrationModel = applianceIntegrationDataManager.applianceIntegrationModel
         if(applianceIntegrationModel != null ) {

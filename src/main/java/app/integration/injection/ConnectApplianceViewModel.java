@@ -100,7 +100,7 @@ public class ConnectApplianceViewModel extends BindingFragment
 	
 	public ActionBuilder eventData;
 	
-	@Override public void injectDependencies()
+	@Override public void initialize()
 	{
 		((MainComponent)Application.instance.getInjector().getComponent()).connectApplianceViewModelInjector.inject(this);
 	}

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import app.net.call.CallContext;
 import app.net.handler.ResponseHandler;
 import app.net.response.HttpResult;
-import app.home.core.ui.shared.base.BaseFragment;
+import app.ui.fragment.BaseFragment;
 import app.appliance.cloud.LocationPresenter;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
 

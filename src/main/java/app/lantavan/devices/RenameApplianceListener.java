@@ -8,7 +8,7 @@ import android.widget.EditText;
 import app.net.call.CallContext;
 import app.net.handler.ResponseHandler;
 import app.net.response.HttpResult;
-import app.home.core.ui.shared.base.BaseFragment;
+import app.ui.fragment.BaseFragment;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
 import app.util.AppUtils;
 

@@ -30,7 +30,7 @@ public final class GpsPermissionFragment extends BindingFragment<ViewDataBinding
     }
     
     @Override
-    public void injectDependencies() {
+    public void initialize() {
         ((MainComponent) Application.instance.getDependencyManagement()).gpsPermissionFragmentMembersInjector
                 .injectMembers(this);
     }

@@ -5,7 +5,7 @@ import android.databinding.ViewDataBinding;
 
 import app.databinding.StickyListBinding;
 import app.di.component.MainComponent;
-import app.core.main.features.common.fragment.BaseFragment;
+import app.ui.fragment.BaseFragment;
 import app.ui.fragment.BindingFragment;
 import app.features.helper.UnitDisplayHelper;
 import app.appliance.cloud.LocationPresenter;
@@ -40,7 +40,7 @@ public final class LocationInfoFragment extends BindingFragment {
    public MyProductsViewState bindingModel;
 
    @Override
-   public void injectDependencies() {
+   public void initialize() {
       ((MainComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()",
             "Application.getInstance().dependencyManagement")).locationInfoFragmentInjector.a(this);
    }

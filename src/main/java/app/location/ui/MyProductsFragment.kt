@@ -1,7 +1,7 @@
 package app.location.ui
 
-import app.customviews.toolbar.ToolbarConfig
-import app.customviews.toolbar.ToolbarPosition
+import app.ui.toolbar.ToolbarConfig
+import app.ui.toolbar.ToolbarPosition
 import app.di.component.MainComponent
 import app.fragment.history.TransitionAnimations
 import app.ui.fragment.BaseFragment
@@ -28,7 +28,7 @@ class MyProductsFragment : BaseFragment<LocationInfoFragment> (R.layout.fragment
      */
     override fun initialize() {}
 
-    override fun getTransitionAnimations(): TransitionAnimations? {
+    override fun createComponent(): TransitionAnimations? {
         return TransitionAnimations(0,0, R.animator.slide_from_left, R.animator.slide_to_right)
     }
 

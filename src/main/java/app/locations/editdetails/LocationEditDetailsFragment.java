@@ -3,8 +3,8 @@ package app.locations.editdetails;
 import app.util.GeneratedOutlineSupport;
 
 import app.bottommenu.ActionbarFragment;
-import com.example.smarthome.features.shared.navigation.toolbar.ToolbarConfig;
-import com.example.smarthome.features.shared.navigation.toolbar.ToolbarType;
+import app.ui.toolbar.ToolbarConfig2;
+import app.ui.toolbar.ToolbarType;
 import app.di.component.ActivityComponent;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
@@ -17,8 +17,8 @@ public final class LocationEditDetailsFragment extends ActionbarFragment<Locatio
     }
 
     @Override
-    public ToolbarConfig getMenuConfig() {
-        return new ToolbarConfig(true, getResources().getString(R.string.AddLocation_AddressInformationTitle), ToolbarType.SHOW_BACK_AND_CLOSE);
+    public ToolbarConfig2 getMenuConfig() {
+        return new ToolbarConfig2(true, getResources().getString(R.string.AddLocation_AddressInformationTitle), ToolbarType.SHOW_BACK_AND_CLOSE);
     }
 
     /**

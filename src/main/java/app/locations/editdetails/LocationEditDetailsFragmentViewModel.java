@@ -15,8 +15,8 @@ import app.navigation.state.ScreenType;
 import app.navigation.state.SectionType;
 import app.location.common.LocaleAdapter;
 import com.example.smarthome.features.locations.TimeZoneArrayAdapterWithAccentTextColor;
-import com.example.smarthome.features.shared.base.BaseFragment;
-import com.example.smarthome.features.shared.base.BaseViewModel;
+import app.ui.fragment.BaseFragment;
+import app.ui.fragment.BindingFragment;
 import com.example.smarthome.features.shared.datamanagers.datamodels.LocationModelManager;
 import com.example.smarthome.features.shared.datamanagers.dataobjects.TimeZoneDataManager;
 import com.example.smarthome.features.shared.util.android.LocaleManager;
@@ -38,7 +38,7 @@ import s.Metadata;
 import s.z.c.Intrinsics;
 
 @Metadata(d1 = "\0\u0086\u0001\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000b\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0003J\b\u0010.\u001a\u00020/H\u0002J\b\u00100\u001a\u000201H\u0002J\u0006\u00102\u001a\u000203J\u0012\u00104\u001a\u00020\u001d2\n\u00105\u001a\u0006\u0012\u0002\b\u000306J\u000e\u00107\u001a\u0002032\u0006\u00108\u001a\u000209J\u0010\u0010:\u001a\u0002032\u0006\u0010;\u001a\u00020<H\u0016J\b\u0010=\u001a\u000203H\u0002J \u0010>\u001a\u0002032\f\u0010?\u001a\b\u0012\u0004\u0012\u00020A0@2\b\u0010B\u001a\u0004\u0018\u00010CH\u0002J\b\u0010D\u001a\u000203H\u0014J\u0010\u0010E\u001a\u0002032\u0006\u0010F\u001a\u00020\u0002H\u0016J\u0006\u0010G\u001a\u000203R\u001a\u0010\u0004\u001a\u00020\u0005X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0006\u0010\u0007\"\u0004\b\b\u0010\tR\u001e\u0010\n\u001a\u00020\u000b8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\f\u0010\r\"\u0004\b\u000e\u0010\u000fR\u001e\u0010\u0010\u001a\u00020\u00118\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0012\u0010\u0013\"\u0004\b\u0014\u0010\u0015R\u001e\u0010\u0016\u001a\u00020\u00178\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0018\u0010\u0019\"\u0004\b\u001a\u0010\u001bR\u001a\u0010\u001c\u001a\u00020\u001dX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001e\u0010\u001f\"\u0004\b \u0010!R\u001e\u0010\"\u001a\u00020#8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b$\u0010%\"\u0004\b&\u0010'R\u001e\u0010(\u001a\u00020)8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b*\u0010+\"\u0004\b,\u0010-\u00a8\u0006H", d2 = {"Lcom/syrivan/smarthome/features/bottommenu/editlocation/LocationEditDetailsFragmentViewModel;", "Lcom/syrivan/smarthome/features/shared/base/BaseViewModel;", "Lcom/syrivan/smarthome/databinding/FragmentLocationeditdetailsBinding;", "()V", "bindingModel", "Lcom/syrivan/smarthome/features/bottommenu/editlocation/LocationEditDetailsFragmentBindingModel;", "getBindingModel", "()Lcom/syrivan/smarthome/features/bottommenu/editlocation/LocationEditDetailsFragmentBindingModel;", "setBindingModel", "(Lcom/syrivan/smarthome/features/bottommenu/editlocation/LocationEditDetailsFragmentBindingModel;)V", "dialogManager", "Lcom/syrivan/smarthome/features/shared/dialogs/DialogManager;", "getDialogManager", "()Lcom/syrivan/smarthome/features/shared/dialogs/DialogManager;", "setDialogManager", "(Lcom/syrivan/smarthome/features/shared/dialogs/DialogManager;)V", "localeManager", "Lcom/syrivan/smarthome/features/shared/util/android/LocaleManager;", "getLocaleManager", "()Lcom/syrivan/smarthome/features/shared/util/android/LocaleManager;", "setLocaleManager", "(Lcom/syrivan/smarthome/features/shared/util/android/LocaleManager;)V", "locationModelManager", "Lcom/syrivan/smarthome/features/shared/datamanagers/datamodels/LocationModelManager;", "getLocationModelManager", "()Lcom/syrivan/smarthome/features/shared/datamanagers/datamodels/LocationModelManager;", "setLocationModelManager", "(Lcom/syrivan/smarthome/features/shared/datamanagers/datamodels/LocationModelManager;)V", "setPreselectedTimeZone", "", "getSetPreselectedTimeZone", "()Z", "setSetPreselectedTimeZone", "(Z)V", "snackbarManager", "Lcom/syrivan/smarthome/features/shared/util/android/SnackbarManager;", "getSnackbarManager", "()Lcom/syrivan/smarthome/features/shared/util/android/SnackbarManager;", "setSnackbarManager", "(Lcom/syrivan/smarthome/features/shared/util/android/SnackbarManager;)V", "timeZoneDataManager", "Lcom/syrivan/smarthome/features/shared/datamanagers/dataobjects/TimeZoneDataManager;", "getTimeZoneDataManager", "()Lcom/syrivan/smarthome/features/shared/datamanagers/dataobjects/TimeZoneDataManager;", "setTimeZoneDataManager", "(Lcom/syrivan/smarthome/features/shared/datamanagers/dataobjects/TimeZoneDataManager;)V", "createLocalSpinnerAdapter", "Landroid/widget/SpinnerAdapter;", "createTimeZoneSpinnerAdapter", "Lcom/syrivan/smarthome/features/locations/TimeZoneArrayAdapterWithAccentTextColor;", "handleButtonCancel", "", "handleOnBackPressed", "fragment", "Lcom/syrivan/smarthome/features/shared/base/BaseFragment;", "handleSpinnerLocationSelected", "position", "", "onCreate", "context", "Landroid/content/Context;", "setLocationsCountryFromSpinnerSelection", "setPreSelectedLocaleOnBindingModel", "locales", "", "Ljava/util/Locale;", "locationModel", "Lcom/syrivan/smarthome/data/datamodel/LocationModel;", "setupDaggerInjection", "setupDataBinding", "binding", "updateLocationOnServer", "app_buildRelease"}, mv = {1, 1, 15})
-public final class LocationEditDetailsFragmentViewModel extends BaseViewModel {
+public final class LocationEditDetailsFragmentViewModel extends BindingFragment {
     public boolean setPreselectedTimeZone = true;
     @Inject
     public LocaleManager localeManager;
@@ -53,7 +53,7 @@ public final class LocationEditDetailsFragmentViewModel extends BaseViewModel {
     public LocationEditDetailsFragmentBindingModel bindingModel = new LocationEditDetailsFragmentBindingModel();
 
     @Override
-    public void setupDaggerInjection() {
+    public void initialize() {
         FeatureComponent featureComponent = (FeatureComponent) GeneratedOutlineSupport.b(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement");
         featureComponent.locationEditDetailsViewModelInjector.inject(this);
     }
@@ -76,7 +76,7 @@ public final class LocationEditDetailsFragmentViewModel extends BaseViewModel {
     }
 
     @Override
-    public void setupDataBinding(ViewDataBinding binding) {
+    public void onBindingReady(ViewDataBinding binding) {
         FragmentLocationeditdetailsBinding locationEditDetailsBinding = (FragmentLocationeditdetailsBinding) binding;
         if (locationEditDetailsBinding == null) {
             Intrinsics.a("binding");

@@ -2,8 +2,8 @@ package app.menu.libraries;
 
 import app.client.home.di.graph.scope.component.SessionComponent;
 import app.bottommenu.ActionbarFragment;
-import app.client.home.ui.shared.toolbar.config.ToolbarConfig2;
-import app.client.home.ui.shared.toolbar.config.ToolbarType;
+import app.ui.toolbar.ToolbarConfig2;
+import app.ui.toolbar.ToolbarType;
 import app.util.AppUtils;
 
 import com.syrivan.smarthome.R;

@@ -2,8 +2,8 @@ package app.orderdetails.di;
 
 import app.bottommenu.ActionbarFragment;
 import app.di.component.SessionComponent;
-import app.toolbar.ToolbarConfig2;
-import app.toolbar.ToolbarType;
+import app.ui.toolbar.ToolbarConfig2;
+import app.ui.toolbar.ToolbarType;
 import app.util.AppUtils;
 
 import com.syrivan.smarthome.R;
@@ -37,7 +37,7 @@ public final class OrderOverviewFragment extends ActionbarFragment<OrderOverview
     }
 
     @Override
-    public void setupDaggerInjection() {
+    public void injectDependencies() {
         ((SessionComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).orderOverviewFragmentInjector.inject(this);
     }

@@ -8,7 +8,7 @@ import app.network.HttpNetwork;
 import app.network.Network2;
 import app.setup.ui.SnackbarHelper;
 import app.ui.adapter.BindingAdapter;
-import app.ui.fragment.BaseViewModel;
+import app.ui.fragment.BindingFragment;
 import app.util.AppUtils;
 
 import com.syrivan.smarthome.R;
@@ -24,7 +24,7 @@ import s.z.c.Intrinsics;
 /**
  * Requests the location's orders on every setupDataBinding and lists them newest first.
  */
-public final class OrderOverviewFragmentViewModel extends BaseViewModel<DeviceListBinding> {
+public final class OrderOverviewFragmentViewModel extends BindingFragment<DeviceListBinding> {
     @Inject
     public OrderManager orderManager;
     @Inject
@@ -35,7 +35,7 @@ public final class OrderOverviewFragmentViewModel extends BaseViewModel<DeviceLi
 
 
     @Override
-    public void setupDataBinding(final DeviceListBinding binding) {
+    public void onBindingReady(final DeviceListBinding binding) {
 
         Intrinsics.checkParameterIsNotNull(binding, "binding");
 
@@ -77,7 +77,7 @@ public final class OrderOverviewFragmentViewModel extends BaseViewModel<DeviceLi
 
 
     @Override
-    public void setupDaggerInjection() {
+    public void initialize() {
         ((DeviceComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).orderOverviewViewModelInjector.inject(this);
     }

@@ -40,7 +40,7 @@ public final class OrderDetailsViewModel extends BindingFragment {
 	}
 
 	@Override
-	public void bind(ViewDataBinding binding) {
+	public void onBindingReady(ViewDataBinding binding) {
 		ModelTextBinding viewBinding = (ModelTextBinding) binding;
 		// The order is read at bind time. A later change of selection shows only after bind runs
 		// again.

@@ -47,7 +47,7 @@ public class AccountSettingsFragment extends BindingFragment {
     }
 
     @Override
-    public void setupDataBinding(ViewDataBinding viewDataBinding) {
+    public void onBindingReady(ViewDataBinding viewDataBinding) {
         // Bind binding model to the fragment with local data from preferences
         AccountSettingsBinding binding = ((AccountSettingsBinding) viewDataBinding);
         bindingModel = new UserSettingsBindingModel(

@@ -5,8 +5,8 @@ import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 import app.di.component.ActivityComponent;
 import app.bottommenu.ActionbarFragment;
-import com.syrivan.smarthome.features.shared.ui.toolbar.ToolbarConfig2;
-import com.syrivan.smarthome.features.shared.ui.toolbar.ToolbarType;
+import app.ui.toolbar.ToolbarConfig2;
+import app.ui.toolbar.ToolbarType;
 
 /**
  * Settings screen for changing the password. Its view model holds the form state and decides

@@ -47,7 +47,7 @@ public final class SettingsEditMenuFragment2 extends BindingFragment {
     }
 
     @Override
-    public void setupDataBinding(ViewDataBinding binding) {
+    public void onBindingReady(ViewDataBinding binding) {
         BaseEditFormBinding formBinding = (BaseEditFormBinding) binding;
         bindingModel = new SettingsBindingModel();
 

@@ -28,7 +28,7 @@ import com.syrivan.smarthome.dependencies.analytics.screen.ScreenEvent;
 import com.syrivan.smarthome.dependencies.analytics.screen.ScreenProcessType;
 import com.syrivan.smarthome.dependencies.analytics.screen.ScreenSubProcessType;
 import com.syrivan.smarthome.di.component.ViewModelComponent;
-import com.syrivan.smarthome.features.shared.base.BaseViewModel;
+import app.ui.fragment.BindingFragment;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText;
 import com.syrivan.smarthome.features.shared.datamanagers.dataobjects.UserModelManager;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
@@ -37,7 +37,7 @@ import com.syrivan.smarthome.features.shared.util.android.SnackbarManager;
 import kotlin.Metadata;
 
 @Metadata(d1 = "\0V\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\t\n\u0002\u0010\u000e\n\0\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0003J\u0006\u0010\u001a\u001a\u00020\u001bJ\u0006\u0010\u001c\u001a\u00020\u001bJ\u0006\u0010\u001d\u001a\u00020\u001eJ\u0010\u0010\u001f\u001a\u00020\u001b2\u0006\u0010 \u001a\u00020!H\u0016J\u0016\u0010\"\u001a\u00020\u001b2\u0006\u0010#\u001a\u00020$2\u0006\u0010%\u001a\u00020\u001eJ\b\u0010&\u001a\u00020\u001bH\u0002J\b\u0010'\u001a\u00020\u001bH\u0014J\u0010\u0010(\u001a\u00020\u001b2\u0006\u0010)\u001a\u00020\u0002H\u0016J\b\u0010*\u001a\u00020\u001bH\u0002J\b\u0010+\u001a\u00020\u001bH\u0002J\u0012\u0010,\u001a\u00020\u001b2\b\u0010-\u001a\u0004\u0018\u00010.H\u0002R\u0011\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\b\n\0\u001a\u0004\b\u0006\u0010\u0007R\u001e\u0010\b\u001a\u00020\t8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\n\u0010\u000b\"\u0004\b\f\u0010\rR\u001e\u0010\u000e\u001a\u00020\u000f8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0010\u0010\u0011\"\u0004\b\u0012\u0010\u0013R\u001e\u0010\u0014\u001a\u00020\u00158\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0016\u0010\u0017\"\u0004\b\u0018\u0010\u0019\u00a8\u0006/", d2 = {"Lcom/syrivan/smarthome/features/bottommenu/settings/SettingsPasswordMenuFragmentViewModel;", "Lcom/syrivan/smarthome/features/shared/base/BaseViewModel;", "Lcom/syrivan/smarthome/databinding/FragmentSettingspasswordmenuBinding;", "()V", "bindingModel", "Lcom/syrivan/smarthome/features/bottommenu/settings/SettingsPasswordMenuFragmentBindingModel;", "getBindingModel", "()Lcom/syrivan/smarthome/features/bottommenu/settings/SettingsPasswordMenuFragmentBindingModel;", "dialogManager", "Lcom/syrivan/smarthome/features/shared/dialogs/DialogManager;", "getDialogManager", "()Lcom/syrivan/smarthome/features/shared/dialogs/DialogManager;", "setDialogManager", "(Lcom/syrivan/smarthome/features/shared/dialogs/DialogManager;)V", "snackbarManager", "Lcom/syrivan/smarthome/features/shared/util/android/SnackbarManager;", "getSnackbarManager", "()Lcom/syrivan/smarthome/features/shared/util/android/SnackbarManager;", "setSnackbarManager", "(Lcom/syrivan/smarthome/features/shared/util/android/SnackbarManager;)V", "userModelManager", "Lcom/syrivan/smarthome/features/shared/datamanagers/dataobjects/UserModelManager;", "getUserModelManager", "()Lcom/syrivan/smarthome/features/shared/datamanagers/dataobjects/UserModelManager;", "setUserModelManager", "(Lcom/syrivan/smarthome/features/shared/datamanagers/dataobjects/UserModelManager;)V", "handleClickCancelButton", "", "handleClickSaveButton", "handleOnBackPressed", "", "onCreate", "context", "Landroid/content/Context;", "onFocusChange", "view", "Landroid/view/View;", "hasFocus", "reportInvalidInput", "setupDaggerInjection", "setupDataBinding", "binding", "setupViews", "showCancelConfirmationDialog", "showErrorDialog", "message", "", "app_buildRelease"}, mv = {1, 1, 15})
-public final class SettingsPasswordMenuFragmentViewModel extends BaseViewModel {
+public final class SettingsPasswordMenuFragmentViewModel extends BindingFragment {
     public final SettingsPasswordMenuFragmentBindingModel bindingModel = new SettingsPasswordMenuFragmentBindingModel();
     @javax.inject.Inject()
     public UserModelManager userModelManager;
@@ -58,7 +58,7 @@ public final class SettingsPasswordMenuFragmentViewModel extends BaseViewModel {
     }
 
     @Override
-    public void setupDataBinding(ViewDataBinding binding) {
+    public void onBindingReady(ViewDataBinding binding) {
         FragmentSettingspasswordmenuBinding settingsBinding = (FragmentSettingspasswordmenuBinding) binding;
         settingsBinding.setViewModel(this);
         UserModelManager userModelManager = this.userModelManager;
@@ -106,7 +106,7 @@ public final class SettingsPasswordMenuFragmentViewModel extends BaseViewModel {
     }
 
     @Override
-    public void setupDaggerInjection() {
+    public void initialize() {
         ((ViewModelComponent) GeneratedOutlineSupport.b(Application.instance, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).passwordMenuViewModelInjector.injectMembers(this);
     }

@@ -5,8 +5,8 @@ import android.app.Fragment;
 import app.di.component.FragmentComponent;
 import app.fragment.history.TransitionAnimations;
 import app.ui.fragment.BaseFragment;
-import app.ui.toolbar.model.ToolbarConfig;
-import app.ui.toolbar.model.ToolbarPosition;
+import app.ui.toolbar.ToolbarConfig;
+import app.ui.toolbar.ToolbarPosition;
 import app.util.AppUtils;
 
 import com.syrivan.smarthome.R;

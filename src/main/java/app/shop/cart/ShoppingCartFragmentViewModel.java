@@ -74,7 +74,7 @@ public final class ShoppingCartFragmentViewModel extends BindingFragment {
      * {@inheritDoc}
      */
     @Override
-    public void setupDataBinding(final ViewDataBinding binding) {
+    public void onBindingReady(final ViewDataBinding binding) {
         CartSummary summary = listViewModel;
         BindingAdapter adapter = new BindingAdapter<>(
                 AppUtils.requireActivity(parentFragment, "fragment", "fragment.activity"), this,

@@ -2,7 +2,7 @@ package app.shop.checkout;
 
 import app.logging.LogLevel;
 import app.net.handler.ResponseHandler;
-import app.ui.activity.BaseActivity;
+import app.base.BaseActivity;
 
 import com.adyen.checkout.core.CheckoutException;
 import com.adyen.checkout.core.StartPaymentParameters;

@@ -17,7 +17,7 @@ import app.config.keys.HeaderKey;
 import app.config.keys.MediaType;
 import app.net.response.HttpResult;
 import app.di.component.MainComponent;
-import app.main.core.ui.common.base.BaseActivity;
+import app.base.BaseActivity;
 import app.dialog.model.DialogRecord;
 import app.util.AppUtils;
 

@@ -6,7 +6,7 @@ import app.fragment.history.Persistable;
 import app.logging.Logger;
 import app.setup.network.NetworkMonitor;
 import app.setup.ui.SnackbarHelper;
-import app.ui.activity.BaseActivity;
+import app.base.BaseActivity;
 import dagger.MembersInjector;
 
 import com.syrivan.smarthome.features.shop.ShopActivity;

@@ -6,7 +6,7 @@ import app.net.handler.ResponseHandler;
 import app.config.keys.MediaType;
 import app.config.keys.PreferenceKeys;
 import app.net.response.HttpResult;
-import app.client.home.features.shared.activity.BaseActivity;
+import app.base.BaseActivity;
 import app.shop.checkout.CheckoutManager;
 import app.shop.checkout.DelegatingCallback;
 import app.shop.success.ShoppingSuccessFragment;

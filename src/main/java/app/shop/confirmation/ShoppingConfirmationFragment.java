@@ -3,9 +3,9 @@ package app.shop.confirmation;
 import android.app.Fragment;
 
 import app.client.home.di.management.components.graph.SessionComponent;
-import app.client.home.features.shared.fragment.BaseFragment;
-import app.client.home.features.shared.view.toolbar.ToolbarConfig;
-import app.client.home.features.shared.view.toolbar.ToolbarPosition;
+import app.ui.fragment.BaseFragment;
+import app.ui.toolbar.ToolbarConfig;
+import app.ui.toolbar.ToolbarPosition;
 import app.util.AppUtils;
 
 import com.syrivan.smarthome.R;

@@ -14,7 +14,7 @@ import app.navigation.state.NavigationSnapshot;
 import app.navigation.state.ScreenType;
 import app.navigation.state.SectionType;
 import app.di.component.FeatureComponent;
-import app.client.home.features.shared.activity.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.adapter.BindingAdapter;
 import app.ui.fragment.BindingFragment;
 import app.appliance.cloud.LocationPresenter;

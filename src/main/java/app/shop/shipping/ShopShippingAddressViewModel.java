@@ -90,7 +90,7 @@ public final class ShopShippingAddressViewModel extends BindingFragment{
     }
 
     @Override
-    public void setupDataBinding(ViewDataBinding dataBinding) {
+    public void onBindingReady(ViewDataBinding dataBinding) {
 
         SpinnerGridBinding binding = (SpinnerGridBinding)dataBinding;
 

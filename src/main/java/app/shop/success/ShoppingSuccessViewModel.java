@@ -39,7 +39,7 @@ public final class ShoppingSuccessViewModel extends BindingFragment {
     }
 
     @Override
-    public void bind(ViewDataBinding binding) {
+    public void onBindingReady(ViewDataBinding binding) {
         // The cast comes before the null check. A null binding is rejected under the name
         // "binding", while a binding of the wrong type throws ClassCastException.
         ButtonTextBinding2 buttonTextBinding = (ButtonTextBinding2) binding;

@@ -15,7 +15,7 @@ import app.integration.IntegrationPresenter;
 import app.logging.LogLevel;
 import app.logging.Logger;
 import app.itemis.ui.FragmentCleaner;
-import app.ui.activity.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.toolbar.ToolbarConfig;
 import app.util2.PermissionUtils;
 
@@ -90,9 +90,9 @@ public abstract class BaseFragment<VM extends BindingFragment<?>> extends app.fr
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // The action bar comes from the subclass's toolbar config; the host interface has no
-        // overrides.
-        new ViewActionbar(view, getActionbarModel(), new ViewActionbar.ViewActionbarHost() {});
+        // The action bar comes from the subclass's toolbar config; its buttons call back into this
+        // fragment through the Wrapper host.
+        new ViewActionbar(view, getActionbarModel(), (Wrapper) () -> this);
 
         // Listeners run in insertion order after every view creation and are never removed, so
         // they run again if the view is recreated.
@@ -109,7 +109,7 @@ public abstract class BaseFragment<VM extends BindingFragment<?>> extends app.fr
     }
 
     public void openPage(String name, int layoutId, boolean hasDynamicTypes) {
-        activity2.openPage(name, layoutId, hasDynamicTypes);
+        activity2.showProgressDialog(name, layoutId, hasDynamicTypes);
     }
 
     public boolean isBackHandled() {
@@ -123,7 +123,7 @@ public abstract class BaseFragment<VM extends BindingFragment<?>> extends app.fr
     }
 
     public void goBack() {
-        activity2.goBack();
+        activity2.hideProgressDialog();
     }
 
     public boolean isBackInterceptable() {
@@ -158,7 +158,7 @@ public abstract class BaseFragment<VM extends BindingFragment<?>> extends app.fr
         // brought forward with CLEAR_TOP and SINGLE_TOP, told to close menus, and this activity
         // finishes.
         if (activity2 instanceof DashboardActivity) {
-            router.clear(HistoryRequest.all());
+            router.clearAllFragments(HistoryRequest.all());
         } else {
             Intent intent = new Intent(activity2, DashboardActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -184,5 +184,9 @@ public abstract class BaseFragment<VM extends BindingFragment<?>> extends app.fr
 
     public interface ViewCreatedListener {
         void run();
+    }
+
+    public interface Wrapper extends ViewActionbar.ViewActionbarHost {
+        BaseFragment getFragment();
     }
 }

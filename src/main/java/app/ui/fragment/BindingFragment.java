@@ -10,8 +10,8 @@ import app.fragment.history.Persistable;
 import app.logging.LogLevel;
 import app.logging.Logger;
 import app.itemis.ui.FragmentCleaner;
-import app.ui.activity.BaseActivity;
-import app.viewmodel.BaseViewModel;
+import app.base.BaseActivity;
+import app.lifecycle.LifecycleDispatcher;
 
 import javax.inject.Inject;
 
@@ -19,7 +19,7 @@ import javax.inject.Inject;
  * Presenter base holding the binding, router, owning fragment and activity; BaseFragment sets the
  * last three.
  */
-public abstract class BindingFragment<VDB extends ViewDataBinding> extends BaseViewModel {
+public abstract class BindingFragment<VDB extends ViewDataBinding> extends LifecycleDispatcher {
     @Inject public Tracker viewModelFactory;
     @Inject public Logger logger3;
     public VDB binding;
@@ -46,7 +46,7 @@ public abstract class BindingFragment<VDB extends ViewDataBinding> extends BaseV
     public boolean handleBackPressed(BaseActivity activity, Persistable activityHistory) {
         logger3.logWithClass(LogLevel.VERBOSE, BindingFragment.class, "onBackPressed called");
 
-        Fragment fragment = activity.getFragmentManager().findFragmentById(activity.getContainerId());
+        Fragment fragment = activity.getFragmentManager().findFragmentById(activity.getContentLayoutId());
 
         // Returns false unless there is a history and the fragment in the container is a
         // BaseFragment that intercepts back.
@@ -54,12 +54,12 @@ public abstract class BindingFragment<VDB extends ViewDataBinding> extends BaseV
             return false;
         }
 
-        HistoryRequest request = HistoryRequest.of(activity.getContainerId());
+        HistoryRequest request = HistoryRequest.of(activity.getContentLayoutId());
         FragmentHistory history = (FragmentHistory)activityHistory;
         // When history exists the last transaction is reverted and false is still returned; true
         // comes only when there is nothing to revert.
         if (history.hasHistory(request)) {
-            history.revertTransaction(HistoryRequest.of(activity.getContainerId()));
+            history.revertTransaction(HistoryRequest.of(activity.getContentLayoutId()));
             return false;
         } else {
             return true;

@@ -35,7 +35,7 @@ class ApplianceIntegrationFragment : BindingFragment<ViewDataBinding>() {
                 .applianceIntegrationInjector.inject(this)
     }
 
-    override fun bind(binding: ViewDataBinding) {
+    override fun onBindingReady(binding: ViewDataBinding) {
         // Casts throw ClassCastException unless the layout binding is an
         // IntegrationFragmentBinding and the parent fragment is an IntegrationBaseFragment.
         val _binding = binding as IntegrationFragmentBinding

@@ -225,7 +225,7 @@ public final class AutoFlushViewModel extends BindingFragment {
     }
 
     @Override
-    public void injectDependencies() {
+    public void initialize() {
         ((FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).autoFlushViewModelInjector.injectMembers(this);
     }

@@ -56,7 +56,7 @@ public class FirmwareViewModel extends BindingFragment {
     }
 
     @Override
-    public void injectDependencies() {
+    public void initialize() {
         ((FeatureComponent) Application.instance
                 .getDependencyManagement()
                 .getFeatureComponent())

@@ -60,7 +60,7 @@ public class StoragePresenter extends BindingFragment {
     public StorageAdapterHolder adapterHolder = new StorageAdapterHolder();
 
     @Override
-    public void injectDependencies() {
+    public void initialize() {
         MainComponent.FeatureComponent component = (MainComponent.FeatureComponent) Application.instance.getComponents().getFeatureComponent();
         component.storagePresenterInjector.a(this);
     }

@@ -40,7 +40,7 @@ public class VelsaTecTrackingFragment extends BaseFragment<WaterTrackingViewMode
     }
 
     @Override
-    public TransitionAnimations getTransitionAnimations() {
+    public TransitionAnimations createComponent() {
         return new TransitionAnimations(R.animator.fade_in, R.animator.fade_out, R.animator.fade_in, R.animator.fade_out);
     }
 

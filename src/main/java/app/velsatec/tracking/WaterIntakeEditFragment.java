@@ -189,7 +189,7 @@ public final class WaterIntakeEditFragment extends BindingFragment {
     }
 
     @Override
-    public void setupDataBinding(ViewDataBinding binding) {
+    public void onBindingReady(ViewDataBinding binding) {
         if (binding == null) {
             Intrinsics.throwParameterIsNullException("binding");
             throw null;
@@ -225,7 +225,7 @@ public final class WaterIntakeEditFragment extends BindingFragment {
     }
 
     @Override
-    public void setupDaggerInjection() {
+    public void initialize() {
         Application application = Application.getInstance();
         Intrinsics.checkExpressionValueIsNotNull(application, "Application.getInstance()");
         Object dependencyManagement = application.getDependencyManagement();

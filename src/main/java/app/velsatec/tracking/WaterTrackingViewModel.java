@@ -80,7 +80,7 @@ public class WaterTrackingViewModel extends BindingFragment {
     public WaterIntakeProgressViewModel progressViewModel;
 
     @Override
-    public void injectDependencies() {
+    public void initialize() {
         ((ViewModelComponent) Application.instance.getComponents().viewModelComponent()).waterTrackingViewModelInjector.inject(this);
     }
 

@@ -101,7 +101,7 @@ public final class ApplianceIntegrationFragment extends IntegrationBaseFragment<
     }
 
     @Override
-    public TransitionAnimations getTransitionAnimations() {
+    public TransitionAnimations createComponent() {
         // The right slide animates entering and exiting. Otherwise enter and exit use 0, meaning
         // no animation, and only the pop transitions slide.
         if (useRightSlide) {

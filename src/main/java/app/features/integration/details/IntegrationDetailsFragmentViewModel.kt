@@ -16,7 +16,7 @@ import app.catalog.CatalogDataManager
 import com.syrivan.smarthome.features.integration.IntegrationDataManager
 import com.syrivan.smarthome.features.locations.LocationActivity
 import app.ui.adapter.ListValueAdapter
-import com.syrivan.smarthome.features.shared.base.BaseViewModel
+import app.ui.fragment.BindingFragment
 import com.syrivan.smarthome.features.shared.datamanagers.datamodels.LocationModelManager
 import com.syrivan.smarthome.features.shared.datamanagers.datamodels.RoomModelManager
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager
@@ -25,7 +25,7 @@ import com.syrivan.smarthome.libraries.itemis.ItemisSpinnerDataBindingAdapter
 import java.util.Locale
 import javax.inject.Inject
 
-class IntegrationDetailsFragmentViewModel : BaseViewModel<FragmentIntegrationdetailsBinding>() {
+class IntegrationDetailsFragmentViewModel : BindingFragment<FragmentIntegrationdetailsBinding>() {
     @Inject
     lateinit var locationModelManager: LocationModelManager
     @Inject
@@ -53,11 +53,11 @@ class IntegrationDetailsFragmentViewModel : BaseViewModel<FragmentIntegrationdet
         (analyticsTracker as AnalyticsTracker).trackScreen(state.build())
     }
 
-    override fun setupDaggerInjection() {
+    override fun initialize() {
         Application.getInstance().dependencyManagement.inject(this)
     }
 
-    override fun setupDataBinding(binding: FragmentIntegrationdetailsBinding) {
+    override fun onBindingReady(binding: FragmentIntegrationdetailsBinding) {
         val applianceIntegrationModel = applianceIntegrationDataManager.applianceIntegrationModel
 
         // Propose appliance name from the catalog default name

@@ -175,7 +175,7 @@ public final class VelsaTecSystemStatusFragmentViewModel extends app.ui.fragment
     }
 
     @java.lang.Override()
-    public void setupDataBinding(ViewDataBinding binding) {
+    public void onBindingReady(ViewDataBinding binding) {
         ActionGridBinding fragmentBinding = (ActionGridBinding) binding;
         // Created before the subscription starts, so every appliance model delivered has a binding
         // model to fill.

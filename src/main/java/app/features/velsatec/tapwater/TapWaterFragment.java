@@ -25,7 +25,7 @@ public class TapWaterFragment extends BaseFragment<WaterIntakeFragment> {
     }
 
     @Override
-    public TransitionAnimations getTransitionAnimations() {
+    public TransitionAnimations createComponent() {
         // Fades are used for all four transitions.
         return new TransitionAnimations(R.animator.fade_in, R.animator.fade_out, R.animator.fade_in, R.animator.fade_out);
     }

@@ -2,8 +2,8 @@ package app.firmware.update.blue;
 
 import app.di.component.SessionComponent;
 import app.firmware.update.FirmwareUpdateViewModel;
-import app.ui.customviews.toolbar.ToolbarConfig;
-import app.ui.customviews.toolbar.ToolbarPosition;
+import app.ui.toolbar.ToolbarConfig;
+import app.ui.toolbar.ToolbarPosition;
 import app.util.AppUtils;
 
 import com.syrivan.smarthome.R;

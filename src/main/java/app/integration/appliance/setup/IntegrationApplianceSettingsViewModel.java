@@ -94,7 +94,7 @@ public abstract class IntegrationApplianceSettingsViewModel<VBD extends ViewData
     }
 
     @Override
-    public void setupDaggerInjection() {
+    public void initialize() {
         ((FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).integrationSettingsViewModelInjector.injectMembers(this);
     }
 

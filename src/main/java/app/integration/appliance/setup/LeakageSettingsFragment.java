@@ -31,7 +31,7 @@ public final class LeakageSettingsFragment extends IntegrationApplianceSettingsV
     }
 
     @Override
-    public void bind(ViewDataBinding binding) {
+    public void onBindingReady(ViewDataBinding binding) {
         ThreeSwitchBinding threeSwitchBinding = ((ThreeSwitchBinding) binding);
         bindingModel = new ApplianceSettingsFlags();
         threeSwitchBinding.setViewModel(this);

@@ -7,8 +7,8 @@ import com.syrivan.smarthome.features.integration.IntegrationBaseFragment;
 import app.di.component.SessionComponent;
 import app.util.AppUtils;
 
-import app.ui.toolbar.model.ToolbarConfig;
-import app.ui.toolbar.model.ToolbarPosition;
+import app.ui.toolbar.ToolbarConfig;
+import app.ui.toolbar.ToolbarPosition;
 
 /**
  * Installation step with index 2; its settings logic and resources live in SensorSettingsScreen.

@@ -44,7 +44,7 @@ public final class SensorSettingsScreen extends IntegrationApplianceSettingsView
     }
 
     @Override
-    public final void bind(ViewDataBinding binding) {
+    public final void onBindingReady(ViewDataBinding binding) {
         SwitchTachometerBinding switchTachometerBinding = (SwitchTachometerBinding) binding;
         // A new binding model on every bind resets the temperature and humidity choices.
         // applySensorConfig reads it and needs bind to have run first.

@@ -11,7 +11,7 @@ import app.inject.activity.ActivityComponent;
 import app.di.component.MainComponent;
 import app.dialog.model.DialogRecord;
 import app.dialog.model.PreferenceStore;
-import app.shared.core.presentation.ui.fragment.BaseFragment;
+import app.ui.fragment.BaseFragment;
 import app.setup.ui.SnackbarHelper;
 import app.analytics.AnalyticsTracker;
 import app.analytics.Tracker;

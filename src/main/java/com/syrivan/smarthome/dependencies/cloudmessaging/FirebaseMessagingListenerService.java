@@ -25,8 +25,8 @@ import com.syrivan.smarthome.data.dataobjects.PushNotificationModel;
 import com.syrivan.smarthome.data.dataobjects.UserState;
 import com.syrivan.smarthome.features.authentication.AuthenticationActivity;
 import com.syrivan.smarthome.features.dashboard.DashboardActivity;
-import com.syrivan.smarthome.features.shared.activity.BaseActivity;
-import com.syrivan.smarthome.features.shared.base.BaseFragment;
+import app.base.BaseActivity;
+import app.ui.fragment.BaseFragment;
 
 import java.io.IOException;
 import java.util.Map;

@@ -10,7 +10,7 @@ import com.syrivan.smarthome.R
 import com.syrivan.smarthome.application.Application
 import com.syrivan.smarthome.data.dataobjects.PushNotificationModel
 import com.syrivan.smarthome.dependencies.cloudmessaging.PushManager
-import com.syrivan.smarthome.features.shared.activity.BaseActivity
+import app.base.BaseActivity
 import com.syrivan.smarthome.features.shared.customviews.actionbars.ActivityActionbar
 import com.syrivan.smarthome.libraries.customviews.slidelayout.SlideLayout
 import javax.inject.Inject
@@ -39,9 +39,9 @@ open class DashboardActivity : BaseActivity<DashboardActivityViewModel, Activity
             slideLayout.closeMenus(false)
 
             // History is cleared 550 ms after the menus close, not at once; by then
-            // fragmentHistory must be non-null or this throws.
+            // router must be non-null or this throws.
             Handler().postDelayed({
-                fragmentHistory!!.clear(HistoryRequest.all())
+                router!!.clearAllFragments(HistoryRequest.all())
             }, 550)
         }
     }
@@ -51,12 +51,12 @@ open class DashboardActivity : BaseActivity<DashboardActivityViewModel, Activity
         super.onPause()
     }
 
-    override fun setupDaggerInjection() {
+    override fun injectDependencies() {
         Application.getInstance().dependencyManagement.activityComponent.inject(this)
     }
 
     override fun onBackPressed() {
-        if (viewModel.handleBackPressed(this@DashboardActivity, fragmentHistory))
+        if (viewModel.handleBackPressed(this@DashboardActivity, router))
             super.navigateBack(false)
     }
 

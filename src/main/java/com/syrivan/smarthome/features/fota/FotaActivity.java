@@ -10,8 +10,8 @@ import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 import app.firmware.update.blue.BlueUpdateInfoFragment;
 import app.teltavo.GuardStartupUpdateFragment;
-import com.syrivan.smarthome.features.shared.activity.BaseActivity;
-import com.syrivan.smarthome.features.shared.base.BaseViewModel;
+import app.base.BaseActivity;
+import app.ui.fragment.BindingFragment;
 import com.syrivan.smarthome.features.shared.customviews.actionbars.ActivityActionbar;
 
 /**
@@ -46,16 +46,16 @@ public class FotaActivity extends BaseActivity<FotaActivityViewModel, ActivityAc
         if (args != null) {
             key = args.getInt("FOTA_ACTIVITY_INTENT_KEY");
         }
-        BaseViewModel router = this.getViewModel();
+        BindingFragment router = this.getViewModel();
         // let fragment navigation start blue/guard update screen depending on intent extra
         if (key == 1) {
             router.router.addAndDisplayFragment(
                     HistoryRequest.of(
-                            router.activity.getFragmentContainerId()), BlueUpdateInfoFragment.class);
+                            router.activity.getContentLayoutId()), BlueUpdateInfoFragment.class);
         } else {
             router.router.addAndDisplayFragment(
                     HistoryRequest.of(
-                            router.activity.getFragmentContainerId()), GuardStartupUpdateFragment.class);
+                            router.activity.getContentLayoutId()), GuardStartupUpdateFragment.class);
         }
     }
 
@@ -63,7 +63,7 @@ public class FotaActivity extends BaseActivity<FotaActivityViewModel, ActivityAc
     public void onBackPressed() {
         // The activity closes only when the view model reports that back navigation is finished.
         if (this.getViewModel().handleBackPressed(this, this.getRouter())) {
-            super.closeActivity(false);
+            super.navigateBack(false);
         }
     }
 
@@ -76,7 +76,7 @@ public class FotaActivity extends BaseActivity<FotaActivityViewModel, ActivityAc
     }
 
     @Override
-    public void setupDaggerInjection() {
+    public void injectDependencies() {
         ((ActivityComponent) Application.getInstance().getDependencyManagement().getComponent()).fotaActivityInjector.inject(this);
     }
 }

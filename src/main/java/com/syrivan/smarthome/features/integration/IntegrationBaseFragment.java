@@ -35,8 +35,8 @@ import app.integration.appliance.setup.VelsaTecSettingsFragment;
 import app.integration.appliance.setup.GuardSettingsFragment;
 import app.integration.appliance.setup.SensorSettingsFragment;
 import com.syrivan.smarthome.features.integration.success.SetupSuccessPlaceholder;
-import com.syrivan.smarthome.features.shared.base.BaseFragment;
-import com.syrivan.smarthome.features.shared.base.BaseViewModel;
+import app.ui.fragment.BaseFragment;
+import app.ui.fragment.BindingFragment;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 import com.syrivan.smarthome.features.shared.dialogs.ErrorDialogManager;
 
@@ -49,7 +49,7 @@ import org.json.JSONObject;
  * Base for the appliance integration wizard screens; clickNextButton() chooses the next screen by
  * the concrete subclass type.
  */
-public abstract class IntegrationBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM>
+public abstract class IntegrationBaseFragment<VM extends BindingFragment> extends BaseFragment<VM>
 {
     public IntegrationBaseFragment(final int contentLayoutId, final VM viewModel)
     {

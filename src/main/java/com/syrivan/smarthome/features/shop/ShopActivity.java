@@ -10,7 +10,7 @@ import com.syrivan.smarthome.core.network.Network;
 import com.syrivan.smarthome.core.network.config.ApiConfig;
 import app.config.keys.MediaType;
 import com.syrivan.smarthome.data.dataobjects.UserInfo;
-import com.syrivan.smarthome.features.shared.activity.BaseActivity;
+import app.base.BaseActivity;
 import com.syrivan.smarthome.features.shared.customviews.actionbars.ActivityActionbar;
 import com.syrivan.smarthome.features.shared.model.user.UserModelManager;
 import com.syrivan.smarthome.injection.dagger.component.management.DependencyManagement;
@@ -43,7 +43,7 @@ public class ShopActivity extends BaseActivity<ShopActivityViewModel, ActivityAc
     }
 
     @Override
-    public void setupDaggerInjection() {
+    public void injectDependencies() {
         ((DependencyManagement) Application.Companion.getInstance().getDependencyManagement()).shopComponent.inject(this);
     }
 

@@ -17,7 +17,7 @@ import app.net.handler.ResponseHandler;
 import app.net.response.HttpResult;
 import app.appliance.cloud.LocationLoadCallback;
 import app.appliance.cloud.LocationPresenter;
-import app.home.core.ui.shared.fragment.BaseFragment;
+import app.ui.fragment.BaseFragment;
 import app.setup.ui.SnackbarHelper;
 
 import com.syrivan.smarthome.R;

@@ -3,8 +3,8 @@ package c.a.a.a.d.lantavan;
 import app.util.AppUtils;
 import app.di.component.ActivityComponent;
 import app.bottommenu.ActionbarFragment;
-import app.home.core.ui.shared.toolbar.config.ToolbarConfig2;
-import app.home.core.ui.shared.toolbar.config.ToolbarType;
+import app.ui.toolbar.ToolbarConfig2;
+import app.ui.toolbar.ToolbarType;
 
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;

@@ -5,9 +5,9 @@ import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
 import app.di.component.ActivityComponent;
-import app.client.home.features.shared.base.BaseFragment;
-import app.client.home.features.shared.views.toolbar.ToolbarConfig;
-import app.client.home.features.shared.views.toolbar.ToolbarPosition;
+import app.ui.fragment.BaseFragment;
+import app.ui.toolbar.ToolbarConfig;
+import app.ui.toolbar.ToolbarPosition;
 import s.z.c.i;
 
 /**

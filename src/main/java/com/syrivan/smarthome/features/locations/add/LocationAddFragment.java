@@ -13,9 +13,9 @@ import android.widget.TextView;
 import app.fragment.history.TransitionAnimations;
 import app.di.component.ActivityComponent;
 import app.location.add.LocationAddFragmentBase;
-import app.main.core.presentation.ui.fragment.BaseFragment;
-import app.main.core.presentation.ui.toolbar.model.ToolbarConfig;
-import app.main.core.presentation.ui.toolbar.model.ToolbarPosition;
+import app.ui.fragment.BaseFragment;
+import app.ui.toolbar.ToolbarConfig;
+import app.ui.toolbar.ToolbarPosition;
 
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
@@ -36,7 +36,7 @@ public class LocationAddFragment extends BaseFragment<LocationAddFragmentBase> {
     }
 
     @Override
-    public TransitionAnimations getTransitionAnimations() {
+    public TransitionAnimations createComponent() {
         // Only the last two slots get animations; the first two are 0.
         return new TransitionAnimations(0, 0,
                 R.animator.slide_from_left,

@@ -40,7 +40,7 @@ import app.net.call.CallContext;
 import app.net.handler.TypedResponseHandler;
 import app.net.handler.ResponseHandler;
 import app.net.response.HttpResult;
-import app.main.core.ui.shared.base.BaseActivity;
+import app.base.BaseActivity;
 import app.velsatec.cleaning.VelsaTecCleaningFragment;
 import app.cydebex.cleaning.CydeBexCleaningFragment;
 import app.features.velsatec.systemstatus.SystemStatusFragment;

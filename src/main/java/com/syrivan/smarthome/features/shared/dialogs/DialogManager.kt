@@ -46,7 +46,7 @@ import com.syrivan.smarthome.core.di.component.app.AppComponentImpl
 import com.syrivan.smarthome.data.datamodel.appliance.CloudApplianceNotificationModel
 import com.syrivan.smarthome.data.dataobjects.UserState
 import com.syrivan.smarthome.features.authentication.AuthenticationActivity
-import com.syrivan.smarthome.features.shared.base.BaseActivity
+import app.base.BaseActivity
 import com.syrivan.smarthome.features.shared.customviews.NotificationView
 import com.syrivan.smarthome.features.water.intake.add.AddWaterIntakeViewModel
 import com.syrivan.smarthome.storage.preferences.PreferencesStore

@@ -11,7 +11,7 @@ import app.di.component.MainComponent;
 import app.fragment.history.FragmentHistory;
 import app.fragment.history.HistoryRequest;
 import app.fragment.history.Persistable;
-import app.core.main.presentation.ui.fragment.BaseFragment;
+import app.ui.fragment.BaseFragment;
 
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import app.logging.Logger;
 import app.di.component.ActivityComponent;
 import app.integration.injection.ConnectApplianceViewModel;
-import app.main.core.presentation.ui.toolbar.model.ToolbarConfig;
-import app.main.core.presentation.ui.toolbar.model.ToolbarPosition;
+import app.ui.toolbar.ToolbarConfig;
+import app.ui.toolbar.ToolbarPosition;
 
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;

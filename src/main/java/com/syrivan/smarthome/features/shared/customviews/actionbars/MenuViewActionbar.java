@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import butterknife.ButterKnife;
 
 import app.bottommenu.ActionbarFragment;
-import app.main.core.ui.shared.views.toolbar.ToolbarConfig2;
+import app.ui.toolbar.ToolbarConfig2;
 
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
 
@@ -52,7 +52,7 @@ public class MenuViewActionbar {
                 close.setVisibility(View.GONE);
             }
             break;
-            case Both: {
+            case SHOW_BACK_AND_CLOSE: {
                 back.setVisibility(View.VISIBLE);
                 close.setVisibility(View.VISIBLE);
             }
@@ -62,7 +62,7 @@ public class MenuViewActionbar {
                 close.setVisibility(View.GONE);
             }
             break;
-            case Close: {
+            case SHOW_CLOSE: {
                 back.setVisibility(View.GONE);
                 close.setVisibility(View.VISIBLE);
             }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import app.main.core.ui.shared.fragment.BaseFragment;
-import app.main.core.ui.shared.views.toolbar.ToolbarConfig;
+import app.ui.fragment.BaseFragment;
+import app.ui.toolbar.ToolbarConfig;
 
 /**
  * Toolbar with a title and up to five navigation buttons; which buttons are visible depends on
@@ -49,10 +49,10 @@ public class ViewActionbar {
         title.setText(config.title);
         // config.mode must not be null, because switching on a null enum throws
         // NullPointerException. Unlisted modes leave the buttons as the layout sets them. Mode
-        // names do not map directly to button names: Back shows homeLeft and backRight, Home shows
+        // names do not map directly to button names: Back shows homeLeft and backRight, SHOW_HOME_ONLY shows
         // only cancelRight, and HomeCancel shows only homeRight.
         switch (config.mode) {
-            case Empty: {
+            case SHOW_NONE: {
                 backLeft.setVisibility(View.GONE);
                 homeRight.setVisibility(View.GONE);
                 homeLeft.setVisibility(View.GONE);
@@ -60,7 +60,7 @@ public class ViewActionbar {
                 cancelRight.setVisibility(View.GONE);
             }
             break;
-            case BackHome: {
+            case SHOW_LEFT: {
                 backLeft.setVisibility(View.VISIBLE);
                 homeRight.setVisibility(View.VISIBLE);
                 homeLeft.setVisibility(View.GONE);
@@ -76,7 +76,7 @@ public class ViewActionbar {
                 cancelRight.setVisibility(View.GONE);
             }
             break;
-            case Home: {
+            case SHOW_HOME_ONLY: {
                 backLeft.setVisibility(View.GONE);
                 homeRight.setVisibility(View.GONE);
                 homeLeft.setVisibility(View.GONE);
@@ -100,7 +100,7 @@ public class ViewActionbar {
                 cancelRight.setVisibility(View.GONE);
             }
             break;
-            case BackDisabled: {
+            case SHOW_BACK_ONLY: {
                 backLeft.setVisibility(View.VISIBLE);
                 homeRight.setVisibility(View.GONE);
                 homeLeft.setVisibility(View.GONE);
