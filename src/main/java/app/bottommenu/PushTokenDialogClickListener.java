@@ -1,8 +1,8 @@
 package app.bottommenu;
 
+import app.config.keys.PreferenceKeys;
 import android.content.DialogInterface;
 
-import app.config.keys.ApiConfig;
 import app.config.keys.MediaType;
 import app.dialog.model.CloudPushTokenType;
 import app.dialog.model.UserRepository;
@@ -62,7 +62,7 @@ public final class PushTokenDialogClickListener implements DialogInterface.OnCli
 
         CloudPushTokenModel model = new CloudPushTokenModel(pushToken, 0, false);
         NetworkClient networkClient = userModelManager.networkClient;
-        String url = ApiConfig.baseUrl + "v3/iot/profile/push";
+        String url = PreferenceKeys.rootKey + "v3/iot/profile/push";
         String body = userModelManager.serializer.toJson(model, new CloudPushTokenType(userModelManager).getType());
         MediaType mediaType = MediaType.application_json;
         HashMap<String, String> headers = userModelManager.buildHeaders(mediaType);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.config.keys.PreferenceKeys;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +15,6 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
 
 import app.network.HttpNetwork;
 import app.data.network.NetworkClient;
-import app.data.network.config.ApiConstants;
 import app.config.keys.MediaType;
 import app.velsatec.tracking.WaterIntakeEditFragment;
 import app.velsatec.tracking.WaterIntakeRetryCallback;
@@ -101,8 +101,8 @@ public class WaterIntakeEditBinding extends SwipeItemBinding implements IndexedC
 
                     WaterIntakeRetryCallback retryCallback = new WaterIntakeRetryCallback(itemViewModel);
                     NetworkClient network = repository.network;
-                    StringBuilder builder = new StringBuilder().append(ApiConstants.baseUrl);
-                    // With an id of 42, the URL is baseUrl followed by
+                    StringBuilder builder = new StringBuilder().append(PreferenceKeys.rootKey);
+                    // With an id of 42, the URL is rootKey followed by
                     // "v3/iot/profile/waterintakes/42".
                     String url = AppUtils.appendFormat("v3/iot/profile/waterintakes/%1$s", new Object[]{waterIntake.getWaterintake_id()}, builder);
                     MediaType contentType = MediaType.application_json;

@@ -1,5 +1,6 @@
 package app.integration;
 
+import app.config.keys.PreferenceKeys;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -70,7 +71,7 @@ public class IntegrationPresenter extends Initializer {
         }
 
         try {
-            networkManager.post("http://192.168.4.1/setClientIdAndSecret",
+            networkManager.post(PreferenceKeys.accessPointKey + "setClientIdAndSecret",
                     String.format("clientId=%1$s&secret=%2$s",
                             urlEncode(clientId),
                             urlEncode(clientSecret)),
@@ -101,7 +102,7 @@ public class IntegrationPresenter extends Initializer {
             ActionBuilder processType = new ActionBuilder();
             processType.process = ProcessType.INTEGRATION;
             processType.description = ActionDescription.FETCH_APPLIANCE_STATUS;
-            networkManager.get("http://192.168.4.1/getStateAndApplianceID",
+            networkManager.get(PreferenceKeys.accessPointKey + "getStateAndApplianceID",
                     buildHeaders(MediaType.application_x_www_form_urlencoded),
                     new TrackingCallback(processType, eventBus, callback));
         });
@@ -113,7 +114,7 @@ public class IntegrationPresenter extends Initializer {
         processType.description = ActionDescription.SET_CREDENTIALS;
 
         try {
-            networkManager.post("http://192.168.4.1/setCredentials",
+            networkManager.post(PreferenceKeys.accessPointKey + "setCredentials",
                     String.format("ssid=%1$s&password=%2$s",
                             urlEncode(wifiNetworkModel.getSsid()),
                             urlEncode(wifiNetworkModel.getPassword())),
@@ -131,7 +132,7 @@ public class IntegrationPresenter extends Initializer {
         ActionBuilder processType = new ActionBuilder();
         processType.process = ProcessType.INTEGRATION;
         processType.description = ActionDescription.SET_TIMEZONE;
-        networkManager.post("http://192.168.4.1/setTimezone",
+        networkManager.post(PreferenceKeys.accessPointKey + "setTimezone",
                 String.format("timezone=%1$s", timezone),
                 MediaType.application_x_www_form_urlencoded,
                 buildHeaders(MediaType.application_x_www_form_urlencoded),
@@ -142,7 +143,7 @@ public class IntegrationPresenter extends Initializer {
         ActionBuilder processType = new ActionBuilder();
         processType.process = ProcessType.INTEGRATION;
         processType.description = ActionDescription.LEAVE_SETUP_MODE;
-        networkManager.get("http://192.168.4.1/leaveSetupMode",
+        networkManager.get(PreferenceKeys.accessPointKey + "leaveSetupMode",
                 buildHeaders(MediaType.application_x_www_form_urlencoded),
                 new TrackingCallback(processType, eventBus, callback));
     }
@@ -151,7 +152,7 @@ public class IntegrationPresenter extends Initializer {
         ActionBuilder processType = new ActionBuilder();
         processType.process = ProcessType.INTEGRATION;
         processType.description = ActionDescription.TEST_CONNECTION;
-        networkManager.get("http://192.168.4.1/testConnection",
+        networkManager.get(PreferenceKeys.accessPointKey + "testConnection",
                 buildHeaders(MediaType.application_x_www_form_urlencoded),
                 new TrackingCallback(processType, eventBus, callback));
     }

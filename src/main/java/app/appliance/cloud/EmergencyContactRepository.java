@@ -1,5 +1,6 @@
 package app.appliance.cloud;
 
+import app.config.keys.PreferenceKeys;
 import app.realm.proxy.m1;
 
 import app.data.model.DatabaseAccess;
@@ -8,7 +9,6 @@ import app.data.model.RealmDatabase;
 import app.data.model.RealmDbQuery;
 import app.data.model.StringValueModel;
 import app.analytics.Tracker;
-import app.config.keys.CommonUrl;
 import app.config.keys.MediaType;
 import app.data.json.JsonConverter;
 import app.dialog.model.DialogRecord;
@@ -78,7 +78,7 @@ public class EmergencyContactRepository extends BaseRepository<EmergencyContact>
     public void addContact(EmergencyContact emergencyContact, TypedResponseHandler<EmergencyContact> typedResponseHandler) {
         // Clears the status on the caller's own object, not a copy, before it is serialized.
         emergencyContact.setStatus(null);
-        ((HttpNetwork) this.cloudNetworkManager).post(CommonUrl.rootKey + String.format("v3/iot/users/%1$s/ec", new Object[]{this.session.userId}), this.jsonConverter.toJson(emergencyContact, new EmergencyContactGsonToken(this).getType()), MediaType.application_json, buildHeaders(MediaType.application_json), new TypedResponseHandler(EmergencyContact.class, apiConfig) {
+        ((HttpNetwork) this.cloudNetworkManager).post(PreferenceKeys.rootKey + String.format("v3/iot/users/%1$s/ec", new Object[]{this.session.title}), this.jsonConverter.toJson(emergencyContact, new EmergencyContactGsonToken(this).getType()), MediaType.application_json, buildHeaders(MediaType.application_json), new TypedResponseHandler(EmergencyContact.class, apiConfig) {
             @Override
             public void onSuccess(CallContext callContext, HttpResult httpResult, Object result) {
                 EmergencyContact emergencyContact2 = (EmergencyContact) result;
@@ -100,7 +100,7 @@ public class EmergencyContactRepository extends BaseRepository<EmergencyContact>
      * null.
      */
     public void loadContacts(TypedResponseHandler<EmergencyContact[]> typedResponseHandler) {
-        ((HttpNetwork) this.cloudNetworkManager).get(CommonUrl.rootKey + String.format("v3/iot/users/%1$s/ec", new Object[]{this.session.userId}), buildHeaders(MediaType.application_json), new TypedResponseHandler<EmergencyContact[]>(EmergencyContact[].class, apiConfig) {
+        ((HttpNetwork) this.cloudNetworkManager).get(PreferenceKeys.rootKey + String.format("v3/iot/users/%1$s/ec", new Object[]{this.session.title}), buildHeaders(MediaType.application_json), new TypedResponseHandler<EmergencyContact[]>(EmergencyContact[].class, apiConfig) {
             @Override
             public void onSuccess(CallContext callContext, HttpResult httpResult, Object result) {
                 EmergencyContact[] emergencyContactArr = (EmergencyContact[]) result;
@@ -129,7 +129,7 @@ public class EmergencyContactRepository extends BaseRepository<EmergencyContact>
      * The contact id fills the second URL placeholder, so the contact must already have one.
      */
     public void updateContact(EmergencyContact emergencyContact, TypedResponseHandler<EmergencyContact> typedResponseHandler) {
-        ((HttpNetwork) this.cloudNetworkManager).put(CommonUrl.rootKey + buildUrl("v3/iot/users/%1$s/ec/%2$s", emergencyContact.getContactId()), this.jsonConverter.toJson(emergencyContact, new EmergencyContactTypeToken(this).getType()), MediaType.application_json, buildHeaders(MediaType.application_json), new TypedResponseHandler(EmergencyContact.class, apiConfig) {
+        ((HttpNetwork) this.cloudNetworkManager).put(PreferenceKeys.rootKey + buildUrl("v3/iot/users/%1$s/ec/%2$s", emergencyContact.getContactId()), this.jsonConverter.toJson(emergencyContact, new EmergencyContactTypeToken(this).getType()), MediaType.application_json, buildHeaders(MediaType.application_json), new TypedResponseHandler(EmergencyContact.class, apiConfig) {
             @Override
             public void onSuccess(CallContext callContext, HttpResult httpResult, Object result) {
                 EmergencyContact emergencyContact2 = (EmergencyContact) result;
@@ -149,7 +149,7 @@ public class EmergencyContactRepository extends BaseRepository<EmergencyContact>
      * and "c9" gives "v3/iot/users/u1/ec/c9".
      */
     public final String buildUrl(String str, String str2) {
-        return String.format(str, new Object[]{this.session.userId, str2});
+        return String.format(str, new Object[]{this.session.title, str2});
     }
 
     /**

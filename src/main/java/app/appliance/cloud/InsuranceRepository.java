@@ -1,11 +1,11 @@
 package app.appliance.cloud;
 
+import app.config.keys.PreferenceKeys;
 import app.data.model.DatabaseAccess;
 import app.data.model.DatabaseCallback;
 import app.data.model.RealmDatabase;
 import app.data.model.RealmDbQuery;
 import app.analytics.Tracker;
-import app.config.keys.CommonUrl;
 import app.config.keys.HeaderKey;
 import app.config.keys.MediaType;
 import app.data.json.JsonConverter;
@@ -111,7 +111,7 @@ public class InsuranceRepository extends BaseRepository<InsuranceModel> {
         }
         HashMap<String, String> headers = buildHeaders(MediaType.application_json);
         headers.put(HeaderKey.If_Modified_Since.toString(), str3);
-        ((HttpNetwork) this.networkManager).get(AppUtils.appendFormat(str2, new Object[]{str}, new StringBuilder().append(CommonUrl.rootKey)), headers, new TypedResponseHandler<InsuranceModel[]>(InsuranceModel[].class, apiConfig) {
+        ((HttpNetwork) this.networkManager).get(AppUtils.appendFormat(str2, new Object[]{str}, new StringBuilder().append(PreferenceKeys.rootKey)), headers, new TypedResponseHandler<InsuranceModel[]>(InsuranceModel[].class, apiConfig) {
             @Override
             public void onSuccess(final CallContext callContext, final HttpResult httpResult, Object result) {
                 final InsuranceModel[] insuranceModelArr2 = (InsuranceModel[]) result;

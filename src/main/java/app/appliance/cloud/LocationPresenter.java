@@ -1,5 +1,6 @@
 package app.appliance.cloud;
 
+import app.config.keys.PreferenceKeys;
 import android.text.TextUtils;
 
 import app.analytics.AnalyticsTracker;
@@ -13,7 +14,6 @@ import app.analytics.action.ResultType;
 import app.analytics.action.SubProcessType;
 import app.analytics.action.tracking.TrackingCallback;
 import app.analytics.action.tracking.TrackingResultCallback;
-import app.config.keys.BuildConfig;
 import app.config.keys.MediaType;
 import app.data.json.JsonConverter;
 import app.data.model.DatabaseAccess;
@@ -108,8 +108,8 @@ public class LocationPresenter extends BaseRepository<LocationModel> {
         TrackingResultCallback trackingCallback = new TrackingResultCallback(builder, tracker, callback);
 
         Network2 network = networkManager;
-        // CLOUD_ENDPOINT is joined without a separator, so it must end with "/".
-        String url = String.format("%sv3/iot/locations", BuildConfig.CLOUD_ENDPOINT);
+        // rootKey is joined without a separator, so it must end with "/".
+        String url = String.format("%sv3/iot/locations", PreferenceKeys.rootKey);
         String body = apiConfig.toJson(location, new TypeToken<LocationModel>() {
         }.getType());
         MediaType mediaType = MediaType.application_json;
@@ -210,8 +210,8 @@ public class LocationPresenter extends BaseRepository<LocationModel> {
         }
 
         Network2 network = networkManager;
-        // For a location id of 7 the URL is CLOUD_ENDPOINT + "v3/iot/locations/7".
-        String url = BuildConfig.CLOUD_ENDPOINT + String.format("v3/iot/locations/%1$s", location.getId());
+        // For a location id of 7 the URL is rootKey + "v3/iot/locations/7".
+        String url = PreferenceKeys.rootKey + String.format("v3/iot/locations/%1$s", location.getId());
         String body = apiConfig.toJson(location, new TypeToken<LocationModel>() {
         }.getType());
         MediaType mediaType = MediaType.application_json;
@@ -240,7 +240,7 @@ public class LocationPresenter extends BaseRepository<LocationModel> {
     public void updateEmergencyContact(final LocationEmergencyModel emergencyModel, final LocationModel locationModel, final TypedResponseHandler<LocationEmergencyModel> c) {
 
         Network2 network = networkManager;
-        String url = BuildConfig.CLOUD_ENDPOINT + String.format("v3/iot/locations/%1$s/emergencycontact", locationModel.getId());
+        String url = PreferenceKeys.rootKey + String.format("v3/iot/locations/%1$s/emergencycontact", locationModel.getId());
         String body = apiConfig.toJson(emergencyModel, new TypeToken<LocationEmergencyModel>() {
         }.getType());
         MediaType mediaType = MediaType.application_json;

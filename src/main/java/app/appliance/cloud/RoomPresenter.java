@@ -1,5 +1,6 @@
 package app.appliance.cloud;
 
+import app.config.keys.PreferenceKeys;
 import app.analytics.Tracker;
 import app.analytics.action.ActionBuilder;
 import app.analytics.action.ActionDescription;
@@ -7,7 +8,6 @@ import app.analytics.action.ProcessType;
 import app.analytics.action.SubProcessType;
 import app.analytics.action.tracking.TrackingCallback;
 import app.analytics.action.tracking.TrackingResultCallback;
-import app.config.keys.BuildConfig;
 import app.config.keys.MediaType;
 import app.data.json.JsonConverter;
 import app.data.model.DatabaseAccess;
@@ -111,8 +111,8 @@ public class RoomPresenter extends BaseRepository<RoomModel> {
         TrackingResultCallback trackingCallback = new TrackingResultCallback(builder, tracker, responseHandler);
 
         Network2 network = networkManager;
-        // For locationId 12 the URL is CLOUD_ENDPOINT + "v3/iot/locations/12/rooms".
-        String url = BuildConfig.CLOUD_ENDPOINT + String.format("v3/iot/locations/%1$s/rooms", locationId);
+        // For locationId 12 the URL is rootKey + "v3/iot/locations/12/rooms".
+        String url = PreferenceKeys.rootKey + String.format("v3/iot/locations/%1$s/rooms", locationId);
         String body = apiConfig.toJson(workspaceObject, new TypeToken<RoomModel>() {
         }.getType());
         MediaType mediaType = MediaType.application_json;
@@ -179,7 +179,7 @@ public class RoomPresenter extends BaseRepository<RoomModel> {
 
         Network2 network = networkManager;
         // For shopId 12 and room id 34 the URL ends with "v3/iot/locations/12/rooms/34".
-        String url = BuildConfig.CLOUD_ENDPOINT + String.format("v3/iot/locations/%1$s/rooms/%2$s",
+        String url = PreferenceKeys.rootKey + String.format("v3/iot/locations/%1$s/rooms/%2$s",
                 shopId,
                 workspace.getId());
         String body = apiConfig.toJson(workspace, new TypeToken<RoomModel>() {
@@ -219,7 +219,7 @@ public class RoomPresenter extends BaseRepository<RoomModel> {
         });
 
         Network2 network = networkManager;
-        String url = BuildConfig.CLOUD_ENDPOINT + String.format("v3/iot/locations/%1$s/rooms/%2$s",
+        String url = PreferenceKeys.rootKey + String.format("v3/iot/locations/%1$s/rooms/%2$s",
                 workspace.getLocationId(),
                 workspace.getId());
         String body = apiConfig.toJson(workspace, new TypeToken<RoomModel>() {
@@ -309,7 +309,7 @@ public class RoomPresenter extends BaseRepository<RoomModel> {
         builder.description = ActionDescription.EDIT_THRESHOLD;
 
         Network2 network = networkManager;
-        String url = BuildConfig.CLOUD_ENDPOINT + String.format("v3/iot/locations/%1$s/rooms/%2$s",
+        String url = PreferenceKeys.rootKey + String.format("v3/iot/locations/%1$s/rooms/%2$s",
                 locationId,
                 model.getRoomId());
         String body = apiConfig.toJson(room, new TypeToken<RoomModel>() {

@@ -1,5 +1,6 @@
 package app.appliances.guard;
 
+import app.config.keys.PreferenceKeys;
 import android.app.Application;
 import android.app.Fragment;
 import android.content.Context;
@@ -21,7 +22,6 @@ import app.navigation.state.SectionType;
 import com.syrivan.smarthome.core.analytics.model.TrackingEvent;
 import app.data.json.JsonConverter;
 import app.network.HttpNetwork;
-import com.syrivan.smarthome.core.network.constants.Endpoints;
 import app.config.keys.MediaType;
 import app.net.handler.TypedResponseHandler;
 import app.net.call.CallContext;
@@ -229,9 +229,9 @@ public class GuardDetailsFragmentViewModel extends ElraRoFragmentViewModel {
                     viewModel.onRequestFinished(viewModel.getBindingModel());
                 }
             };
-            // For example, location 12, room 3 and appliance "abc" give baseUrl +
+            // For example, location 12, room 3 and appliance "abc" give rootKey +
             // "v3/iot/locations/12/rooms/3/appliances/abc/command".
-            String url = Endpoints.baseUrl + String.format("v3/iot/locations/%1$s/rooms/%2$s/appliances/%3$s/command",
+            String url = PreferenceKeys.rootKey + String.format("v3/iot/locations/%1$s/rooms/%2$s/appliances/%3$s/command",
                     locationId, roomId, appliance_id);
             HashMap<String, String> headers = manager.getHeaders(MediaType.application_json);
             ((HttpNetwork) manager.network).get(url, headers, handler);

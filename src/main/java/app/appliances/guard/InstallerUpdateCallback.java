@@ -1,9 +1,9 @@
 package app.appliances.guard;
 
+import app.config.keys.PreferenceKeys;
 import app.network.HttpNetwork;
 import app.net.Network;
 import app.net.call.CallContext;
-import app.net.config.ApiConfig;
 import app.config.keys.MediaType;
 import app.net.handler.TypedResponseHandler;
 import app.data.json.JsonConverter;
@@ -42,10 +42,10 @@ public final class InstallerUpdateCallback extends TypedResponseHandler<Location
         ApplianceModel applianceModel = viewModel.getApplianceModel();
         UpdateRequestCallback updateRequestCallback = new UpdateRequestCallback(viewModel);
         Network network = modelPresenter.network;
-        // Example: location 3, room 7 and appliance "a1" give baseUrl +
-        // "v3/iot/locations/3/rooms/7/appliances/a1/installer". baseUrl is joined without a
+        // Example: location 3, room 7 and appliance "a1" give rootKey +
+        // "v3/iot/locations/3/rooms/7/appliances/a1/installer". rootKey is joined without a
         // separator, so it has to end with a slash.
-        String url = ApiConfig.baseUrl + String.format("v3/iot/locations/%1$s/rooms/%2$s/appliances/%3$s/installer",
+        String url = PreferenceKeys.rootKey + String.format("v3/iot/locations/%1$s/rooms/%2$s/appliances/%3$s/installer",
                 Integer.valueOf(locationId), Integer.valueOf(roomId), applianceModel.getAppliance_id());
         String body = modelPresenter.serializer.toJson(installer, new InstallerTypeToken(modelPresenter).getType());
         MediaType mediaType = MediaType.application_json;

@@ -1,5 +1,6 @@
 package app.authentication.landingscreen;
 
+import app.config.keys.PreferenceKeys;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -21,7 +22,6 @@ import app.databinding.FragmentLandingscreenBinding;
 import app.di.component.MainComponent;
 import app.logging.ILog;
 import app.logging.LogLevel;
-import app.net.API;
 import app.net.call.CallContext;
 import app.net.handler.TypedResponseHandler;
 import app.net.response.HttpResult;
@@ -90,7 +90,7 @@ public final class LandingScreenViewModel extends BindingFragment<FragmentLandin
      * Prefix a resumed deep link is checked against; only a matching link starts the session-token
      * login.
      */
-    public final String filterUrl = API.Cloud.ROOT + "v3/iot/oidc/token";
+    public final String filterUrl = PreferenceKeys.rootKey + "v3/iot/oidc/token";
 
     /**
      * Logs out the given login model again.
@@ -127,7 +127,7 @@ public final class LandingScreenViewModel extends BindingFragment<FragmentLandin
     public final void openLoginPageInBrowser() {
         // Login opens in a Custom Tab; the result comes back as a deep link handled in onResume.
         CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
-        Uri uri = Uri.parse(API.Cloud.ROOT + "v3/iot/oidc/login");
+        Uri uri = Uri.parse(PreferenceKeys.rootKey + "v3/iot/oidc/login");
         customTabsIntent.launchUrl(fragment.baseActivity, uri);
     }
 
@@ -140,7 +140,7 @@ public final class LandingScreenViewModel extends BindingFragment<FragmentLandin
                 ResultType.SKELETON));
 
         // The page is filled with the device language code, e.g. "en" or "de".
-        Uri uri = Uri.parse(String.format(API.Cloud.FORGOT_PASSWORD, Locale.getDefault().getLanguage()));
+        Uri uri = Uri.parse(String.format(PreferenceKeys.forgotPasswordKey, Locale.getDefault().getLanguage()));
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         activity.startActivity(intent);
     }

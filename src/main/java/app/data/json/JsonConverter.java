@@ -5,7 +5,7 @@ import app.serialization.SerializationException;
 import app.serialization.Serializer;
 import app.util2.Preconditions;
 
-import app.realm.proxy.m1;
+import io.realm.RealmList;
 
 import com.google.gson.ExclusionStrategy;
 import com.google.gson.Gson;
@@ -31,8 +31,8 @@ public class JsonConverter implements Serializer {
         GsonBuilder builder = new GsonBuilder();
         builder.setExclusionStrategies(strategies);
         builder.registerTypeAdapter(ApplianceModel.class, new ApplianceModelSerializer());
-        builder.registerTypeAdapter(new TypeToken<m1<StringValueModel>>() {}.getType(), new RealmStringSerializer());
-        builder.registerTypeAdapter(new TypeToken<m1<StringValueModel>>() {}.getType(), new RealmStringDeserializer());
+        builder.registerTypeAdapter(new TypeToken<RealmList<StringValueModel>>() {}.getType(), new RealmStringSerializer());
+        builder.registerTypeAdapter(new TypeToken<RealmList<StringValueModel>>() {}.getType(), new RealmStringDeserializer());
         builder.registerTypeAdapter(UserModel.class, new UserModelSerializer());
         gson = builder.create();
     }

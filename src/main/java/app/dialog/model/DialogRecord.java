@@ -1,7 +1,8 @@
 package app.dialog.model;
 
 /**
- * Plain data holder. The fields are public and stay null until assigned.
+ * The signed-in session: title is the user id, subtitle the access token, note the refresh token.
+ * The fields are public and stay null until assigned.
  */
 public class DialogRecord {
 
@@ -11,5 +12,17 @@ public class DialogRecord {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
     }
 }

@@ -136,11 +136,11 @@ public class PreferenceStore extends Initializer {
         return preferences.readString(query);
     }
 
-    public void setFirstKeyPart(String s) throws IOException {
+    public void setAccessToken(String s) throws IOException {
         preferences.storeString("SP_GSH4", s);
     }
 
-    public void setSecondKeyPart(String s) throws IOException {
+    public void setRefreshToken(String s) throws IOException {
         preferences.storeString("SP_GSH5", s);
     }
 }

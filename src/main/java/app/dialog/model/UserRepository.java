@@ -86,7 +86,7 @@ public class UserRepository extends BaseRepository<UserModel> {
 
         HttpNetwork network = (HttpNetwork) networkManager;
         // For userId "abc" this appends "v3/iot/users/abc/tandc" to PreferenceKeys.rootKey.
-        String path = PreferenceKeys.rootKey + String.format("v3/iot/users/%1$s/tandc", session.userId);
+        String path = PreferenceKeys.rootKey + String.format("v3/iot/users/%1$s/tandc", session.title);
 
         TAndCDataModel model = new TAndCDataModel();
         Type type = new TypeToken<TAndCDataModel>() {}.getType();
@@ -105,7 +105,7 @@ public class UserRepository extends BaseRepository<UserModel> {
     public final void createDefaultGoal(ResponseHandler callback) {
         GoalModel goalModel = new GoalModel();
         goalModel.setAmount(2000);
-        goalModel.setUser_id(session.userId);
+        goalModel.setUser_id(session.title);
 
         String goalBody = apiConfig.toJson(goalModel, new TypeToken<GoalModel >() {}.getType());
 
@@ -153,7 +153,7 @@ public class UserRepository extends BaseRepository<UserModel> {
         actionBuilder.subProcess = SubProcessType.LOGOUT;
         HttpNetwork network = (HttpNetwork) networkManager;
         String logoutPath = PreferenceKeys.rootKey + "v3/iot/auth/user/logout";
-        String logoutBody = String.format("{\"refresh_token\":\"%1$s\"}", session.refreshToken);
+        String logoutBody = String.format("{\"refresh_token\":\"%1$s\"}", session.note);
         MediaType mediaType = MediaType.application_json;
         HashMap<String, String> headers = buildHeaders(mediaType);
 
@@ -174,7 +174,7 @@ public class UserRepository extends BaseRepository<UserModel> {
 
         HttpNetwork network = (HttpNetwork) networkManager;
 
-        String path = PreferenceKeys.rootKey + String.format("v3/iot/users/%1$s", session.userId);
+        String path = PreferenceKeys.rootKey + String.format("v3/iot/users/%1$s", session.title);
         Type type = new TypeToken<CytaToForLoginModel>() {}.getType();
         String requestBody = apiConfig.toJson(cytaToForLoginModel, type);
 
@@ -236,10 +236,10 @@ public class UserRepository extends BaseRepository<UserModel> {
 
     /**
      * userId is read once, before the request, so the uid set on the response is the one the
-     * request was made for, even if session.userId changes while the call is in flight.
+     * request was made for, even if session.title changes while the call is in flight.
      */
     public void fetchUser(final TypedResponseHandler<UserModel> callback) {
-        final String userId = session.userId;
+        final String userId = session.title;
         ActionBuilder builder = new ActionBuilder();
         builder.process = ProcessType.AUTHENTICATION;
         builder.subProcess = SubProcessType.USER;
@@ -303,7 +303,7 @@ public class UserRepository extends BaseRepository<UserModel> {
     public void postGoal(int amount, final ResponseHandler callback) {
         GoalModel goalModel = new GoalModel();
         goalModel.setAmount(amount);
-        goalModel.setUser_id(session.userId);
+        goalModel.setUser_id(session.title);
 
         String goalBody = apiConfig.toJson(goalModel, new TypeToken<GoalModel>() {}.getType());
 
@@ -342,7 +342,7 @@ public class UserRepository extends BaseRepository<UserModel> {
         cytaTo.getUser_attributes().setLanguage(Locale.getDefault().getLanguage());
 
         HttpNetwork network = (HttpNetwork) networkManager;
-        String path = PreferenceKeys.rootKey + String.format("v1/shop/users/%1$s", session.userId);
+        String path = PreferenceKeys.rootKey + String.format("v1/shop/users/%1$s", session.title);
         Type type = new TypeToken<CytaToForShopModel>() {}.getType();
         String requestBody = apiConfig.toJson(cytaTo, type);
         MediaType mediaType = MediaType.application_json;
@@ -437,7 +437,7 @@ public class UserRepository extends BaseRepository<UserModel> {
     }
 
     /**
-     * Returns the stored user whose uid equals session.userId. If nothing is stored or nothing
+     * Returns the stored user whose uid equals session.title. If nothing is stored or nothing
      * matches, it returns a new UserModel, so the result is never null.
      */
     public UserModel getCurrentUser() {
@@ -445,7 +445,7 @@ public class UserRepository extends BaseRepository<UserModel> {
         logger.logWithClass(LogLevel.VERBOSE, UserRepository.class, userModels != null ? "UserModels Size " + userModels.size() : "UserModels Null");
 
         if (userModels != null && !userModels.isEmpty()) {
-            final String id = session.userId;
+            final String id = session.title;
             for (UserModel kUserModel : userModels) {
                 if (kUserModel.getUid().equals(id)) {
                     return kUserModel;

@@ -1,5 +1,6 @@
 package app.integration.appliance
 
+import app.config.keys.PreferenceKeys
 import app.analytics.AnalyticsTracker
 import app.analytics.action.ActionDescription
 import app.analytics.action.ResultType
@@ -64,7 +65,7 @@ class ApplianceStateCallback(private val owner: ApplianceIntegrationViewModel) :
 					val dataManager = owner.applianceIntegrationDataManager
 					val subscriber = WifiPreConfigSubscriber(owner, WiFiPreConfigurationStatus::class.java, dataManager.applianceService)
 					val headers = dataManager.createHeaders(MediaType.application_x_www_form_urlencoded)
-					(dataManager.network as HttpNetwork).get("http://192.168.4.1/getWiFiPreConfigurationStatus", headers, subscriber)
+					(dataManager.network as HttpNetwork).get(PreferenceKeys.accessPointKey + "getWiFiPreConfigurationStatus", headers, subscriber)
 				}
 				else -> {
 					// Types without Wi-Fi pre-configuration go back and then advance straight to

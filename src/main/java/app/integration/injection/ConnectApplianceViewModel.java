@@ -1,5 +1,6 @@
 package app.integration.injection;
 
+import app.config.keys.PreferenceKeys;
 import android.app.Activity;
 import android.content.Context;
 import android.databinding.ViewDataBinding;
@@ -181,7 +182,7 @@ public class ConnectApplianceViewModel extends BindingFragment
 					headers.put(HeaderKey.Content_Type.toString(), MediaType.application_json.toString());
 					TrackingResultCallback trackingCallback = new TrackingResultCallback(action, repository.tracker,
 							new WiFiNetworkArrayCallback(repository, WiFiNetworkModel[].class, repository.jsonParser, loadCallback, savedNetworks));
-					((HttpNetwork)repository.network).request("http://192.168.4.1/scanForNetworks", headers, trackingCallback);
+					((HttpNetwork)repository.network).request(PreferenceKeys.accessPointKey + "scanForNetworks", headers, trackingCallback);
 				}
 				return null;
 			})

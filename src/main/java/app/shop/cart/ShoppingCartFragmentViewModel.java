@@ -1,5 +1,6 @@
 package app.shop.cart;
 
+import app.config.keys.PreferenceKeys;
 import android.app.Fragment;
 import android.content.DialogInterface;
 import android.databinding.ViewDataBinding;
@@ -8,7 +9,6 @@ import app.databinding.ListItemsBinding;
 import app.di.component.ViewModelComponent;
 import app.network.HttpNetwork;
 import app.net.NetworkClient;
-import app.net.config.Endpoints;
 import app.config.keys.MediaType;
 import app.shop.AddEntryCallback;
 import app.shop.AddEntryTypeToken;
@@ -244,7 +244,7 @@ public final class ShoppingCartFragmentViewModel extends BindingFragment {
         // is cart entry 4 sends a PUT for entry 4.
         if (entryNumber == -1) {
             NetworkClient network = manager.network;
-            String url = String.format(Endpoints.CART_ENTRIES_URL, manager.getBaseUrl(location), manager.cart.getCode());
+            String url = String.format(PreferenceKeys.CART_ENTRIES_URL, manager.getBaseUrl(location), manager.cart.getCode());
             String body = manager.objectMapper.toJson(item, new AddEntryTypeToken(manager).getType());
             MediaType mediaType = MediaType.application_json;
             HashMap<String, String> headers = manager.createHeaders(mediaType);
@@ -252,7 +252,7 @@ public final class ShoppingCartFragmentViewModel extends BindingFragment {
             ((HttpNetwork) network).post(url, body, mediaType, headers, handler);
         } else if (item.getQuantity() > 0) {
             NetworkClient network = manager.network;
-            String url = String.format(Endpoints.CART_ENTRY_URL, manager.getBaseUrl(location), manager.cart.getCode(), String.valueOf(entryNumber));
+            String url = String.format(PreferenceKeys.CART_ENTRY_URL, manager.getBaseUrl(location), manager.cart.getCode(), String.valueOf(entryNumber));
             String body = manager.objectMapper.toJson(item, new UpdateEntryTypeToken(manager).getType());
             MediaType mediaType = MediaType.application_json;
             HashMap<String, String> headers = manager.createHeaders(mediaType);
@@ -260,7 +260,7 @@ public final class ShoppingCartFragmentViewModel extends BindingFragment {
             ((HttpNetwork) network).put(url, body, mediaType, headers, handler);
         } else {
             NetworkClient network = manager.network;
-            String url = String.format(Endpoints.CART_ENTRY_URL, manager.getBaseUrl(location), manager.cart.getCode(), String.valueOf(entryNumber));
+            String url = String.format(PreferenceKeys.CART_ENTRY_URL, manager.getBaseUrl(location), manager.cart.getCode(), String.valueOf(entryNumber));
             String body = manager.objectMapper.toJson(item, new DeleteEntryTypeToken(manager).getType());
             MediaType mediaType = MediaType.application_json;
             HashMap<String, String> headers = manager.createHeaders(mediaType);

@@ -1,5 +1,6 @@
 package app.shop.checkout;
 
+import app.config.keys.PreferenceKeys;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -12,7 +13,6 @@ import app.main.core.data.network.NetworkManager;
 import app.net.call.CallContext;
 import app.net.handler.ResponseHandler;
 import app.net.handler.TypedResponseHandler;
-import app.main.core.data.network.keys.ApiUrls;
 import app.config.keys.HeaderKey;
 import app.config.keys.MediaType;
 import app.net.response.HttpResult;
@@ -125,7 +125,7 @@ public class CheckoutManager extends Initializer {
      */
     public void loadCart(LocationModel location, ResponseHandler callback) {
         final NetworkManager networkManager = this.networkManager;
-        final String resource = String.format(ApiUrls.cartUrl,
+        final String resource = String.format(PreferenceKeys.cartUrl,
                 getCountryCode(location),
                 cart.getCode());
         HashMap<String, String> header = buildHeaders(MediaType.application_json);
@@ -220,7 +220,7 @@ public class CheckoutManager extends Initializer {
      */
     public final void loadCheckoutUrl(String token, LocationModel location, ResponseHandler callback) {
         final NetworkManager networkManager = this.networkManager;
-        final String resource = AppUtils.concat(String.format(ApiUrls.paymentUrl,
+        final String resource = AppUtils.concat(String.format(PreferenceKeys.paymentUrl,
                 getCountryCode(location),
                 cart.getCode()),
                 "?token=" + token + "&returnUrl=checkout%3A%2F%2F" + Application.instance.getPackageName() + "&sdkVersion=2.0.2&adyenConfiguration=%7B%22shopperLocale%22%3A%20%22" + Locale.getDefault() + "%22%7D%0A");
@@ -277,7 +277,7 @@ public class CheckoutManager extends Initializer {
         header.put(HeaderKey.Content_Type.toString(), MediaType.application_json.toString());
 
         final NetworkManager networkManager = this.networkManager;
-        final String resource = AppUtils.formatInto("v3/iot/locations/%1$s/transactionId", new Object[]{location.getId()}, new StringBuilder().append(ApiUrls.baseUrl));
+        final String resource = AppUtils.formatInto("v3/iot/locations/%1$s/transactionId", new Object[]{location.getId()}, new StringBuilder().append(PreferenceKeys.rootKey));
 
         ((HttpNetwork) networkManager).get(resource, header, transactionIdModelTypedResponseHandler);
     }
@@ -287,7 +287,7 @@ public class CheckoutManager extends Initializer {
      * runs.
      */
     public final void loadCartForTransaction(TransactionIdModel transactionId, LocationModel location, ResponseHandler callback) {
-        final String resource = String.format(ApiUrls.transactionCartUrl,
+        final String resource = String.format(PreferenceKeys.transactionCartUrl,
                 getCountryCode(location),
                 transactionId.getTransaction_id());
 
@@ -320,7 +320,7 @@ public class CheckoutManager extends Initializer {
         headers.put(HeaderKey.Content_Type.toString(), MediaType.application_json.toString());
 
         final NetworkManager networkManager = this.networkManager;
-        final String resource = String.format(ApiUrls.productsUrl, getCountryCode(location));
+        final String resource = String.format(PreferenceKeys.productsUrl, getCountryCode(location));
 
         final TypedResponseHandler entriesTypedResponseHandler = new TypedResponseHandler(ShopProducts.class, objectMapper) {
             @Override
@@ -381,7 +381,7 @@ public class CheckoutManager extends Initializer {
                         final NetworkManager networkManager = this.networkManager;
                         // Needs a non-null cart. A successful confirmation continues in
                         // ReturnCallback, which loads the order.
-                        final String resource = AppUtils.concat(String.format(ApiUrls.paymentUrl,
+                        final String resource = AppUtils.concat(String.format(PreferenceKeys.paymentUrl,
                                 getCountryCode(location),
                                 cart.getCode()),
                                 returnUrlQueryString);
@@ -419,7 +419,7 @@ public class CheckoutManager extends Initializer {
      */
     public final void loadOrder(LocationModel location) {
         final NetworkManager networkManager = this.networkManager;
-        final String resource = AppUtils.concat(String.format(ApiUrls.orderUrl,
+        final String resource = AppUtils.concat(String.format(PreferenceKeys.orderUrl,
                 getCountryCode(location)),
                 AppUtils.newStringBuilderOf("?cartId=").append(cart.getCode()).toString());
         HashMap<String, String> header = buildHeaders(MediaType.application_json);

@@ -1,5 +1,6 @@
 package app.velsatec.storage;
 
+import app.config.keys.PreferenceKeys;
 import android.databinding.ViewDataBinding;
 import android.widget.ArrayAdapter;
 
@@ -8,7 +9,6 @@ import app.appliance.cloud.CloudStorageSaveHandler;
 import app.appliance.cloud.LocationPresenter;
 import app.appliance.cloud.StorageModelTypeToken;
 import app.appliance.cloud.StorageRepository;
-import app.config.keys.ApiUrls;
 import app.config.keys.MediaType;
 import app.data.model.Query;
 import app.data.model.RealmDatabase;
@@ -114,8 +114,8 @@ public class StoragePresenter extends BindingFragment {
         int locationId = locationHolder.selectedLocation.getId();
         StorageLoadCallback callback = new StorageLoadCallback(this, StorageModel.class, featureChecker.jsonConverter);
         HttpNetwork network = repository.network;
-        // For example, location 42 gives baseUrl + "v3/iot/locations/42/storage".
-        String url = ApiUrls.baseUrl + String.format("v3/iot/locations/%1$s/storage", locationId);
+        // For example, location 42 gives rootKey + "v3/iot/locations/42/storage".
+        String url = PreferenceKeys.rootKey + String.format("v3/iot/locations/%1$s/storage", locationId);
         HashMap<String, String> headers = repository.createHeaders(MediaType.application_json);
         CloudStorageLoadHandler loadHandler = new CloudStorageLoadHandler(repository, StorageModel.class, repository.jsonConverter, callback, locationId);
         ((DefaultHttpNetwork) network).get(url, headers, loadHandler);
@@ -182,7 +182,7 @@ public class StoragePresenter extends BindingFragment {
 
             // send the changed storage to the cloud
             HttpNetwork network = repository.network;
-            String url = ApiUrls.baseUrl + String.format("v3/iot/locations/%1$s/storage", locationId);
+            String url = PreferenceKeys.rootKey + String.format("v3/iot/locations/%1$s/storage", locationId);
             String body = repository.jsonSerializer.toJson(model, new StorageModelTypeToken(repository).getType());
             MediaType mediaType = MediaType.application_json;
             HashMap<String, String> headers = repository.createHeaders(mediaType);

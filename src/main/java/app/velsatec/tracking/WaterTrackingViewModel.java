@@ -1,5 +1,6 @@
 package app.velsatec.tracking;
 
+import app.config.keys.PreferenceKeys;
 import android.content.res.Configuration;
 import android.databinding.ViewDataBinding;
 
@@ -15,7 +16,6 @@ import app.dialog.model.UserRepository;
 import app.features.helper.UnitDisplayHelper;
 import app.network.HttpNetwork;
 import app.network.Network2;
-import app.net.config.ApiEndpoints;
 import app.config.keys.MediaType;
 import app.net.handler.TypedResponseHandler;
 import app.setup.ui.SnackbarHelper;
@@ -131,7 +131,7 @@ public class WaterTrackingViewModel extends BindingFragment {
         ErrorToastCallback errorCallback = new ErrorToastCallback(this);
         Network2 network = userRepository.network;
         // Fetches the goal from the server. Failures go to ErrorToastCallback.
-        String url = StringOutline.concat(new StringBuilder(), ApiEndpoints.baseUrl, "v3/iot/profile/goal");
+        String url = StringOutline.concat(new StringBuilder(), PreferenceKeys.rootKey, "v3/iot/profile/goal");
         HashMap<String, String> headers = userRepository.createHeaders(MediaType.application_json);
         GoalArrayCallback goalCallback = new GoalArrayCallback(userRepository, GoalModel[].class, userRepository.parser, errorCallback);
         ((HttpNetwork) network).get(url, headers, goalCallback);

@@ -1,5 +1,6 @@
 package app.features.velsatec.tapwater;
 
+import app.config.keys.PreferenceKeys;
 import android.content.Context;
 import android.databinding.ViewDataBinding;
 
@@ -8,7 +9,6 @@ import app.appliance.ApplianceFragmentBase;
 import app.appliance.cloud.ApplianceNotificationRepository;
 import app.appliance.cloud.WaterIntakeRepository;
 import app.ble.connection.BleConnectionManager;
-import app.config.keys.ApiEndpoints;
 import app.config.keys.MediaType;
 import app.databinding.RulerBinding;
 import app.di.component.MainComponent;
@@ -97,7 +97,7 @@ public class WaterIntakeFragment extends ApplianceFragmentBase {
             String applianceId = applianceRepository.currentAppliance.getAppliance_id();
             ProfileSettingsCallback callback = new ProfileSettingsCallback(this, ProfileApplianceSettings[].class,
                     profileSettingsService.gson);
-            String url = ApiEndpoints.BASE_URL + String.format("v3/iot/profile/settings/%1$s", applianceId);
+            String url = PreferenceKeys.rootKey + String.format("v3/iot/profile/settings/%1$s", applianceId);
             HashMap<String, String> headers = profileSettingsService.createHeaders(MediaType.application_json);
             ((HttpNetwork) profileSettingsService.network).get(url, headers, callback);
         }
@@ -265,7 +265,7 @@ public class WaterIntakeFragment extends ApplianceFragmentBase {
         String body = profileSettingsService.gson.toJson(setting,
                 new ProfileApplianceSettingsType(profileSettingsService).getType());
         // The PUT uses the same settings URL as the GET in onBind.
-        String url = ApiEndpoints.BASE_URL
+        String url = PreferenceKeys.rootKey
                 + String.format("v3/iot/profile/settings/%1$s", setting.getAppliance_id());
         HashMap<String, String> headers = profileSettingsService.createHeaders(MediaType.application_json);
         ((HttpNetwork) profileSettingsService.network).put(url, body, MediaType.application_json, headers,

@@ -1,5 +1,6 @@
 package app.integration.appliance.setup;
 
+import app.config.keys.PreferenceKeys;
 import android.databinding.ViewDataBinding;
 
 import app.analytics.Tracker;
@@ -8,7 +9,6 @@ import app.analytics.action.ActionDescription;
 import app.analytics.action.tracking.TrackingResultCallback;
 import app.appliance.cloud.LocationPresenter;
 import app.config.keys.MediaType;
-import app.config.keys.ServerConfig;
 import app.data.json.JsonConverter;
 import app.di.component.FeatureComponent;
 import app.features.helper.UnitDisplayHelper;
@@ -181,7 +181,7 @@ public abstract class IntegrationApplianceSettingsViewModel<VBD extends ViewData
         };
         TrackingResultCallback trackingCallback = new TrackingResultCallback(event, tracker, credentialsHandler);
         Network network = modelManager.network;
-        StringBuilder builder = new StringBuilder().append(ServerConfig.baseUrl);
+        StringBuilder builder = new StringBuilder().append(PreferenceKeys.rootKey);
         String url = AppUtils.appendFormatted("v3/iot/locations/%1$s/rooms/%2$s/appliances",
                 new Object[]{Integer.valueOf(applianceIntegrationModel.getLocationId()), Integer.valueOf(applianceIntegrationModel.getAppliance().getRoomId())},
                 builder);

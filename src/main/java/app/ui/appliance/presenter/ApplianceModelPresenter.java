@@ -1,5 +1,6 @@
 package app.ui.appliance.presenter;
 
+import app.config.keys.PreferenceKeys;
 import app.analytics.Tracker;
 import app.analytics.action.ActionBuilder;
 import app.analytics.action.ActionDescription;
@@ -8,7 +9,6 @@ import app.analytics.action.ProcessType;
 import app.analytics.action.SubProcessType;
 import app.analytics.action.tracking.TrackingCallback;
 import app.appliance.cloud.BaseRepository;
-import app.config.keys.ApiEndpoints;
 import app.config.keys.MediaType;
 import app.data.json.JsonConverter;
 import app.data.model.DatabaseAccess;
@@ -129,7 +129,7 @@ public class ApplianceModelPresenter extends BaseRepository<ApplianceModel> {
         trackingAction.action = ActionDescription.EDIT_DETAILS;
 
         ((HttpNetwork) this.networkManager).put(
-                ApiEndpoints.BASE_URL + String.format("v3/iot/locations/%1$s/rooms/%2$s/appliances/%3$s", locationId,
+                PreferenceKeys.rootKey + String.format("v3/iot/locations/%1$s/rooms/%2$s/appliances/%3$s", locationId,
                         appliance.getRoomId(), appliance.getAppliance_id()),
                 this.apiConfig.toJson(copy, new ApplianceModelToken(this).getType()), MediaType.application_json,
                 buildHeaders(MediaType.application_json), new TrackingCallback(trackingAction, analytics,
@@ -151,7 +151,7 @@ public class ApplianceModelPresenter extends BaseRepository<ApplianceModel> {
     }
 
     public void fetchUpdateStatus(int locationId, int roomId, String appliance_id, TypedResponseHandler<ApplianceUpdateModel> responseHandler) {
-        ((HttpNetwork) this.networkManager).get(ApiEndpoints.BASE_URL
+        ((HttpNetwork) this.networkManager).get(PreferenceKeys.rootKey
                         + String.format("v3/iot/locations/%1$s/rooms/%2$s/appliances/%3$s/updatestatus", locationId, roomId, appliance_id),
                 buildHeaders(MediaType.application_json), responseHandler);
     }
@@ -206,7 +206,7 @@ public class ApplianceModelPresenter extends BaseRepository<ApplianceModel> {
      * with an empty body.
      */
     public void deleteAppliance(String locationId, final ApplianceModel appliance, final ResponseHandler responseHandler) {
-        ((HttpNetwork) networkManager).delete(ApiEndpoints.BASE_URL
+        ((HttpNetwork) networkManager).delete(PreferenceKeys.rootKey
                         + String.format("v3/iot/locations/%1$s/rooms/%2$s/appliances/%3$s", locationId, appliance.getRoomId(), appliance.getAppliance_id()),
                 "", MediaType.application_json, buildHeaders(MediaType.application_json), new ResponseHandler() {
 
@@ -238,7 +238,7 @@ public class ApplianceModelPresenter extends BaseRepository<ApplianceModel> {
      */
     public void sendCommand(CloudApplianceCommand cloudApplianceCommand, int locationId, int roomId, String applianceId,
                                TypedResponseHandler<CloudApplianceCommand> callback) {
-        ((HttpNetwork) this.networkManager).post(ApiEndpoints.BASE_URL
+        ((HttpNetwork) this.networkManager).post(PreferenceKeys.rootKey
                         + String.format("v3/iot/locations/%1$s/rooms/%2$s/appliances/%3$s/command", locationId, roomId, applianceId),
                 this.apiConfig.toJson(cloudApplianceCommand, new TypeToken<CloudApplianceCommand>() {
                 }.getType()), MediaType.application_json, this.buildHeaders(MediaType.application_json), callback);

@@ -1,5 +1,6 @@
 package com.syrivan.smarthome.features.shop;
 
+import app.config.keys.PreferenceKeys;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -7,7 +8,6 @@ import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 import app.network.HttpNetwork;
 import com.syrivan.smarthome.core.network.Network;
-import com.syrivan.smarthome.core.network.config.ApiConfig;
 import app.config.keys.MediaType;
 import com.syrivan.smarthome.data.dataobjects.UserInfo;
 import app.base.BaseActivity;
@@ -26,8 +26,8 @@ public class ShopActivity extends BaseActivity<ShopActivityViewModel, ActivityAc
         // Request the signed-in user's info from the SSO userinfo endpoint
         ShopUserInfoCallback callback = new ShopUserInfoCallback(viewModel, UserInfo.class, userModelManager.responseParser);
         Network network = userModelManager.network;
-        // The path is appended directly, so BASE_URL must end with a slash.
-        String url = ApiConfig.BASE_URL + "v1/sso/auth/realms/idm-apigw/protocol/openid-connect/userinfo";
+        // The path is appended directly, so rootKey must end with a slash.
+        String url = PreferenceKeys.rootKey + "v1/sso/auth/realms/idm-apigw/protocol/openid-connect/userinfo";
         // The cast assumes the injected network is an HttpNetwork; any other implementation throws
         // ClassCastException here.
         HashMap<String, String> headers = userModelManager.createHeaders(MediaType.application_json);
