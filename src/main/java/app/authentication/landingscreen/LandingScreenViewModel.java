@@ -1,5 +1,6 @@
 package app.authentication.landingscreen;
 
+import app.config.keys.PreferenceKeys;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -21,12 +22,11 @@ import app.databinding.FragmentLandingscreenBinding;
 import app.di.component.MainComponent;
 import app.logging.ILog;
 import app.logging.LogLevel;
-import app.net.API;
 import app.net.call.CallContext;
 import app.net.handler.TypedResponseHandler;
 import app.net.response.HttpResult;
 import app.promotion.PromotionDataManager;
-import app.shared.base.BaseViewModel;
+import app.ui.fragment.BindingFragment;
 import app.shared.datamanagers.datamodels.LocationModelManager;
 import app.shared.datamanagers.dataobjects.SettingsDataManager;
 import app.shared.datamanagers.dataobjects.UserModelManager;
@@ -57,7 +57,7 @@ import s.a.a.a.u0.m.s0;
  * Drives the landing screen: browser login, handling of the login deep link, terms dialogs and the
  * step into the dashboard.
  */
-public final class LandingScreenViewModel extends BaseViewModel<FragmentLandingscreenBinding> {
+public final class LandingScreenViewModel extends BindingFragment<FragmentLandingscreenBinding> {
 
     @Inject
     public ILog log;
@@ -90,7 +90,7 @@ public final class LandingScreenViewModel extends BaseViewModel<FragmentLandings
      * Prefix a resumed deep link is checked against; only a matching link starts the session-token
      * login.
      */
-    public final String filterUrl = API.Cloud.ROOT + "v3/iot/oidc/token";
+    public final String filterUrl = PreferenceKeys.rootKey + "v3/iot/oidc/token";
 
     /**
      * Logs out the given login model again.
@@ -127,7 +127,7 @@ public final class LandingScreenViewModel extends BaseViewModel<FragmentLandings
     public final void openLoginPageInBrowser() {
         // Login opens in a Custom Tab; the result comes back as a deep link handled in onResume.
         CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
-        Uri uri = Uri.parse(API.Cloud.ROOT + "v3/iot/oidc/login");
+        Uri uri = Uri.parse(PreferenceKeys.rootKey + "v3/iot/oidc/login");
         customTabsIntent.launchUrl(fragment.baseActivity, uri);
     }
 
@@ -140,7 +140,7 @@ public final class LandingScreenViewModel extends BaseViewModel<FragmentLandings
                 ResultType.SKELETON));
 
         // The page is filled with the device language code, e.g. "en" or "de".
-        Uri uri = Uri.parse(String.format(API.Cloud.FORGOT_PASSWORD, Locale.getDefault().getLanguage()));
+        Uri uri = Uri.parse(String.format(PreferenceKeys.forgotPasswordKey, Locale.getDefault().getLanguage()));
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         activity.startActivity(intent);
     }
@@ -210,7 +210,7 @@ public final class LandingScreenViewModel extends BaseViewModel<FragmentLandings
     }
 
     @Override
-    public void setupDataBinding(FragmentLandingscreenBinding binding) {
+    public void onBindingReady(FragmentLandingscreenBinding binding) {
         binding.setPresenter(this);
 
         // the database needs to be cleaned
@@ -229,7 +229,7 @@ public final class LandingScreenViewModel extends BaseViewModel<FragmentLandings
     }
 
     @Override
-    public void setupDaggerInjection() {
+    public void initialize() {
         ((MainComponent) Application.getInstance().getDependencyManagement()).viewModelInjector.inject(this);
     }
 
