@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 
-import com.syrivan.smarthome.databinding.ListitemBottommenuBinding
-import com.syrivan.smarthome.databinding.ListitemBottommenuTandcBinding
+import app.databinding.TappableTextBinding
+import app.databinding.SingleLabelBinding
 
 import com.syrivan.smarthome.R
 
@@ -35,15 +35,15 @@ class BottomMenuAdapter(context: Context,
             binding = null
         }
 
-        // With three strings, positions 0 and 1 get ListitemBottommenuBinding and position 2 gets
+        // With three strings, positions 0 and 1 get TappableTextBinding and position 2 gets
         // the terms layout.
         if (position == count - 1) {
             // terms and conditions related box
             if (binding == null) {
-                binding = DataBindingUtil.inflate<ListitemBottommenuTandcBinding>(inflater,
+                binding = DataBindingUtil.inflate<SingleLabelBinding>(inflater,
                         R.layout.listitem_bottommenu_tandc, parent, false)
             }
-            val contextBinding = binding as ListitemBottommenuTandcBinding
+            val contextBinding = binding as SingleLabelBinding
 
             contextBinding.model = viewModel
             contextBinding.text = getItem(position)
@@ -53,11 +53,11 @@ class BottomMenuAdapter(context: Context,
         } else {
             // other menu elements
             if (binding == null) {
-                binding = DataBindingUtil.inflate<ListitemBottommenuBinding>(inflater,
+                binding = DataBindingUtil.inflate<TappableTextBinding>(inflater,
                         layoutResId, parent, false)
             }
 
-            val contextBinding = binding as ListitemBottommenuBinding
+            val contextBinding = binding as TappableTextBinding
 
             contextBinding.appliance = viewModel
             contextBinding.label = getItem(position)

@@ -69,7 +69,7 @@ public class ApplianceSettingsBinding extends TachometerBinding implements Index
         this.slidingLayout.setTag(null);
         this.headerLayout = (LinearLayout) bindings[1];
         this.headerLayout.setTag(null);
-        this.headerBinding = (ApplianceEditDetailsHeaderBinding) bindings[11];
+        this.headerBinding = (ApplianceItemBinding) bindings[11];
         setContainedBinding(this.headerBinding);
         root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         // The indexes 1 and 2 must match the cases in handleClick.
@@ -642,7 +642,7 @@ public class ApplianceSettingsBinding extends TachometerBinding implements Index
     public final ToolbarBinding toolbarBinding;
     public final SlidingLinearLayout slidingLayout;
     public final LinearLayout headerLayout;
-    public final ApplianceEditDetailsHeaderBinding headerBinding;
+    public final ApplianceItemBinding headerBinding;
     public final View.OnClickListener thresholdClickListener;
     public final View.OnClickListener backClickListener;
 

@@ -46,7 +46,7 @@ public class ApplianceSetupBinding extends ButtonTextsBinding implements Indexed
     public final SlidingLinearLayout mboundView0;
     public final LinearLayout mboundView1;
 
-    public final ToolbarViewBinding      toolbarBinding;
+    public final ToolbarBinding      toolbarBinding;
 
     public ApplianceSetupBinding(final android.databinding.DataBindingComponent bindingComponent, final View root) {
 
@@ -67,7 +67,7 @@ public class ApplianceSetupBinding extends ButtonTextsBinding implements Indexed
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.toolbarBinding = (ToolbarViewBinding) bindings[5];
+        this.toolbarBinding = (ToolbarBinding) bindings[5];
         final ViewDataBinding toolbar = this.toolbarBinding;
         if (toolbar != null) {
             toolbar.mContainingBinding = this;

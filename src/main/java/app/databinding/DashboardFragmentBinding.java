@@ -76,7 +76,7 @@ public class DashboardFragmentBinding extends ListScreenBinding implements Index
 
     public long mDirtyFlags;
     public final SlidingRelativeLayout slidingLayout;
-    public final BannerViewBinding bannerBinding;
+    public final BannerBinding bannerBinding;
     public final View secondLocationIndicator;
     public final LinearLayout thirdLocationLayout;
     public final ImageView thirdLocationIcon;
@@ -90,7 +90,7 @@ public class DashboardFragmentBinding extends ListScreenBinding implements Index
     public final View guestModeIndicator;
     public final SwipeRefreshLayout locationsRefreshLayout;
     public final RelativeLayout versionContainer;
-    public final CustomviewVersionBinding versionBinding;
+    public final VersionBinding versionBinding;
     public final LinearLayout firstLocationLayout;
     public final ImageView firstLocationIcon;
     public final View firstLocationIndicator;
@@ -174,7 +174,7 @@ public class DashboardFragmentBinding extends ListScreenBinding implements Index
         this.titleText.setTag(null);
         this.slidingLayout = (SlidingRelativeLayout) bindings[0];
         this.slidingLayout.setTag(null);
-        this.bannerBinding = (BannerViewBinding) bindings[39];
+        this.bannerBinding = (BannerBinding) bindings[39];
         setContainedBinding(this.bannerBinding);
         this.secondLocationIndicator = (View) bindings[10];
         this.secondLocationIndicator.setTag(null);
@@ -202,7 +202,7 @@ public class DashboardFragmentBinding extends ListScreenBinding implements Index
         this.locationsRefreshLayout.setTag(null);
         this.versionContainer = (RelativeLayout) bindings[37];
         this.versionContainer.setTag(null);
-        this.versionBinding = (CustomviewVersionBinding) bindings[38];
+        this.versionBinding = (VersionBinding) bindings[38];
         setContainedBinding(this.versionBinding);
         this.firstLocationLayout = (LinearLayout) bindings[5];
         this.firstLocationLayout.setTag(null);

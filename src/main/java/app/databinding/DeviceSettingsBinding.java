@@ -46,7 +46,7 @@ public class DeviceSettingsBinding extends DeviceSettingsBindingBase implements 
      * first a() pass through the shared 8192 bit.
      */
     public long mDirtyFlags = -1L;
-    public final ToolbarViewBinding mboundView0;
+    public final ToolbarBinding mboundView0;
     public final SlidingLinearLayout mboundView02;
     public final LinearLayout mboundView03;
     public final SyrivanTextView mboundView3;
@@ -117,7 +117,7 @@ public class DeviceSettingsBinding extends DeviceSettingsBindingBase implements 
         titleText.setTag(null);
         descriptionText.setTag(null);
         linkedViewsButton.setTag(null);
-        mboundView0 = (ToolbarViewBinding) bindings[13];
+        mboundView0 = (ToolbarBinding) bindings[13];
         ViewDataBinding toolbar = mboundView0;
         if (toolbar != null) {
             toolbar.mContainingBinding = this;

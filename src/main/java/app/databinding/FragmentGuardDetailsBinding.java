@@ -61,12 +61,12 @@ public class FragmentGuardDetailsBinding extends DashboardPagerBinding implement
     public final ToolbarBinding toolbarBinding;
     public final SlidingLinearLayout slidingLayout;
     public final LinearLayout flowContainer;
-    public final FlowBinding flowBinding;
+    public final ThreeOptionBinding flowBinding;
     public final LinearLayout contentLayout;
     public final ApplianceDetailBinding headerBinding;
-    public final ConsumptionBinding consumptionBinding;
-    public final TemperatureBinding temperatureBinding;
-    public final PressureBinding pressureBinding;
+    public final ModeSelectorBinding consumptionBinding;
+    public final ApplianceDetailBinding3 temperatureBinding;
+    public final ModeSelectorBinding2 pressureBinding;
     public final View.OnClickListener onRetryClickListener;
     public final View.OnClickListener onWaterSwitchClickListener;
     public final PagerListener onConsumptionPageChangeListener;
@@ -158,17 +158,17 @@ public class FragmentGuardDetailsBinding extends DashboardPagerBinding implement
         this.slidingLayout.setTag(null);
         this.flowContainer = (LinearLayout) bindings[10];
         this.flowContainer.setTag(null);
-        this.flowBinding = (FlowBinding) bindings[28];
+        this.flowBinding = (ThreeOptionBinding) bindings[28];
         setContainedBinding(this.flowBinding);
         this.contentLayout = (LinearLayout) bindings[14];
         this.contentLayout.setTag(null);
         this.headerBinding = (ApplianceDetailBinding) bindings[26];
         setContainedBinding(this.headerBinding);
-        this.consumptionBinding = (ConsumptionBinding) bindings[27];
+        this.consumptionBinding = (ModeSelectorBinding) bindings[27];
         setContainedBinding(this.consumptionBinding);
-        this.temperatureBinding = (TemperatureBinding) bindings[29];
+        this.temperatureBinding = (ApplianceDetailBinding3) bindings[29];
         setContainedBinding(this.temperatureBinding);
-        this.pressureBinding = (PressureBinding) bindings[30];
+        this.pressureBinding = (ModeSelectorBinding2) bindings[30];
         setContainedBinding(this.pressureBinding);
         setRootTag(root);
         // listeners

@@ -245,7 +245,7 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
     public final ToolbarBinding toolbarBinding;
     public final com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayout slidingLayout;
     public final LinearLayout contentLayout2;
-    public final ApplianceEditDetailsHeaderBinding headerBinding;
+    public final ApplianceItemBinding headerBinding;
     public final View.OnClickListener saveClickListener;
 
     public final View.OnClickListener backClickListener;
@@ -298,7 +298,7 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
         this.slidingLayout.setTag(null);
         this.contentLayout2 = (LinearLayout) bindings[1];
         this.contentLayout2.setTag(null);
-        this.headerBinding = (ApplianceEditDetailsHeaderBinding) bindings[28];
+        this.headerBinding = (ApplianceItemBinding) bindings[28];
         setContainedBinding(headerBinding);
         view.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         this.saveClickListener = new IndexedClickListener(this, 3);

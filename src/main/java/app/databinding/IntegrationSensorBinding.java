@@ -97,7 +97,7 @@ public class IntegrationSensorBinding extends SwitchTachometerBinding {
 
     public long                              mDirtyFlags = -1L;
 
-    public final ToolbarViewBinding                        toolbarBinding;
+    public final ToolbarBinding                        toolbarBinding;
 
     public final SlidingLinearLayout               mboundView0;
 
@@ -122,7 +122,7 @@ public class IntegrationSensorBinding extends SwitchTachometerBinding {
         this.mTachometer.setTag(null);
         this.mValueText.setTag(null);
         this.mUnitText.setTag(null);
-        this.toolbarBinding = (ToolbarViewBinding) bindings[6];
+        this.toolbarBinding = (ToolbarBinding) bindings[6];
         final ViewDataBinding toolbar = this.toolbarBinding;
         if (toolbar != null) {
             toolbar.mContainingBinding = this;

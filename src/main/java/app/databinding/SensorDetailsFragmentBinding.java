@@ -56,7 +56,7 @@ public class SensorDetailsFragmentBinding extends AbstractPagerBinding implement
     public final ToolbarBinding toolbarBinding;
     public final SlidingLinearLayout rootLayout;
     public final ApplianceDetailBinding headerBinding;
-    public final TemperatureBinding temperatureBarBinding;
+    public final ApplianceDetailBinding3 temperatureBarBinding;
     public final AbstractTextViewsBinding humidityBarBinding;
     public final LinearLayout contentLayout;
     public final View.OnClickListener mainClickListener;
@@ -110,7 +110,7 @@ public class SensorDetailsFragmentBinding extends AbstractPagerBinding implement
         if (includedHeader != null) {
             includedHeader.mContainingBinding = this;
         }
-        this.temperatureBarBinding = (TemperatureBinding) bindings[15];
+        this.temperatureBarBinding = (ApplianceDetailBinding3) bindings[15];
         ViewDataBinding includedTemperatureBar = this.temperatureBarBinding;
         if (includedTemperatureBar != null) {
             includedTemperatureBar.mContainingBinding = this;

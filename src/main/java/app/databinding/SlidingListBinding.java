@@ -19,7 +19,7 @@ public class SlidingListBinding extends ListBindingBase {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final SlidingRelativeLayout slidingLayout;
-    public final ToolbarMenuBinding toolbarBinding;
+    public final ToolbarViewMenuBinding toolbarBinding;
 
     /**
      * Dirty bits: 1 means a new viewModel was set and 2 means full invalidation. It starts as all
@@ -40,7 +40,7 @@ public class SlidingListBinding extends ListBindingBase {
         slidingLayout = (SlidingRelativeLayout) bindings[0];
         slidingLayout.setTag(null);
 
-        toolbarBinding = (ToolbarMenuBinding) bindings[2];
+        toolbarBinding = (ToolbarViewMenuBinding) bindings[2];
         setContainedBinding(toolbarBinding);
 
         view.setTag(com.syrivan.smarthome.R.id.dataBinding, this);

@@ -34,7 +34,7 @@ public class SlidingMenuBinding2 extends ListDataBinding {
     }
     public long mDirtyFlags = -1;
     public final SlidingRelativeLayout slidingLayout;
-    public final MenuToolbarBinding toolbarBinding;
+    public final ToolbarViewMenuBinding toolbarBinding;
 
     public SlidingMenuBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -46,7 +46,7 @@ public class SlidingMenuBinding2 extends ListDataBinding {
         this.listData.setTag(null);
         this.slidingLayout = (SlidingRelativeLayout) bindings[0];
         this.slidingLayout.setTag(null);
-        this.toolbarBinding = (MenuToolbarBinding) bindings[2];
+        this.toolbarBinding = (ToolbarViewMenuBinding) bindings[2];
         ViewDataBinding toolbarViewBinding = this.toolbarBinding;
         if (toolbarViewBinding != null) {
             toolbarViewBinding.mContainingBinding = this;

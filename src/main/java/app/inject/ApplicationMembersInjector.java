@@ -1,7 +1,7 @@
 package app.inject;
 
 import app.analytics.Tracker;
-import app.base.ApplianceEditDetailsHeaderBinding;
+import app.databinding.ApplianceItemBinding;
 import app.base.BaseApplicationMembersInjector;
 import app.dialog.model.DialogRecord;
 import app.dialog.model.PreferenceStore;
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  */
 public final class ApplicationMembersInjector implements MembersInjector {
   public final Provider<Logger> analyticsProvider;
-  public final Provider<ApplianceEditDetailsHeaderBinding> presenterFactoryProvider;
+  public final Provider<ApplianceItemBinding> presenterFactoryProvider;
   public final Provider<SnackbarHelper> navigatorProvider;
   public final Provider<Tracker> dataSourceProvider;
   public final Provider<DialogRecord> controllerProvider;
@@ -45,7 +45,7 @@ public final class ApplicationMembersInjector implements MembersInjector {
 
   public ApplicationMembersInjector(
           Provider<Logger> analyticsProvider,
-          Provider<ApplianceEditDetailsHeaderBinding> presenterFactoryProvider,
+          Provider<ApplianceItemBinding> presenterFactoryProvider,
           Provider<SnackbarHelper> navigatorProvider,
           Provider<Tracker> dataSourceProvider,
           Provider<DialogRecord> controllerProvider,

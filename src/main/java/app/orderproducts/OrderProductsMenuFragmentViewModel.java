@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.widget.ArrayAdapter;
 
 import app.appliance.cloud.LocationModelManager;
-import app.databinding.FragmentOrderproductsBinding;
+import app.databinding.SlidingMenuListBinding;
 import app.device.di.DeviceComponent;
 import app.fragment.history.HistoryRequest;
 import app.orderdetails.di.OrderOverviewFragment;
@@ -25,7 +25,7 @@ import s.z.c.Intrinsics;
 /**
  * Fills the menu from OrderProductsMenuItem and routes each tap by the item's viewId.
  */
-public final class OrderProductsMenuFragmentViewModel extends BindingFragment<FragmentOrderproductsBinding> {
+public final class OrderProductsMenuFragmentViewModel extends BindingFragment<SlidingMenuListBinding> {
     @Inject
     public LocationModelManager locationModelManager;
     @Inject
@@ -70,7 +70,7 @@ public final class OrderProductsMenuFragmentViewModel extends BindingFragment<Fr
 
 
     @Override
-    public void onBindingReady(final FragmentOrderproductsBinding binding) {
+    public void onBindingReady(final SlidingMenuListBinding binding) {
         Intrinsics.checkParameterIsNotNull(binding, "binding");
 
         OrderProductsMenuFragmentBindingModel bindingModel1 = this.bindingModel;

@@ -21,7 +21,7 @@ import app.analytics.action.ProcessType;
 import app.analytics.action.ResultType;
 import app.analytics.action.SubProcessType;
 import app.di.component.FeatureComponent;
-import com.syrivan.smarthome.databinding.FragmentSensecheckbrowserBinding;
+import app.databinding.WebViewBinding2;
 import com.syrivan.smarthome.features.integration.IntegrationDataManager;
 import app.features.integration.details.ApplianceIntegrationFragment;
 import app.ui.fragment.BindingFragment;
@@ -81,7 +81,7 @@ public final class SenseCheckBrowserFragmentViewModel extends BindingFragment {
 
     @Override
     public void onBindingReady(ViewDataBinding binding) {
-        FragmentSensecheckbrowserBinding fragmentBinding = (FragmentSensecheckbrowserBinding) binding;
+        WebViewBinding2 fragmentBinding = (WebViewBinding2) binding;
         // Casting null does not throw in Java, so this check still catches a null binding.
         if (binding == null) {
             Intrinsics.throwParameterIsNullException("binding");

@@ -18,7 +18,7 @@ import app.appliance.details.pager.HumidityPagerAdapter;
 import app.appliance.cloud.ApplianceDataLoader;
 import app.ui.toolbar.ToolbarConfig;
 import app.ui.toolbar.ToolbarPosition;
-import com.home.client.databinding.SensorDetailsBinding;
+import app.databinding.SensorDetailsFragmentBinding;
 import app.di.component.MainComponent;
 import app.analytics.Tracker;
 import com.home.client.tracking.analytics.TrackerImpl;
@@ -35,7 +35,7 @@ import kotlin.Metadata;
 
 @Metadata(d1 = {"\0l\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\b\n\u0002\b\u0006\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0003J\b\u00100\u001a\u000201H\u0016J\u0006\u00102\u001a\u000203J\u0012\u00104\u001a\u0002032\b\u00105\u001a\u0004\u0018\u000106H\u0014J\b\u00107\u001a\u000203H\u0014J\u000e\u00108\u001a\u0002032\u0006\u00109\u001a\u00020:J\b\u0010;\u001a\u000203H\u0014J\u0010\u0010<\u001a\u0002032\u0006\u0010=\u001a\u00020\u0002H\u0016J\u0012\u0010>\u001a\u0002032\b\u00105\u001a\u0004\u0018\u000106H\u0002J\u0006\u0010?\u001a\u000203R\u001e\u0010\u0004\u001a\u00020\u00058\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0006\u0010\u0007\"\u0004\b\b\u0010\tR\u001a\u0010\n\u001a\u00020\u000bX\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\f\u0010\r\"\u0004\b\u000e\u0010\u000fR\u001e\u0010\u0010\u001a\u00020\u00118\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0012\u0010\u0013\"\u0004\b\u0014\u0010\u0015R\u001e\u0010\u0016\u001a\u00020\u00178\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0018\u0010\u0019\"\u0004\b\u001a\u0010\u001bR\u001e\u0010\u001c\u001a\u00020\u001d8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001e\u0010\u001f\"\u0004\b \u0010!R\u000e\u0010\"\u001a\u00020#X\u0082.\u00a2\u0006\u0002\n\0R\u001e\u0010$\u001a\u00020%8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b&\u0010'\"\u0004\b(\u0010)R\u001e\u0010*\u001a\u00020+8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b,\u0010-\"\u0004\b.\u0010/\u00a8\u0006@"}, d2 = {"Lcom/syrivan/smarthome/features/appliances/sense/SensorDetailsFragmentViewModel;",
         "Lcom/syrivan/smarthome/features/appliances/ElraRoFragmentViewModel;",
-        "Lcom/syrivan/smarthome/databinding/FragmentSensordetailsBinding;", "()V", "applianceModelManager",
+        "Lcom/syrivan/smarthome/databinding/SensorDetailsFragmentBinding;", "()V", "applianceModelManager",
         "Lcom/syrivan/smarthome/features/shared/datamanagers/datamodels/appliance/ApplianceModelManager;",
         "getApplianceModelManager",
         "()Lcom/syrivan/smarthome/features/shared/datamanagers/datamodels/appliance/ApplianceModelManager;",
@@ -112,7 +112,7 @@ public final class SensorDetailsViewModel extends app.appliance.ApplianceFragmen
     @java.lang.Override()
     public void onBindingReady(@org.jetbrains.annotations.NotNull()
     android.databinding.ViewDataBinding binding) {
-        SensorDetailsBinding sensorDetailsBinding = (SensorDetailsBinding) binding;
+        SensorDetailsFragmentBinding sensorDetailsBinding = (SensorDetailsFragmentBinding) binding;
         bindingModel = new SensorSettings();
         ApplianceModel selectedAppliance = applianceModelManager.selectedApplianceModel;
         if (selectedAppliance != null) {

@@ -33,7 +33,7 @@ import com.syrivan.smarthome.data.datamodel.appliance.data.LatestMeasurement;
 import com.syrivan.smarthome.data.datamodel.appliance.data.Withdrawal;
 import com.syrivan.smarthome.data.dataobjects.CloudApplianceCommand;
 import com.syrivan.smarthome.data.dataobjects.appliance.ApplianceType;
-import com.syrivan.smarthome.databinding.FragmentGuarddetailsBinding;
+import app.databinding.FragmentGuardDetailsBinding;
 import app.di.component.FeatureComponent;
 import com.syrivan.smarthome.features.appliances.ElraRoFragmentViewModel;
 import com.syrivan.smarthome.features.appliances.MeasurementGraphHelper;
@@ -118,7 +118,7 @@ public class GuardDetailsFragmentViewModel extends ElraRoFragmentViewModel {
 
     @Override
     public void setupDataBinding(ViewDataBinding viewDataBinding) {
-        FragmentGuarddetailsBinding binding = (FragmentGuarddetailsBinding) viewDataBinding;
+        FragmentGuardDetailsBinding binding = (FragmentGuardDetailsBinding) viewDataBinding;
         // A fresh binding model is built on every setup. The pager adapters are created only when
         // an appliance is selected, so their fields stay null otherwise, and later code
         // null-checks them.

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.databinding.ViewDataBinding;
 
 import app.appliances.ApplianceEditDetailsFragmentViewModel;
-import app.databinding.FragmentGuardeditdetailsBinding;
+import app.databinding.GuardEditDetailsBinding;
 import app.di.component.MainComponent;
 import app.shared.helper.UnitConversionHelper;
 import app.setup.util.SetupFlags;
@@ -50,7 +50,7 @@ public final class GuardEditDetailsFragmentViewModel extends ApplianceEditDetail
 
     @Override
     public void setupDataBinding(ViewDataBinding viewDataBinding) {
-        FragmentGuardeditdetailsBinding binding = (FragmentGuardeditdetailsBinding) viewDataBinding;
+        GuardEditDetailsBinding binding = (GuardEditDetailsBinding) viewDataBinding;
         super.setupDataBinding(binding);
         ApplianceModel applianceModel = getApplianceModelManager().selectedApplianceModel;
         Config config = getApplianceModelManager().selectedApplianceModel.getConfig();

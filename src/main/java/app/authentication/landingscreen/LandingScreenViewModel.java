@@ -18,7 +18,7 @@ import app.analytics.action.SubProcessType;
 import app.analytics.action.callback.LogoutCallback;
 import app.data.model.DatabaseCallback;
 import app.data.model.RealmDatabase;
-import app.databinding.FragmentLandingscreenBinding;
+import app.databinding.LandingScreenBinding;
 import app.di.component.MainComponent;
 import app.logging.ILog;
 import app.logging.LogLevel;
@@ -57,7 +57,7 @@ import s.a.a.a.u0.m.s0;
  * Drives the landing screen: browser login, handling of the login deep link, terms dialogs and the
  * step into the dashboard.
  */
-public final class LandingScreenViewModel extends BindingFragment<FragmentLandingscreenBinding> {
+public final class LandingScreenViewModel extends BindingFragment<LandingScreenBinding> {
 
     @Inject
     public ILog log;
@@ -210,7 +210,7 @@ public final class LandingScreenViewModel extends BindingFragment<FragmentLandin
     }
 
     @Override
-    public void onBindingReady(FragmentLandingscreenBinding binding) {
+    public void onBindingReady(LandingScreenBinding binding) {
         binding.setPresenter(this);
 
         // the database needs to be cleaned

@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 
-import com.syrivan.smarthome.databinding.ListitemMyhousesdetailseditmenuBinding
-import com.syrivan.smarthome.databinding.ListitemMyhousesdetailsmenuBinding
+import app.databinding.RoomItemBinding2
+import app.databinding.RoomHeaderBinding
 
 import com.syrivan.smarthome.data.datamodel.RoomModel
 
@@ -52,15 +52,15 @@ class HousesMenuAdapter(
 
         if (binding == null) {
             // layoutResId decides the binding class. It must give
-            // ListitemMyhousesdetailseditmenuBinding when editMode is true and
-            // ListitemMyhousesdetailsmenuBinding otherwise, or the casts below throw.
+            // RoomItemBinding2 when editMode is true and
+            // RoomHeaderBinding otherwise, or the casts below throw.
             binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutResId, parent, false)
         }
 
         if (editMode) {
             // A null item skips binding, so a recycled row keeps the values it was last given.
             if (room != null) {
-                val contextBinding = binding as ListitemMyhousesdetailseditmenuBinding
+                val contextBinding = binding as RoomItemBinding2
 
                 contextBinding.viewModel = lantaVanDetailsMenuFragmentViewModel
                 contextBinding.room = room
@@ -69,7 +69,7 @@ class HousesMenuAdapter(
         } else {
             if (room != null) {
 
-                val contextBinding = binding as ListitemMyhousesdetailsmenuBinding
+                val contextBinding = binding as RoomHeaderBinding
 
                 // In this layout the view model is bound as presenter, not viewModel.
                 contextBinding.presenter = lantaVanDetailsMenuFragmentViewModel

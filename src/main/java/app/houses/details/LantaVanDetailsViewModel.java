@@ -4,7 +4,7 @@ import android.content.Context;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
-import com.home.app.databinding.ToolbarViewMenuBinding;
+import app.databinding.ToolbarViewMenuBinding;
 import app.databinding.TwoListBinding;
 import app.di.component.FeatureComponent;
 import app.analytics.AnalyticsTracker;

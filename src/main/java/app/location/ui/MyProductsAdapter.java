@@ -8,8 +8,8 @@ import android.widget.BaseAdapter;
 import android.databinding.DataBindingUtil;
 
 import app.appliance.cloud.RoomModelManager;
-import app.databinding.ListitemMyproductsBinding;
-import app.databinding.ListitemMyproductsheaderBinding;
+import app.databinding.MyProductItemBinding;
+import app.databinding.RoomItemBinding;
 import app.features.helper.UnitDisplayHelper;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
 import app.ui.fragment.BaseFragment;
@@ -51,7 +51,7 @@ public final class MyProductsAdapter extends BaseAdapter implements StickyListHe
 
     @Override
     public View getHeaderView(int position, View convertView, ViewGroup parent) {
-        ListitemMyproductsheaderBinding binding = DataBindingUtil.inflate(this.inflater, R.layout.listitem_myproductsheader, parent, false);
+        RoomItemBinding binding = DataBindingUtil.inflate(this.inflater, R.layout.listitem_myproductsheader, parent, false);
         ApplianceModel appliance = (ApplianceModel) this.getItem(position);
         if (appliance != null) {
             int roomId = appliance.getRoomId();
@@ -102,7 +102,7 @@ public final class MyProductsAdapter extends BaseAdapter implements StickyListHe
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ListitemMyproductsBinding binding = DataBindingUtil.inflate(this.inflater, R.layout.listitem_myproducts, parent, false);
+        MyProductItemBinding binding = DataBindingUtil.inflate(this.inflater, R.layout.listitem_myproducts, parent, false);
         ApplianceModel appliance = (ApplianceModel) this.getItem(position);
         if (appliance != null) {
             // Entries without a real appliance id are placeholders for empty rooms

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 
-import com.syrivan.smarthome.databinding.ListitemListlibrariesBinding
-import com.syrivan.smarthome.databinding.ListitemListlibrariesBindingImpl
+import app.databinding.InfoTextBinding
+import app.databinding.InfoTextBinding
 
 import com.syrivan.smarthome.R
 
@@ -34,13 +34,13 @@ class LibrariesListAdapter (
 
         // A recycled row is reused only if it carries a data binding. Otherwise a fresh row is
         // inflated.
-        var binding: ListitemListlibrariesBinding? = if (view != null) {
-            DataBindingUtil.getBinding(view) as ListitemListlibrariesBinding?
+        var binding: InfoTextBinding? = if (view != null) {
+            DataBindingUtil.getBinding(view) as InfoTextBinding?
         } else
             null
 
         if (binding == null) {
-            binding = DataBindingUtil.inflate(inflater, R.layout.listitem_listlibraries, parent, false) as ListitemListlibrariesBinding?
+            binding = DataBindingUtil.inflate(inflater, R.layout.listitem_listlibraries, parent, false) as InfoTextBinding?
         }
 
         // getItem may return null, and the binding then receives null as its model.
@@ -48,7 +48,7 @@ class LibrariesListAdapter (
 
         binding?.viewModel = model
 
-        binding?.let { it as ListitemListlibrariesBindingImpl }
+        binding?.let { it as InfoTextBinding }
 
         // Applies the new model immediately instead of on the next frame, so a recycled row does
         // not briefly show its previous library.

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 
-import com.syrivan.smarthome.databinding.ListitemTermsandconditionsoverviewBinding
+import app.databinding.TermsOverviewItemBinding
 
 import com.syrivan.smarthome.R
 
@@ -33,13 +33,13 @@ class TermsAndConditionsAdapter(
 
         // A recycled row is reused only if it carries a data binding. Otherwise a fresh row is
         // inflated.
-        var binding: ListitemTermsandconditionsoverviewBinding? = if (view != null) {
-            DataBindingUtil.getBinding(view) as ListitemTermsandconditionsoverviewBinding?
+        var binding: TermsOverviewItemBinding? = if (view != null) {
+            DataBindingUtil.getBinding(view) as TermsOverviewItemBinding?
         } else
             null
 
         if (binding == null) {
-            binding = DataBindingUtil.inflate(inflater, R.layout.listitem_termsandconditionsoverview, parent, false) as ListitemTermsandconditionsoverviewBinding?
+            binding = DataBindingUtil.inflate(inflater, R.layout.listitem_termsandconditionsoverview, parent, false) as TermsOverviewItemBinding?
         }
 
         val model: TermsItem? = getItem(position)

@@ -3,7 +3,7 @@ package app.settings.account;
 import android.databinding.ViewDataBinding;
 
 import app.analytics.Tracker;
-import app.databinding.AccountSettingsBinding;
+import app.databinding.UserSettingsBinding;
 import app.di.component.MainComponent;
 import app.dialog.model.DialogRecord;
 import app.dialog.model.PreferenceStore;
@@ -49,7 +49,7 @@ public class AccountSettingsFragment extends BindingFragment {
     @Override
     public void onBindingReady(ViewDataBinding viewDataBinding) {
         // Bind binding model to the fragment with local data from preferences
-        AccountSettingsBinding binding = ((AccountSettingsBinding) viewDataBinding);
+        UserSettingsBinding binding = ((UserSettingsBinding) viewDataBinding);
         bindingModel = new UserSettingsBindingModel(
                 userDataManager.getFlag(userSession.title),
                 SetupFlags.enabled);

@@ -3,7 +3,7 @@ package app.velsatec.calibration;
 import android.databinding.ViewDataBinding;
 
 import app.ble.connection.BleConnectionManager;
-import app.databinding.FragmentBluehomecalibrationsparklingwaterBinding;
+import app.databinding.VelsaTecCalibrationSparklingWaterBinding;
 import app.di.component.DependencyManagement;
 import app.util.AppUtils;
 
@@ -16,7 +16,7 @@ import com.syrivan.smarthome.data.datamodel.appliance.ApplianceModel;
 public final class SparklingWaterCalibrationViewModel extends VelsaTecCalibrationBase {
     @Override
     public void bindData(ViewDataBinding viewDataBinding) {
-        FragmentBluehomecalibrationsparklingwaterBinding fragmentBluehomecalibrationsparklingwaterBinding = (FragmentBluehomecalibrationsparklingwaterBinding) viewDataBinding;
+        VelsaTecCalibrationSparklingWaterBinding fragmentBluehomecalibrationsparklingwaterBinding = (VelsaTecCalibrationSparklingWaterBinding) viewDataBinding;
         // A null binding never reaches the body. The branch ends in throw null, which raises a
         // NullPointerException.
         if (fragmentBluehomecalibrationsparklingwaterBinding == null) {

@@ -2,7 +2,7 @@ package app.velsatec.calibration;
 
 import android.databinding.ViewDataBinding;
 
-import app.databinding.FragmentBluehomecalibrationstartBinding;
+import app.databinding.VelsaTecCalibrationStartBinding;
 import app.di.component.DependencyManagement;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
 import app.ui.fragment.BindingFragment;
@@ -30,7 +30,7 @@ public final class StartCalibrationViewModel extends BindingFragment {
 
     @Override
     public void bindData(ViewDataBinding viewDataBinding) {
-        FragmentBluehomecalibrationstartBinding fragmentBluehomecalibrationstartBinding = (FragmentBluehomecalibrationstartBinding) viewDataBinding;
+        VelsaTecCalibrationStartBinding fragmentBluehomecalibrationstartBinding = (VelsaTecCalibrationStartBinding) viewDataBinding;
         // A null binding never reaches the body. The branch ends in throw null, which raises a
         // NullPointerException.
         if (fragmentBluehomecalibrationstartBinding == null) {

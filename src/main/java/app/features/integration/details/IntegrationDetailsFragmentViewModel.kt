@@ -11,7 +11,7 @@ import com.syrivan.smarthome.application.Application
 import com.syrivan.smarthome.data.datamodel.LocationModel
 import com.syrivan.smarthome.data.datamodel.RoomModel
 import com.syrivan.smarthome.data.dataobjects.appliance.ApplianceType
-import com.syrivan.smarthome.databinding.FragmentIntegrationdetailsBinding
+import app.databinding.IntegrationDetailsBinding
 import app.catalog.CatalogDataManager
 import com.syrivan.smarthome.features.integration.IntegrationDataManager
 import com.syrivan.smarthome.features.locations.LocationActivity
@@ -25,7 +25,7 @@ import com.syrivan.smarthome.libraries.itemis.ItemisSpinnerDataBindingAdapter
 import java.util.Locale
 import javax.inject.Inject
 
-class IntegrationDetailsFragmentViewModel : BindingFragment<FragmentIntegrationdetailsBinding>() {
+class IntegrationDetailsFragmentViewModel : BindingFragment<IntegrationDetailsBinding>() {
     @Inject
     lateinit var locationModelManager: LocationModelManager
     @Inject
@@ -57,7 +57,7 @@ class IntegrationDetailsFragmentViewModel : BindingFragment<FragmentIntegrationd
         Application.getInstance().dependencyManagement.inject(this)
     }
 
-    override fun onBindingReady(binding: FragmentIntegrationdetailsBinding) {
+    override fun onBindingReady(binding: IntegrationDetailsBinding) {
         val applianceIntegrationModel = applianceIntegrationDataManager.applianceIntegrationModel
 
         // Propose appliance name from the catalog default name

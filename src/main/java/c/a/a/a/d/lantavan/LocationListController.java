@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.util.AppUtils;
 import app.databinding.ListViewMenuBinding;
-import app.home.core.databinding.ToolbarViewMenuBinding;
+import app.databinding.ToolbarViewMenuBinding;
 import app.di.component.MainComponent;
 import app.ui.adapter.BindingAdapter;
 import app.appliance.cloud.BaseRepository;
