@@ -1,7 +1,7 @@
 package app.appliance.cloud;
 
 import app.config.keys.PreferenceKeys;
-import app.realm.proxy.m1;
+import io.realm.RealmList;
 
 import app.data.model.DatabaseAccess;
 import app.data.model.DatabaseCallback;
@@ -187,7 +187,7 @@ public class EmergencyContactRepository extends BaseRepository<EmergencyContact>
             }
             // A location is rewritten and saved only when a reference was actually removed.
             if (z) {
-                m1 remaining = new m1<>();
+                RealmList remaining = new RealmList<>();
                 remaining.addAll(contacts);
                 locationModel.setEmergency_contacts(remaining);
                 ((RealmDatabase) emergencyContactsRepository.locationPresenter.dataStore).save(locationModel);

@@ -28,7 +28,7 @@ import app.network.Network2;
 import app.network.NetworkConfig;
 import app.storage.KeyValueStorage;
 
-import app.realm.proxy.i1;
+import io.realm.Realm;
 
 import com.google.gson.reflect.TypeToken;
 import com.syrivan.smarthome.application.Application;
@@ -195,7 +195,7 @@ public class UserRepository extends BaseRepository<UserModel> {
             // cast truncates. For example, 0.5 gives 1073741823.
             databaseCall.setId((int) (Math.random() * Integer.MAX_VALUE));
 
-            i1 realm = ((RealmDatabase) repository.database).openRealm();
+            Realm realm = ((RealmDatabase) repository.database).openRealm();
 
             try {
                 realm.i();

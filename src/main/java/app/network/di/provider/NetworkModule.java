@@ -14,7 +14,7 @@ import app.storage.EncryptedPreferences;
 import app.storage.FileStorage;
 import app.storage.KeyValueStorage;
 
-import app.realm.proxy.o1;
+import io.realm.RealmObject;
 
 import com.google.gson.ExclusionStrategy;
 import com.google.gson.FieldAttributes;
@@ -41,9 +41,9 @@ public class NetworkModule {
 
             @Override
             public boolean shouldSkipField(FieldAttributes f) {
-                // Only fields declared directly on o1 are skipped; fields a subclass declares
+                // Only fields declared directly on RealmObject are skipped; fields a subclass declares
                 // itself are still serialized, and no class is skipped whole.
-                return f.getDeclaringClass().equals(o1.class);
+                return f.getDeclaringClass().equals(RealmObject.class);
             }
 
             @Override
