@@ -22,7 +22,7 @@ public class ButtonValidationItem implements ValidationItem {
         button.unsavedChanges = true;
         ItemisButton.refresh(button);
         for (ButtonClickAdapter buttonClickAdapter : (List<ButtonClickAdapter>) (List) button.listeners) {
-            buttonClickAdapter.listener.a();
+            buttonClickAdapter.listener.onChange();
         }
     }
 }

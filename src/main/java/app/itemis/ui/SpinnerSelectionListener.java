@@ -26,7 +26,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         if (null != callback) {
-            callback.a();
+            callback.onChange();
         }
         if (null != listener) {
             // Reads the selection from the spinner rather than from position.

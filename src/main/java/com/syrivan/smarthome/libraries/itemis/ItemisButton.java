@@ -9,18 +9,18 @@ import android.view.Window;
 import app.itemis.ui.ButtonValidationItem;
 import app.itemis.ui.Validatable;
 
-import com.syrivan.smarthome.application.Application;
+import app.core.App;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import w.c.k.i.f;
+import android.support.v7.widget.AppCompatButton;
 
 /**
  * Button whose enabled state depends on linked validatable views
  */
 
-public class ItemisButton extends f {
+public class ItemisButton extends AppCompatButton {
 
 
 
@@ -124,7 +124,7 @@ public class ItemisButton extends f {
 
                 Window window = null;
 
-                Activity activity = Application.instance.getCurrentActivity();
+                Activity activity = App.instance.getCurrentActivity();
                 if (null != activity) {
                     window = activity.getWindow();
                 }

@@ -13,12 +13,10 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import res.values.attrs.Styleable;
-
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomImageViewAnimated;
 
-import w.c.j.b.a;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Inflates an image and a message into this layout. The image starts spinning as soon as the view
@@ -51,12 +49,12 @@ public class LoadingSpinnerEmbedded extends LinearLayout {
     View view = inflate(getContext(), R.layout.customview_loadingspinnerembedded, this);
     // Binding must follow the inflate, since the fields used below come from the inflated
     // children.
-    ButterKnife.a(view, this);
+    ButterKnife.bind(this, view);
     // Without attributes, no message, colour or loader drawable is applied here.
     if (attrs != null) {
-      final TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.LoadingSpinnerEmbedded, defStyleAttr, 0);
+      final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LoadingSpinnerEmbedded, defStyleAttr, 0);
       textViewMessage.setText(typedArray.getString(1));
-      textViewMessage.setTextColor(typedArray.getColor(2, a.a(context, R.color.charcoal_grey)));
+      textViewMessage.setTextColor(typedArray.getColor(2, ContextCompat.getColor(context, R.color.charcoal_grey)));
 
       Drawable d = typedArray.getDrawable(0);
       if (d != null) {

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomImageViewAnimated;
 
-import z.a.b;
+import butterknife.internal.Utils;
 
 /**
  * Sets the target's image and message fields from views in source found by id. unbind clears them.
@@ -19,8 +19,8 @@ public class LoadingSpinnerEmbedded_ViewBinding implements  Unbinder {
   public LoadingSpinnerEmbedded_ViewBinding(LoadingSpinnerEmbedded target, View source) {
     this.target = target;
 
-    target.animationImageView = b.c(source, R.id.customview_loadingspinnerembedded_grohecustomimageviewanimated_animation, "field 'animationImageView'", SyrivanCustomImageViewAnimated.class);
-    target.textViewMessage = b.c(source, R.id.customview_loadingspinnerembedded_textview_message, "field 'textViewMessage'", TextView.class);
+    target.animationImageView = Utils.findRequiredViewAsType(source, R.id.customview_loadingspinnerembedded_grohecustomimageviewanimated_animation, "field 'animationImageView'", SyrivanCustomImageViewAnimated.class);
+    target.textViewMessage = Utils.findRequiredViewAsType(source, R.id.customview_loadingspinnerembedded_textview_message, "field 'textViewMessage'", TextView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import app.core.base.Styleables;
+import com.syrivan.smarthome.R;
 import app.itemis.ui.ValidatedCheckBox;
 
 /**
@@ -29,7 +29,7 @@ public class SyrivanCheckbox extends ValidatedCheckBox {
     }
 
     public final void applyCustomFont(Context context, AttributeSet attrs) {
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleables.SyrivanCustomViewCustomFonts, Typeface.DEFAULT.getStyle(), 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SyrivanCustomViewCustomFonts, Typeface.DEFAULT.getStyle(), 0);
 
         String typefaceName = "LinotypeUnivers-330Light";
 

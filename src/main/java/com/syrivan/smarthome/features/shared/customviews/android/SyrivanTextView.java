@@ -5,14 +5,14 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import app.main.core.Styleable;
+import android.support.v7.widget.AppCompatTextView;
 
-import support.compat.widget.text.SprinklerModeBindingModel;
+import com.syrivan.smarthome.R;
 
 /**
  * TextView using a bundled Univers face chosen by attribute.
  */
-public class SyrivanTextView extends SprinklerModeBindingModel {
+public class SyrivanTextView extends AppCompatTextView {
     public SyrivanTextView(Context context) {
         // This constructor applies no custom font.
         super(context);
@@ -29,7 +29,7 @@ public class SyrivanTextView extends SprinklerModeBindingModel {
     }
 
     public final void applyCustomFont(Context context, AttributeSet attrs) {
-        TypedArray array = context.obtainStyledAttributes(attrs, Styleable.SyrivanCustomViewCustomFonts, Typeface.DEFAULT.getStyle(), 0);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SyrivanCustomViewCustomFonts, Typeface.DEFAULT.getStyle(), 0);
 
         // Light face when the attribute is absent or unknown.
         String fontName = "LinotypeUnivers-330Light" + ".ttf";
