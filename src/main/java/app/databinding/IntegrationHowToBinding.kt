@@ -21,7 +21,7 @@ import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayo
 import android.databinding.DataBindingComponent
 import w.c.k.a.x_2
 
-class IntegrationHowToBinding private constructor(component: d,
+class IntegrationHowToBinding private constructor(component: DataBindingComponent,
                                                   view: View,
                                                   bindings: Array<out Any?>)
     : BaseViewPagerBinding(component, view, 1, bindings[4] as LinearLayout, bindings[5] as SyrivanTextView, bindings[3] as AutoHeightViewPager), IndexedValueListener.ValueChangeHandler {
@@ -30,7 +30,7 @@ class IntegrationHowToBinding private constructor(component: d,
      * Eight views are bound; indices 6 and 7 are the included toolbar and footer declared in
      * includes.
      */
-    constructor(component: d, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 8, includes, viewIds))
+    constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 8, includes, viewIds))
 
     /**
      * All bits set so that the first check reports pending work.
@@ -57,22 +57,22 @@ class IntegrationHowToBinding private constructor(component: d,
             dirtyFlags = dirtyFlags or 0x2L
         }
         notifyPropertyChanged(87)
-        super.f()
+        super.requestRebind()
     }
 
     /**
      * Pending when local flags are nonzero or either included binding reports pending.
      */
-    override fun d(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true
             }
         }
-        if (toolbarBinding?.d()!!) {
+        if (toolbarBinding?.hasPendingBindings()!!) {
             return true
         }
-        return if (footerBinding?.d()!!) {
+        return if (footerBinding?.hasPendingBindings()!!) {
             true
         } else {
             false
@@ -80,21 +80,21 @@ class IntegrationHowToBinding private constructor(component: d,
 
     }
 
-    override fun e() {
+    override fun invalidateAll() {
         synchronized(this) {
             // Assigned, not ORed. Only this method sets 0x20, and every mask in a() includes it,
             // so this pass rebinds everything and attaches the pager listener.
             dirtyFlags = 0x20L
         }
-        toolbarBinding!!.e()
-        footerBinding!!.e()
-        f()
+        toolbarBinding!!.invalidateAll()
+        footerBinding!!.invalidateAll()
+        requestRebind()
     }
 
     /**
      * Only local field 0, the InstallHowToViewModel, is observed; other ids report no change.
      */
-    override fun a(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeBindingModel(`object` as InstallHowToViewModel?, fieldId)
@@ -141,7 +141,7 @@ class IntegrationHowToBinding private constructor(component: d,
         return false
     }
 
-    override fun a(variableId: Int, variable: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (87 == variableId) {
             setPagerModel(variable as IntegrationHowToFragment?)
             return true
@@ -169,7 +169,7 @@ class IntegrationHowToBinding private constructor(component: d,
         activeView.setTextColor(activeView.resources.getColor(R.color.dotsColorActive))
     }
 
-    override fun a() {
+    override fun executeBindings() {
         var pageViewsJavaLangObjectNull: ArrayList<*>? = null
         var bindingModelViewPagerAdapter: IntegrationHowToViewPagerAdapter? = null
         var bindingModelTitle: String? = null
@@ -229,8 +229,8 @@ class IntegrationHowToBinding private constructor(component: d,
         }
 
         // Included bindings are processed on every pass, regardless of the local flags.
-        toolbarBinding!!.b()
-        footerBinding!!.b()
+        toolbarBinding!!.executePendingBindings()
+        footerBinding!!.executePendingBindings()
 
     }
 
@@ -252,19 +252,19 @@ class IntegrationHowToBinding private constructor(component: d,
         titleView.setTag(null)
         pager.setTag(null)
         this.toolbarBinding = bindings[6] as ToolbarBinding?
-        toolbarBinding?.k = this
+        toolbarBinding?.mContainingBinding = this
         slidingLayout = bindings[0] as SlidingLinearLayout
         slidingLayout.setTag(null)
         stepsContainer = bindings[1] as LinearLayout
         stepsContainer.setTag(null)
         this.footerBinding = bindings[7] as IntegrationFooterBinding?
-        footerBinding?.k = this
+        footerBinding?.mContainingBinding = this
         rootLayout = bindings[2] as RelativeLayout
         rootLayout.setTag(null)
         view.setTag(dataBinding, this)
         // The listener reports with sourceId 1. e() runs last so the first pass after construction
         // is a full rebind.
         this.callback = IndexedValueListener(this, 1)
-        e()
+        invalidateAll()
     }
 }
