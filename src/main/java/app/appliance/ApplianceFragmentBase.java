@@ -19,7 +19,7 @@ import app.data.model.DatabaseAccess;
 import app.data.model.Query;
 import app.data.model.RealmDatabase;
 import app.network.HttpNetwork;
-import com.example.home.data.net.Network;
+import app.network.Network2;
 import app.net.call.CallContext;
 import app.config.keys.MediaType;
 import app.config.keys.PreferenceKeys;
@@ -176,7 +176,7 @@ public abstract class ApplianceFragmentBase<VDB extends ViewDataBinding> extends
             final BaseRepository repository = gdfvm.applianceModelManager;
 
             final ApplianceCallback callback = new ApplianceCallback(gdfvm, ApplianceModel.class, repository.apiConfig);
-            final Network network = amm.networkClient;
+            final Network2 network = amm.networkClient;
 
             // The path is locations/{location}/rooms/{room}/appliances/{appliance}/details,
             // appended to the root key.

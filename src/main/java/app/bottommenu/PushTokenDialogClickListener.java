@@ -10,7 +10,7 @@ import app.net.call.CallContext;
 import app.net.handler.ResponseHandler;
 import app.net.response.HttpResult;
 import app.network.HttpNetwork;
-import app.network.NetworkClient;
+import app.network.Network2;
 import app.network.NetworkService;
 
 import com.syrivan.smarthome.R;
@@ -61,7 +61,7 @@ public final class PushTokenDialogClickListener implements DialogInterface.OnCli
         }
 
         CloudPushTokenModel model = new CloudPushTokenModel(pushToken, 0, false);
-        NetworkClient networkClient = userModelManager.networkClient;
+        Network2 networkClient = userModelManager.networkClient;
         String url = PreferenceKeys.rootKey + "v3/iot/profile/push";
         String body = userModelManager.serializer.toJson(model, new CloudPushTokenType(userModelManager).getType());
         MediaType mediaType = MediaType.application_json;

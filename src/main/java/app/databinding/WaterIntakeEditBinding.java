@@ -14,7 +14,7 @@ import com.syrivan.smarthome.data.datamodel.appliance.WaterIntake;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
 
 import app.network.HttpNetwork;
-import app.data.network.NetworkClient;
+import app.network.Network2;
 import app.config.keys.MediaType;
 import app.velsatec.tracking.WaterIntakeEditFragment;
 import app.velsatec.tracking.WaterIntakeRetryCallback;
@@ -100,7 +100,7 @@ public class WaterIntakeEditBinding extends SwipeItemBinding implements IndexedC
                     }
 
                     WaterIntakeRetryCallback retryCallback = new WaterIntakeRetryCallback(itemViewModel);
-                    NetworkClient network = repository.network;
+                    Network2 network = repository.network;
                     StringBuilder builder = new StringBuilder().append(PreferenceKeys.rootKey);
                     // With an id of 42, the URL is rootKey followed by
                     // "v3/iot/profile/waterintakes/42".

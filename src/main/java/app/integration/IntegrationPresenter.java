@@ -21,7 +21,7 @@ import app.config.keys.MediaType;
 import app.data.json.JsonConverter;
 import app.init.Initializer;
 import app.logging.Logger;
-import app.network.NetworkManager;
+import app.network.Network2;
 import app.net.handler.ResponseHandler;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
 import app.ui.callbacks.NoopNavigationListener;
@@ -51,7 +51,7 @@ public class IntegrationPresenter extends Initializer {
     @Inject public Logger logger;
     @Inject public JsonConverter applianceService;
     @Inject public Tracker eventBus;
-    @Inject @Named("comNetworkManager") public NetworkManager networkManager;
+    @Inject @Named("comNetworkManager") public Network2 networkManager;
 
     public ApplianceDataLoader latestDataSource;
     public ApplianceModelPresenter applianceRepository;

@@ -5,7 +5,7 @@ import inject.b;
 import app.analytics.Tracker;
 import app.data.json.JsonConverter;
 import app.logging.Logger;
-import app.network.NetworkManager;
+import app.network.Network2;
 
 import javax.inject.Provider;
 
@@ -18,13 +18,13 @@ public final class IntegrationPresenterMembersInjector
 
   public final Provider<Tracker> eventBusProvider;
 
-  public final Provider<NetworkManager> networkManagerProvider;
+  public final Provider<Network2> networkManagerProvider;
 
   public IntegrationPresenterMembersInjector(
       Provider<Logger> loggerProvider,
       Provider<JsonConverter> applianceServiceProvider,
       Provider<Tracker> eventBusProvider,
-      Provider<NetworkManager> networkManagerProvider) {
+      Provider<Network2> networkManagerProvider) {
     this.loggerProvider = loggerProvider;
     this.applianceServiceProvider = applianceServiceProvider;
     this.eventBusProvider = eventBusProvider;

@@ -3,7 +3,7 @@ package app.promotion;
 import app.analytics.Tracker;
 import app.data.json.JsonConverter;
 import app.network.HttpNetwork;
-import app.core.main.data.network.Network;
+import app.network.Network2;
 import app.net.call.CallContext;
 import app.config.keys.HeaderKey;
 import app.config.keys.MediaType;
@@ -31,7 +31,7 @@ import javax.inject.Named;
 public class PromotionManager extends Initializer {
    @Inject
    @Named("cloudNetworkManager")
-   public Network cloudNetworkManager;
+   public Network2 cloudNetworkManager;
    @Inject
    public PreferenceStore promotionRepository;
    @Inject
@@ -57,7 +57,7 @@ public class PromotionManager extends Initializer {
          e.printStackTrace();
       }
 
-      Network network = this.cloudNetworkManager;
+      Network2 network = this.cloudNetworkManager;
       // With no arguments, format returns the key unchanged unless it contains format escapes.
       String url = String.format(PreferenceKeys.optionKey);
       MediaType mediaType = MediaType.application_json;

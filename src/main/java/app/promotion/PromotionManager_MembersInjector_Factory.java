@@ -2,7 +2,7 @@ package app.promotion;
 
 import app.analytics.Tracker;
 import app.data.json.JsonConverter;
-import app.core.main.data.network.Network;
+import app.network.Network2;
 import app.storage.KeyValueStorage;
 import app.dialog.model.PreferenceStore;
 import app.logging.Logger;
@@ -23,7 +23,7 @@ public final class PromotionManager_MembersInjector_Factory implements a0.b<Prom
     * This provider must supply the network bound under the "cloudNetworkManager" name, matching
     * the qualifier on the field.
     */
-   public final Provider<Network> cloudNetworkManagerProvider;
+   public final Provider<Network2> cloudNetworkManagerProvider;
 
    @Override
    public void a(PromotionManager instance) {
@@ -44,7 +44,7 @@ public final class PromotionManager_MembersInjector_Factory implements a0.b<Prom
    public PromotionManager_MembersInjector_Factory(Provider<PreferenceStore> promotionRepositoryProvider,
          Provider<Logger> preferencesProvider, Provider<JsonConverter> sessionManagerProvider,
          Provider<Tracker> settingsStoreProvider, Provider<KeyValueStorage> localFileStoreProvider,
-         Provider<Network> cloudNetworkManagerProvider) {
+         Provider<Network2> cloudNetworkManagerProvider) {
       this.promotionRepositoryProvider = promotionRepositoryProvider;
       this.preferencesProvider = preferencesProvider;
       this.sessionManagerProvider = sessionManagerProvider;

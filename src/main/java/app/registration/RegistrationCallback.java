@@ -10,9 +10,9 @@ import app.util.AppUtils;
 
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.data.datamodel.user.UserModel;
-import com.syrivan.smarthome.dependencies.network.call.ICall;
-import com.syrivan.smarthome.dependencies.network.callback.JsonCallback;
-import com.syrivan.smarthome.dependencies.network.response.IResponse;
+import app.net.call.CallContext;
+import app.net.handler.TypedResponseHandler;
+import app.net.response.HttpResult;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
 import kotlin.Metadata;
@@ -26,11 +26,11 @@ import w.c.k.i.j;
    d2 = {"com/syrivan/smarthome/features/authentication/registration/RegistrationFragmentViewModel$registerUserOnServer$1", "Lcom/syrivan/smarthome/dependencies/network/callback/JsonCallback;", "Lcom/syrivan/smarthome/data/dataobjects/LoginDataModel;", "onJsonFailure", "", "call", "Lcom/syrivan/smarthome/dependencies/network/call/ICall;", "response", "Lcom/syrivan/smarthome/dependencies/network/response/IResponse;", "e", "Ljava/lang/Exception;", "Lkotlin/Exception;", "onJsonResponse", "data", "app_buildRelease"},
    mv = {1, 1, 15}
 )
-public final class RegistrationCallback extends JsonCallback {
+public final class RegistrationCallback extends TypedResponseHandler {
    public final RegistrationFragmentViewModel presenter;
 
    @Override
-   public void onJsonResponse(ICall call, IResponse response, Object data) {
+   public void onSuccess(CallContext call, HttpResult response, Object data) {
       Intrinsics.checkParameterIsNotNull(call, "call");
       Intrinsics.checkParameterIsNotNull(response, "response");
 
@@ -48,7 +48,7 @@ public final class RegistrationCallback extends JsonCallback {
    }
 
    @Override
-   public void onJsonFailure(ICall call, IResponse response, Exception e) {
+   public void onError(CallContext call, HttpResult response, Exception e) {
       Intrinsics.checkParameterIsNotNull(call, "call");
       Intrinsics.checkParameterIsNotNull(e, "e");
 

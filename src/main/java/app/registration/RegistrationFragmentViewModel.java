@@ -28,7 +28,7 @@ import app.util.AppUtils;
 
 import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.data.dataobjects.shop.TitleCode;
-import com.syrivan.smarthome.dependencies.network.response.IResponse;
+import app.net.response.HttpResult;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
@@ -138,7 +138,7 @@ public final class RegistrationFragmentViewModel extends BindingFragment {
     * Returns the numeric "errorCode" from a JSON body. It returns 0 when the response or body is
     * null, the JSON or key is missing, or the value is neither a numeric String nor an Integer.
     */
-   public final int parseErrorCode(IResponse response) {
+   public final int parseErrorCode(HttpResult response) {
       String body;
       otherType: {
          int errorCode;

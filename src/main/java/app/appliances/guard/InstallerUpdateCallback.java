@@ -2,7 +2,7 @@ package app.appliances.guard;
 
 import app.config.keys.PreferenceKeys;
 import app.network.HttpNetwork;
-import app.net.Network;
+import app.network.Network2;
 import app.net.call.CallContext;
 import app.config.keys.MediaType;
 import app.net.handler.TypedResponseHandler;
@@ -41,7 +41,7 @@ public final class InstallerUpdateCallback extends TypedResponseHandler<Location
         int roomId = viewModel.getApplianceModelManager().selectedApplianceModel.getRoomId();
         ApplianceModel applianceModel = viewModel.getApplianceModel();
         UpdateRequestCallback updateRequestCallback = new UpdateRequestCallback(viewModel);
-        Network network = modelPresenter.network;
+        Network2 network = modelPresenter.network;
         // Example: location 3, room 7 and appliance "a1" give rootKey +
         // "v3/iot/locations/3/rooms/7/appliances/a1/installer". rootKey is joined without a
         // separator, so it has to end with a slash.

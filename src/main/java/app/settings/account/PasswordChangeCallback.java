@@ -9,9 +9,9 @@ import com.android.tools.r8.GeneratedOutlineSupport;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.data.datamodel.user.UserModel;
-import com.syrivan.smarthome.dependencies.network.call.ICall;
-import com.syrivan.smarthome.dependencies.network.callback.Callback;
-import com.syrivan.smarthome.dependencies.network.response.IResponse;
+import app.net.call.CallContext;
+import app.net.handler.ResponseHandler;
+import app.net.response.HttpResult;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
 import java.io.IOException;
@@ -19,11 +19,11 @@ import java.io.IOException;
 import kotlin.Metadata;
 
 @Metadata(d1 = "\0%\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002*\u0001\0\b\n\u0018\u00002\u00020\u0001J\"\u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u00052\b\u0010\u0006\u001a\u0004\u0018\u00010\u00072\u0006\u0010\b\u001a\u00020\tH\u0016J\u0018\u0010\n\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\u0007H\u0016\u00a8\u0006\u000b", d2 = {"com/syrivan/smarthome/features/bottommenu/settings/SettingsPasswordMenuFragmentViewModel$handleClickSaveButton$1", "Lcom/syrivan/smarthome/dependencies/network/callback/Callback;", "onFailure", "", "call", "Lcom/syrivan/smarthome/dependencies/network/call/ICall;", "response", "Lcom/syrivan/smarthome/dependencies/network/response/IResponse;", "e", "Ljava/io/IOException;", "onResponse", "app_buildRelease"}, mv = {1, 1, 15})
-public final class PasswordChangeCallback implements Callback {
+public final class PasswordChangeCallback implements ResponseHandler {
     public final SettingsPasswordMenuFragmentViewModel viewModel;
 
     @Override
-    public void onFailure(ICall call, IResponse response, IOException e) {
+    public void onFailure(CallContext call, HttpResult response, IOException e) {
         this.viewModel.fragment.hideLoadingIndicator();
         if (response != null) {
             if (response.getErrorCode() == UserModel.ErrorCodes.WRONG_PASSWORD.toInteger()) {
@@ -49,7 +49,7 @@ public final class PasswordChangeCallback implements Callback {
     }
 
     @Override
-    public void onResponse(ICall call, IResponse response) {
+    public void onResponse(CallContext call, HttpResult response) {
         viewModel.fragment.hideLoadingIndicator();
         DialogManager dialogManager = viewModel.dialogManager;
         DialogManager.DialogColor color = DialogManager.DialogColor.TURQUOISE;

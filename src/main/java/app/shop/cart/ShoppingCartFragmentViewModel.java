@@ -8,7 +8,7 @@ import android.databinding.ViewDataBinding;
 import app.databinding.ListItemsBinding;
 import app.di.component.ViewModelComponent;
 import app.network.HttpNetwork;
-import app.net.NetworkClient;
+import app.network.Network2;
 import app.config.keys.MediaType;
 import app.shop.AddEntryCallback;
 import app.shop.AddEntryTypeToken;
@@ -243,7 +243,7 @@ public final class ShoppingCartFragmentViewModel extends BindingFragment {
         // that entry and 0 means DELETE it. Example: an item raised from 2 to 3 whose base product
         // is cart entry 4 sends a PUT for entry 4.
         if (entryNumber == -1) {
-            NetworkClient network = manager.network;
+            Network2 network = manager.network;
             String url = String.format(PreferenceKeys.CART_ENTRIES_URL, manager.getBaseUrl(location), manager.cart.getCode());
             String body = manager.objectMapper.toJson(item, new AddEntryTypeToken(manager).getType());
             MediaType mediaType = MediaType.application_json;
@@ -251,7 +251,7 @@ public final class ShoppingCartFragmentViewModel extends BindingFragment {
             AddEntryCallback handler = new AddEntryCallback(manager, EntryModel.class, manager.objectMapper, callback, location);
             ((HttpNetwork) network).post(url, body, mediaType, headers, handler);
         } else if (item.getQuantity() > 0) {
-            NetworkClient network = manager.network;
+            Network2 network = manager.network;
             String url = String.format(PreferenceKeys.CART_ENTRY_URL, manager.getBaseUrl(location), manager.cart.getCode(), String.valueOf(entryNumber));
             String body = manager.objectMapper.toJson(item, new UpdateEntryTypeToken(manager).getType());
             MediaType mediaType = MediaType.application_json;
@@ -259,7 +259,7 @@ public final class ShoppingCartFragmentViewModel extends BindingFragment {
             UpdateEntryCallback handler = new UpdateEntryCallback(manager, EntryModel.class, manager.objectMapper, callback, location);
             ((HttpNetwork) network).put(url, body, mediaType, headers, handler);
         } else {
-            NetworkClient network = manager.network;
+            Network2 network = manager.network;
             String url = String.format(PreferenceKeys.CART_ENTRY_URL, manager.getBaseUrl(location), manager.cart.getCode(), String.valueOf(entryNumber));
             String body = manager.objectMapper.toJson(item, new DeleteEntryTypeToken(manager).getType());
             MediaType mediaType = MediaType.application_json;

@@ -9,7 +9,7 @@ import app.logging.LogLevel;
 import app.logging.Logger;
 import app.data.json.JsonConverter;
 import app.network.HttpNetwork;
-import app.main.core.data.network.NetworkManager;
+import app.network.Network2;
 import app.net.call.CallContext;
 import app.net.handler.ResponseHandler;
 import app.net.handler.TypedResponseHandler;
@@ -70,7 +70,7 @@ public class CheckoutManager extends Initializer {
 
     @Inject
     @Named("cloudNetworkManager")
-    public NetworkManager networkManager;
+    public Network2 networkManager;
 
     /**
      * initialize() must run before any request method, since they all read these injected fields.
@@ -124,7 +124,7 @@ public class CheckoutManager extends Initializer {
      * runs.
      */
     public void loadCart(LocationModel location, ResponseHandler callback) {
-        final NetworkManager networkManager = this.networkManager;
+        final Network2 networkManager = this.networkManager;
         final String resource = String.format(PreferenceKeys.cartUrl,
                 getCountryCode(location),
                 cart.getCode());
@@ -219,7 +219,7 @@ public class CheckoutManager extends Initializer {
      * adyenConfiguration decodes to {"shopperLocale": "de_DE"} plus a newline.
      */
     public final void loadCheckoutUrl(String token, LocationModel location, ResponseHandler callback) {
-        final NetworkManager networkManager = this.networkManager;
+        final Network2 networkManager = this.networkManager;
         final String resource = AppUtils.concat(String.format(PreferenceKeys.paymentUrl,
                 getCountryCode(location),
                 cart.getCode()),
@@ -276,7 +276,7 @@ public class CheckoutManager extends Initializer {
         }
         header.put(HeaderKey.Content_Type.toString(), MediaType.application_json.toString());
 
-        final NetworkManager networkManager = this.networkManager;
+        final Network2 networkManager = this.networkManager;
         final String resource = AppUtils.formatInto("v3/iot/locations/%1$s/transactionId", new Object[]{location.getId()}, new StringBuilder().append(PreferenceKeys.rootKey));
 
         ((HttpNetwork) networkManager).get(resource, header, transactionIdModelTypedResponseHandler);
@@ -291,7 +291,7 @@ public class CheckoutManager extends Initializer {
                 getCountryCode(location),
                 transactionId.getTransaction_id());
 
-        final NetworkManager networkManager = this.networkManager;
+        final Network2 networkManager = this.networkManager;
         HashMap<String, String> headers = buildHeaders(MediaType.application_json);
         TypedResponseHandler deliveryModeHandler = new TypedResponseHandler(CartModel.class, objectMapper) {
             @Override
@@ -319,7 +319,7 @@ public class CheckoutManager extends Initializer {
         HashMap<String, String> headers = new HashMap<>();
         headers.put(HeaderKey.Content_Type.toString(), MediaType.application_json.toString());
 
-        final NetworkManager networkManager = this.networkManager;
+        final Network2 networkManager = this.networkManager;
         final String resource = String.format(PreferenceKeys.productsUrl, getCountryCode(location));
 
         final TypedResponseHandler entriesTypedResponseHandler = new TypedResponseHandler(ShopProducts.class, objectMapper) {
@@ -378,7 +378,7 @@ public class CheckoutManager extends Initializer {
                             e.printStackTrace();
                         }
 
-                        final NetworkManager networkManager = this.networkManager;
+                        final Network2 networkManager = this.networkManager;
                         // Needs a non-null cart. A successful confirmation continues in
                         // ReturnCallback, which loads the order.
                         final String resource = AppUtils.concat(String.format(PreferenceKeys.paymentUrl,
@@ -418,7 +418,7 @@ public class CheckoutManager extends Initializer {
      * parameter. Needs a non-null cart.
      */
     public final void loadOrder(LocationModel location) {
-        final NetworkManager networkManager = this.networkManager;
+        final Network2 networkManager = this.networkManager;
         final String resource = AppUtils.concat(String.format(PreferenceKeys.orderUrl,
                 getCountryCode(location)),
                 AppUtils.newStringBuilderOf("?cartId=").append(cart.getCode()).toString());

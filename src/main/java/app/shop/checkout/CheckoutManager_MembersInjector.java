@@ -2,7 +2,7 @@ package app.shop.checkout;
 
 import app.logging.Logger;
 import app.data.json.JsonConverter;
-import app.main.core.data.network.NetworkManager;
+import app.network.Network2;
 import app.dialog.model.DialogRecord;
 
 import inject.Injector;
@@ -14,12 +14,12 @@ public final class CheckoutManager_MembersInjector implements Injector {
 
     public final Provider<Logger> loggerProvider;
 
-    public final Provider<NetworkManager> networkManagerProvider;
+    public final Provider<Network2> networkManagerProvider;
 
     public final Provider<DialogRecord> sessionProvider;
 
     public CheckoutManager_MembersInjector(Provider<JsonConverter> objectMapperProvider,
-                                           Provider<Logger> loggerProvider, Provider<NetworkManager> networkManagerProvider,
+                                           Provider<Logger> loggerProvider, Provider<Network2> networkManagerProvider,
                                            Provider<DialogRecord> sessionProvider) {
         this.objectMapperProvider = objectMapperProvider;
         this.loggerProvider = loggerProvider;

@@ -15,7 +15,6 @@ import app.data.model.RealmDatabase;
 import app.data.model.RealmQuery;
 import app.databinding.ListViewBinding;
 import app.di.component.MainComponent;
-import app.net.DefaultHttpNetwork;
 import app.network.HttpNetwork;
 import app.setup.ui.SnackbarHelper;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
@@ -118,7 +117,7 @@ public class StoragePresenter extends BindingFragment {
         String url = PreferenceKeys.rootKey + String.format("v3/iot/locations/%1$s/storage", locationId);
         HashMap<String, String> headers = repository.createHeaders(MediaType.application_json);
         CloudStorageLoadHandler loadHandler = new CloudStorageLoadHandler(repository, StorageModel.class, repository.jsonConverter, callback, locationId);
-        ((DefaultHttpNetwork) network).get(url, headers, loadHandler);
+        ((HttpNetwork) network).get(url, headers, loadHandler);
 
         // observe the stored storage of the location
         Query<StorageModel> query = storageApi.createQuery();
@@ -187,7 +186,7 @@ public class StoragePresenter extends BindingFragment {
             MediaType mediaType = MediaType.application_json;
             HashMap<String, String> headers = repository.createHeaders(mediaType);
             CloudStorageSaveHandler saveHandler = new CloudStorageSaveHandler(repository, StorageModel.class, repository.jsonConverter, callback, locationId);
-            ((DefaultHttpNetwork) network).put(url, body, mediaType, headers, saveHandler);
+            ((HttpNetwork) network).put(url, body, mediaType, headers, saveHandler);
         }, true);
     }
 }

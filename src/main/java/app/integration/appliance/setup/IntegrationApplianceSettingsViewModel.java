@@ -19,7 +19,7 @@ import app.net.call.CallContext;
 import app.net.handler.TypedResponseHandler;
 import app.net.response.HttpResult;
 import app.network.HttpNetwork;
-import app.network.Network;
+import app.network.Network2;
 import app.setup.network.NetworkMonitor;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
 import app.ui.appliance.presenter.ApplianceModelToken;
@@ -180,7 +180,7 @@ public abstract class IntegrationApplianceSettingsViewModel<VBD extends ViewData
             }
         };
         TrackingResultCallback trackingCallback = new TrackingResultCallback(event, tracker, credentialsHandler);
-        Network network = modelManager.network;
+        Network2 network = modelManager.network;
         StringBuilder builder = new StringBuilder().append(PreferenceKeys.rootKey);
         String url = AppUtils.appendFormatted("v3/iot/locations/%1$s/rooms/%2$s/appliances",
                 new Object[]{Integer.valueOf(applianceIntegrationModel.getLocationId()), Integer.valueOf(applianceIntegrationModel.getAppliance().getRoomId())},

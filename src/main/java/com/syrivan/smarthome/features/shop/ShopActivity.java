@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 import app.network.HttpNetwork;
-import com.syrivan.smarthome.core.network.Network;
+import app.network.Network2;
 import app.config.keys.MediaType;
 import com.syrivan.smarthome.data.dataobjects.UserInfo;
 import app.base.BaseActivity;
@@ -25,7 +25,7 @@ public class ShopActivity extends BaseActivity<ShopActivityViewModel, ActivityAc
         UserModelManager userModelManager = viewModel.userModelManager;
         // Request the signed-in user's info from the SSO userinfo endpoint
         ShopUserInfoCallback callback = new ShopUserInfoCallback(viewModel, UserInfo.class, userModelManager.responseParser);
-        Network network = userModelManager.network;
+        Network2 network = userModelManager.network;
         // The path is appended directly, so rootKey must end with a slash.
         String url = PreferenceKeys.rootKey + "v1/sso/auth/realms/idm-apigw/protocol/openid-connect/userinfo";
         // The cast assumes the injected network is an HttpNetwork; any other implementation throws
