@@ -322,7 +322,7 @@ public final class MenuFragment extends BindingFragment {
             DismissDialogListener dismissListener = DismissDialogListener.INSTANCE;
             Fragment currentFragment = this.fragment;
             Intrinsics.checkExpressionValueIsNotNull(currentFragment, "fragment");
-            manager.showConfirmDialog(confirmationMessage, confirmListener, dismissListener, currentFragment.getActivity());
+            manager.showYesNoDialog(confirmationMessage, confirmListener, dismissListener, currentFragment.getActivity());
         }
         
         // This also runs for LOGOUT, before the user has confirmed, with destination still

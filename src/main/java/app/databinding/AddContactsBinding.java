@@ -262,7 +262,7 @@ public class AddContactsBinding extends ButtonPairBinding implements IndexedClic
 					final FinishActivityClickListener confirmListener = new FinishActivityClickListener(viewModel);
 					final DismissClickListener dismissListener = DismissClickListener.INSTANCE;
 					final Fragment fragment = viewModel.fragment;
-					dialogManager.showConfirmationDialog(message, confirmListener, dismissListener, fragment.getActivity());
+					dialogManager.showYesNoDialog(message, confirmListener, dismissListener, fragment.getActivity());
 				}
 			}
 		}

@@ -122,7 +122,7 @@ public class ApplianceItemBinding3 extends ApplianceItemBinding2 implements Inde
                     String namePlaceholder =
                             presenter.fragment.getString(R.string.ApplianceSetup_ApplianceNamePrefixPlaceholder);
                     String saveText = presenter.fragment.getString(R.string.Save);
-                    dialogManager.showInputDialog(title, name, namePlaceholder, saveText,
+                    dialogManager.showEditTextDialog(title, name, namePlaceholder, saveText,
                             new RenameApplianceListener(presenter, applianceModel), CancelEditListener.INSTANCE,
                             presenter.fragment.getActivity());
                 }
@@ -137,7 +137,7 @@ public class ApplianceItemBinding3 extends ApplianceItemBinding2 implements Inde
                     String message = String.format(
                             presenter.fragment.getString(R.string.Appliance_DeleteApplianceDialogMessage),
                             applianceModel.getName());
-                    dialogManager.showConfirmDialog(message,
+                    dialogManager.showYesNoDialog(message,
                             new DeleteApplianceClickListener(presenter, applianceModel), CancelClickListener.INSTANCE,
                             presenter.fragment.getActivity());
                 }

@@ -103,7 +103,7 @@ public class ApplianceSettingsBinding extends TachometerBinding implements Index
 
                     Activity activity = fragment.getActivity();
 
-                    dialogManager.showConfirmDialog(string, saveThresholdsClickListener, confirmListener, activity);
+                    dialogManager.showYesNoDialog(string, saveThresholdsClickListener, confirmListener, activity);
 
                 }
                 break;

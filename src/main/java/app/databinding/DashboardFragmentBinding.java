@@ -349,7 +349,7 @@ public class DashboardFragmentBinding extends ListScreenBinding implements Index
                     Fragment fragment2 = dashboardFragment.fragment;
                     // Yes opens notification settings through NotificationSettingsClickListener.
                     // No uses the shared CANCEL listener.
-                    dialogManager.showDialog(colorableIcon, title, description, yes, no, 1, false, yesClick, noClick, fragment2.getActivity());
+                    dialogManager.showOkDialogWithCancel(colorableIcon, title, description, yes, no, 1, false, yesClick, noClick, fragment2.getActivity());
                 }
                 return;
             }

@@ -181,7 +181,7 @@ public class EmergencyContactBinding extends ValueEditBinding implements Indexed
                     String message = String.format(template, contact.getEmail(), contact.getFirstName() + " " + contact.getLastName());
                     // The cancel action is empty, so declining leaves the contact unsaved and the
                     // form unchanged.
-                    dialogManager.showConfirmDialog(message, () -> presenter.addContact(contact, callback), () -> { },
+                    dialogManager.showYesNoDialog(message, () -> presenter.addContact(contact, callback), () -> { },
                             presenter.fragment.getActivity(), R.string.EmergencyContact_ButtonSendEmail, R.string.Cancel);
                 } else {
                     if (Objects.equals(presenter.originalEmail, contact.getEmail())) {
@@ -194,7 +194,7 @@ public class EmergencyContactBinding extends ValueEditBinding implements Indexed
                         DialogManager dialogManager = presenter.dialogManager;
                         String template = presenter.fragment.getString(R.string.AddLocation_ContactInformationNotifyContact);
                         String message = String.format(template, contact.getEmail(), contact.getFirstName() + " " + contact.getLastName());
-                        dialogManager.showConfirmDialog(message, () -> presenter.updateContact(contact, callback), () -> { },
+                        dialogManager.showYesNoDialog(message, () -> presenter.updateContact(contact, callback), () -> { },
                                 presenter.fragment.getActivity(), R.string.EmergencyContact_ButtonSendEmail, R.string.Cancel);
                     }
                 }

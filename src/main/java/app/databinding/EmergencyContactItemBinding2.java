@@ -274,7 +274,7 @@ public class EmergencyContactItemBinding2 extends app.databinding.EmergencyConta
                     Fragment fragment = presenter1.fragment;
                     Intrinsics.a(fragment, "fragment");
                     // The dialog is attached to the fragment's activity.
-                    dialogManager.showConfirmationDialog(message, confirmListener, cancelListener, fragment.getActivity());
+                    dialogManager.showYesNoDialog(message, confirmListener, cancelListener, fragment.getActivity());
                     break;
                 }
                 break;

@@ -231,7 +231,7 @@ public class FragmentGuardDetailsBinding extends DashboardPagerBinding implement
                     ValveToggleListener confirmListener = new ValveToggleListener(viewModel, context);
                     DismissListener dismissListener = DismissListener.INSTANCE;
                     Fragment ownerFragment = viewModel.fragment;
-                    dialogManager.showConfirmationDialog(message, confirmListener, dismissListener, ownerFragment.getActivity());
+                    dialogManager.showYesNoDialog(message, confirmListener, dismissListener, ownerFragment.getActivity());
                 }
                 break;
             }

@@ -234,7 +234,7 @@ public class FragmentLanroNorBinding extends ApplianceSettingsBinding2  implemen
                         String message = presenter.fragment.getString(messageId);
                         NoopDialogListener listener = NoopDialogListener.INSTANCE;
                         Fragment fragment = presenter.fragment;
-                        dialogManager.showDialog(style, null, message, null, listener, fragment.getActivity());
+                        dialogManager.showOkDialog(style, null, message, null, listener, fragment.getActivity());
                     } else {
                         ApplianceParams params = presenter.selectedApplianceModel.getParams();
                         // filterValue must be a key of the filter type map. A missing key yields

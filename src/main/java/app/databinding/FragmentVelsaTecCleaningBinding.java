@@ -190,7 +190,7 @@ public class FragmentVelsaTecCleaningBinding extends BaseButtonsBinding
                         WaitingDialogListener dialogListener = WaitingDialogListener.INSTANCE;
                         Fragment fragment = viewModel.fragment;
                         Intrinsics.checkExpressionValueIsNotNull(fragment, "fragment");
-                        dialogManager.showDialog(dialogColor, null, message, null, dialogListener, fragment.getActivity());
+                        dialogManager.showOkDialog(dialogColor, null, message, null, dialogListener, fragment.getActivity());
                     } else {
                         // No cleaning is running, so this opens the process screen from the
                         // current navigation state.

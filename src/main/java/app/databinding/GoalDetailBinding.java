@@ -387,7 +387,7 @@ public class GoalDetailBinding extends ChartBindingBase implements IndexedClickL
      viewModelJavaLangObjectNull = (viewModel) != (null);
      if (viewModelJavaLangObjectNull) {
        // The date picked in the dialog is passed on to onDateSelected.
-       viewModel.dialogManager.showDatePicker(viewModel.fragment.getActivity(), viewModel.progressModel.selectedDate,
+       viewModel.dialogManager.showDatePickerDialog(viewModel.fragment.getActivity(), viewModel.progressModel.selectedDate,
                (DialogManager.Callback<Date>) (result, extra) -> viewModel.onDateSelected(result, extra));
      }
      break;

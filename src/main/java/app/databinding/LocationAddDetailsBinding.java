@@ -373,7 +373,7 @@ public class LocationAddDetailsBinding extends SpinnerFormBinding implements Ind
                         DismissDialogListener negativeListener = DismissDialogListener.INSTANCE;
                         BaseApplication application = Application.instance;
                         s.z.c.i.a(application, "Application.getInstance()");
-                        dialogManager.showConfirmDialog(message, listener, negativeListener, application.getCurrentActivity());
+                        dialogManager.showYesNoDialog(message, listener, negativeListener, application.getCurrentActivity());
                     } else {
                         s.z.c.i.b("dialogManager");
                         throw null;

@@ -149,7 +149,7 @@ public class LocationListItemBinding extends LocationBinding implements IndexedC
                     DeleteLocationClickListener onConfirm = new DeleteLocationClickListener(presenter, locationModel);
                     CancelClickListener onCancel = CancelClickListener.INSTANCE;
                     Fragment fragment = presenter.fragment;
-                    dialogManager.showDialog(message, onConfirm, onCancel, fragment.getActivity());
+                    dialogManager.showYesNoDialog(message, onConfirm, onCancel, fragment.getActivity());
                 }
                 break;
         }

@@ -756,7 +756,7 @@ public class RegisterFragmentBinding extends FormBinding2 implements IndexedClic
                     DismissListener dismissListener = DismissListener.INSTANCE;
                     Fragment fragment = presenter.fragment;
                     Intrinsics.checkExpressionValueIsNotNull(fragment, "fragment");
-                    dialogManager.showDialog(style, null, message, null, dismissListener, fragment.getActivity());
+                    dialogManager.showOkDialog(style, null, message, null, dismissListener, fragment.getActivity());
                 }
                 break;
             }

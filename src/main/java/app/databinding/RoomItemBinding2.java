@@ -135,7 +135,7 @@ public class RoomItemBinding2 extends RoomListBinding implements IndexedClickLis
                         EditRoomCancelListener cancelListener = EditRoomCancelListener.INSTANCE;
                         Fragment fragment = viewModel.fragment;
                         Intrinsics.checkExpressionValueIsNotNull(fragment, "fragment");
-                        dialogManager.showInputDialog(title, name, defaultName, buttonText, renameListener, cancelListener, fragment.getActivity());
+                        dialogManager.showEditTextDialog(title, name, defaultName, buttonText, renameListener, cancelListener, fragment.getActivity());
                     }
                     break;
                 }
@@ -157,7 +157,7 @@ public class RoomItemBinding2 extends RoomListBinding implements IndexedClickLis
                         DismissClickListener dismissListener = DismissClickListener.INSTANCE;
                         Fragment fragment = viewModel.fragment;
                         Intrinsics.checkExpressionValueIsNotNull(fragment, "fragment");
-                        dialogManager.showConfirmationDialog(formattedMessage, deleteListener, dismissListener, fragment.getActivity());
+                        dialogManager.showYesNoDialog(formattedMessage, deleteListener, dismissListener, fragment.getActivity());
                     }
                     break;
                 }

@@ -76,7 +76,7 @@ public class VelsaTecFirmwareBinding extends ButtonTextBinding implements app.ui
                 final int messageId = viewModel.applianceModel.appliance.getType() == ApplianceType.BLUE_PROFESSIONAL.toInteger()
                         ? R.string.Appliance_ZenmeMex_Cleaning_Process_Waiting
                         : R.string.Appliance_VelsaTec_Cleaning_Process_Waiting;
-                viewModel.dialogManager.showDialog(DialogColor.TURQUOISE, null, viewModel.fragment.getString(messageId), null,
+                viewModel.dialogManager.showOkDialog(DialogColor.TURQUOISE, null, viewModel.fragment.getString(messageId), null,
                         DialogCancelListener.INSTANCE, viewModel.fragment.getActivity());
             } else {
                 // Starts FotaActivity from the view model's context with FOTA_ACTIVITY_INTENT_KEY

@@ -50,7 +50,7 @@ public final class AddContactFragment extends ActionbarFragment<AddContactPresen
             DiscardChangesListener discardListener = new DiscardChangesListener(presenter);
             DismissDialogListener dismissListener = DismissDialogListener.INSTANCE;
             Fragment fragment = presenter.fragment;
-            dialogManager.showConfirmationDialog(message, discardListener, dismissListener, fragment.getActivity());
+            dialogManager.showYesNoDialog(message, discardListener, dismissListener, fragment.getActivity());
         }
         // Without unsaved changes canClose keeps its current value, which is true from the
         // presenter's constructor unless something cleared it earlier.

@@ -83,7 +83,7 @@ public final class EmergencyContactsViewModel extends EditToggleFragment {
             }
         };
 
-        this.dialogManager.showConfirmDialog(message, deleteListener, CancelDeleteListener.INSTANCE, parentFragment.getActivity());
+        this.dialogManager.showYesNoDialog(message, deleteListener, CancelDeleteListener.INSTANCE, parentFragment.getActivity());
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class DeviceSettingsFragment extends BaseFragment<LanroNorFragment>
          DialogInterface.OnClickListener confirmListener = new ConfirmDiscardListener(presenter);
          DialogInterface.OnClickListener dismissListener = DismissDialogListener.INSTANCE;
          Fragment fragment = presenter.fragment;
-         dialogManager.showConfirmDialog(message, confirmListener, dismissListener, fragment.getActivity());
+         dialogManager.showYesNoDialog(message, confirmListener, dismissListener, fragment.getActivity());
       }
 
       if(presenter.initialSelectionPending) {
@@ -72,7 +72,7 @@ public final class DeviceSettingsFragment extends BaseFragment<LanroNorFragment>
          // re-entered.
          DialogInterface.OnClickListener discardListener = new DiscardChangesListener(this);
          DialogInterface.OnClickListener cancelListener = CancelDialogListener.INSTANCE;
-         dialogManager.showConfirmDialog(message, discardListener, cancelListener, this.getActivity());
+         dialogManager.showYesNoDialog(message, discardListener, cancelListener, this.getActivity());
       } else {
          this.superOnCancel();
       }

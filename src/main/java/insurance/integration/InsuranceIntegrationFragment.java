@@ -33,7 +33,7 @@ public final class InsuranceIntegrationFragment extends BaseFragment<InsuranceIn
     public void onHomePressed() {
         DialogManager dialogManager = ((InsuranceIntegrationPresenter) this.presenter).dialogManager;
         if (dialogManager != null) {
-            dialogManager.showConfirmDialog(getString(R.string.InsuranceIntegration_SureToLeave), new LeaveDialogClickListener(this), DismissClickListener.INSTANCE, getActivity());
+            dialogManager.showYesNoDialog(getString(R.string.InsuranceIntegration_SureToLeave), new LeaveDialogClickListener(this), DismissClickListener.INSTANCE, getActivity());
         } else {
             s.z.c.i.b("dialogManager");
             throw null;

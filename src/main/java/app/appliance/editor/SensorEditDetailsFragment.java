@@ -27,7 +27,7 @@ public final class SensorEditDetailsFragment extends app.ui.fragment.BaseFragmen
         if (!bindingModel.hasChanges) {
             return true;
         }
-        presenter.getDialogManager().showConfirmationDialog(getString(R.string.Appliance_CancelConfirmationMessage),
+        presenter.getDialogManager().showYesNoDialog(getString(R.string.Appliance_CancelConfirmationMessage),
                 new BackConfirmListener(presenter, this), BackCancelListener.INSTANCE, getActivity());
         // Returning false holds the back press. The dialog listeners decide whether to leave.
         return false;
@@ -40,7 +40,7 @@ public final class SensorEditDetailsFragment extends app.ui.fragment.BaseFragmen
         if (!bindingModel.hasChanges) {
             navigateBack();
         } else {
-            presenter.getDialogManager().showConfirmationDialog(getString(R.string.Appliance_CancelConfirmationMessage),
+            presenter.getDialogManager().showYesNoDialog(getString(R.string.Appliance_CancelConfirmationMessage),
                     new HomeConfirmListener(this), HomeCancelListener.INSTANCE, getActivity());
         }
     }

@@ -46,7 +46,7 @@ public final class GuardEditDetailsFragment extends BaseFragment<GuardEditDetail
         if (!viewModel.getApplianceModelManager().isLoading()) {
             this.exitWithoutSaving();
         } else {
-            viewModel.getDialogManager().showConfirmDialog(this.getString(R.string.Appliance_CancelConfirmationMessage), new CancelClickListener(this), DismissClickListener.INSTANCE, this.getActivity());
+            viewModel.getDialogManager().showYesNoDialog(this.getString(R.string.Appliance_CancelConfirmationMessage), new CancelClickListener(this), DismissClickListener.INSTANCE, this.getActivity());
         }
     }
 

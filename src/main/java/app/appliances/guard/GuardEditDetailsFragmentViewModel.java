@@ -208,7 +208,7 @@ public final class GuardEditDetailsFragmentViewModel extends ApplianceEditDetail
                 }
             };
             DialogInterface.OnClickListener cancelDialogListener = CancelDialogListener.INSTANCE;
-            dialogManager.showConfirmDialog(string, confirmListener, cancelDialogListener, this.fragment.getActivity());
+            dialogManager.showYesNoDialog(string, confirmListener, cancelDialogListener, this.fragment.getActivity());
             return false;
         }
         getApplianceModelManager().setLoading(false);

@@ -40,7 +40,7 @@ if (!applianceModelManager.hasChanges()) {
 finishWithoutConfirm();
 } else {
 DialogManager dialogManager = viewModel.dialogManager;
-dialogManager.showConfirmDialog(getString(R.string.Appliance_CancelConfirmationMessage),
+dialogManager.showYesNoDialog(getString(R.string.Appliance_CancelConfirmationMessage),
 new ConfirmCancelListener(this), CancelClickListener2.INSTANCE, getActivity());
 }
 }

@@ -79,7 +79,7 @@ public final class SprinklerRepetitionFragment extends BaseFragment<SprinklerRep
             DialogManager dialogManager = crmodel.dialogManager;
             String message = getString(R.string.Appliance_CancelConfirmationMessage);
 
-            dialogManager.showConfirmDialog(message, cancelListener, dismissListener, getActivity());
+            dialogManager.showYesNoDialog(message, cancelListener, dismissListener, getActivity());
         }
     }
 

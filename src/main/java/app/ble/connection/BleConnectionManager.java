@@ -143,7 +143,7 @@ public class BleConnectionManager {
     public void requireBluetooth(Runnable onSuccess, Runnable onFailure) {
         boolean btEnabled = (BluetoothAdapter.getDefaultAdapter() != null && BluetoothAdapter.getDefaultAdapter().isEnabled());
         if (!btEnabled) {
-            dialogManager.showBluetoothDialog(onEnableBluetooth(onSuccess), onCancel(onFailure));
+            dialogManager.showNoBluetoothDialog(onEnableBluetooth(onSuccess), onCancel(onFailure));
         } else if (onSuccess != null) {
             onSuccess.run();
         }

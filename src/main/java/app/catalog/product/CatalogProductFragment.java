@@ -168,7 +168,7 @@ public final class CatalogProductFragment extends BindingFragment {
             // activity field.
             Fragment parentFragment = this.parentFragment;
             Intrinsics.a(parentFragment, "fragment");
-            dialogManager.showDialog(title, description, positiveListener, cancelListener, parentFragment.getActivity(), R.string.Migration_Dialog_Open_Sense, R.string.Cancel);
+            dialogManager.showTwoButtonDialog(title, description, positiveListener, cancelListener, parentFragment.getActivity(), R.string.Migration_Dialog_Open_Sense, R.string.Cancel);
         } else {
             DialogManager dialogManager = this.dialogManager;
             if (dialogManager == null) {
@@ -181,7 +181,7 @@ public final class CatalogProductFragment extends BindingFragment {
             DismissListener cancelListener = DismissListener.GET_SENSE;
             Fragment parentFragment = this.parentFragment;
             Intrinsics.a(parentFragment, "fragment");
-            dialogManager.showDialog(title, description, positiveListener, cancelListener, parentFragment.getActivity(), R.string.Migration_Dialog_Get_Sense, R.string.Cancel);
+            dialogManager.showTwoButtonDialog(title, description, positiveListener, cancelListener, parentFragment.getActivity(), R.string.Migration_Dialog_Get_Sense, R.string.Cancel);
         }
     }
 

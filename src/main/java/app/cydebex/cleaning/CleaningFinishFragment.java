@@ -141,7 +141,7 @@ public final class CleaningFinishFragment extends BaseCleaningTutorialFragment {
                 };
                 // Cancel only closes the dialog. No water is drawn and the flush flag is left
                 // unchanged.
-                dialogManager.showDialog(drawable, title, message, flushListener, CancelClickListener.INSTANCE,
+                dialogManager.showSimpleOkDialog(drawable, title, message, flushListener, CancelClickListener.INSTANCE,
                         buttonRes, R.string.Cancel, this.fragment.getActivity());
             }
         }

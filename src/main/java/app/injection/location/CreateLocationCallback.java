@@ -66,7 +66,7 @@ public final class CreateLocationCallback extends TypedResponseHandler {
             DialogButtonListener retryListener = DialogButtonListener.firstButton;
             DialogButtonListener cancelListener = DialogButtonListener.secondButton;
             Fragment fragment = presenter.fragment;
-            dialogManager.showDialog(drawable, title, message, retryText, cancelText, retryListener, cancelListener,
+            dialogManager.showSimpleOkDialog(drawable, title, message, retryText, cancelText, retryListener, cancelListener,
                     fragment.getActivity());
         } else {
             SnackbarHelper snackbarManager = presenter.snackbarManager;

@@ -40,7 +40,7 @@ public final class LocationAddDetailsFragment extends BaseFragment<LocationAddDe
         // Confirming leaves the screen through onCancelConfirmed. Declining only closes the dialog
         // and keeps the form.
         DialogManager dialogManager = ((LocationAddDetailsPresenter) viewModel).dialogManager;
-        dialogManager.showConfirmationDialog(getString(R.string.AddLocation_CancelConfirmationMessage),
+        dialogManager.showYesNoDialog(getString(R.string.AddLocation_CancelConfirmationMessage),
                 new ConfirmCancelListener(this), CancelDialogListener.INSTANCE, getActivity());
     }
     

@@ -65,7 +65,7 @@ public final class InsuranceIntroFragment extends BaseFragment<InsuranceIntroVie
       i.b("dialogManager");
       throw null;
     }
-    dialogManager.showConfirmDialog(this.getString(R.string.Appliance_CancelConfirmationMessage),
+    dialogManager.showYesNoDialog(this.getString(R.string.Appliance_CancelConfirmationMessage),
         new InsuranceIntroCancelListener(this), CancelDialogListener.instance, this.getActivity());
   }
 

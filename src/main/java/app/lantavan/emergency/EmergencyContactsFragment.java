@@ -24,7 +24,7 @@ public class EmergencyContactsFragment extends ActionbarFragment<EmergencyContac
     public boolean isBackInterceptable() {
         EmergencyContactsViewModel viewModel = this.viewModel;
         if (viewModel.hasUnsavedChanges) {
-            viewModel.dialogManager.showConfirmDialog(viewModel.parentFragment.getString(R.string.Appliance_CancelConfirmationMessage),
+            viewModel.dialogManager.showYesNoDialog(viewModel.parentFragment.getString(R.string.Appliance_CancelConfirmationMessage),
                     (dialog, which) -> viewModel.onDiscardConfirmed(dialog, which),
                     CancelClickListener.INSTANCE,
                     viewModel.parentFragment.getActivity());

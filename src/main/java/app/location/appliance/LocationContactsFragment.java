@@ -50,7 +50,7 @@ public final class LocationContactsFragment extends BaseFragment<LocationSelecti
         DialogManager dialogManager = presenter.dialogManager;
         String message = presenter.activity2.getString(R.string.AddLocation_CancelConfirmationMessage);
         Fragment fragment = presenter.activity2;
-        dialogManager.showConfirmDialog(message, new FragmentResetClickListener(presenter),
+        dialogManager.showYesNoDialog(message, new FragmentResetClickListener(presenter),
                 DismissDialogClickListener.INSTANCE, fragment.getActivity());
     }
 

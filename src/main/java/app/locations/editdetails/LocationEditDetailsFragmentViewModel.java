@@ -127,7 +127,7 @@ public final class LocationEditDetailsFragmentViewModel extends BindingFragment 
             Intrinsics.b("dialogManager");
             throw null;
         }
-        dialogManager.showConfirmDialog(baseFragment.getString(R.string.Appliance_CancelConfirmationMessage), new DialogInterface.OnClickListener() {
+        dialogManager.showYesNoDialog(baseFragment.getString(R.string.Appliance_CancelConfirmationMessage), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 bindingModel.setHasUnsavedChanges(false);

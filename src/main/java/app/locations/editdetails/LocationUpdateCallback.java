@@ -69,7 +69,7 @@ public final class LocationUpdateCallback extends JsonCallback<LocationModel> {
             DialogButtonListener negativeListener = DialogButtonListener.negativeButtonListener;
             Fragment fragment = this.viewModel.fragment;
             Intrinsics.a(fragment, "fragment");
-            dialogManager.showDialog(drawable, title, message, positiveButton, negativeButton, positiveListener, negativeListener, fragment.getActivity());
+            dialogManager.showSimpleOkDialog(drawable, title, message, positiveButton, negativeButton, positiveListener, negativeListener, fragment.getActivity());
         } else {
             SnackbarManager snackbarManager = this.viewModel.snackbarManager;
             if (snackbarManager == null) {

@@ -65,7 +65,7 @@ public final class PasswordChangeCallback implements Callback {
             }
         };
         Fragment fragment = viewModel.fragment;
-        dialogManager.showDialog(color, drawable, string, null, listener, fragment.getActivity());
+        dialogManager.showOkDialog(color, drawable, string, null, listener, fragment.getActivity());
     }
 
     public PasswordChangeCallback(SettingsPasswordMenuFragmentViewModel viewModel) {

@@ -106,7 +106,7 @@ public final class SettingsEditMenuFragment2 extends BindingFragment {
 
         String string = parentFragment.getString(R.string.Appliance_CancelConfirmationMessage);
 
-        dialogManager.showConfirmDialog(string,
+        dialogManager.showYesNoDialog(string,
                 new DialogInterface.OnClickListener() {
                     public final void onClick(DialogInterface dialogInterface, int i) {
                         getBindingModel().setHasUnsavedChanges(false);

@@ -54,7 +54,7 @@ public final class SettingsPasswordMenuFragmentViewModel extends BindingFragment
         String string = viewModel.fragment.getString(R.string.Error);
         DialogCancelListener listener = DialogCancelListener.INSTANCE;
         Fragment fragment = viewModel.fragment;
-        dialogManager.showDialog(color, drawable, string, message, listener, fragment.getActivity());
+        dialogManager.showOkDialog(color, drawable, string, message, listener, fragment.getActivity());
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class SettingsPasswordMenuFragmentViewModel extends BindingFragment
 
     public final void showCancelConfirmationDialog() {
         DialogManager dialogManager = this.dialogManager;
-        dialogManager.showConfirmationDialog(fragment.getString(R.string.Appliance_CancelConfirmationMessage), new DialogInterface.OnClickListener() {
+        dialogManager.showYesNoDialog(fragment.getString(R.string.Appliance_CancelConfirmationMessage), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 SettingsPasswordMenuFragmentViewModel.this.bindingModel.setHasUnsavedChanges(false);

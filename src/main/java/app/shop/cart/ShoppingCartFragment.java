@@ -42,7 +42,7 @@ public final class ShoppingCartFragment extends BaseFragment<ShoppingCartFragmen
         HomeConfirmListener confirmListener = new HomeConfirmListener(viewModel);
         HomeDismissListener dismissListener = HomeDismissListener.INSTANCE;
         Fragment fragment = viewModel.parentFragment;
-        dialogManager.showConfirmDialog(message, confirmListener, dismissListener, fragment.getActivity());
+        dialogManager.showYesNoDialog(message, confirmListener, dismissListener, fragment.getActivity());
     }
 
     @Override

@@ -119,7 +119,7 @@ public final class ShoppingCartFragmentViewModel extends BindingFragment {
 
         // Returns false right away. The cart is left later, only through CartCancelListener, when
         // the user confirms.
-        dialogManager.showConfirmDialog(parentFragment.getString(R.string.Shop_CancelDialog), new CartCancelListener(this)
+        dialogManager.showYesNoDialog(parentFragment.getString(R.string.Shop_CancelDialog), new CartCancelListener(this)
                 , DismissListener.INSTANCE, parentFragment.getActivity());
         return false;
     }

@@ -46,7 +46,7 @@ public final class ShoppingConfirmationFragment extends BaseFragment<ShoppingCon
         CancelOrderClickListener confirmListener = new CancelOrderClickListener(model);
         DismissDialogClickListener dismissListener = DismissDialogClickListener.instance;
         Fragment hostFragment = model.fragment;
-        dialogManager.showConfirmationDialog(message, confirmListener, dismissListener, hostFragment.getActivity());
+        dialogManager.showYesNoDialog(message, confirmListener, dismissListener, hostFragment.getActivity());
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class ShippingAddressFragment extends BaseFragment<ShopShippingAddr
         CancelDialogListener dismissListener = CancelDialogListener.INSTANCE;
         Fragment fragment = viewModel.fragment;
         s.z.c.i.a(fragment, "fragment");
-        dialogManager.showConfirmDialog(cancelDialogText, confirmListener, dismissListener, fragment.getActivity());
+        dialogManager.showYesNoDialog(cancelDialogText, confirmListener, dismissListener, fragment.getActivity());
     }
 
     @Override

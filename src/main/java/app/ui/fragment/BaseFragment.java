@@ -139,7 +139,7 @@ public abstract class BaseFragment<VM extends BindingFragment<?>> extends app.fr
         // Leaving an integration flow asks first; confirming drops the in-progress integration
         // model before going home, cancelling only closes the dialog.
         if (this instanceof IntegrationBaseFragment) {
-            dialogManager.showConfirmDialog(getString(R.string.AddLocation_CancelConfirmationMessage), (dialog, which) -> {
+            dialogManager.showYesNoDialog(getString(R.string.AddLocation_CancelConfirmationMessage), (dialog, which) -> {
                 dialog.cancel();
                 presenter2.applianceIntegrationModel = null;
                 navigateToDashboard();

@@ -61,7 +61,7 @@ public final class MediumWaterCalibrationFragment extends BaseFragment<WaterCali
             String message = this.getString(R.string.Appliance_VelsaTec_Calibration_CancelDialog);
             CancelCalibrationListener confirmListener = new CancelCalibrationListener(this);
             VelsaTecCalibrationBase viewModel = (WaterCalibrationIntroFragment)this.viewModel;
-            viewModel.getDialogManager().showConfirmDialog(message, confirmListener, DismissOnlyListener.SECOND, this.getActivity());
+            viewModel.getDialogManager().showYesNoDialog(message, confirmListener, DismissOnlyListener.SECOND, this.getActivity());
         }
 
     }

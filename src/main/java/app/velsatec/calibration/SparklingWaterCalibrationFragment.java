@@ -55,7 +55,7 @@ public final class SparklingWaterCalibrationFragment extends BaseFragment<Sparkl
         if (sparklingWaterCalibrationViewModel.getBindingModel().waterTapped) {
             sparklingWaterCalibrationViewModel.getDialogManager().showOkDialog(DialogManager.DialogColor.TURQUOISE, null, getString(R.string.Appliance_VelsaTec_TabWater_TappingProcess), null, SparklingWaterDialogListener.FIRST, getActivity());
         } else {
-            sparklingWaterCalibrationViewModel.getDialogManager().showConfirmDialog(getString(R.string.Appliance_VelsaTec_Calibration_CancelDialog), new SparklingWaterCancelListener(this), SparklingWaterDialogListener.SECOND, getActivity());
+            sparklingWaterCalibrationViewModel.getDialogManager().showYesNoDialog(getString(R.string.Appliance_VelsaTec_Calibration_CancelDialog), new SparklingWaterCancelListener(this), SparklingWaterDialogListener.SECOND, getActivity());
         }
     }
 

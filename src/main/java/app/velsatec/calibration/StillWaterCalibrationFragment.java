@@ -55,7 +55,7 @@ public final class StillWaterCalibrationFragment extends BaseFragment<Calibratio
         if (calibrationIntroFragment.getBindingModel().waterTapped) {
             calibrationIntroFragment.getDialogManager().showOkDialog(DialogManager.DialogColor.TURQUOISE, null, getString(R.string.Appliance_VelsaTec_TabWater_TappingProcess), null, StillWaterDialogListener.FIRST, getActivity());
         } else {
-            calibrationIntroFragment.getDialogManager().showConfirmDialog(getString(R.string.Appliance_VelsaTec_Calibration_CancelDialog), new StillWaterCancelListener(this), StillWaterDialogListener.SECOND, getActivity());
+            calibrationIntroFragment.getDialogManager().showYesNoDialog(getString(R.string.Appliance_VelsaTec_Calibration_CancelDialog), new StillWaterCancelListener(this), StillWaterDialogListener.SECOND, getActivity());
         }
     }
 

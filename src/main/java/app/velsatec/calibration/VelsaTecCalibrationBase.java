@@ -66,7 +66,7 @@ public abstract class VelsaTecCalibrationBase<VDB extends ViewDataBinding> exten
                     fragment.getActivity()
             );
         } else {
-            dialogManager.showConfirmDialog(
+            dialogManager.showYesNoDialog(
                     fragment.getString(R.string.Appliance_VelsaTec_Calibration_CancelDialog),
                     (dialogInterface, i) -> {
                         dialogInterface.dismiss();
@@ -308,7 +308,7 @@ public abstract class VelsaTecCalibrationBase<VDB extends ViewDataBinding> exten
     }
 
     public void onBackPressed(int backwardRevertCount) {
-        dialogManager.showConfirmDialog(fragment.getString(R.string.AddLocation_CancelConfirmationMessage),
+        dialogManager.showYesNoDialog(fragment.getString(R.string.AddLocation_CancelConfirmationMessage),
                 (dialog, which) -> {
                     dialog.cancel();
                     // Calibrating is restored before leaving so the previous screen sees the reset

@@ -73,7 +73,7 @@ public class DetailsPresenter extends BindingFragment implements BottomNavigatio
      * The only listener just cancels the dialog.
      */
     public void showTappingDialog() {
-        dialogManager.showDialog(DialogManager.DialogColor.TURQUOISE,
+        dialogManager.showOkDialog(DialogManager.DialogColor.TURQUOISE,
                 null,
                 parentFragment.getString(R.string.Appliance_VelsaTec_TabWater_TappingProcess),
                 null,

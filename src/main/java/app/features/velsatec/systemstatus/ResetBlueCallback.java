@@ -46,7 +46,7 @@ public final class ResetBlueCallback extends TypedResponseHandler<CloudAppliance
         RetryClickListener retryClickListener = new RetryClickListener(this);
         CancelClickListener cancelClickListener = CancelClickListener.INSTANCE;
         Fragment fragment = viewModel.fragment;
-        dialogManager.showDialog(drawable, title, description, tryAgain, cancel, retryClickListener, cancelClickListener,
+        dialogManager.showSimpleOkDialog(drawable, title, description, tryAgain, cancel, retryClickListener, cancelClickListener,
                 fragment.getActivity());
     }
 

@@ -102,7 +102,7 @@ public abstract class IntegrationBaseFragment<VM extends BindingFragment> extend
         {
             // Cancelling tracks a CANCEL event, restarts the integration and returns to the
             // dashboard; the negative button only closes the dialog.
-            buttonCancel.setOnClickListener(v -> dialogManager.showConfirmDialog(getString(R.string.AddLocation_CancelConfirmationMessage), (dialog, id) ->
+            buttonCancel.setOnClickListener(v -> dialogManager.showYesNoDialog(getString(R.string.AddLocation_CancelConfirmationMessage), (dialog, id) ->
             {
                 ActionBuilder builder = buildEvent();
                 builder.description = ActionDescription.CANCEL;
@@ -277,7 +277,7 @@ public abstract class IntegrationBaseFragment<VM extends BindingFragment> extend
     @Override
     public void onHomePressed()
     {
-        dialogManager.showConfirmDialog(getString(R.string.AddLocation_CancelConfirmationMessage), (dialog, id) ->
+        dialogManager.showYesNoDialog(getString(R.string.AddLocation_CancelConfirmationMessage), (dialog, id) ->
         {
             dialog.cancel();
             setupViewModel.applianceIntegrationModel = null;

@@ -35,7 +35,7 @@ public final class InsuranceDetailsFragment extends BaseFragment<InsuranceDetail
     public void onHomePressed() {
         DialogManager dialogManager = this.bindingFragment.dialogManager;
         if (dialogManager != null) {
-            dialogManager.showConfirmDialog(this.getString(R.string.InsuranceIntegration_SureToLeave), new LeaveConfirmListener(this), CancelClickListener.instance, this.getActivity());
+            dialogManager.showYesNoDialog(this.getString(R.string.InsuranceIntegration_SureToLeave), new LeaveConfirmListener(this), CancelClickListener.instance, this.getActivity());
         } else {
             i.b("dialogManager");
             throw null;

@@ -777,7 +777,7 @@ public class NotificationView extends RelativeLayout {
                             Intent intent = new Intent(baseActivity, ShopActivity.class);
                             baseActivity.startActivity(intent);
                         } else {
-                            dialogManager.showDialog(DialogManager.DialogColor.TURQUOISE,
+                            dialogManager.showOkDialog(DialogManager.DialogColor.TURQUOISE,
                                     null,
                                     baseActivity.getString(R.string.Shop_CountryNotAvailable_Message),
                                     null,
