@@ -2,6 +2,7 @@ package com.syrivan.smarthome.data.datamodel;
 
 import b0.b.k0;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
@@ -14,6 +15,7 @@ import kotlin.Metadata;
         mv = {1, 1, 15}
 )
 public class InsuranceModel extends RealmObject implements IBaseModel<InsuranceModel>, k0 {
+    @PrimaryKey
     public String insurance_id;
     public String name;
     public String country;

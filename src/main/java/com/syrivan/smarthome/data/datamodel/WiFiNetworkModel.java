@@ -1,6 +1,7 @@
 package com.syrivan.smarthome.data.datamodel;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import app.realm.proxy.WifiNetworkRealmInterface;
 import io.realm.internal.RealmObjectProxy;
 
@@ -14,6 +15,7 @@ import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
 public class WiFiNetworkModel extends RealmObject implements IBaseModel<WiFiNetworkModel>, WifiNetworkRealmInterface
 {
     public int id;
+    @PrimaryKey
     public String ssid;
     public int rssi;
     public int encryptionType;

@@ -3,6 +3,7 @@ package com.syrivan.smarthome.data.datamodel.appliance;
 import app.realm.proxy.ApplianceModelProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 import com.syrivan.smarthome.data.datamodel.ApplianceStatusModel;
@@ -35,6 +36,7 @@ public class ApplianceModel extends RealmObject implements IBaseModel<ApplianceM
     public String serial_number;
     public String version;
     public Config config;
+    @PrimaryKey
     public String appliance_id;
     public String timezone;
     public boolean registration_complete;

@@ -1,6 +1,7 @@
 package com.syrivan.smarthome.data.datamodel.appliance;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import app.realm.proxy.EventRealmInterface;
 import io.realm.internal.RealmObjectProxy;
 
@@ -14,6 +15,7 @@ public class CloudApplianceNotificationModel extends RealmObject implements IBas
 
     public int _id;
 
+    @PrimaryKey
     public String id;
 
     public String appliance_id;

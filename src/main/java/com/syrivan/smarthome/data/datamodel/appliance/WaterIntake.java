@@ -2,6 +2,7 @@ package com.syrivan.smarthome.data.datamodel.appliance;
 
 import app.realm.proxy.WaterIntakeRealmInterface;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
@@ -15,6 +16,7 @@ public class WaterIntake extends RealmObject implements IBaseModel<WaterIntake>,
     public String appliance_id;
     public int amount;
     public String username;
+    @PrimaryKey
     public String waterintake_id;
     public int water_type;
     public String timestamp;

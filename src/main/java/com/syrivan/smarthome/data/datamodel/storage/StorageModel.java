@@ -2,6 +2,7 @@ package com.syrivan.smarthome.data.datamodel.storage;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import com.syrivan.smarthome.data.datamodel.appliance.VelsaTecEnums;
 import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
@@ -14,6 +15,7 @@ import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
 public class StorageModel extends RealmObject implements IBaseModel<StorageModel>
 {
 
+    @PrimaryKey
     public int locationId;
     public int getLocationId()
     {

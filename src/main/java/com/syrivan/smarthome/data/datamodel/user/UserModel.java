@@ -1,6 +1,7 @@
 package com.syrivan.smarthome.data.datamodel.user;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
 
@@ -12,6 +13,7 @@ public class UserModel extends RealmObject implements IBaseModel<UserModel>
 {
 	public int id;
 	public String token;
+	@PrimaryKey
 	public String uid;
 	public UserAttributesModel user_attributes;
 	public IotAttributesModel iot_attributes;

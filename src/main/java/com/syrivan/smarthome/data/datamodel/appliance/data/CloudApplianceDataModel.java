@@ -2,6 +2,7 @@ package com.syrivan.smarthome.data.datamodel.appliance.data;
 
 import app.realm.proxy.ApplianceDataRealmProxyInterface;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 import com.syrivan.smarthome.data.datamodel.appliance.data.data.DataModel;
@@ -17,6 +18,7 @@ public class CloudApplianceDataModel extends RealmObject implements IBaseModel<C
     public int id;
     public DataModel data;
     public int type;
+    @PrimaryKey
     public String timestamp;
 
     /**

@@ -2,6 +2,7 @@ package com.syrivan.smarthome.data.datamodel.appliance.data;
 
 import app.realm.proxy.ApplianceRealmInterface;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
@@ -13,6 +14,7 @@ import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
 public class Withdrawal extends RealmObject implements IBaseModel<Withdrawal>, ApplianceRealmInterface {
 
     public String appliance_id;
+    @PrimaryKey
     public String starttime;
     public String stoptime;
     public float maxflowrate;
