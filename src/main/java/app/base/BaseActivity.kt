@@ -208,11 +208,15 @@ abstract class BaseActivity<VM : BindingFragment<*>,  T: MenuConfig>
         if (intent != null && intent.getSerializableExtra("uncaughtException") is Throwable) {
             val t = intent.getSerializableExtra("uncaughtException") as Throwable
             intent.removeExtra("uncaughtException") // Remove the extra from the intent to be sure that we don't process it on the next resume
-            log.log(LogLevel.ERROR, Log.getStackTraceString(t))
+            log.logWithDefaultTag(LogLevel.ERROR, Log.getStackTraceString(t))
 
             // A crash was noticed! Show the crash dialog!
-            dialogManager.showExceptionDialog(t, "An uncaught exception occured :(", "Copy to Clipboard", object : DialogManager.ExceptionCallback {
-                                               })
+            dialogManager.showExceptionDialog(t, "An uncaught exception occured :(", "Copy to Clipboard", CopyStackTraceCallback(this))
         }
     }
- }
+ 
+    /**
+     * Lets the exception dialog copy the stack trace through this activity.
+     */
+    class CopyStackTraceCallback(@JvmField val activity: BaseActivity<*, *>) : DialogManager.ExceptionCallback
+}

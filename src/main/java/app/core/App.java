@@ -11,7 +11,7 @@ import app.base.di.BaseInjection;
  */
 public abstract class App extends android.app.Application implements android.app.Application.ActivityLifecycleCallbacks {
     public static App instance;
-    public Activity currentActivity;
+    private Activity currentActivity;
 
     public abstract BaseInjection b();
 

@@ -29,8 +29,9 @@ import android.widget.NumberPicker
 import android.widget.RadioGroup
 import android.widget.TextView
 import android.databinding.DataBindingUtil
-import androidx.core.content.ContextCompat
-import androidx.appcompat.content.res.AppCompatResources
+import android.support.v4.content.ContextCompat
+import android.support.v7.content.res.AppCompatResources
+import app.dialog.listeners.*
 import butterknife.ButterKnife
 import butterknife.Unbinder
 import butterknife.internal.Utils
@@ -48,8 +49,8 @@ import com.syrivan.smarthome.data.dataobjects.UserState
 import com.syrivan.smarthome.features.authentication.AuthenticationActivity
 import app.base.BaseActivity
 import com.syrivan.smarthome.features.shared.customviews.NotificationView
-import com.syrivan.smarthome.features.water.intake.add.AddWaterIntakeViewModel
-import com.syrivan.smarthome.storage.preferences.PreferencesStore
+import app.storage.KeyValueStorage
+import app.velsatec.tracking.WaterIntakeEditFragment
 import java.io.IOException
 import java.io.PrintWriter
 import java.io.StringWriter
@@ -68,7 +69,7 @@ class DialogManager {
 
     @Inject
     @field:Named("sharedPreferences")
-    lateinit var preferences: PreferencesStore
+    lateinit var preferences: KeyValueStorage
 
     /**
      * Field injection runs in the constructor, so preferences is ready as soon as an instance
@@ -96,7 +97,9 @@ class DialogManager {
         fun onTextEntered(dialog: Dialog, editText: EditText)
     }
 
-    interface ActionCallback
+    interface ActionCallback {
+        fun onTimeSet(dialog: Dialog, hour: Int, minute: Int)
+    }
 
     /**
      * Selects the layout in showOkDialog. Only ORANGE also tints the icon.
@@ -300,7 +303,7 @@ class DialogManager {
             holder.save!!.setOnClickListener {
                 // The picker's value is an index into values, not a value itself.
                 callback.onValueSelected(values[holder.numberPicker!!.value], canceller)
-                if (keepOpen == null) {
+                if (keepOpen.isEmpty()) {
                     canceller.cancelDialog()
                 }
             }
@@ -348,16 +351,16 @@ class DialogManager {
         Application.instance.runOnMainThread(Runnable {
             // The activity is read when the runnable runs, not when the method is called, and it
             // must be non-null at that point.
-            val dialog = Dialog(Application.instance.currentActivity())
+            val dialog = Dialog(Application.instance.currentActivity)
             val window = dialog.window
             if (window != null) {
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 window.setBackgroundDrawable(ColorDrawable(0))
             }
 
-            val view = Application.instance.currentActivity().layoutInflater.inflate(R.layout.dialog_bluetooth, null)
+            val view = Application.instance.currentActivity.layoutInflater.inflate(R.layout.dialog_bluetooth, null)
             val holder = ViewHolderNoBluetoothDialog(view)
-            holder.turnOn!!.setOnClickListener(TurnOnButtonListener(turnOnListener, dialog))
+            holder.turnOn!!.setOnClickListener(PositiveButtonListener(turnOnListener, dialog))
             holder.cancel!!.setOnClickListener(LaterButtonListener(cancelListener, dialog))
 
             dialog.setContentView(view)
@@ -452,7 +455,7 @@ class DialogManager {
             // hint must be non-null. It is upper-cased in the default locale.
             dialogViewBinding.editText.hint = hint!!.toUpperCase()
             // button2 submits through okListener, while button1 goes through cancelListener.
-            dialogViewBinding.button2.setOnClickListener(SubmitButtonListener(okListener,
+            dialogViewBinding.button2.setOnClickListener(ManagerActionListener(okListener,
                     dialog, dialogViewBinding))
             dialogViewBinding.button1.setOnClickListener(ManagerSubmitListener(cancelListener,
                     dialog, dialogViewBinding))
@@ -485,7 +488,7 @@ class DialogManager {
         e.printStackTrace(writer)
         // The activity is taken at call time, so the dialog attaches to it even if another
         // activity is current when the runnable runs.
-        val currentActivity = Application.instance.currentActivity()
+        val currentActivity = Application.instance.currentActivity
 
         Application.instance.runOnMainThread(Runnable {
             AlertDialog.Builder(currentActivity)
@@ -500,7 +503,7 @@ class DialogManager {
                         val clip = ClipData.newPlainText("ondusException", stackTrace)
                         clipboard.setPrimaryClip(clip)
                         dialog.dismiss()
-                        copyCallback.activity.uiStatus().showMessage("Copied to Clipboard", -1)
+                        copyCallback.activity.snackbarManager.showSnackbar("Copied to Clipboard", -1)
                     }.create().show()
         })
     }
@@ -549,7 +552,7 @@ class DialogManager {
                     viewHolder.next!!.alpha = 0.2f
                 }
             }
-            viewHolder.next!!.setOnClickListener(NextButtonListener(positiveListener, dialog))
+            viewHolder.next!!.setOnClickListener(ContinueButtonListener(positiveListener, dialog))
             viewHolder.cancel!!.setOnClickListener(DismissButtonListener(negativeListener, dialog))
             viewHolder.textViewOne!!.setOnClickListener {
                 try {
@@ -656,7 +659,7 @@ class DialogManager {
             viewHolder.title!!.text = message
             viewHolder.yes!!.setOnClickListener(AcceptButtonListener(
                     positiveListener, dialog))
-            viewHolder.no!!.setOnClickListener(DenyButtonListener(
+            viewHolder.no!!.setOnClickListener(RejectButtonListener(
                     negativeListener, dialog))
 
             dialog.setContentView(view)
@@ -742,7 +745,7 @@ class DialogManager {
         return canceller
     }
 
-    fun showAddWaterIntakeDialog(timerModel: AddWaterIntakeViewModel,
+    fun showAddWaterIntakeDialog(timerModel: WaterIntakeEditFragment,
                                  title: String?,
                                  callback: ActionCallback,
                                  cancelListener: DialogInterface.OnClickListener?,
@@ -762,12 +765,11 @@ class DialogManager {
                     viewHolder.summary = timerModel
                     viewHolder.title = title
                     // The right button does not close the dialog. The dialog is handed to the
-                    // callback, which must be an AddWaterIntakeViewModel.TimeCallback, to close
-                    // it.
+                    // callback, which closes it.
                     viewHolder.rightButton.setOnClickListener {
                         val currentHour = viewHolder.timePicker.currentHour
                         val currentMinute = viewHolder.timePicker.currentMinute
-                        (callback as AddWaterIntakeViewModel.TimeCallback).onTimeSelected(dialog, currentHour, currentMinute)
+                        callback.onTimeSet(dialog, currentHour, currentMinute)
                     }
                     viewHolder.leftButton.setOnClickListener(CancelButtonListener(cancelListener, dialog))
                     // Hours use 0..23, matching the HOUR_OF_DAY preset below.
@@ -775,7 +777,7 @@ class DialogManager {
                     val calendar = timerModel.calendarFromSelectedWaterIntake
                     // The picker is preset only when a water intake is selected. Otherwise it
                     // keeps its default time.
-                    if (timerModel.bindingModel.selectedWaterIntake != null) {
+                    if (timerModel.bindingModel.selectedIntake != null) {
                         viewHolder.timePicker.currentHour = calendar.get(Calendar.HOUR_OF_DAY)
                         viewHolder.timePicker.currentMinute = calendar.get(Calendar.MINUTE)
                     }
@@ -889,7 +891,7 @@ class DialogManager {
     }
 
     fun showSessionTimeoutDialog() {
-        val activity = Application.instance.currentActivity()
+        val activity = Application.instance.currentActivity
         // Without a current activity there is no dialog and no logout.
         if (activity != null) {
             showOkDialog(DialogColor.TURQUOISE,
