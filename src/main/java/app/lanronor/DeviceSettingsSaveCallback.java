@@ -14,7 +14,7 @@ public final class DeviceSettingsSaveCallback extends TypedResponseHandler {
    public final LanroNorFragment presenter;
 
    @Override
-   public void onSaveSuccess(CallContext callContext, HttpResult httpResult, Object data) {
+   public void onSuccess(CallContext callContext, HttpResult httpResult, Object data) {
       this.presenter.fragment.goBack();
       this.presenter.getSnackBarManager().showSnackbar(R.string.Success, 0);
       // Only success marks the presenter saved and clears unsaved changes. After an error, both

@@ -18,7 +18,7 @@ public final class GuestModeUpdateCallback extends TypedResponseHandler {
    public final boolean guestModeActive;
 
    @Override
-   public void onSaveSuccess(CallContext callContext, HttpResult httpResult, Object data) {
+   public void onSuccess(CallContext callContext, HttpResult httpResult, Object data) {
       this.viewModel.fragment.goBack();
       this.viewModel.getSnackbarManager().showSnackbar(R.string.Success, 0);
    }

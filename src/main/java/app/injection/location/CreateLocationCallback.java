@@ -53,7 +53,7 @@ public final class CreateLocationCallback extends TypedResponseHandler {
     public void onError(CallContext call, HttpResult response, Exception e) {
         presenter.fragment.hideProgress();
         // 400 means a location with this name already exists
-        if (response != null && response.getCode() == 400) {
+        if (response != null && response.getStatusCode() == 400) {
             DialogManager dialogManager = presenter.dialogManager;
             AppCompatDrawableManager drawableManager = AppCompatDrawableManager.get();
             Drawable drawable = drawableManager.getDrawable(presenter.fragment.getActivity(), R.drawable.system_error);

@@ -15,7 +15,7 @@ internal class WifiPreConfigSubscriber(val viewModel: ConnectToApplianceViewMode
      * status equal to the ordinal of EPSWiFiPreConfiguration. A null status still advances to the
      * next step.
      */
-    override fun onNext(callContext: CallContext?, httpResult: HttpResult?, wiFiPreConfigurationStatus: WiFiPreConfigurationStatus?) {
+    override fun onSuccess(callContext: CallContext?, httpResult: HttpResult?, wiFiPreConfigurationStatus: WiFiPreConfigurationStatus?) {
         viewModel.parentFragment.goBack()
         // This compares against an ordinal, so reordering WiFiPreConfigurationTypes changes which
         // status matches.

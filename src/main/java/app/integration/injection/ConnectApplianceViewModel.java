@@ -182,7 +182,7 @@ public class ConnectApplianceViewModel extends BindingFragment
 					headers.put(HeaderKey.Content_Type.toString(), MediaType.application_json.toString());
 					TrackingResultCallback trackingCallback = new TrackingResultCallback(action, repository.tracker,
 							new WiFiNetworkArrayCallback(repository, WiFiNetworkModel[].class, repository.jsonParser, loadCallback, savedNetworks));
-					((HttpNetwork)repository.network).request(PreferenceKeys.accessPointKey + "scanForNetworks", headers, trackingCallback);
+					((HttpNetwork)repository.network).get(PreferenceKeys.accessPointKey + "scanForNetworks", headers, trackingCallback);
 				}
 				return null;
 			})
