@@ -53,7 +53,7 @@ public final class CreateLocationCallback extends TypedResponseHandler {
     public void onError(CallContext call, HttpResult response, Exception e) {
         presenter.fragment.hideProgress();
         // 400 means a location with this name already exists
-        if (response != null && response.getCode() == 400) {
+        if (response != null && response.getStatusCode() == 400) {
             DialogManager dialogManager = presenter.dialogManager;
             AppCompatDrawableManager drawableManager = AppCompatDrawableManager.get();
             Drawable drawable = drawableManager.getDrawable(presenter.fragment.getActivity(), R.drawable.system_error);
@@ -66,7 +66,7 @@ public final class CreateLocationCallback extends TypedResponseHandler {
             DialogButtonListener retryListener = DialogButtonListener.firstButton;
             DialogButtonListener cancelListener = DialogButtonListener.secondButton;
             Fragment fragment = presenter.fragment;
-            dialogManager.showDialog(drawable, title, message, retryText, cancelText, retryListener, cancelListener,
+            dialogManager.showSimpleOkDialog(drawable, title, message, retryText, cancelText, retryListener, cancelListener,
                     fragment.getActivity());
         } else {
             SnackbarHelper snackbarManager = presenter.snackbarManager;
