@@ -10,16 +10,16 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 
-import app.core.base.Styleables;
 import app.core.base.features.input.text.filters.EditTextFilter;
 import app.itemis.ui.ValidatedEditText;
 
 import com.syrivan.smarthome.R;
-import com.syrivan.smarthome.application.Application;
+import app.core.App;
 
 import java.util.regex.Pattern;
 
-import w.c.k.i.j;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.content.res.AppCompatResources;
 
 public class SyrivanEditText extends ValidatedEditText {
 
@@ -45,7 +45,7 @@ public class SyrivanEditText extends ValidatedEditText {
     }
 
     public final void applyAttributes(Context context, AttributeSet attrs) {
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleables.SyrivanCustomViewCustomFonts, Typeface.DEFAULT.getStyle(), 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SyrivanCustomViewCustomFonts, Typeface.DEFAULT.getStyle(), 0);
 
         useCustomStyle = a.getBoolean(2, false);
         noLengthFilter = a.getBoolean(1, false);
@@ -82,7 +82,7 @@ public class SyrivanEditText extends ValidatedEditText {
             setFilters(new InputFilter[] {lengthFilter, new EditTextFilter(this)});
         }
 
-        setHintTextColor(w.c.j.b.a.a(context, R.color.steel_two30));
+        setHintTextColor(ContextCompat.getColor(context, R.color.steel_two30));
     }
 
     @Override
@@ -90,7 +90,7 @@ public class SyrivanEditText extends ValidatedEditText {
         // Resets to the normal background on every change, clearing an earlier error look before
         // validation runs again.
         if (useCustomStyle){
-            setBackground(j.a().c(getContext(), R.drawable.edit_text_style));
+            setBackground(AppCompatResources.getDrawable(getContext(), R.drawable.edit_text_style));
 
         }
 
@@ -102,15 +102,15 @@ public class SyrivanEditText extends ValidatedEditText {
             // uppercase error, "Abc1" the special-character error. Empty text fails the first
             // check.
             if(!Pattern.matches("(?=.*[A-Z]).{1,}",text)){
-                setError(Application.instance.getString(R.string.Profile_PasswordValidation_Upercase));
+                setError(App.instance.getString(R.string.Profile_PasswordValidation_Upercase));
             }else if(!Pattern.matches("(?=.*[a-z]).{1,}",text)) {
-                    setError(Application.instance.getString(R.string.Profile_PasswordValidation_Lowercase));
+                    setError(App.instance.getString(R.string.Profile_PasswordValidation_Lowercase));
             }else if(!Pattern.matches("(?=.*[0-9]).{1,}",text)) {
-                setError(Application.instance.getString(R.string.Profile_PasswordValidation_Digit));
+                setError(App.instance.getString(R.string.Profile_PasswordValidation_Digit));
             } else if(Pattern.matches("(?=.*[!?@#$\n&%*]).{1,}",text)) {
                return;
             }else {
-                setError(Application.instance.getString(R.string.Profile_PasswordValidation_Special));
+                setError(App.instance.getString(R.string.Profile_PasswordValidation_Special));
             }
         }
 
@@ -143,7 +143,7 @@ public class SyrivanEditText extends ValidatedEditText {
         // A null error restores the normal background; without the custom style the background is
         // never touched.
         if (error != null && useCustomStyle){
-            setBackground(j.a().c(getContext(), R.drawable.edit_text_style_error));
+            setBackground(AppCompatResources.getDrawable(getContext(), R.drawable.edit_text_style_error));
 
         } else if (!useCustomStyle)
         {
@@ -151,7 +151,7 @@ public class SyrivanEditText extends ValidatedEditText {
         }
         else
         {
-            setBackground(j.a().c(getContext(), R.drawable.edit_text_style));
+            setBackground(AppCompatResources.getDrawable(getContext(), R.drawable.edit_text_style));
         }
     }
 }
