@@ -52,7 +52,7 @@ public class PromotionManager extends Initializer {
          }
          // Every request resets the session flag. isPromotionVisibilitySession then reads false
          // until setPromotionVisibilitySession stores true again.
-         this.promotionRepository.storage.storeBoolean("promotionVisibilitySession", Boolean.valueOf(false));
+         this.promotionRepository.preferences.storeBoolean("promotionVisibilitySession", Boolean.valueOf(false));
       } catch (IOException e) {
          e.printStackTrace();
       }
@@ -93,8 +93,8 @@ public class PromotionManager extends Initializer {
          }
          // Visible only while the screen is not yet marked as shown and the SP_GSH1 flag is set.
          // Once setPromotionScreenVisible stores true, this returns false.
-         if (!this.promotionRepository.storage.readBoolean("promotionScreenVisible")
-               && this.promotionRepository.storage.readBoolean("SP_GSH1")) {
+         if (!this.promotionRepository.preferences.readBoolean("promotionScreenVisible")
+               && this.promotionRepository.preferences.readBoolean("SP_GSH1")) {
             visible = true;
          }
       } catch (IOException e) {
@@ -108,7 +108,7 @@ public class PromotionManager extends Initializer {
          if (false) {
             throw (IOException) null;
          }
-         this.promotionRepository.storage.storeBoolean("promotionScreenVisible", Boolean.valueOf(true));
+         this.promotionRepository.preferences.storeBoolean("promotionScreenVisible", Boolean.valueOf(true));
       } catch (IOException e) {
          e.printStackTrace();
       }
@@ -119,7 +119,7 @@ public class PromotionManager extends Initializer {
          if (false) {
             throw (IOException) null;
          }
-         this.promotionRepository.storage.storeBoolean("promotionVisibilitySession", Boolean.valueOf(true));
+         this.promotionRepository.preferences.storeBoolean("promotionVisibilitySession", Boolean.valueOf(true));
       } catch (IOException e) {
          e.printStackTrace();
       }
@@ -131,7 +131,7 @@ public class PromotionManager extends Initializer {
          if (false) {
             throw (IOException) null;
          }
-         visible = this.promotionRepository.storage.readBoolean("promotionVisibilitySession");
+         visible = this.promotionRepository.preferences.readBoolean("promotionVisibilitySession");
       } catch (IOException e) {
          e.printStackTrace();
          // A failed read is treated as no session visibility.

@@ -31,7 +31,7 @@ public final class PushServiceMembersInjector
         } else
         {
             instance.logger = (Logger)logger.get();
-            instance.pushManager = (PushTokenRegistrar)registrar.get();
+            instance.mPushManager = (PushTokenRegistrar)registrar.get();
             return;
         }
     }

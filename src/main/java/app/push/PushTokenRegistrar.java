@@ -102,7 +102,7 @@ public class PushTokenRegistrar {
                 // only logs the outcome.
                 TrackingCallback callback = new TrackingCallback(actionBuilder, apiClient, new RegisterTokenCallback(this));
 
-                Map<String, String> headerAttributes = new HashMap<>();
+                HashMap<String, String> headerAttributes = new HashMap<>();
                 headerAttributes.put(HeaderKey.Content_Type.toString(), MediaType.application_json.toString());
                 headerAttributes.put(HeaderKey.Authorization.toString(), "Bearer " + token);
 
@@ -119,7 +119,7 @@ public class PushTokenRegistrar {
                     HttpNetwork httpNetwork = (HttpNetwork) networkManager;
                     httpNetwork.post(path, json, mediaType, headerAttributes, callback);
 
-                } catch (IOException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                     logger.logWithClass(LogLevel.WARNING, PushTokenRegistrar.class, "RegisterToken on Server: no GCM Token");
                 }
@@ -131,7 +131,7 @@ public class PushTokenRegistrar {
         }
         // Runs on every path past the null check, whether the post was made, failed or was
         // skipped. It is given a null handler.
-        pushRepository.b((TypedResponseHandler) null);
+        pushRepository.updateUserLanguage((TypedResponseHandler) null);
     }
 
 

@@ -257,7 +257,7 @@ public class ApplianceDataLoader extends BaseRepository<CloudApplianceDataModel>
                     }
 
                     // Converting, merging, saving and onLoaded all run inside post.
-                    post(() -> {
+                    Application.instance.runOnMainThread(() -> {
                         List<CloudApplianceDataModel> newElements = json.convertMeasurements();
                         if (!newElements.isEmpty()) {
                             if (!applianceDataList.isEmpty()) {

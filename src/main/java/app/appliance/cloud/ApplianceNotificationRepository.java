@@ -152,7 +152,7 @@ public class ApplianceNotificationRepository extends BaseRepository<CloudApplian
         }
         // The save starts right after the requests are sent, without waiting for responses. Models
         // stay marked read locally even if a PUT fails.
-        dataStore.saveAllAsync(models, null);
+        ((RealmDatabase) dataStore).saveAllAsync(models, null);
     }
 
     /**

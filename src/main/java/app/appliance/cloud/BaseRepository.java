@@ -21,14 +21,14 @@ import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
 import java.util.HashMap;
 import java.util.List;
 
-import reactive.DataStream;
-import store.model.RealmObjectUtils;
+import rx.Observable;
+import io.realm.RealmObject;
 
 /**
  * Base for Realm-backed repositories; dataStore and the other shared fields stay null until
  * initDependencies runs.
  */
-public abstract class BaseRepository<T extends RealmObjectUtils & IBaseModel<T>> extends Initializer {
+public abstract class BaseRepository<T extends RealmObject & IBaseModel<T>> extends Initializer {
 
     public Logger eventBus;
 
@@ -97,7 +97,7 @@ public abstract class BaseRepository<T extends RealmObjectUtils & IBaseModel<T>>
         return ((RealmDatabase) dataStore).where(getModelClass());
     }
 
-    public DataStream<List<T>> observeAll() {
+    public Observable<List<T>> observeAll() {
         return ((RealmDatabase) dataStore).findAllObservable(buildQuery());
     }
 

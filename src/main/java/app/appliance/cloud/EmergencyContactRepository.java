@@ -6,7 +6,7 @@ import io.realm.RealmList;
 import app.data.model.DatabaseAccess;
 import app.data.model.DatabaseCallback;
 import app.data.model.RealmDatabase;
-import app.data.model.RealmDbQuery;
+import app.data.model.RealmQuery;
 import app.data.model.StringValueModel;
 import app.analytics.Tracker;
 import app.config.keys.MediaType;
@@ -62,7 +62,7 @@ public class EmergencyContactRepository extends BaseRepository<EmergencyContact>
     @Override
     public void initialize() {
         ((MainComponent) Application.instance.getComponentHolder().getComponent()).emergencyContactRepositoryInjector.injectMembers(this);
-        super.injectDependencies(this.logger, this.databaseAccess, this.jsonConverter, this.localFileStorage, this.cloudNetworkManager, this.sharedPreferencesStorage);
+        super.initDependencies(this.logger, this.databaseAccess, this.jsonConverter, this.localFileStorage, this.cloudNetworkManager, this.sharedPreferencesStorage);
     }
 
     public EmergencyContactRepository(DialogRecord dialogRecord, UserRepository userRepository, LocationPresenter locationPresenter) {
@@ -100,7 +100,7 @@ public class EmergencyContactRepository extends BaseRepository<EmergencyContact>
      * null.
      */
     public void loadContacts(TypedResponseHandler<EmergencyContact[]> typedResponseHandler) {
-        ((HttpNetwork) this.cloudNetworkManager).get(PreferenceKeys.rootKey + String.format("v3/iot/users/%1$s/ec", new Object[]{this.session.title}), buildHeaders(MediaType.application_json), new TypedResponseHandler<EmergencyContact[]>(EmergencyContact[].class, apiConfig) {
+        ((HttpNetwork) this.cloudNetworkManager).get(PreferenceKeys.rootKey + String.format("v3/iot/users/%1$s/ec", new Object[]{this.session.title}), buildHeaders(MediaType.application_json), new TypedResponseHandler(EmergencyContact[].class, apiConfig) {
             @Override
             public void onSuccess(CallContext callContext, HttpResult httpResult, Object result) {
                 EmergencyContact[] emergencyContactArr = (EmergencyContact[]) result;
@@ -157,8 +157,8 @@ public class EmergencyContactRepository extends BaseRepository<EmergencyContact>
      * contacts left afterwards.
      */
     public void deleteContact(EmergencyContact emergencyContact, IDataUpdate<EmergencyContact> iDataUpdate) {
-        RealmDbQuery realmQuery = (RealmDbQuery) buildQuery();
-        realmQuery.realmQuery.whereEquals("id", emergencyContact.getContactId());
+        RealmQuery realmQuery = (RealmQuery) buildQuery();
+        realmQuery.realmQuery.equalTo("id", emergencyContact.getContactId());
         ((RealmDatabase) this.databaseAccess).deleteQuery(realmQuery, new DatabaseCallback() {
             @Override
             public void done() {
@@ -171,7 +171,7 @@ public class EmergencyContactRepository extends BaseRepository<EmergencyContact>
 
     // Removes the first reference to the contact from every location that holds it.
     public static void removeContactFromLocations(EmergencyContactRepository emergencyContactsRepository, EmergencyContact emergencyContact) {
-        for (LocationModel locationModel : emergencyContactsRepository.locationPresenter.getLocations()) {
+        for (LocationModel locationModel : emergencyContactsRepository.locationPresenter.getAll()) {
             boolean z = false;
             // Works on a copy so the location's own list stays untouched until the filtered one is
             // set.

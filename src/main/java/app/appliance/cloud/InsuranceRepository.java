@@ -4,7 +4,7 @@ import app.config.keys.PreferenceKeys;
 import app.data.model.DatabaseAccess;
 import app.data.model.DatabaseCallback;
 import app.data.model.RealmDatabase;
-import app.data.model.RealmDbQuery;
+import app.data.model.RealmQuery;
 import app.analytics.Tracker;
 import app.config.keys.HeaderKey;
 import app.config.keys.MediaType;
@@ -64,7 +64,7 @@ public class InsuranceRepository extends BaseRepository<InsuranceModel> {
     @Override
     public void initialize() {
         ((MainComponent) Application.instance.getComponentHolder().getComponent()).insuranceRepositoryInjector.injectMembers(this);
-        super.injectDependencies(this.logger, this.databaseAccess, this.jsonConverter, this.localFileStorage, this.cloudNetworkManager, this.sharedPreferencesStorage);
+        super.initDependencies(this.logger, this.databaseAccess, this.jsonConverter, this.localFileStorage, this.cloudNetworkManager, this.sharedPreferencesStorage);
     }
 
     public InsuranceRepository(DialogRecord dialogRecord) {
@@ -80,8 +80,8 @@ public class InsuranceRepository extends BaseRepository<InsuranceModel> {
      * Returns null unless exactly one row matches; no match and duplicate ids both give null.
      */
     public InsuranceModel findInsurance(String str) {
-        RealmDbQuery realmQuery = (RealmDbQuery) buildQuery();
-        realmQuery.realmQuery.whereEquals("insurance_id", str);
+        RealmQuery realmQuery = (RealmQuery) buildQuery();
+        realmQuery.realmQuery.equalTo("insurance_id", str);
         List findAll = ((RealmDatabase) this.dataStore).findAll(realmQuery);
         if (findAll == null || findAll.size() != 1) {
             findAll = null;
@@ -101,7 +101,7 @@ public class InsuranceRepository extends BaseRepository<InsuranceModel> {
             str3 = this.sharedPreferencesStorage.readString(String.format("SP_GSH10_%1$s", new Object[]{str}));
         } catch (IOException e) {
             // A failed read is treated like a missing timestamp.
-            this.eventBus.log(LogLevel.WARNING);
+            this.eventBus.logStackTrace(LogLevel.WARNING);
             str3 = null;
         }
         if (str3 == null) {
@@ -111,7 +111,7 @@ public class InsuranceRepository extends BaseRepository<InsuranceModel> {
         }
         HashMap<String, String> headers = buildHeaders(MediaType.application_json);
         headers.put(HeaderKey.If_Modified_Since.toString(), str3);
-        ((HttpNetwork) this.networkManager).get(AppUtils.appendFormat(str2, new Object[]{str}, new StringBuilder().append(PreferenceKeys.rootKey)), headers, new TypedResponseHandler<InsuranceModel[]>(InsuranceModel[].class, apiConfig) {
+        ((HttpNetwork) this.networkManager).get(AppUtils.appendFormat(str2, new Object[]{str}, new StringBuilder().append(PreferenceKeys.rootKey)), headers, new TypedResponseHandler(InsuranceModel[].class, apiConfig) {
             @Override
             public void onSuccess(final CallContext callContext, final HttpResult httpResult, Object result) {
                 final InsuranceModel[] insuranceModelArr2 = (InsuranceModel[]) result;
@@ -120,8 +120,8 @@ public class InsuranceRepository extends BaseRepository<InsuranceModel> {
                 if (insuranceModelArr2 != null) {
                     // The timestamp is written before the stored rows are replaced.
                     InsuranceRepository.this.saveLastModified(str);
-                    final RealmDbQuery realmQuery = (RealmDbQuery) InsuranceRepository.this.buildQuery();
-                    realmQuery.realmQuery.whereEquals("country", str);
+                    final RealmQuery realmQuery = (RealmQuery) InsuranceRepository.this.buildQuery();
+                    realmQuery.realmQuery.equalTo("country", str);
                     // The save starts only inside the delete callback, so the delete cannot remove
                     // the freshly downloaded rows.
                     DatabaseAccess store = InsuranceRepository.this.dataStore;
@@ -153,8 +153,8 @@ public class InsuranceRepository extends BaseRepository<InsuranceModel> {
                     if (httpResult == null || httpResult.getStatusCode() != 404) {
                         // No response at all (null httpResult) also falls back; the caller gets
                         // onSuccess even when nothing is stored for the country.
-                        RealmDbQuery realmQuery = (RealmDbQuery) InsuranceRepository.this.buildQuery();
-                        realmQuery.realmQuery.whereEquals("country", str);
+                        RealmQuery realmQuery = (RealmQuery) InsuranceRepository.this.buildQuery();
+                        realmQuery.realmQuery.equalTo("country", str);
                         typedResponseHandler.onSuccess(callContext, httpResult, ((RealmDatabase) InsuranceRepository.this.dataStore).findAll(realmQuery));
                     } else {
                         typedResponseHandler.onError(callContext, httpResult, exc);
@@ -178,7 +178,7 @@ public class InsuranceRepository extends BaseRepository<InsuranceModel> {
         try {
             this.sharedPreferencesStorage.storeString(String.format(keyFormat, new Object[]{str}), format);
         } catch (IOException e) {
-            this.eventBus.log(LogLevel.WARNING);
+            this.eventBus.logStackTrace(LogLevel.WARNING);
         }
     }
 }

@@ -38,7 +38,7 @@ import java.util.TimeZone;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import reactive.DataStream;
+import rx.Observable;
 
 /**
  * Repository for WaterIntake entries, synced with the cloud profile endpoint and stored locally.
@@ -129,7 +129,7 @@ public class WaterIntakeRepository extends BaseRepository<WaterIntake> {
     }
 
     @Override
-    public DataStream<List<WaterIntake>> observeAll() {
+    public Observable<List<WaterIntake>> observeAll() {
         return ((RealmDatabase) dataStore).findAllObservable(((RealmDatabase) dataStore).where(WaterIntake.class));
     }
 

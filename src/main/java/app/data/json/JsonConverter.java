@@ -37,7 +37,7 @@ public class JsonConverter implements Serializer {
         gson = builder.create();
     }
 
-    public <T> T fromJson(String json, Class<T> clazz) {
+    public <T> T fromJson(String json, Class<T> clazz) throws SerializationException {
         Preconditions.checkNotNull(json, clazz);
         try {
             return gson.fromJson(json, clazz);

@@ -391,7 +391,7 @@ public class UserRepository extends BaseRepository<UserModel> {
         TypedResponseHandler<UserModel> handler = new TypedResponseHandler<UserModel>(UserModel.class, apiConfig) {
             @Override
             public void onSuccess(CallContext call, HttpResult result, UserModel data) {
-                saveModel(userModel);
+                save(userModel);
                 if (callback != null) {
                     callback.onSuccess(call, result, userModel);
                 }
@@ -478,7 +478,7 @@ public class UserRepository extends BaseRepository<UserModel> {
                 // The locale is read again here, so the stored value can differ from the sent one
                 // if the device locale changed during the request.
                 userModel.getUser_attributes().setLanguage(Locale.getDefault().toString());
-                saveModel(userModel);
+                save(userModel);
 
                 if (callback != null) {
                     callback.onSuccess(call, result, userModel);

@@ -68,12 +68,12 @@ public class FirebaseMessagingListenerService extends FirebaseMessagingService {
         Map<String, String> data = remoteMessage.getData();
         // The flat string map is turned into JSON so the same serializer can map it onto
         // PushNotificationModel.
-        String json = mPushManager.serializer.serialize(data, new MapTypeToken(mPushManager).getType());
+        String json = mPushManager.jsonSerializer.toJson(data, new MapTypeToken(mPushManager).getType());
         mPushManager.logger.logWithClass(LogLevel.VERBOSE, PushTokenRegistrar.class, json);
         String userState = null;
         PushNotificationModel model;
         try {
-            model = mPushManager.serializer.deserialize(json, PushNotificationModel.class);
+            model = mPushManager.jsonSerializer.fromJson(json, PushNotificationModel.class);
         } catch (SerializationException e) {
             e.printStackTrace();
             // An unparsable payload leaves the model null, and the message is then dropped without
@@ -104,7 +104,7 @@ public class FirebaseMessagingListenerService extends FirebaseMessagingService {
                 try {
                     // The stored user state is read here; on IOException it stays null and the
                     // user counts as logged out.
-                    userState = mPushManager.preferences.secureStorage.getString("SP_GSH2");
+                    userState = mPushManager.preferences.getString("SP_GSH2");
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -113,7 +113,7 @@ public class FirebaseMessagingListenerService extends FirebaseMessagingService {
                 if (Application.isActivityAlive(activity) && activity instanceof BaseActivity) {
                     // app in foreground: show the notification inside the app for logged in users
                     if (userState != null && userState.equals(UserState.LOGGED_IN.toString())) {
-                        mPushManager.inAppNotifier.show(model.convertToCloudApplianceNotificationModel(), activity);
+                        mPushManager.dialogManager.showCloudNotificationDialog(model.convertToCloudApplianceNotificationModel(), activity);
                     }
                 } else {
                     NotificationManager notificationManager = (NotificationManager) Application.getInstance().getSystemService("notification");
