@@ -14,7 +14,7 @@ public abstract class AbstractCatalogBinding extends ViewDataBinding {
     public final android.widget.ImageView imageView;
     public final android.widget.LinearLayout layout;
     public final com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView titleView;
-    public final com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView textView2;
+    public final com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView subtitleView;
     /**
      * catalogModel and model are plain fields with no setter here.
      */
@@ -31,7 +31,7 @@ public abstract class AbstractCatalogBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.layout = layout;
         this.titleView = textView1;
-        this.textView2 = titleView;
+        this.subtitleView = titleView;
     }
 
 }

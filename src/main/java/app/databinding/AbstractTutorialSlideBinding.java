@@ -16,7 +16,7 @@ public abstract class AbstractTutorialSlideBinding extends ViewDataBinding {
     public final android.widget.ImageView imageView;
     public final com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView titleView;
     public final SyrivanTextView descriptionView;
-    public TutorialSlideDataModel model;
+    public TutorialSlideDataModel slide;
 
     public AbstractTutorialSlideBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, SyrivanTextView textView1, SyrivanTextView textView2) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -38,7 +38,7 @@ public abstract class AbstractVelsaTecBinding extends ViewDataBinding {
     public final SyrivanCustomButton saveButton;
     public final SyrivanEditText secondEditText;
     public final ItemisSeekBar secondSeekBar;
-    public GuardEditDetailsFragment2 settingsModel;
+    public GuardEditDetailsFragment2 viewModel;
     public final ItemisSeekBar seekBar;
     public final SyrivanSwitch switchFive;
     public final SyrivanSwitch switchFour;

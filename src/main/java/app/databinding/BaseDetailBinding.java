@@ -23,7 +23,7 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
     public final SyrivanTextView firstLabel;
     public final SyrivanTextView secondLabel;
     public final SyrivanTextView thirdLabel;
-    public HouseDetailsViewModel viewModel2;
+    public HouseDetailsViewModel viewModel;
 
     public final ToolbarViewMenuBinding toolbarBinding;
 

@@ -12,14 +12,14 @@ import com.syrivan.smarthome.data.dataobjects.appliance.CleaningDeviceDataModel;
  * and subclasses may read it.
  */
 public abstract class CleaningDeviceBinding2 extends ViewDataBinding {
-  public final ImageView icon;
-  public final RelativeLayout container;
+  public final ImageView imageView;
+  public final RelativeLayout rootLayout;
   public CleaningDeviceDataModel mDevice;
 
   public CleaningDeviceBinding2(Object bindingComponent, View root, int localFieldCount
-      , ImageView icon, RelativeLayout container) {
+      , ImageView imageView, RelativeLayout rootLayout) {
     super(bindingComponent, root, localFieldCount);
-    this.icon = icon;
-    this.container = container;
+    this.imageView = imageView;
+    this.rootLayout = rootLayout;
   }
 }

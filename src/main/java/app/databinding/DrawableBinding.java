@@ -13,13 +13,13 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
  */
 public abstract class DrawableBinding extends ViewDataBinding {
 
-    public final RelativeLayout box;
+    public final RelativeLayout root;
 
     public DrawableBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                 ImageButton imageButton02, ImageButton imageButton03, ImageButton imageButton04,
-                                ImageButton imageButton05, ImageButton imageButton06, RelativeLayout box, SyrivanTextView title) {
+                                ImageButton imageButton05, ImageButton imageButton06, RelativeLayout root, SyrivanTextView title) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.box = box;
+        this.root = root;
     }
 
     /**

@@ -16,7 +16,7 @@ public abstract class EntryBinding extends ViewDataBinding {
     public final SyrivanTextView valueText;
     public final SyrivanTextView detailText;
     public EntryModel mEntry;
-    public ShoppingConfirmationViewModel mModel;
+    public ShoppingConfirmationViewModel mViewModel;
 
     /**
      * Mapping: nameSubtitle to titleText, onlineStatus to subtitleText, price to valueText,

@@ -11,7 +11,7 @@ import app.catalog.product.CatalogProductFragment;
  */
 public abstract class ListSelectionBinding extends ViewDataBinding {
 
-    public CatalogProductFragment viewModel;
+    public CatalogProductFragment mPresenter;
     // views
     public final android.widget.ListView listView;
     public ListSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount

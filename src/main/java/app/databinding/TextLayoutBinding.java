@@ -15,20 +15,20 @@ import app.dashboard.DashboardFragment;
 public abstract class TextLayoutBinding extends ViewDataBinding {
 
     /** The text view. */
-    public final SyrivanTextView textView;
+    public final SyrivanTextView nameText;
 
     /** The layout. */
-    public final LinearLayout layout;
+    public final LinearLayout cardLayout;
 
     /** The view model. */
     public DashboardFragment viewModel;
 
     /** Instantiates a new text layout binding. */
-    public TextLayoutBinding(final Object bindingComponent, final View root, final int localFieldCount, final LinearLayout layout, final SyrivanTextView textView) {
+    public TextLayoutBinding(final Object bindingComponent, final View root, final int localFieldCount, final LinearLayout cardLayout, final SyrivanTextView nameText) {
 
         super(bindingComponent, root, localFieldCount);
-        this.layout = layout;
-        this.textView = textView;
+        this.cardLayout = cardLayout;
+        this.nameText = nameText;
     }
 
 }

@@ -11,7 +11,7 @@ import app.bottommenu.MenuFragment;
  * Binding for a title view with three bound variables.
  */
 public abstract class TitleBinding extends ViewDataBinding {
-    public final SyrivanTextView title;
+    public final SyrivanTextView titleView;
     public String mLabel;
     public MenuFragment mAppliance;
     /**
@@ -20,9 +20,9 @@ public abstract class TitleBinding extends ViewDataBinding {
     public Integer mBadgeCount;
 
     public TitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                          SyrivanTextView title) {
+                          SyrivanTextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.title = title;
+        this.titleView = titleView;
     }
 
     public abstract void setLabel(String label);

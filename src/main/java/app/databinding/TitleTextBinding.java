@@ -13,16 +13,16 @@ import app.lantavan.emergency.EmergencyContactsViewModel;
 public abstract class TitleTextBinding extends ViewDataBinding {
 
     /** The title text. */
-    public final SyrivanTextView titleText;
+    public final SyrivanTextView pendingContactsText;
 
     /** The model. */
     public EmergencyContactsViewModel model;
 
     /** Instantiates a new title text binding. */
-    public TitleTextBinding(final Object bindingComponent, final View root, final int localFieldCount, final SyrivanTextView titleText) {
+    public TitleTextBinding(final Object bindingComponent, final View root, final int localFieldCount, final SyrivanTextView pendingContactsText) {
 
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
+        this.pendingContactsText = pendingContactsText;
     }
 
 }
