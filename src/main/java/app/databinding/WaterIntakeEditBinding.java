@@ -110,7 +110,7 @@ public class WaterIntakeEditBinding extends SwipeItemBinding implements IndexedC
                     // The request is sent with no body; its result goes to this callback, which
                     // also holds the retry callback.
                     WaterIntakeUpdateCallback callback = new WaterIntakeUpdateCallback(repository, retryCallback, waterIntake);
-                    ((HttpNetwork) network).request(url, null, contentType, headers, callback);
+                    ((HttpNetwork) network).delete(url, null, contentType, headers, callback);
                 }
                 break;
             case 2:

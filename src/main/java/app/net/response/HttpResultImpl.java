@@ -4,6 +4,9 @@ import java.io.IOException;
 
 import okhttp3.Response;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * HttpResult of an OkHttp response; the body is read at once, so it stays readable after the
  * response is closed.
@@ -32,5 +35,14 @@ public class HttpResultImpl implements HttpResult {
     @Override
     public String getBody() {
         return body;
+    }
+
+    @Override
+    public int getErrorCode() {
+        try {
+            return body == null ? 0 : Integer.parseInt(new JSONObject(body).optString("errorCode", "0"));
+        } catch (JSONException | NumberFormatException e) {
+            return 0;
+        }
     }
 }
