@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.syrivan.smarthome.data.datamodel.InsuranceModel;
 
 import java.util.Comparator;
@@ -33,10 +35,10 @@ public final class InsuranceNameComparator<T> implements Comparator<InsuranceMod
                     if (name2 != null) {
                         return s0.a(name, name2, true);
                     }
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             case 1:
                 InsuranceModel insuranceModel4 = insuranceModel2;
@@ -46,10 +48,10 @@ public final class InsuranceNameComparator<T> implements Comparator<InsuranceMod
                     if (name4 != null) {
                         return s0.a(name3, name4, true);
                     }
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             default:
                 throw null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 
 import app.appliance.cloud.EmergencyContactRepository;
@@ -46,7 +48,7 @@ public final class LoadContactClickListener implements DialogInterface.OnClickLi
                     dialog.cancel();
                     return;
                 }
-                Intrinsics.b("emergencyContactsModelManager");
+                Intrinsics.throwUninitializedPropertyAccessException("emergencyContactsModelManager");
                 throw null;
             case 1:
                 BaseFragment baseFragment2 = ((AddContactPresenter) this.owner).parentFragment;
@@ -57,7 +59,7 @@ public final class LoadContactClickListener implements DialogInterface.OnClickLi
                     dialog.cancel();
                     return;
                 }
-                Intrinsics.b("emergencyContactsModelManager");
+                Intrinsics.throwUninitializedPropertyAccessException("emergencyContactsModelManager");
                 throw null;
             default:
                 throw null;

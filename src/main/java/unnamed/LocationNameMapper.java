@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.adapter.ListValueAdapter;
 
 import com.syrivan.smarthome.data.datamodel.LocationModel;
@@ -24,11 +26,11 @@ public final class LocationNameMapper<T> implements ListValueAdapter.ItemLabeler
         switch (this.variant) {
             case 0:
                 LocationModel locationModel = (LocationModel) t;
-                Intrinsics.a(locationModel, "it");
+                Intrinsics.checkParameterIsNotNull(locationModel, "it");
                 return locationModel.getName();
             case 1:
                 LocationModel locationModel2 = (LocationModel) t;
-                Intrinsics.a(locationModel2, "it");
+                Intrinsics.checkParameterIsNotNull(locationModel2, "it");
                 return locationModel2.getName();
             // Other variants throw NullPointerException.
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -40,7 +42,7 @@ public final class RoomSelectAction implements DialogManager.EditTextCallback {
                     integrationDetailsViewModel.setSelectedRoom(arrayAdapter.getItem(0));
                     return;
                 } else {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             case 1:
@@ -51,7 +53,7 @@ public final class RoomSelectAction implements DialogManager.EditTextCallback {
                     integrationDetailsViewModel2.setSelectedRoom(arrayAdapter2.getItem(0));
                     return;
                 } else {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             default:

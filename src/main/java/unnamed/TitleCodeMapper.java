@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Fragment;
 
 import app.shop.shipping.ShopShippingAddressViewModel;
@@ -29,7 +31,7 @@ public final class TitleCodeMapper<T> implements ListValueAdapter.ItemLabeler<T>
                 String str = (String) t;
                 Fragment fragment = ((ShopShippingAddressViewModel) this.owner).parentFragment;
                 TitleCode.Companion companion = TitleCode.Companion;
-                Intrinsics.a(str, "it");
+                Intrinsics.checkParameterIsNotNull(str, "it");
                 // getString throws IllegalStateException if the parent fragment is not attached to
                 // an activity when the label is requested.
                 return fragment.getString(companion.getByCode(str).getTextId());
@@ -37,7 +39,7 @@ public final class TitleCodeMapper<T> implements ListValueAdapter.ItemLabeler<T>
                 String str2 = (String) t;
                 Fragment fragment2 = ((ShopShippingAddressViewModel) this.owner).parentFragment;
                 TitleCode.Companion companion2 = TitleCode.Companion;
-                Intrinsics.a(str2, "it");
+                Intrinsics.checkParameterIsNotNull(str2, "it");
                 return fragment2.getString(companion2.getByCode(str2).getTextId());
             default:
                 throw null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.syrivan.smarthome.data.datamodel.appliance.WaterIntake;
 
 import app.velsatec.tracking.WaterIntakeEditFragment;
@@ -29,24 +31,24 @@ public final class WaterIntakeMapper extends Lambda implements Function1 {
                 // A null intake never reaches parsing, and this branch always ends in a thrown
                 // exception.
                 if (it == null) {
-                    Intrinsics.a("it");
+                    Intrinsics.checkParameterIsNotNull(null,"it");
                     throw null;
                 }
                 // The owner must be a WaterIntakeEditFragment, or the cast throws
                 // ClassCastException.
                 WaterIntakeEditFragment waterIntakeEditFragment = (WaterIntakeEditFragment) this.owner;
                 String timestamp = it.getTimestamp();
-                Intrinsics.a(timestamp, "it.timestamp");
+                Intrinsics.checkExpressionValueIsNotNull(timestamp, "it.timestamp");
                 return WaterIntakeEditFragment.parseWaterIntakeTimestampStatic(waterIntakeEditFragment, timestamp);
             case 1:
                 WaterIntake it2 = (WaterIntake) o;
                 if (it2 == null) {
-                    Intrinsics.a("it");
+                    Intrinsics.checkParameterIsNotNull(null,"it");
                     throw null;
                 }
                 WaterIntakeEditFragment waterIntakeEditFragment2 = (WaterIntakeEditFragment) this.owner;
                 String timestamp2 = it2.getTimestamp();
-                Intrinsics.a(timestamp2, "it.timestamp");
+                Intrinsics.checkExpressionValueIsNotNull(timestamp2, "it.timestamp");
                 return WaterIntakeEditFragment.parseWaterIntakeTimestampStatic(waterIntakeEditFragment2, timestamp2);
             default:
                 throw null;

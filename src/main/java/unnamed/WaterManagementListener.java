@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.DialogInterface;
@@ -29,7 +31,7 @@ public final class WaterManagementListener implements DialogInterface.OnClickLis
             case 0:
                 AppLauncher appLauncher = ((CatalogProductFragment) this.owner).helper;
                 BaseActivity baseActivity = ((CatalogProductFragment) this.owner).activity;
-                Intrinsics.a(baseActivity, "activity");
+                Intrinsics.checkParameterIsNotNull(baseActivity, "activity");
                 // Variant 0 uses the fragment's own activity, while variant 1 goes through the
                 // parent fragment's activity.
                 appLauncher.launchAppByPackage(baseActivity, "com.syrivan.smarthome.watermanagement");
@@ -40,11 +42,11 @@ public final class WaterManagementListener implements DialogInterface.OnClickLis
             case 1:
                 AppLauncher appLauncher2 = ((CatalogProductFragment) this.owner).helper;
                 Fragment fragment = ((CatalogProductFragment) this.owner).parentFragment;
-                Intrinsics.a(fragment, "fragment");
+                Intrinsics.checkParameterIsNotNull(fragment, "fragment");
                 // getActivity() returns null while the parent fragment is not attached to an
                 // activity.
                 Activity activity = fragment.getActivity();
-                Intrinsics.a(activity, "fragment.activity");
+                Intrinsics.checkExpressionValueIsNotNull(activity, "fragment.activity");
                 appLauncher2.openAppStore(activity);
                 dialog.cancel();
                 return;

@@ -1,5 +1,7 @@
 package app.activity;
 
+import dagger.MembersInjector;
+
 import app.fragment.history.Persistable;
 import app.logging.Logger;
 import app.model.MenuConfig;
@@ -8,7 +10,7 @@ import app.lifecycle.LifecycleDispatcher;
 import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
-public final class BaseActivityMembersInjector<VM extends LifecycleDispatcher, T extends MenuConfig> implements a0.b {
+public final class BaseActivityMembersInjector<VM extends LifecycleDispatcher, T extends MenuConfig> implements MembersInjector {
   public Provider<Logger> loggerProvider;
   
   public Provider<Persistable> navigatorProvider;
@@ -31,7 +33,7 @@ public final class BaseActivityMembersInjector<VM extends LifecycleDispatcher, T
   }
   
   @Override
-  public final void a(Object instance) {
+  public final void injectMembers(Object instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }

@@ -43,7 +43,7 @@ public class AnalyticsTracker implements Tracker {
    * Injection runs before anything else so that logger is set before any method logs.
    */
   public AnalyticsTracker() {
-    ((MainComponent) Application.instance.getComponentManager().getComponent()).analyticsTrackerMembersInjector.a(this);
+    ((MainComponent) Application.instance.getComponentManager().getComponent()).analyticsTrackerMembersInjector.injectMembers(this);
     tracker = Application.instance.getTracker();
   }
 

@@ -1,10 +1,12 @@
 package app.analytics;
 
+import dagger.MembersInjector;
+
 import app.logging.Logger;
 
 import javax.inject.Provider;
 
-public final class AnalyticsTrackerMembersInjector implements a0.b {
+public final class AnalyticsTrackerMembersInjector implements MembersInjector {
 
     public final Provider<Logger> loggerProvider;
 
@@ -19,7 +21,7 @@ public final class AnalyticsTrackerMembersInjector implements a0.b {
      * call.
      */
     @Override
-    public void a(Object instance) {
+    public void injectMembers(Object instance) {
         AnalyticsTracker injectee = (AnalyticsTracker) instance;
         if (injectee == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

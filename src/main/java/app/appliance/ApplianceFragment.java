@@ -51,11 +51,11 @@ public final class ApplianceFragment extends BindingFragment<ViewDataBinding> {
             if (locationPermissionManager != null) {
                 locationPermissionManager.resumeAfterSettings();
             } else {
-                Intrinsics.b("gpsPermissionsHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("gpsPermissionsHelper");
                 throw null;
             }
         } else {
-            Intrinsics.a("context");
+            Intrinsics.checkParameterIsNotNull(null,"context");
             throw null;
         }
     }

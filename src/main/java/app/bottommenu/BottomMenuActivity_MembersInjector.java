@@ -1,5 +1,7 @@
 package app.bottommenu;
 
+import dagger.MembersInjector;
+
 import app.activity.BaseActivityMembersInjector;
 import app.dialog.model.PreferenceStore;
 import app.fragment.history.Persistable;
@@ -17,7 +19,7 @@ import javax.inject.Provider;
  * Injects BottomMenuActivity. The Logger and Persistable providers go through the base injector,
  * and the rest are assigned directly.
  */
-public final class BottomMenuActivity_MembersInjector implements a0.b {
+public final class BottomMenuActivity_MembersInjector implements MembersInjector {
   public final Provider<Logger> eventBus;
 
   public final Provider<Persistable> navigator;
@@ -50,7 +52,7 @@ public final class BottomMenuActivity_MembersInjector implements a0.b {
   }
 
   @Override
-  public void a(Object o) {
+  public void injectMembers(Object o) {
     // The cast checks the concrete type, but the variable has the base type. The direct
     // assignments below therefore target fields reachable from BaseActivity.
     BaseActivity instance = (BottomMenuActivity) o;

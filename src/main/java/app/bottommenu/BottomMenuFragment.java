@@ -15,7 +15,7 @@ public final class BottomMenuFragment extends ActionbarFragment<MenuFragment> {
     @Override
     public void injectDependencies() {
         ActivityComponent sessionComponent = Application.getInstance().getDependencyManagement().getSessionComponent();
-        sessionComponent.bottomMenuFragmentInjector.a(this);
+        sessionComponent.bottomMenuFragmentInjector.injectMembers(this);
     }
 
     @Override

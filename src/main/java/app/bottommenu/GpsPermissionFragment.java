@@ -30,7 +30,7 @@ public final class GpsPermissionFragment extends BindingFragment<ViewDataBinding
     public void injectDependencies() {
         // Uses the device component, not the session component the update screens use.
         FeatureComponent feature = Application.getInstance().getDependencyManagement().getDeviceComponent();
-        feature.gpsPermissionFragmentInjector.a(this);
+        feature.gpsPermissionFragmentInjector.injectMembers(this);
     }
 
     @Override

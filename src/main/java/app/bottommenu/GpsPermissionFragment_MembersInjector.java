@@ -1,5 +1,7 @@
 package app.bottommenu;
 
+import dagger.MembersInjector;
+
 import app.analytics.Tracker;
 import app.features.helper.LocationPermissionManager;
 import app.lifecycle.LifecycleDispatcherMembersInjector;
@@ -8,7 +10,7 @@ import app.ui.fragment.BindingFragmentMembersInjector;
 
 import javax.inject.Provider;
 
-public final class GpsPermissionFragment_MembersInjector implements a0.b {
+public final class GpsPermissionFragment_MembersInjector implements MembersInjector {
   public final Provider<Logger> eventBus;
 
   public final Provider<Tracker> client;
@@ -29,7 +31,7 @@ public final class GpsPermissionFragment_MembersInjector implements a0.b {
   }
 
   @Override
-  public void a(Object o) {
+  public void injectMembers(Object o) {
     // Null passes the cast and is stopped by the explicit check. A wrong type throws at the cast.
     GpsPermissionFragment instance = (GpsPermissionFragment) o;
     if (instance == null) {

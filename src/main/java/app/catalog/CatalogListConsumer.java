@@ -1,5 +1,7 @@
 package app.catalog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.ArrayAdapter;
 
 import java.util.List;
@@ -26,13 +28,13 @@ public final class CatalogListConsumer<T> implements g0.q.b {
         List catalogModels = (List) o;
         ArrayAdapter arrayAdapter = fragment.viewModel.adapter;
         if (arrayAdapter == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         arrayAdapter.clear();
         ArrayAdapter arrayAdapter2 = fragment.viewModel.adapter;
         if (arrayAdapter2 == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         arrayAdapter2.addAll(catalogModels);

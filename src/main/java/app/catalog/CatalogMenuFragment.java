@@ -1,5 +1,7 @@
 package app.catalog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.databinding.ViewDataBinding;
 
 import app.databinding.ListBinding2;
@@ -42,14 +44,14 @@ public final class CatalogMenuFragment extends BindingFragment {
     public void bind(ViewDataBinding binding) {
         ListBinding2 listBinding = (ListBinding2)binding;
         if(listBinding == null) {
-            Intrinsics.a("binding");
+            Intrinsics.checkParameterIsNotNull(null,"binding");
             throw null;
         } else {
             this.viewModel.adapter = new BindingAdapter<>(AppUtils.requireActivity(this.parentFragment, "fragment", "fragment.activity"), this, R.layout.listitem_catalogmenu);
             listBinding.setItems(this);
             CatalogDataManager manager = this.catalogDataManager;
             if(manager == null) {
-                Intrinsics.b("catalogDataManager");
+                Intrinsics.throwUninitializedPropertyAccessException("catalogDataManager");
                 throw null;
             } else {
                 // the subject is created and filled with the loaded catalog on first use

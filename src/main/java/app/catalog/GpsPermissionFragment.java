@@ -1,5 +1,7 @@
 package app.catalog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.databinding.ViewDataBinding;
 
@@ -33,7 +35,7 @@ public final class GpsPermissionFragment extends BindingFragment<ViewDataBinding
     @Override
     public void onStart(Context context) {
         if(context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkParameterIsNotNull(null,"context");
             throw null;
         }
         super.onStart(context);
@@ -42,7 +44,7 @@ public final class GpsPermissionFragment extends BindingFragment<ViewDataBinding
             permissionsHelper.resumeAfterSettings();
             return;
         }
-        Intrinsics.b("gpsPermissionsHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("gpsPermissionsHelper");
         throw null;
     }
 

@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.databinding.ViewDataBinding;
 import android.support.v7.app.AppCompatActivity;
 import android.view.Gravity;
@@ -66,21 +68,21 @@ public final class ApplianceActionHandler extends BindingFragment{
         ApplianceIntegrationModel applianceIntegrationModel = new ApplianceIntegrationModel();
         RoomModel room = this.roomModel;
         if (this.roomModel == null) {
-            s.z.c.i.a();
+            Intrinsics.throwNpe();
         }
 
         applianceIntegrationModel.setLocationId(room.getLocationId());
         ApplianceModel appliance = applianceIntegrationModel.getAppliance();
-        s.z.c.i.a(appliance, "applianceIntegrationModel.appliance");
+        Intrinsics.checkExpressionValueIsNotNull(appliance, "applianceIntegrationModel.appliance");
         room = this.roomModel;
         if (this.roomModel == null) {
-            s.z.c.i.a();
+            Intrinsics.throwNpe();
         }
 
         appliance.setRoomId(room.getId());
         IntegrationPresenter integrationDataManager = this.applianceIntegrationDataManager;
         if (this.applianceIntegrationDataManager == null) {
-            s.z.c.i.b("applianceIntegrationDataManager");
+            Intrinsics.throwUninitializedPropertyAccessException("applianceIntegrationDataManager");
         }
 
         integrationDataManager.applianceIntegrationModel = applianceIntegrationModel;
@@ -90,7 +92,7 @@ public final class ApplianceActionHandler extends BindingFragment{
     public void onBindingReady(ViewDataBinding binding) {
        BaseImageLayoutBinding roomViewBinding = (BaseImageLayoutBinding)binding;
        if (roomViewBinding == null) {
-           s.z.c.i.a("binding");
+           Intrinsics.checkParameterIsNotNull(null,"binding");
        }
        roomViewBinding.setModel(this);
        roomViewBinding.c();
@@ -100,12 +102,12 @@ public final class ApplianceActionHandler extends BindingFragment{
 
     public final void showElraRo(ApplianceModel applianceModel) {
         if (applianceModel == null) {
-            s.z.c.i.a("applianceModel");
+            Intrinsics.checkParameterIsNotNull(null,"applianceModel");
         }
 
         ApplianceModelPresenter manager = this.applianceModelManager;
         if (manager == null) {
-            s.z.c.i.b("applianceModelManager");
+            Intrinsics.throwUninitializedPropertyAccessException("applianceModelManager");
         }
 
         manager.setCurrentAppliance(applianceModel);

@@ -43,7 +43,7 @@ public final class BleScanRunnable implements Runnable {
                     subscription.g();
                     this.$holder.this$0.selectedLocationSubscription = null;
                 } else {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
@@ -62,13 +62,13 @@ public final class BleScanRunnable implements Runnable {
                     if (scanResult != null) {
                         m0 bleDevice = scanResult.a_4;
                         if (bleDevice != null) {
-                            Intrinsics.a((Object) bleDevice, "scanResult.bleDevice");
+                            Intrinsics.checkExpressionValueIsNotNull((Object) bleDevice, "scanResult.bleDevice");
                             if (((c.l.a.q0.o) bleDevice).a() != null) {
                                 m0 bleDevice2 = scanResult.a_4;
-                                Intrinsics.a((Object) bleDevice2, "scanResult.bleDevice");
+                                Intrinsics.checkExpressionValueIsNotNull((Object) bleDevice2, "scanResult.bleDevice");
                                 String name = ((c.l.a.q0.o) bleDevice2).a();
                                 if (name != null) {
-                                    Intrinsics.a((Object) name, "scanResult.bleDevice.name!!");
+                                    Intrinsics.checkExpressionValueIsNotNull((Object) name, "scanResult.bleDevice.name!!");
                                     if (s.d0.m.a(name.toUpperCase(), "Syrivan_Blue_".toUpperCase(), false, 2)) {
                                         if (BleScanRunnable.this.$holder.this$0.guestModeIsActiveOnDevice(scanResult) && !BleScanRunnable.this.$holder.this$0.scanResultsContainsMacAddress(BleScanRunnable.this.$holder.this$0.bindingModel.bleDevices, scanResult)) {
                                             BleScanRunnable.this.$holder.this$0.log.logWithClass(LogLevel.VERBOSE, DashboardFragment.class, "ScanResult " + scanResult);
@@ -85,20 +85,20 @@ public final class BleScanRunnable implements Runnable {
                                             switch (bindingModel.bleDevices.size()) {
                                                 case 0:
                                                     String string = Application.instance.getString(R.string.Dashboard_BluetoothAppliances_NotFound_Description);
-                                                    Intrinsics.a((Object) string, "Application.getInstance(\u2026ces_NotFound_Description)");
+                                                    Intrinsics.checkExpressionValueIsNotNull((Object) string, "Application.getInstance(\u2026ces_NotFound_Description)");
                                                     bindingModel.setHeaderText(string);
                                                     return;
                                                 case 1:
                                                     String string2 = Application.instance.getString(R.string.Dashboard_BluetoothAppliances_Header_Singular);
-                                                    Intrinsics.a((Object) string2, "Application.getInstance(\u2026pliances_Header_Singular)");
+                                                    Intrinsics.checkExpressionValueIsNotNull((Object) string2, "Application.getInstance(\u2026pliances_Header_Singular)");
                                                     bindingModel.setHeaderText(string2);
                                                     return;
                                                 default:
                                                     String string3 = Application.instance.getString(R.string.Dashboard_BluetoothAppliances_Header_Plural);
-                                                    Intrinsics.a((Object) string3, "Application.getInstance(\u2026Appliances_Header_Plural)");
+                                                    Intrinsics.checkExpressionValueIsNotNull((Object) string3, "Application.getInstance(\u2026Appliances_Header_Plural)");
                                                     Object[] objArr = new Object[]{Integer.valueOf(bindingModel.bleDevices.size())};
                                                     String format = String.format(string3, Arrays.copyOf(objArr, objArr.length));
-                                                    Intrinsics.a((Object) format, "java.lang.String.format(format, *args)");
+                                                    Intrinsics.checkExpressionValueIsNotNull((Object) format, "java.lang.String.format(format, *args)");
                                                     bindingModel.setHeaderText(format);
                                                     return;
                                             }
@@ -108,7 +108,7 @@ public final class BleScanRunnable implements Runnable {
                                         return;
                                     }
                                 }
-                                Intrinsics.a();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                         }
@@ -127,7 +127,7 @@ public final class BleScanRunnable implements Runnable {
                                     scanSubscription.g();
                                     BleScanRunnable.this.$holder.this$0.selectedLocationSubscription = null;
                                 } else {
-                                    Intrinsics.a();
+                                    Intrinsics.throwNpe();
                                     throw null;
                                 }
                             }
@@ -145,7 +145,7 @@ public final class BleScanRunnable implements Runnable {
                         }, 500);
                         return;
                     }
-                    Intrinsics.a("e");
+                    Intrinsics.checkParameterIsNotNull(null,"e");
                     throw null;
                 }
             });
@@ -176,7 +176,7 @@ public final class BleScanRunnable implements Runnable {
                                             scanSubscription.g();
                                             BleScanRunnable.this.$holder.this$0.selectedLocationSubscription = null;
                                         } else {
-                                            Intrinsics.a();
+                                            Intrinsics.throwNpe();
                                             throw null;
                                         }
                                     }
@@ -189,11 +189,11 @@ public final class BleScanRunnable implements Runnable {
                                         String string = BleScanRunnable.this.$holder.this$0.fragment.getString(R.string.Dashboard_BluetoothAppliances_NotFound_Description);
                                         DismissClickListener dismissListener = DismissClickListener.CANCEL;
                                         Fragment fragment = BleScanRunnable.this.$holder.this$0.fragment;
-                                        Intrinsics.a((Object) fragment, "fragment");
+                                        Intrinsics.checkParameterIsNotNull((Object) fragment, "fragment");
                                         dialogManager.showOkDialog(dialogColor, null, string, null, dismissListener, fragment.getActivity());
                                         return;
                                     }
-                                    Intrinsics.b("dialogManager");
+                                    Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
                                     throw null;
                                 }
                             }
@@ -202,10 +202,10 @@ public final class BleScanRunnable implements Runnable {
                 }, 5000);
                 return;
             }
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
-        Intrinsics.b("bleManager");
+        Intrinsics.throwUninitializedPropertyAccessException("bleManager");
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import dagger.MembersInjector;
+
 import app.activity.BaseActivityMembersInjector;
 import app.fragment.history.Persistable;
 import app.logging.Logger;
@@ -17,7 +19,7 @@ import javax.inject.Provider;
  * a(Object).
  */
 public final class DashboardActivityMembersInjector
-        implements a0.b {
+        implements MembersInjector {
 
     public final Provider<Logger> settingsProvider;
 
@@ -37,7 +39,7 @@ public final class DashboardActivityMembersInjector
 
 
     @Override 
-    public void a(Object object) {
+    public void injectMembers(Object object) {
         DashboardActivity dashboardActivity = (DashboardActivity) object;
         // The cast lets null through, so the null check comes after it. An object of another type
         // fails at the cast with ClassCastException.

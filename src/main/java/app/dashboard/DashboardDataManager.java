@@ -276,6 +276,6 @@ public class DashboardDataManager extends Initializer {
     @Override
     public void initialize() {
         ((DialogComponent) Application.instance.getComponent().getDialogComponent()).
-                dashboardLoaderInjector.a(this);
+                dashboardLoaderInjector.injectMembers(this);
     }
 }

@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import dagger.MembersInjector;
+
 import app.logging.Logger;
 import app.analytics.Tracker;
 import app.data.json.JsonConverter;
@@ -11,7 +13,7 @@ import app.dialog.model.DialogRecord;
 import javax.inject.Provider;
 
 public final class DashboardLoaderMembersInjector
-        implements a0.b {
+        implements MembersInjector {
     public final Provider<Logger> settingsProvider;
 
     public final Provider<JsonConverter> jsonParserProvider;
@@ -27,7 +29,7 @@ public final class DashboardLoaderMembersInjector
     public final Provider<Network2> networkManagerProvider;
 
     @Override
-    public void a(Object object) {
+    public void injectMembers(Object object) {
         DashboardDataManager dashboardDataManager = (DashboardDataManager) object;
         // The cast lets null through, so the null check follows it. An object of another type
         // fails at the cast.

@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
@@ -51,17 +53,17 @@ public final class DashboardState extends BaseObservable {
         // Stays on the no-houses layout until setVisibleDashboardLayout is called.
         this.visibleDashboardLayout = DashboardLayoutMode.NO_HOUSES_LAYOUT;
         Application app = com.syrivan.smarthome.application.Application.instance;
-        s.z.c.i.a(app, "Application.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(app, "Application.getInstance()");
         Typeface iconTypeFace = Typeface.createFromAsset(app.getAssets(), "fonts/LinotypeUnivers-420Cn.ttf");
         app = com.syrivan.smarthome.application.Application.instance;
-        s.z.c.i.a(app, "Application.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(app, "Application.getInstance()");
         Typeface fontBold = Typeface.createFromAsset(app.getAssets(), "fonts/LinotypeUnivers-630Bold.ttf");
         String senseTextColored = com.syrivan.smarthome.application.Application.instance.getString(R.string.Migration_Sense_Banner_Text1);
         String senseText = com.syrivan.smarthome.application.Application.instance.getString(R.string.Migration_Sense_Banner_Text2);
-        s.z.c.i.a(senseTextColored, "senseText1");
+        Intrinsics.checkParameterIsNotNull(senseTextColored, "senseText1");
         String upperSenseText = senseTextColored.toUpperCase();
-        s.z.c.i.a(upperSenseText, "(this as java.lang.String).toUpperCase()");
-        s.z.c.i.a(senseText, "senseText2");
+        Intrinsics.checkExpressionValueIsNotNull(upperSenseText, "(this as java.lang.String).toUpperCase()");
+        Intrinsics.checkParameterIsNotNull(senseText, "senseText2");
         // The banner is the upper-cased first text, a space, then the second text passed through
         // s0.a.
         senseText = upperSenseText + " " + s0.a(senseText);
@@ -76,7 +78,7 @@ public final class DashboardState extends BaseObservable {
         this.demoModeHouseText = com.syrivan.smarthome.application.Application.instance.getString(R.string.DemoMode_House);
         this.demoModeInfoText = com.syrivan.smarthome.application.Application.instance.getString(R.string.DemoMode_InfoText);
         String notFoundText = com.syrivan.smarthome.application.Application.instance.getString(R.string.Dashboard_BluetoothAppliances_NotFound_Description);
-        s.z.c.i.a(notFoundText, "Application.getInstance(\u2026ces_NotFound_Description)");
+        Intrinsics.checkExpressionValueIsNotNull(notFoundText, "Application.getInstance(\u2026ces_NotFound_Description)");
         this.guestModeDevicesText = notFoundText;
         // Starts as an empty list rather than null.
         this.houses = new ArrayList<>();
@@ -88,14 +90,14 @@ public final class DashboardState extends BaseObservable {
      */
     public final void clearDevices() {
         String notFoundText = com.syrivan.smarthome.application.Application.instance.getString(R.string.Dashboard_BluetoothAppliances_NotFound_Description);
-        s.z.c.i.a(notFoundText, "Application.getInstance(\u2026ces_NotFound_Description)");
+        Intrinsics.checkExpressionValueIsNotNull(notFoundText, "Application.getInstance(\u2026ces_NotFound_Description)");
         this.setGuestModeDevicesText(notFoundText);
         this.devices.clear();
     }
 
     public final void setGuestModeDevicesText(String guestModeDevicesText) {
         if (guestModeDevicesText == null) {
-            s.z.c.i.a("guestModeDevicesText");
+            Intrinsics.checkParameterIsNotNull(null,"guestModeDevicesText");
         }
 
        this.guestModeDevicesText = guestModeDevicesText;
@@ -106,7 +108,7 @@ public final class DashboardState extends BaseObservable {
 
     public final void setVisibleDashboardLayout( DashboardLayoutMode visibleDashboardLayout) {
         if (visibleDashboardLayout == null) {
-            s.z.c.i.a("visibleDashboardLayout");
+            Intrinsics.checkParameterIsNotNull(null,"visibleDashboardLayout");
         }
 
     this.visibleDashboardLayout = visibleDashboardLayout;

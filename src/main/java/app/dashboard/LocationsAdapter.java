@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,17 +35,17 @@ public final class LocationsAdapter extends BaseAdapter implements h0.a.a.h {
     public LocationsAdapter(DashboardActivity dashboardActivity, BaseFragment<?> baseFragment) {
         super();
         if (dashboardActivity == null) {
-            s.z.c.i.a("activity");
+            Intrinsics.checkParameterIsNotNull(null,"activity");
 
         }
         if (baseFragment == null) {
-            s.z.c.i.a("fragment");
+            Intrinsics.checkParameterIsNotNull(null,"fragment");
 
         }
         this.activity = dashboardActivity;
         this.fragment = baseFragment;
         LayoutInflater from = LayoutInflater.from(this.activity);
-        s.z.c.i.a(from, "LayoutInflater.from(activity)");
+        Intrinsics.checkExpressionValueIsNotNull(from, "LayoutInflater.from(activity)");
         this.inflater = from;
         this.rooms = new ArrayList();
         this.rowViews = new ArrayList();
@@ -57,36 +59,36 @@ public final class LocationsAdapter extends BaseAdapter implements h0.a.a.h {
     @Override // h0.a.a.h
     public View a(int i, View view, ViewGroup viewGroup) {
         if (viewGroup == null) {
-            s.z.c.i.a("parent");
+            Intrinsics.checkParameterIsNotNull(null,"parent");
 
         }
         BaseRelativeBinding baseRelativeBinding = (BaseRelativeBinding) w.b.e.a(this.inflater, R.layout.listitem_roomviewheader, viewGroup, false);
         List<RoomModel> list = this.rooms;
         if (list == null) {
-            s.z.c.i.a();
+            Intrinsics.throwNpe();
         }
         RoomModel roomModel = null;
         if (list.size() > i) {
             List<RoomModel> list2 = this.rooms;
             if (list2 == null) {
-                s.z.c.i.a();
+                Intrinsics.throwNpe();
             }
             roomModel = list2.get(i);
         }
         if (baseRelativeBinding == null) {
-            s.z.c.i.a();
+            Intrinsics.throwNpe();
         }
         String name;
         String text;
         if (roomModel != null && (name = roomModel.getName()) != null) {
             text = name.toUpperCase();
-            s.z.c.i.a(text, "(this as java.lang.String).toUpperCase()");
+            Intrinsics.checkExpressionValueIsNotNull(text, "(this as java.lang.String).toUpperCase()");
         } else {
             text = "";
         }
         baseRelativeBinding.setText(text);
         View g = baseRelativeBinding.e_3;
-        s.z.c.i.a(g, "binding.root");
+        Intrinsics.checkExpressionValueIsNotNull(g, "binding.root");
         return g;
     }
 
@@ -110,12 +112,12 @@ public final class LocationsAdapter extends BaseAdapter implements h0.a.a.h {
     public Object getItem(int i) {
         List<RoomModel> list = this.rooms;
         if (list == null) {
-            s.z.c.i.a();
+            Intrinsics.throwNpe();
         }
         if (list.size() > i) {
             List<RoomModel> list2 = this.rooms;
             if (list2 == null) {
-                s.z.c.i.a();
+                Intrinsics.throwNpe();
             }
             return list2.get(i);
         }
@@ -126,7 +128,7 @@ public final class LocationsAdapter extends BaseAdapter implements h0.a.a.h {
     public int getCount() {
         List<RoomModel> list = this.rooms;
         if (list == null) {
-            s.z.c.i.a();
+            Intrinsics.throwNpe();
         }
         return list.size();
     }
@@ -134,7 +136,7 @@ public final class LocationsAdapter extends BaseAdapter implements h0.a.a.h {
     @Override // android.widget.Adapter, android.widget.BaseAdapter
     public View getView(int i, View view, ViewGroup viewGroup) {
         if (viewGroup == null) {
-            s.z.c.i.a("parent");
+            Intrinsics.checkParameterIsNotNull(null,"parent");
 
         }
         // Only newly created views are recorded, so each RoomView is listed once.
@@ -144,13 +146,13 @@ public final class LocationsAdapter extends BaseAdapter implements h0.a.a.h {
         }
         List<RoomModel> list = this.rooms;
         if (list == null) {
-            s.z.c.i.a();
+            Intrinsics.throwNpe();
         }
         RoomModel roomModel = null;
         if (list.size() > i) {
             List<RoomModel> list2 = this.rooms;
             if (list2 == null) {
-                s.z.c.i.a();
+                Intrinsics.throwNpe();
             }
             roomModel = list2.get(i);
         }
@@ -167,7 +169,7 @@ public final class LocationsAdapter extends BaseAdapter implements h0.a.a.h {
      */
     public final void setRooms(List<RoomModel> list) {
         if (list == null) {
-            s.z.c.i.a("roomModels");
+            Intrinsics.checkParameterIsNotNull(null,"roomModels");
 
         }
         clearRooms();
@@ -186,7 +188,7 @@ public final class LocationsAdapter extends BaseAdapter implements h0.a.a.h {
         this.rowViews.clear();
         List<RoomModel> list = this.rooms;
         if (list == null) {
-            s.z.c.i.a();
+            Intrinsics.throwNpe();
         }
         list.clear();
     }

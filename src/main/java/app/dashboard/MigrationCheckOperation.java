@@ -23,28 +23,28 @@ public final class MigrationCheckOperation implements IDataOperation {
         DashboardFragment dashboardFragment = this.this$0;
         PreferenceStore settingsDataManager = dashboardFragment.settingsDataManager;
         if (settingsDataManager == null) {
-            Intrinsics.b("settingsDataManager");
+            Intrinsics.throwUninitializedPropertyAccessException("settingsDataManager");
             throw null;
         }
         boolean gsh12Flag = settingsDataManager.preferences.getFlag("SP_GSH12");
         PreferenceStore settingsDataManager2 = dashboardFragment.settingsDataManager;
         if (settingsDataManager2 == null) {
-            Intrinsics.b("settingsDataManager");
+            Intrinsics.throwUninitializedPropertyAccessException("settingsDataManager");
             throw null;
         }
         boolean gsh13Flag = settingsDataManager2.preferences.getFlag("SP_GSH13");
         ApplianceModelManagerBase applianceModelManager = dashboardFragment.applianceModelManager;
         if (applianceModelManager == null) {
-            Intrinsics.b("applianceModelManager");
+            Intrinsics.throwUninitializedPropertyAccessException("applianceModelManager");
             throw null;
         }
         Iterable all = applianceModelManager.getAll();
-        Intrinsics.a(all, "applianceModelManager.appliances");
+        Intrinsics.checkExpressionValueIsNotNull(all, "applianceModelManager.appliances");
         // Look for a Guard or Sense appliance
         boolean hasWaterAppliance = false;
         // The loop does not stop at a match. One Guard or Sense appliance is enough.
         for (ApplianceModel applianceModel : (Iterable<ApplianceModel>) all) {
-            Intrinsics.a((Object) applianceModel, "it");
+            Intrinsics.checkParameterIsNotNull((Object) applianceModel, "it");
             if (applianceModel.getType() == ApplianceType.GUARD.toInteger() || applianceModel.getType() == ApplianceType.SENSE.toInteger()) {
                 hasWaterAppliance = true;
             }
@@ -61,7 +61,7 @@ public final class MigrationCheckOperation implements IDataOperation {
                 }
                 PreferenceStore settingsDataManager3 = dashboardFragment.settingsDataManager;
                 if (settingsDataManager3 == null) {
-                    Intrinsics.b("settingsDataManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("settingsDataManager");
                     throw null;
                 }
                 // Resetting SP_GSH13 means the next run falls to the SP_GSH12-only branches.

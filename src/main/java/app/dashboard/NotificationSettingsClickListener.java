@@ -22,15 +22,15 @@ public final class NotificationSettingsClickListener implements DialogInterface.
         Intent intent = new Intent();
         intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
         Application application = com.syrivan.smarthome.application.Application.instance;
-        Intrinsics.a((Object) application, "Application.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull((Object) application, "Application.getInstance()");
         // The package is sent under both "app_package" and EXTRA_APP_PACKAGE, with the uid,
         // because platform releases read different keys.
         intent.putExtra("app_package", application.getPackageName());
         application = com.syrivan.smarthome.application.Application.instance;
-        Intrinsics.a((Object) application, "Application.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull((Object) application, "Application.getInstance()");
         intent.putExtra("app_uid", application.getApplicationInfo().uid);
         application = com.syrivan.smarthome.application.Application.instance;
-        Intrinsics.a((Object) application, "Application.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull((Object) application, "Application.getInstance()");
         intent.putExtra("android.provider.extra.APP_PACKAGE", application.getPackageName());
         // 268435456 is FLAG_ACTIVITY_NEW_TASK.
         intent.addFlags(268435456);

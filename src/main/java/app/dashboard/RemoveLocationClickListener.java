@@ -33,7 +33,7 @@ public final class RemoveLocationClickListener implements DialogInterface.OnClic
             this.this$0.router.navigate(HistoryRequest.of(this.this$0.activity.getLayoutId()), LocationEditDetailsFragment.class);
             return;
         }
-        Intrinsics.b("locationModelManager");
+        Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
         throw null;
     }
 }

@@ -20,7 +20,7 @@ public final class RoomModelsObserver<T> implements g0.q.b {
         List list = (List) obj;
         LocationsAdapter locationsAdapter = this.this$0.bindingModel.locationsAdapter;
         if (locationsAdapter != null) {
-            Intrinsics.a((Object) list, "roomModels");
+            Intrinsics.checkParameterIsNotNull((Object) list, "roomModels");
             locationsAdapter.setRooms(list);
         }
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -64,7 +66,7 @@ public class AddressItemBinding extends TextPairBinding {
                 // before either text is set.
                 if (viewModelSelectedLocationModel == null) {
                     // uninitialized lateinit property
-                    s.z.c.i.b("selectedLocationModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedLocationModel");
                     throw null;
                 }
             } else {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -134,22 +136,22 @@ public class ApplianceConnectBinding
                     case 101:
                     case 102:
                         String name = senseName.toUpperCase();
-                        s.z.c.i.a(name, "(this as java.lang.String).toUpperCase()");
+                        Intrinsics.checkExpressionValueIsNotNull(name, "(this as java.lang.String).toUpperCase()");
                         ssid = name;
                         break;
                     case 103:
                         name = guardName.toUpperCase();
-                        s.z.c.i.a(name, "(this as java.lang.String).toUpperCase()");
+                        Intrinsics.checkExpressionValueIsNotNull(name, "(this as java.lang.String).toUpperCase()");
                         ssid = name;
                         break;
                     case 104:
                         name = blueName.toUpperCase();
-                        s.z.c.i.a(name, "(this as java.lang.String).toUpperCase()");
+                        Intrinsics.checkExpressionValueIsNotNull(name, "(this as java.lang.String).toUpperCase()");
                         ssid = name;
                         break;
                     case 105:
                         name = blueProfessionalName.toUpperCase();
-                        s.z.c.i.a(name, "(this as java.lang.String).toUpperCase()");
+                        Intrinsics.checkExpressionValueIsNotNull(name, "(this as java.lang.String).toUpperCase()");
                         ssid = name;
                         break;
                     default:
@@ -162,7 +164,7 @@ public class ApplianceConnectBinding
             if (ssid != null) {
                 String string = Application.instance
                         .getString(R.string.ApplianceSetup_ConnectToApplianceDescription_Android);
-                s.z.c.i.a(string, "Application.getInstance(\u2026ianceDescription_Android)");
+                Intrinsics.checkExpressionValueIsNotNull(string, "Application.getInstance(\u2026ianceDescription_Android)");
                 // The localized template receives exactly one argument, the display name.
                 Object[] formatArgs = new Object[]{ssid};
                 description = AppUtils.formatChecked(formatArgs,

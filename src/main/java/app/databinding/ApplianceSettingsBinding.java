@@ -99,7 +99,7 @@ public class ApplianceSettingsBinding extends ApplianceSettingsBindingBase imple
 
                     CancelThresholdDialogListener confirmListener = CancelThresholdDialogListener.INSTANCE;
                     Fragment fragment = ViewModel.fragment;
-                    Intrinsics.a(fragment, "fragment");
+                    Intrinsics.checkParameterIsNotNull(fragment, "fragment");
 
                     Activity activity = fragment.getActivity();
 

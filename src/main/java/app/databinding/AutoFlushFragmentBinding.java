@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -72,9 +74,9 @@ public class AutoFlushFragmentBinding extends SwitchBinding implements IndexedCh
             if ( manager != null ) {
                 ApplianceModel applianceModel = manager.currentAppliance;
                 boolean previousGuestMode = !z;
-                s.z.c.i.a( applianceModel, "applianceModel" );
+                Intrinsics.checkParameterIsNotNull( applianceModel, "applianceModel" );
                 Config config = applianceModel.getConfig();
-                s.z.c.i.a( config, "applianceModel.config" );
+                Intrinsics.checkExpressionValueIsNotNull( config, "applianceModel.config" );
                 config.setGuest_mode_active( z );
                 BaseFragment baseFragment = viewModel.activity2;
                 // The loading page opens before the save starts.
@@ -84,7 +86,7 @@ public class AutoFlushFragmentBinding extends SwitchBinding implements IndexedCh
                     // Both reads take currentAppliance from the same manager field, so the saved
                     // model is the one whose config was just changed.
                     ApplianceModel selectedAppliance = selectedManager.currentAppliance;
-                    s.z.c.i.a( selectedAppliance, "applianceModelManager.selectedApplianceModel" );
+                    Intrinsics.checkExpressionValueIsNotNull( selectedAppliance, "applianceModelManager.selectedApplianceModel" );
                     int locationId = selectedAppliance.getLocationId();
                     // This is the same applianceModelManager, read again for its apiConfig
                     // converter.
@@ -95,15 +97,15 @@ public class AutoFlushFragmentBinding extends SwitchBinding implements IndexedCh
                         GuestModeUpdateCallback guestModeUpdateCallback = new GuestModeUpdateCallback( viewModel, applianceModel, previousGuestMode, modelClass, jsonConverter );
                         selectedManager.saveAppliance( selectedAppliance, locationId, guestModeUpdateCallback );
                     } else {
-                        s.z.c.i.b( "applianceModelManager" );
+                        Intrinsics.throwUninitializedPropertyAccessException( "applianceModelManager" );
                         throw null;
                     }
                 } else {
-                    s.z.c.i.b( "applianceModelManager" );
+                    Intrinsics.throwUninitializedPropertyAccessException( "applianceModelManager" );
                     throw null;
                 }
             } else {
-                s.z.c.i.b( "applianceModelManager" );
+                Intrinsics.throwUninitializedPropertyAccessException( "applianceModelManager" );
                 throw null;
             }
         }

@@ -185,10 +185,10 @@ public class ChangePasswordBinding extends EditFormBinding implements IndexedFoc
                 // the text must hold no further specifiers: a leftover one throws
                 // MissingFormatArgumentException, and "%%" becomes "%".
                 String formatMinInput = MainApplication.instance.getString(R.string.Profile_PasswordValidation_Min, 10);
-                Intrinsics.a(formatMinInput, "Application.getInstance(…s.SignUp.userPasswordMin)");
+                Intrinsics.checkExpressionValueIsNotNull(formatMinInput, "Application.getInstance(…s.SignUp.userPasswordMin)");
                 Object[] formatArgs = new Object[0];
                 msgMinInp = String.format(formatMinInput, Arrays.copyOf(formatArgs, formatArgs.length));
-                Intrinsics.a(msgMinInp, "java.lang.String.format(format, *args)");
+                Intrinsics.checkExpressionValueIsNotNull(msgMinInp, "java.lang.String.format(format, *args)");
             } else {
                 msgMinInp = null;
             }
@@ -422,23 +422,23 @@ public class ChangePasswordBinding extends EditFormBinding implements IndexedFoc
                 if (variablePresenter) {
                     UserRepository userModelManager = presenter.userModelManager;
                     if (userModelManager == null) {
-                        Intrinsics.b("userModelManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("userModelManager");
                         throw null;
                     }
                     UserModel userModel = userModelManager.getUserModel();
                     ChangePasswordDataModel changePasswordDataModel = new ChangePasswordDataModel();
                     changePasswordDataModel.setOldPassword(presenter.bindingModel.getOldPassword());
                     changePasswordDataModel.setNewPassword(presenter.bindingModel.getNewPassword());
-                    Intrinsics.a(userModel, "userModel");
+                    Intrinsics.checkParameterIsNotNull(userModel, "userModel");
                     UserAttributesModel userAttributes = userModel.getUser_attributes();
-                    Intrinsics.a(userAttributes, "userModel.user_attributes");
+                    Intrinsics.checkExpressionValueIsNotNull(userAttributes, "userModel.user_attributes");
                     changePasswordDataModel.setEmail(userAttributes.getEmail());
                     if (userModel.getUid() != null) {
                         BaseFragment fragment = presenter.fragment;
                         fragment.showProgress(fragment.getString(R.string.Loading_Message), -1, false);
                         UserRepository userModelManager1 = presenter.userModelManager;
                         if (userModelManager1 == null) {
-                            Intrinsics.b("userModelManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("userModelManager");
                             throw null;
                         }
                         userModelManager1.changePassword(userModel.getUid(), changePasswordDataModel, new PasswordChangeCallback(presenter));
@@ -446,7 +446,7 @@ public class ChangePasswordBinding extends EditFormBinding implements IndexedFoc
                         presenter.fragment.hideProgress();
                         SnackbarHelper snackbarManager = presenter.snackbarManager;
                         if (snackbarManager == null) {
-                            Intrinsics.b("snackbarManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("snackbarManager");
                             throw null;
                         }
                         snackbarManager.show(R.string.Error, 0);

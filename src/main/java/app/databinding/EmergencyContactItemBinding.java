@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -68,7 +70,7 @@ public class EmergencyContactItemBinding extends ContactBindingBase implements I
             boolean hasModel = bindingModel != null;
             if (hasModel) {
                 if (item == null) {
-                    s.z.c.i.a("contact");
+                    Intrinsics.checkParameterIsNotNull(null,"contact");
                     throw null;
                 }
                 // at most three contacts can be selected
@@ -77,7 +79,7 @@ public class EmergencyContactItemBinding extends ContactBindingBase implements I
                 } else if (bindingModel.contactNames.size() < 3) {
                     List<String> list = bindingModel.contactNames;
                     String contactId = item.getContactId();
-                    s.z.c.i.a(contactId, "contact.contactId");
+                    Intrinsics.checkExpressionValueIsNotNull(contactId, "contact.contactId");
                     list.add(contactId);
                 }
                 // This fires even when nothing changed. Every row observing the same model gets

@@ -260,19 +260,19 @@ public class EmergencyContactItemBinding2 extends app.databinding.EmergencyConta
                 boolean variablePresenter = presenter1 != null;
                 if (variablePresenter) {
                     if (emergencyContact1 == null) {
-                        Intrinsics.a("emergencyContact");
+                        Intrinsics.checkParameterIsNotNull(null,"emergencyContact");
                         throw null;
                     }
                     DialogManager dialogManager = presenter1.dialogManager;
                     if (dialogManager == null) {
-                        Intrinsics.b("dialogManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
                         throw null;
                     }
                     String message = presenter1.fragment.getString(R.string.EmergencyContact_ResendInvitationInformation);
                     ResendEmailClickListener confirmListener = new ResendEmailClickListener(presenter1, emergencyContact1);
                     CancelListener cancelListener = CancelListener.INSTANCE;
                     Fragment fragment = presenter1.fragment;
-                    Intrinsics.a(fragment, "fragment");
+                    Intrinsics.checkParameterIsNotNull(fragment, "fragment");
                     // The dialog is attached to the fragment's activity.
                     dialogManager.showConfirmationDialog(message, confirmListener, cancelListener, fragment.getActivity());
                     break;

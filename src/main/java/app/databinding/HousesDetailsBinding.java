@@ -86,12 +86,12 @@ public class HousesDetailsBinding extends HousesDetailsBindingBase {
                     // A null adapter never reaches the list, because this branch always ends in
                     // throw null, which raises a NullPointerException.
                     if (lantaVanDetailsAdapter == null) {
-                        Intrinsics.b("lantaVanDetailsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("lantaVanDetailsAdapter");
                         throw null;
                     }
                     lantaVanDetailsEditAdapter = viewModelEditMode.lantaVanDetailsEditAdapter;
                     if (lantaVanDetailsEditAdapter == null) {
-                        Intrinsics.b("lantaVanDetailsEditAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("lantaVanDetailsEditAdapter");
                         throw null;
                     }
                 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Fragment;
 import android.databinding.ViewDataBinding;
 import android.graphics.drawable.ColorDrawable;
@@ -131,7 +133,7 @@ public class InsuranceDetailBinding extends ControlItemBinding implements Indexe
 					} else {
 						// A missing manager ends in throw null, a NullPointerException, rather
 						// than a silent no-op.
-						s.z.c.i.b("insuranceModelManager");
+						Intrinsics.throwUninitializedPropertyAccessException("insuranceModelManager");
 						throw null;
 					}
 				}
@@ -185,13 +187,13 @@ public class InsuranceDetailBinding extends ControlItemBinding implements Indexe
 						RemoveInsuranceClickListener removeListener = new RemoveInsuranceClickListener(presenter);
 						CancelClickListener cancelListener = CancelClickListener.instance;
 						Fragment fragment = presenter.parentFragment;
-						s.z.c.i.a(fragment, "fragment");
+						Intrinsics.checkParameterIsNotNull(fragment, "fragment");
 						// Asks for confirmation with Yes/No buttons; removal goes through
 						// RemoveInsuranceClickListener and dismissal through the shared
 						// CancelClickListener.
 						dialogManager.showGreyNotification(null, deleteTitle, deleteMessage, removeListener, cancelListener, R.string.Yes, R.string.No, fragment.getActivity());
 					} else {
-						s.z.c.i.b("dialogManager");
+						Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
 						throw null;
 					}
 				}

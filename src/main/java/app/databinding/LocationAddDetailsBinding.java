@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -109,7 +111,7 @@ public class LocationAddDetailsBinding extends SpinnerFormBinding implements Ind
                     // Assigning and notifying only on a real change matters because notification
                     // 85 sets dirty bit 0x8, which reruns the country spinner binding. That
                     // binding could otherwise raise this listener again.
-                    if (!s.z.c.i.a(details.locale, locale)) {
+                    if (!Intrinsics.areEqual(details.locale, locale)) {
                         details.locale = locale;
                         details.notifyPropertyChanged(85);
                     }
@@ -284,7 +286,7 @@ public class LocationAddDetailsBinding extends SpinnerFormBinding implements Ind
                 // NullPointerException. A null locale at that position is ignored.
                 SpinnerAdapter adapter = presenter.details.getSpinnerAdapter();
                 if (adapter == null) {
-                    s.z.c.i.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 Locale locale = ((Locale) (adapter.getItem(position)));
@@ -292,7 +294,7 @@ public class LocationAddDetailsBinding extends SpinnerFormBinding implements Ind
                     LocationDetailsObservable details = presenter.details;
                     TimeZoneDataManager timeZoneDataManager = presenter.timeZoneDataManager;
                     if (timeZoneDataManager == null) {
-                        s.z.c.i.b("timeZoneDataManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("timeZoneDataManager");
                         throw null;
                     }
                     details.setTimeZones(timeZoneDataManager.findTimeZonesByIso(locale.getCountry()));
@@ -317,24 +319,24 @@ public class LocationAddDetailsBinding extends SpinnerFormBinding implements Ind
                     // in a NullPointerException before the loader is shown.
                     LocationModel locationModel = presenter.details.location;
                     if (locationModel == null) {
-                        s.z.c.i.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     Address address = locationModel.getAddress();
-                    s.z.c.i.a(address, "locationModel!!.address");
+                    Intrinsics.checkExpressionValueIsNotNull(address, "locationModel!!.address");
                     Locale locale = presenter.details.locale;
                     if (locale == null) {
-                        s.z.c.i.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     // The country is stored twice: as the display name in the device's default
                     // locale, and as the ISO code from getCountry().
                     address.setCountry(locale.getDisplayCountry());
                     Address countryAddress = locationModel.getAddress();
-                    s.z.c.i.a(countryAddress, "locationModel.address");
+                    Intrinsics.checkExpressionValueIsNotNull(countryAddress, "locationModel.address");
                     Locale countryLocale = presenter.details.locale;
                     if (countryLocale == null) {
-                        s.z.c.i.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     countryAddress.setCountry_code(countryLocale.getCountry());
@@ -354,7 +356,7 @@ public class LocationAddDetailsBinding extends SpinnerFormBinding implements Ind
                     presenter.loader.showLoading(createLocation, -1, false);
                     LocationModelManager locationModelManager = presenter.locationModelManager;
                     if (locationModelManager == null) {
-                        s.z.c.i.b("locationModelManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
                         throw null;
                     }
                     locationModelManager.addLocation(locationModelManager.pendingLocation,
@@ -372,10 +374,10 @@ public class LocationAddDetailsBinding extends SpinnerFormBinding implements Ind
                         ResetLocationListener listener = new ResetLocationListener(presenter);
                         DismissDialogListener negativeListener = DismissDialogListener.INSTANCE;
                         BaseApplication application = Application.instance;
-                        s.z.c.i.a(application, "Application.getInstance()");
+                        Intrinsics.checkExpressionValueIsNotNull(application, "Application.getInstance()");
                         dialogManager.showConfirmDialog(message, listener, negativeListener, application.getCurrentActivity());
                     } else {
-                        s.z.c.i.b("dialogManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
                         throw null;
                     }
                 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -624,7 +626,7 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
                 if (viewModel != null) {
                     // -- Back
                     BaseFragment fragment = viewModel.fragment;
-                    Intrinsics.a(fragment, "getFragment()");
+                    Intrinsics.checkExpressionValueIsNotNull(fragment, "getFragment()");
                     // The screen is left only when handleBackPressed returns true.
                     if (viewModel.handleBackPressed(fragment)) {
                         viewModel.fragment.activity.onBackPressed();
@@ -639,14 +641,14 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
                     // throw null raises NullPointerException, so saving requires a location model
                     // and a selected country. bindingModel itself is dereferenced without a check.
                     if (locationModel == null) {
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     Address address = locationModel.getAddress();
-                    Intrinsics.a(address, "locationModel!!.address");
+                    Intrinsics.checkExpressionValueIsNotNull(address, "locationModel!!.address");
                     Locale locale = viewModel.bindingModel.selectedLocale;
                     if (locale == null) {
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     // With Locale("de", "DE") and an English default locale, this stores "Germany"
@@ -654,10 +656,10 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
                     // default locale; getCountry does not.
                     address.setCountry(locale.getDisplayCountry());
                     Address address1 = locationModel.getAddress();
-                    Intrinsics.a(address1, "locationModel.address");
+                    Intrinsics.checkExpressionValueIsNotNull(address1, "locationModel.address");
                     Locale locale2 = viewModel.bindingModel.selectedLocale;
                     if (locale2 == null) {
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     address1.setCountry_code(locale2.getCountry());
@@ -679,7 +681,7 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
                         LocationUpdateCallback callback = new LocationUpdateCallback(viewModel, LocationModel.class, locationModelManager.apiConfig);
                         locationModelManager.editLocation(viewModel.bindingModel.locationModel, callback);
                     } else {
-                        Intrinsics.b("locationModelManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
                         throw null;
                     }
 
@@ -724,7 +726,7 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
                             // set preselection
                             LocationModel locationModel = ViewModel.bindingModel.locationModel;
                             if (locationModel == null) {
-                                Intrinsics.a();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                             CharSequence timezone = locationModel.getTimezone();
@@ -737,7 +739,7 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
                                 if (timeZoneDataManager != null) {
                                     LocationModel locationModel2 = ViewModel.bindingModel.locationModel;
                                     if (locationModel2 == null) {
-                                        Intrinsics.a();
+                                        Intrinsics.throwNpe();
                                         throw null;
                                     }
                                     // A stored value matching no known zone leaves the selection
@@ -753,14 +755,14 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
                                     }
                                     return;
                                 }
-                                Intrinsics.b("timeZoneDataManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("timeZoneDataManager");
                                 throw null;
                             }
                             return;
                         }
                         return;
                     }
-                    Intrinsics.b("timeZoneDataManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("timeZoneDataManager");
                     throw null;
                 }
                 return;

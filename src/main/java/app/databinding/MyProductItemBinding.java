@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -124,11 +126,11 @@ public class MyProductItemBinding extends ApplianceDetailBinding2 implements Ind
                     ((AnalyticsTracker) tracker).trackScreen( navigationSnapshot );
                     AppUtils.launchActivity( viewModel.activity, ApplianceActivity.class );
                 } else {
-                    s.z.c.i.b( "applianceModelManager" );
+                    Intrinsics.throwUninitializedPropertyAccessException( "applianceModelManager" );
                     throw null;
                 }
             } else {
-                s.z.c.i.a( "applianceModel" );
+                Intrinsics.checkParameterIsNotNull(null, "applianceModel" );
                 throw null;
             }
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -88,7 +90,7 @@ public class OrderItemBinding3 extends ModelTextBinding implements IndexedClickL
             }
             // A null orderManager never returns normally here, and the progress display has
             // already been shown by then.
-            s.z.c.i.b("orderManager");
+            Intrinsics.throwUninitializedPropertyAccessException("orderManager");
             throw null;
         }
     }
@@ -118,28 +120,28 @@ public class OrderItemBinding3 extends ModelTextBinding implements IndexedClickL
                 OrderModel orderModel = orderDetailsBindingModel.order;
                 // A null order or the CREATED status gives the created label. Any status other
                 // than the four known ones also falls back to it.
-                if (orderModel == null || s.z.c.i.a((Object) orderModel.getStatus(), (Object) OrderModel.Status.CREATED.status)) {
+                if (orderModel == null || Intrinsics.areEqual((Object) orderModel.getStatus(), (Object) OrderModel.Status.CREATED.status)) {
                     i = R.string.Orders_PreviousOrders_OrderStatus_Created;
                 } else {
                     OrderModel orderModel2 = orderDetailsBindingModel.order;
                     if (orderModel2 == null) {
-                        s.z.c.i.a();
+                        Intrinsics.throwNpe();
                         throw null;
-                    } else if (s.z.c.i.a((Object) orderModel2.getStatus(), (Object) OrderModel.Status.SHIPPED.status)) {
+                    } else if (Intrinsics.areEqual((Object) orderModel2.getStatus(), (Object) OrderModel.Status.SHIPPED.status)) {
                         i = R.string.Orders_PreviousOrders_OrderStatus_Shipped;
                     } else {
                         OrderModel orderModel3 = orderDetailsBindingModel.order;
                         if (orderModel3 == null) {
-                            s.z.c.i.a();
+                            Intrinsics.throwNpe();
                             throw null;
-                        } else if (s.z.c.i.a((Object) orderModel3.getStatus(), (Object) OrderModel.Status.CANCELLED.status)) {
+                        } else if (Intrinsics.areEqual((Object) orderModel3.getStatus(), (Object) OrderModel.Status.CANCELLED.status)) {
                             i = R.string.Orders_PreviousOrders_OrderStatus_Canceled;
                         } else {
                             OrderModel orderModel4 = orderDetailsBindingModel.order;
                             if (orderModel4 == null) {
-                                s.z.c.i.a();
+                                Intrinsics.throwNpe();
                                 throw null;
-                            } else if (s.z.c.i.a((Object) orderModel4.getStatus(), (Object) OrderModel.Status.DELIVERED.status)) {
+                            } else if (Intrinsics.areEqual((Object) orderModel4.getStatus(), (Object) OrderModel.Status.DELIVERED.status)) {
                                 i = R.string.Orders_PreviousOrders_OrderStatus_Delivered;
                             } else {
                                 i = R.string.Orders_PreviousOrders_OrderStatus_Created;
@@ -156,12 +158,12 @@ public class OrderItemBinding3 extends ModelTextBinding implements IndexedClickL
                         OrderModel orderModel5 = orderDetailsBindingModel.order;
                         if (orderModel5 != null) {
                             NestedOrder order = orderModel5.getOrder();
-                            s.z.c.i.a(order, "order!!.order");
+                            Intrinsics.checkExpressionValueIsNotNull(order, "order!!.order");
                             NestedCreated created = order.getCreated();
-                            s.z.c.i.a(created, "order!!.order.created");
+                            Intrinsics.checkExpressionValueIsNotNull(created, "order!!.order.created");
                             date = simpleDateFormat.parse(created.getTimestamp());
                         } else {
-                            s.z.c.i.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                     } catch (ParseException ignored) {
@@ -174,12 +176,12 @@ public class OrderItemBinding3 extends ModelTextBinding implements IndexedClickL
                             OrderModel orderModel6 = orderDetailsBindingModel.order;
                             if (orderModel6 != null) {
                                 NestedOrder order2 = orderModel6.getOrder();
-                                s.z.c.i.a(order2, "order!!.order");
+                                Intrinsics.checkExpressionValueIsNotNull(order2, "order!!.order");
                                 NestedCreated created2 = order2.getCreated();
-                                s.z.c.i.a(created2, "order!!.order.created");
+                                Intrinsics.checkExpressionValueIsNotNull(created2, "order!!.order.created");
                                 date = simpleDateFormat2.parse(created2.getTimestamp());
                             } else {
-                                s.z.c.i.a();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                         } catch (ParseException e) {
@@ -197,33 +199,33 @@ public class OrderItemBinding3 extends ModelTextBinding implements IndexedClickL
                     str4 = sb.toString();
                 } else {
                     str4 = Application.instance.getString(R.string.Orders_PreviousOrders_OrderDate);
-                    s.z.c.i.a(str4, "Application.getInstance(…PreviousOrders_OrderDate)");
+                    Intrinsics.checkExpressionValueIsNotNull(str4, "Application.getInstance(…PreviousOrders_OrderDate)");
                 }
                 OrderModel orderModel7 = orderDetailsBindingModel.order;
                 // The icon follows the same status mapping as the label, with the created icon as
                 // the fallback.
-                if (orderModel7 == null || s.z.c.i.a((Object) orderModel7.getStatus(), (Object) OrderModel.Status.CREATED.status)) {
+                if (orderModel7 == null || Intrinsics.areEqual((Object) orderModel7.getStatus(), (Object) OrderModel.Status.CREATED.status)) {
                     i4 = R.drawable.order_created_icon;
                 } else {
                     OrderModel orderModel8 = orderDetailsBindingModel.order;
                     if (orderModel8 == null) {
-                        s.z.c.i.a();
+                        Intrinsics.throwNpe();
                         throw null;
-                    } else if (s.z.c.i.a((Object) orderModel8.getStatus(), (Object) OrderModel.Status.SHIPPED.status)) {
+                    } else if (Intrinsics.areEqual((Object) orderModel8.getStatus(), (Object) OrderModel.Status.SHIPPED.status)) {
                         i4 = R.drawable.order_shipped_icon;
                     } else {
                         OrderModel orderModel9 = orderDetailsBindingModel.order;
                         if (orderModel9 == null) {
-                            s.z.c.i.a();
+                            Intrinsics.throwNpe();
                             throw null;
-                        } else if (s.z.c.i.a((Object) orderModel9.getStatus(), (Object) OrderModel.Status.CANCELLED.status)) {
+                        } else if (Intrinsics.areEqual((Object) orderModel9.getStatus(), (Object) OrderModel.Status.CANCELLED.status)) {
                             i4 = R.drawable.order_canceled_icon;
                         } else {
                             OrderModel orderModel10 = orderDetailsBindingModel.order;
                             if (orderModel10 == null) {
-                                s.z.c.i.a();
+                                Intrinsics.throwNpe();
                                 throw null;
-                            } else if (s.z.c.i.a((Object) orderModel10.getStatus(), (Object) OrderModel.Status.DELIVERED.status)) {
+                            } else if (Intrinsics.areEqual((Object) orderModel10.getStatus(), (Object) OrderModel.Status.DELIVERED.status)) {
                                 i4 = R.drawable.order_recieved_icon;
                             } else {
                                 i4 = R.drawable.order_created_icon;
@@ -234,7 +236,7 @@ public class OrderItemBinding3 extends ModelTextBinding implements IndexedClickL
                 OrderModel orderModel11 = orderDetailsBindingModel.order;
                 // The mark-delivered button is enabled only for SHIPPED orders; a null order
                 // disables it.
-                z = orderModel11 != null ? s.z.c.i.a((Object) orderModel11.getStatus(), (Object) OrderModel.Status.SHIPPED.status) : false;
+                z = orderModel11 != null ? Intrinsics.areEqual((Object) orderModel11.getStatus(), (Object) OrderModel.Status.SHIPPED.status) : false;
             }
         }
         // Bit 4 is set only by invalidateAll. The listener and the fixed white-tinted checklist

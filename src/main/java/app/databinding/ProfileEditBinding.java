@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -191,7 +193,7 @@ public class ProfileEditBinding extends BaseEditFormBinding implements IndexedCl
                 baseFragment.openPage(baseFragment.getString(R.string.Loading_Message), -1, false);
                 UserRepository userRepository = settingsEditMenuFragment2.userModelManager;
                 if (userRepository == null) {
-                    s.z.c.i.b("userModelManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("userModelManager");
                     throw null;
                 }
                 UserModel model = userRepository.getCurrentUser();
@@ -204,34 +206,34 @@ public class ProfileEditBinding extends BaseEditFormBinding implements IndexedCl
                     model.setUser_attributes(new UserAttributesModel());
                 }
                 UserAttributesModel user_attributes = model.getUser_attributes();
-                s.z.c.i.a(user_attributes, "userModel.user_attributes");
+                Intrinsics.checkExpressionValueIsNotNull(user_attributes, "userModel.user_attributes");
                 SettingsBindingModel bindingModel = settingsEditMenuFragment2.bindingModel;
                 if (bindingModel == null) {
-                    s.z.c.i.b("bindingModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingModel");
                     throw null;
                 }
                 user_attributes.setSalutation(bindingModel.getLastName());
                 UserAttributesModel user_attributes2 = model.getUser_attributes();
-                s.z.c.i.a(user_attributes2, "userModel.user_attributes");
+                Intrinsics.checkExpressionValueIsNotNull(user_attributes2, "userModel.user_attributes");
                 SettingsBindingModel bindingModel2 = settingsEditMenuFragment2.bindingModel;
                 if (bindingModel2 == null) {
-                    s.z.c.i.b("bindingModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingModel");
                     throw null;
                 }
                 user_attributes2.setFirstName(bindingModel2.getFirstName());
                 UserAttributesModel user_attributes3 = model.getUser_attributes();
-                s.z.c.i.a(user_attributes3, "userModel.user_attributes");
+                Intrinsics.checkExpressionValueIsNotNull(user_attributes3, "userModel.user_attributes");
                 SettingsBindingModel bindingModel3 = settingsEditMenuFragment2.bindingModel;
                 if (bindingModel3 == null) {
-                    s.z.c.i.b("bindingModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingModel");
                     throw null;
                 }
                 user_attributes3.setLastName(bindingModel3.getPhoneNumber());
                 UserAttributesModel user_attributes4 = model.getUser_attributes();
-                s.z.c.i.a(user_attributes4, "userModel.user_attributes");
+                Intrinsics.checkExpressionValueIsNotNull(user_attributes4, "userModel.user_attributes");
                 SettingsBindingModel bindingModel4 = settingsEditMenuFragment2.bindingModel;
                 if (bindingModel4 == null) {
-                    s.z.c.i.b("bindingModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingModel");
                     throw null;
                 }
                 String postalCode = bindingModel4.getPostalCode();
@@ -241,10 +243,10 @@ public class ProfileEditBinding extends BaseEditFormBinding implements IndexedCl
                 }
                 user_attributes4.setPhone(postalCode);
                 UserAttributesModel user_attributes5 = model.getUser_attributes();
-                s.z.c.i.a(user_attributes5, "userModel.user_attributes");
+                Intrinsics.checkExpressionValueIsNotNull(user_attributes5, "userModel.user_attributes");
                 SettingsBindingModel bindingModel5 = settingsEditMenuFragment2.bindingModel;
                 if (bindingModel5 == null) {
-                    s.z.c.i.b("bindingModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingModel");
                     throw null;
                 }
                 String address = bindingModel5.getAddress();
@@ -253,25 +255,25 @@ public class ProfileEditBinding extends BaseEditFormBinding implements IndexedCl
                 }
                 user_attributes5.setEmail(address);
                 UserAttributesModel user_attributes6 = model.getUser_attributes();
-                s.z.c.i.a(user_attributes6, "userModel.user_attributes");
+                Intrinsics.checkExpressionValueIsNotNull(user_attributes6, "userModel.user_attributes");
                 UserAddress address2 = user_attributes6.getAddress();
-                s.z.c.i.a(address2, "userModel.user_attributes.address");
+                Intrinsics.checkExpressionValueIsNotNull(address2, "userModel.user_attributes.address");
                 address2.setZip("invalid field");
                 UserAttributesModel user_attributes7 = model.getUser_attributes();
-                s.z.c.i.a(user_attributes7, "userModel.user_attributes");
+                Intrinsics.checkExpressionValueIsNotNull(user_attributes7, "userModel.user_attributes");
                 UserAddress address3 = user_attributes7.getAddress();
-                s.z.c.i.a(address3, "userModel.user_attributes.address");
+                Intrinsics.checkExpressionValueIsNotNull(address3, "userModel.user_attributes.address");
                 address3.setCity("invalid field");
                 UserAttributesModel user_attributes8 = model.getUser_attributes();
-                s.z.c.i.a(user_attributes8, "userModel.user_attributes");
+                Intrinsics.checkExpressionValueIsNotNull(user_attributes8, "userModel.user_attributes");
                 UserAddress address4 = user_attributes8.getAddress();
-                s.z.c.i.a(address4, "userModel.user_attributes.address");
+                Intrinsics.checkExpressionValueIsNotNull(address4, "userModel.user_attributes.address");
                 address4.setStreetName("invalid field");
                 UserRepository userRepository2 = settingsEditMenuFragment2.userModelManager;
                 if (userRepository2 != null) {
                     userRepository2.updateUser(model, new SaveUserCallback(settingsEditMenuFragment2, UserModel.class, userRepository2.apiConfig));
                 } else {
-                    s.z.c.i.b("userModelManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("userModelManager");
                     throw null;
                 }
             }
@@ -288,7 +290,7 @@ public class ProfileEditBinding extends BaseEditFormBinding implements IndexedCl
                         settingsEditMenuFragment2.showCancelConfirmationDialog();
                     }
                 } else {
-                    s.z.c.i.b("bindingModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingModel");
                     throw null;
                 }
             }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.databinding.ViewDataBinding;
 import android.support.design.widget.TabLayout;
 import android.util.SparseIntArray;
@@ -75,17 +77,17 @@ public class QuickStartBinding extends TabViewPagerBindingBase implements Indexe
         if (viewModel != null) {
             PromotionManager promotionDataManager = viewModel.promotionDataManager;
             if (promotionDataManager == null) {
-                s.z.c.i.b("promotionDataManager");
+                Intrinsics.throwUninitializedPropertyAccessException("promotionDataManager");
                 throw null;
             }
             if (promotionDataManager.isPromotionScreenVisible()) {
                 BaseActivity activity = viewModel.activity;
                 String string = viewModel.parentFragment.getString(R.string.Loading_Message);
-                s.z.c.i.a(string, "fragment.getString(R.string.Loading_Message)");
+                Intrinsics.checkExpressionValueIsNotNull(string, "fragment.getString(R.string.Loading_Message)");
                 activity.showLoading(string, -1, false);
                 PromotionManager manager = viewModel.promotionDataManager;
                 if (manager == null) {
-                    s.z.c.i.b("promotionDataManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("promotionDataManager");
                     throw null;
                 }
                 manager.requestPromotionData(new PromotionCallback(viewModel));

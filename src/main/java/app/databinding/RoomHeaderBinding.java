@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -64,12 +66,12 @@ public class RoomHeaderBinding extends RoomBinding implements IndexedClickListen
         boolean hasPresenter = presenter != null;
         if (hasPresenter) {
             if (room == null) {
-                s.z.c.i.a("roomModel");
+                Intrinsics.checkParameterIsNotNull(null,"roomModel");
                 throw null;
             }
             RoomModelManager roomModelManager = presenter.roomModelManager;
             if (roomModelManager == null) {
-                s.z.c.i.b("roomModelManager");
+                Intrinsics.throwUninitializedPropertyAccessException("roomModelManager");
                 throw null;
             }
             // The room is stored on the manager before the navigation state changes and the
@@ -84,7 +86,7 @@ public class RoomHeaderBinding extends RoomBinding implements IndexedClickListen
             PageType devicesPage = PageType.DEVICES;
             NavigationController navigationController = presenter.navigationController;
             if (navigationController == null) {
-                s.z.c.i.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             NavigationSnapshot snapshot = new NavigationSnapshot(settingsSection, skeletonScreen, lantaVanDestination, devicesPage);

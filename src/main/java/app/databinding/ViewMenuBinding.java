@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -89,7 +91,7 @@ public class ViewMenuBinding extends ListBinding {
                 // A holder without an adapter is not accepted and this branch ends in an
                 // exception. throw null raises NullPointerException if the call before it returns.
                 if (state_listViewAdapter == null) {
-                    s.z.c.i.b("listViewAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("listViewAdapter");
                     throw null;
                 }
             } else {

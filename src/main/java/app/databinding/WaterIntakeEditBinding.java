@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -86,7 +88,7 @@ public class WaterIntakeEditBinding extends SwipeItemBinding implements IndexedC
                     // A null water intake ends here with an exception, before any loading message
                     // is shown.
                     if(waterIntake == null) {
-                        s.z.c.i.a("waterIntake");
+                        Intrinsics.checkParameterIsNotNull(null,"waterIntake");
                         throw null;
                     }
 
@@ -95,7 +97,7 @@ public class WaterIntakeEditBinding extends SwipeItemBinding implements IndexedC
                     itemViewModel.parentFragment.showLoading(message, -1, false);
                     WaterIntakeRepository repository = itemViewModel.waterIntakeModelManager;
                     if(repository == null) {
-                        s.z.c.i.b("waterIntakeModelManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("waterIntakeModelManager");
                         throw null;
                     }
 
@@ -156,7 +158,7 @@ public class WaterIntakeEditBinding extends SwipeItemBinding implements IndexedC
                 StringBuilder builder = new StringBuilder();
                 UnitDisplayHelper helper = itemViewModel.unitConversionHelper;
                 if(helper == null) {
-                    s.z.c.i.b("unitConversionHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("unitConversionHelper");
                     throw null;
                 }
 
@@ -164,7 +166,7 @@ public class WaterIntakeEditBinding extends SwipeItemBinding implements IndexedC
                 StringBuilder amountBuilder = builder.append(String.valueOf(helper.toDisplayTemperature(amount))).append(" ");
                 helper = itemViewModel.unitConversionHelper;
                 if(helper == null) {
-                    s.z.c.i.b("unitConversionHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("unitConversionHelper");
                     throw null;
                 }
 
@@ -178,7 +180,7 @@ public class WaterIntakeEditBinding extends SwipeItemBinding implements IndexedC
                         Date date = parser.parse(timestamp);
                         // A value ending in T08:30:00.000Z shows as 09:30 on a device at UTC+1.
                         timeString = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date);
-                        s.z.c.i.a(timeString, "fmt.format(date)");
+                        Intrinsics.checkExpressionValueIsNotNull(timeString, "fmt.format(date)");
                     } catch (ParseException e) {
                         timeString = "";
                     }

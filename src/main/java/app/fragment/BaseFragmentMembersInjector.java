@@ -1,5 +1,7 @@
 package app.fragment;
 
+import dagger.MembersInjector;
+
 import android.app.Activity;
 
 import app.lifecycle.LifecycleDispatcher;
@@ -8,7 +10,7 @@ import app.logging.Logger;
 import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
-public final class BaseFragmentMembersInjector<VM extends LifecycleDispatcher> implements a0.b {
+public final class BaseFragmentMembersInjector<VM extends LifecycleDispatcher> implements MembersInjector {
   public Provider<Logger> loggerProvider;
   
   public Provider<Activity> activityProvider;
@@ -31,7 +33,7 @@ public final class BaseFragmentMembersInjector<VM extends LifecycleDispatcher> i
   }
   
   @Override
-  public final void a(Object instance) {
+  public final void injectMembers(Object instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }

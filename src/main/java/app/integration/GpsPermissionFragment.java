@@ -31,7 +31,7 @@ public final class GpsPermissionFragment extends BindingFragment<ViewDataBinding
     @Override
     public void initialize() {
         Application.getInstance().getDependencyManagement().gpsPermissionInjector
-            .a(this);
+            .injectMembers(this);
     }
 
     @Override

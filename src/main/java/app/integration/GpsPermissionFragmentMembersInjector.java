@@ -1,6 +1,7 @@
 package app.integration;
 
-import inject.b;
+import dagger.MembersInjector;
+
 
 import app.analytics.Tracker;
 import app.features.helper.LocationPermissionManager;
@@ -11,7 +12,7 @@ import app.ui.fragment.BindingFragmentMembersInjector;
 import javax.inject.Provider;
 
 public final class GpsPermissionFragmentMembersInjector
-    implements b<GpsPermissionFragment> {
+    implements MembersInjector<GpsPermissionFragment> {
 
   public final Provider<Logger> loggerProvider;
 
@@ -37,7 +38,7 @@ public final class GpsPermissionFragmentMembersInjector
   }
 
   @Override
-  public void a(GpsPermissionFragment instance) {
+  public void injectMembers(GpsPermissionFragment instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }

@@ -1,6 +1,7 @@
 package app.integration;
 
-import inject.b;
+import dagger.MembersInjector;
+
 
 import app.activity.BaseActivityMembersInjector;
 import app.dialog.model.PreferenceStore;
@@ -15,7 +16,7 @@ import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 import javax.inject.Provider;
 
 public final class IntegrationActivityMembersInjector
-  implements b<IntegrationActivity> {
+  implements MembersInjector<IntegrationActivity> {
 
   public final Provider<Logger> loggerProvider;
 
@@ -49,7 +50,7 @@ public final class IntegrationActivityMembersInjector
   }
 
   @Override
-  public void a(IntegrationActivity instance) {
+  public void injectMembers(IntegrationActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }

@@ -1,6 +1,7 @@
 package app.integration;
 
-import inject.b;
+import dagger.MembersInjector;
+
 
 import app.analytics.Tracker;
 import app.logging.Logger;
@@ -13,7 +14,7 @@ import com.syrivan.smarthome.features.shared.dialogs.ErrorDialogManager;
 import javax.inject.Provider;
 
 public final class IntegrationBaseFragmentMembersInjector<VM extends BindingFragment>
-  implements b<IntegrationBaseFragment<VM>> {
+  implements MembersInjector<IntegrationBaseFragment<VM>> {
 
   public static <VM extends BindingFragment>
   void injectEventBus(IntegrationBaseFragment<VM> instance, Provider<Tracker> eventBus) {

@@ -1,6 +1,7 @@
 package app.integration;
 
-import inject.b;
+import dagger.MembersInjector;
+
 
 import app.analytics.Tracker;
 import app.data.json.JsonConverter;
@@ -10,7 +11,7 @@ import app.network.NetworkManager;
 import javax.inject.Provider;
 
 public final class IntegrationPresenterMembersInjector
-    implements b<IntegrationPresenter> {
+    implements MembersInjector<IntegrationPresenter> {
 
   public final Provider<Logger> loggerProvider;
 
@@ -32,7 +33,7 @@ public final class IntegrationPresenterMembersInjector
   }
 
   @Override
-  public void a(IntegrationPresenter instance) {
+  public void injectMembers(IntegrationPresenter instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }

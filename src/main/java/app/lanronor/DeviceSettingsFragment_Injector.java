@@ -1,5 +1,7 @@
 package app.lanronor;
 
+import dagger.MembersInjector;
+
 import android.app.Activity;
 
 import app.fragment.BaseFragmentMembersInjector;
@@ -8,7 +10,6 @@ import app.logging.Logger;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
-import inject.Injector;
 
 import javax.inject.Provider;
 
@@ -16,7 +17,7 @@ import javax.inject.Provider;
  * Injects only DeviceSettingsFragment's base members. Its presenter gets its fields from
  * DeviceSettingsFragment_MembersInjector.
  */
-public final class DeviceSettingsFragment_Injector implements Injector<DeviceSettingsFragment> {
+public final class DeviceSettingsFragment_Injector implements MembersInjector<DeviceSettingsFragment> {
    public final Provider<Logger> loggerProvider;
    public final Provider<Activity> activityProvider;
    public final Provider<IntegrationPresenter> presenterProvider;

@@ -1,5 +1,7 @@
 package app.lanronor;
 
+import dagger.MembersInjector;
+
 import app.analytics.Tracker;
 import app.appliance.cloud.LocationPresenter;
 import app.features.helper.UnitDisplayHelper;
@@ -13,7 +15,6 @@ import app.util.format.Formatter;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
-import inject.Injector;
 
 import javax.inject.Provider;
 
@@ -21,7 +22,7 @@ import javax.inject.Provider;
  * Injects LanroNorFragment, the presenter behind DeviceSettingsFragment, not the
  * fragment itself.
  */
-public final class DeviceSettingsFragment_MembersInjector implements Injector<LanroNorFragment> {
+public final class DeviceSettingsFragment_MembersInjector implements MembersInjector<LanroNorFragment> {
    public final Provider<Logger> loggerProvider;
    public final Provider<Tracker> trackerProvider;
    public final Provider<Logger> logger2Provider;
@@ -81,7 +82,7 @@ public final class DeviceSettingsFragment_MembersInjector implements Injector<La
     * Argument order must match the constructor exactly. Two Logger providers share a type, so a
     * swap compiles silently.
     */
-   public static Injector<LanroNorFragment> create(Provider<Logger> loggerProvider, Provider<Tracker> trackerProvider, Provider<Logger> logger2Provider, Provider<IntegrationPresenter> integrationPresenterProvider, Provider<ApplianceModelPresenter> applianceModelPresenterProvider, Provider<LocationPresenter> locationPresenterProvider, Provider<UnitDisplayHelper> unitDisplayHelperProvider, Provider<DialogManager> dialogManagerProvider, Provider<Formatter> formatterProvider, Provider<SnackbarHelper> snackbarHelperProvider) {
+   public static MembersInjector<LanroNorFragment> create(Provider<Logger> loggerProvider, Provider<Tracker> trackerProvider, Provider<Logger> logger2Provider, Provider<IntegrationPresenter> integrationPresenterProvider, Provider<ApplianceModelPresenter> applianceModelPresenterProvider, Provider<LocationPresenter> locationPresenterProvider, Provider<UnitDisplayHelper> unitDisplayHelperProvider, Provider<DialogManager> dialogManagerProvider, Provider<Formatter> formatterProvider, Provider<SnackbarHelper> snackbarHelperProvider) {
       return new DeviceSettingsFragment_MembersInjector(loggerProvider, trackerProvider, logger2Provider, integrationPresenterProvider, applianceModelPresenterProvider, locationPresenterProvider, unitDisplayHelperProvider, dialogManagerProvider, formatterProvider, snackbarHelperProvider);
    }
 }

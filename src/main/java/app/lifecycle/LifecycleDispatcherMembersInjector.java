@@ -1,5 +1,7 @@
 package app.lifecycle;
 
+import dagger.MembersInjector;
+
 import app.logging.Logger;
 
 import javax.inject.Provider;
@@ -8,7 +10,7 @@ import javax.inject.Provider;
  * Sets the logger of a LifecycleDispatcher from the provider. Null throws NullPointerException;
  * any other type throws ClassCastException.
  */
-public final class LifecycleDispatcherMembersInjector implements a0.b {
+public final class LifecycleDispatcherMembersInjector implements MembersInjector {
   public final Provider<Logger> loggerProvider;
   
   public LifecycleDispatcherMembersInjector(Provider<Logger> loggerProvider) {    
@@ -22,7 +24,7 @@ public final class LifecycleDispatcherMembersInjector implements a0.b {
   }
   
   @Override
-  public final void a(Object instance) {
+  public final void injectMembers(Object instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }

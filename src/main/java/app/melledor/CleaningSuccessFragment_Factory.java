@@ -1,5 +1,7 @@
 package app.melledor;
 
+import dagger.MembersInjector;
+
 import android.app.Activity;
 
 import app.fragment.BaseFragmentMembersInjector;
@@ -8,7 +10,6 @@ import app.logging.Logger;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
-import inject.Injector;
 
 import javax.inject.Provider;
 
@@ -16,7 +17,7 @@ import javax.inject.Provider;
  * Member injector for CleaningSuccessFragment, despite its Factory name. It holds one unresolved
  * provider per base member.
  */
-public final class CleaningSuccessFragment_Factory implements Injector<CleaningSuccessFragment> {
+public final class CleaningSuccessFragment_Factory implements MembersInjector<CleaningSuccessFragment> {
    public final Provider<Logger> loggerProvider;
    public final Provider<Activity> activityProvider;
    public final Provider<IntegrationPresenter> presenterProvider;
@@ -52,7 +53,7 @@ public final class CleaningSuccessFragment_Factory implements Injector<CleaningS
     * Wraps the constructor with the same argument order. Both Logger providers share a type, so
     * swapping them still compiles.
     */
-   public static Injector<CleaningSuccessFragment> create(Provider<Logger> loggerProvider, Provider<Activity> activityProvider, Provider<IntegrationPresenter> presenterProvider, Provider<DialogManager> dialogManagerProvider, Provider<Logger> logger2Provider) {
+   public static MembersInjector<CleaningSuccessFragment> create(Provider<Logger> loggerProvider, Provider<Activity> activityProvider, Provider<IntegrationPresenter> presenterProvider, Provider<DialogManager> dialogManagerProvider, Provider<Logger> logger2Provider) {
       return new CleaningSuccessFragment_Factory(loggerProvider, activityProvider, presenterProvider, dialogManagerProvider, logger2Provider);
    }
 }

@@ -1,5 +1,7 @@
 package app.migration;
 
+import dagger.MembersInjector;
+
 import app.activity.BaseActivityMembersInjector;
 import app.dialog.model.PreferenceStore;
 import app.fragment.history.Persistable;
@@ -16,7 +18,7 @@ import javax.inject.Provider;
  * Fills MigrationActivity: base activity members first, then five fields assigned directly, so
  * those fields must stay visible to this package.
  */
-public final class MigrationActivityInjector implements a0.b<MigrationActivity> {
+public final class MigrationActivityInjector implements MembersInjector<MigrationActivity> {
     public final Provider<Logger> busProvider;
     public final Provider<Persistable> navigatorProvider;
     public final Provider<NetworkMonitor> migrationStateProvider;
@@ -25,7 +27,7 @@ public final class MigrationActivityInjector implements a0.b<MigrationActivity> 
     public final Provider<SnackbarHelper> sensePresenterProvider;
     public final Provider<PreferenceStore> settingsDataManagerProvider;
 
-    @Override public void a(MigrationActivity instance) {
+    @Override public void injectMembers(MigrationActivity instance) {
         // Null is rejected before any provider is queried.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

@@ -15,7 +15,7 @@ import com.syrivan.smarthome.application.Application;
 
 import javax.inject.Inject;
 
-import s.z.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the migration screen. It sets nothing on the binding and answers every back press
@@ -29,7 +29,7 @@ public final class MigrationPresenter extends BindingFragment<ViewDataBinding> {
 
     @Override
     public void initialize() {
-        ((MainComponent.FeatureComponent)AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).migrationPresenterInjector.a(this);
+        ((MainComponent.FeatureComponent)AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).migrationPresenterInjector.injectMembers(this);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class MigrationPresenter extends BindingFragment<ViewDataBinding> {
     public void onStart(Context context) {
         // Context is checked before super.onStart, so a null never reaches the base class.
         if (context == null) {
-            i.a("context");
+            Intrinsics.checkParameterIsNotNull(null,"context");
             throw null;
         }
         // The base start runs before the permission helper resumes.
@@ -49,7 +49,7 @@ public final class MigrationPresenter extends BindingFragment<ViewDataBinding> {
         // Injection through initialize must have happened already, otherwise this throws a
         // NullPointerException.
         if (gpsPermissionsHelper == null) {
-            i.b("gpsPermissionsHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("gpsPermissionsHelper");
             throw null;
         }
         gpsPermissionsHelper.resumeAfterSettings();
@@ -58,7 +58,7 @@ public final class MigrationPresenter extends BindingFragment<ViewDataBinding> {
     @Override
     public boolean handleBackPressed(BaseActivity<?, ?> activity, Persistable persistable) {
         if (activity == null) {
-            i.a("activity");
+            Intrinsics.checkParameterIsNotNull(null,"activity");
             throw null;
         }
         // Returns true for every non-null activity; persistable is never read.

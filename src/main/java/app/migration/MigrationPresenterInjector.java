@@ -1,5 +1,7 @@
 package app.migration;
 
+import dagger.MembersInjector;
+
 import app.analytics.Tracker;
 import app.features.helper.LocationPermissionManager;
 import app.lifecycle.LifecycleDispatcherMembersInjector;
@@ -11,14 +13,14 @@ import javax.inject.Provider;
 /**
  * Fills MigrationPresenter: base members first, then eventBus and gpsPermissionsHelper.
  */
-public final class MigrationPresenterInjector implements a0.b<MigrationPresenter> {
+public final class MigrationPresenterInjector implements MembersInjector<MigrationPresenter> {
     public final Provider<Logger> busProvider;
     public final Provider<Tracker> stateProvider;
     public final Provider<Logger> trackerProvider;
     public final Provider<LocationPermissionManager> gpsPermissionsHelperProvider;
 
     @Override
-    public void a(MigrationPresenter instance) {
+    public void injectMembers(MigrationPresenter instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {

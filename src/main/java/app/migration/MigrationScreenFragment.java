@@ -25,7 +25,7 @@ public final class MigrationScreenFragment extends BaseFragment<MigrationSenseVi
     public void injectDependencies() {
         ((MainComponent.ActivityComponent) AppUtils.getSessionComponent(
                 Application.instance,"Application.getInstance()",
-                "Application.getInstance().dependencyManagement")).migrationScreenFragmentInjector.a(this);
+                "Application.getInstance().dependencyManagement")).migrationScreenFragmentInjector.injectMembers(this);
     }
 
     @Override

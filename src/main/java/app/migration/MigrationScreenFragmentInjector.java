@@ -1,5 +1,7 @@
 package app.migration;
 
+import dagger.MembersInjector;
+
 import android.app.Activity;
 
 import app.base.fragment.FragmentMembersInjector;
@@ -15,7 +17,7 @@ import javax.inject.Provider;
  * Fills only the inherited fragment members of MigrationScreenFragment. The view model is injected
  * separately through its own initialize.
  */
-public final class MigrationScreenFragmentInjector implements a0.b<MigrationScreenFragment> {
+public final class MigrationScreenFragmentInjector implements MembersInjector<MigrationScreenFragment> {
     public final Provider<Logger> busProvider;
     public final Provider<Activity> activityProvider;
     public final Provider<IntegrationPresenter> helperProvider;
@@ -23,7 +25,7 @@ public final class MigrationScreenFragmentInjector implements a0.b<MigrationScre
     public final Provider<Logger> trackerProvider;
 
     @Override
-    public void a(MigrationScreenFragment instance) {
+    public void injectMembers(MigrationScreenFragment instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {

@@ -20,7 +20,7 @@ import com.syrivan.smarthome.application.Application;
 
 import javax.inject.Inject;
 
-import s.z.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the two-part sense text and records a flag in preferences every time its binding is
@@ -39,19 +39,19 @@ public final class MigrationSenseViewModel extends BindingFragment {
         // create spannableString........
 
         Fragment fragment = this.fragment;
-        i.a(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         // getActivity() is null while the fragment is detached, and the fonts need its assets, so
         // the binding must be created while attached.
         Activity activity = fragment.getActivity();
-        i.a(activity, "fragment.activity");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "fragment.activity");
         // Fonts are loaded from assets on every binding. The paths must match files shipped in the
         // assets folder.
         Typeface ulightFrnt = Typeface
                 .createFromAsset(activity.getAssets(), "fonts/LinotypeUnivers-330Light.ttf");
         Fragment fragment2 = this.fragment;
-        i.a(fragment2, "fragment");
+        Intrinsics.checkParameterIsNotNull(fragment2, "fragment");
         Activity activity2 = fragment2.getActivity();
-        i.a(activity2, "fragment.activity");
+        Intrinsics.checkExpressionValueIsNotNull(activity2, "fragment.activity");
         Typeface uBoldFrnt = Typeface
                 .createFromAsset(activity2.getAssets(), "fonts/LinotypeUnivers-630Bold.ttf");
 
@@ -70,11 +70,11 @@ public final class MigrationSenseViewModel extends BindingFragment {
 
 
         ViewDataBinding viewDataBinding = this.viewDataBinding;
-        i.a(viewDataBinding, "viewDataBinding");
+        Intrinsics.checkParameterIsNotNull(viewDataBinding, "viewDataBinding");
         ((ImageTextBinding2) viewDataBinding).setText(ssb);
 
         if (imageTextBinding == null) {
-            i.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         // Sets the data that will be used for databinding.
@@ -87,7 +87,7 @@ public final class MigrationSenseViewModel extends BindingFragment {
         if (settingsDataManager != null) {
             settingsDataManager.preferences.put("SP_GSH12", Boolean.valueOf(true));
         } else {
-            i.b("settingsDataManager");
+            Intrinsics.throwUninitializedPropertyAccessException("settingsDataManager");
             throw null;
         }
     }
@@ -96,6 +96,6 @@ public final class MigrationSenseViewModel extends BindingFragment {
     public void initialize() {
         ((MainComponent.FeatureComponent) AppUtils.getDeviceComponent(
                 Application.instance, "Application.getInstance()",
-                "Application.getInstance().dependencyManagement")).migrationSenseViewModelInjector.a(this);
+                "Application.getInstance().dependencyManagement")).migrationSenseViewModelInjector.injectMembers(this);
     }
 }

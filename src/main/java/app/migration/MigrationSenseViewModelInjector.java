@@ -1,5 +1,7 @@
 package app.migration;
 
+import dagger.MembersInjector;
+
 import app.analytics.Tracker;
 import app.dialog.model.PreferenceStore;
 import app.lifecycle.LifecycleDispatcherMembersInjector;
@@ -12,14 +14,14 @@ import javax.inject.Provider;
  * Fills MigrationSenseViewModel: base members first, then settingsDataManager, which
  * onBindingCreated needs.
  */
-public final class MigrationSenseViewModelInjector implements a0.b<MigrationSenseViewModel> {
+public final class MigrationSenseViewModelInjector implements MembersInjector<MigrationSenseViewModel> {
     public final Provider<Logger> busProvider;
     public final Provider<Tracker> stateProvider;
     public final Provider<Logger> eventBusProvider;
     public final Provider<PreferenceStore> settingsDataManagerProvider;
 
     @Override
-    public void a(MigrationSenseViewModel instance) {
+    public void injectMembers(MigrationSenseViewModel instance) {
         // A null instance fails before any provider is used.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

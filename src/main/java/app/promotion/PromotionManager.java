@@ -142,6 +142,6 @@ public class PromotionManager extends Initializer {
 
    @Override
    public void initialize() {
-      ((DialogComponent) Application.instance.getDependencyManagement().getComponent()).promotionManagerInjector.a(this);
+      ((DialogComponent) Application.instance.getDependencyManagement().getComponent()).promotionManagerInjector.injectMembers(this);
    }
 }

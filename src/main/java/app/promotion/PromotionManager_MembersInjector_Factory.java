@@ -1,5 +1,7 @@
 package app.promotion;
 
+import dagger.MembersInjector;
+
 import app.analytics.Tracker;
 import app.data.json.JsonConverter;
 import app.core.main.data.network.Network;
@@ -13,7 +15,7 @@ import javax.inject.Provider;
  * Members injector for PromotionManager. It fills each injected field from its provider when
  * initialize runs.
  */
-public final class PromotionManager_MembersInjector_Factory implements a0.b<PromotionManager> {
+public final class PromotionManager_MembersInjector_Factory implements MembersInjector<PromotionManager> {
    public final Provider<PreferenceStore> promotionRepositoryProvider;
    public final Provider<Logger> preferencesProvider;
    public final Provider<JsonConverter> sessionManagerProvider;
@@ -26,7 +28,7 @@ public final class PromotionManager_MembersInjector_Factory implements a0.b<Prom
    public final Provider<Network> cloudNetworkManagerProvider;
 
    @Override
-   public void a(PromotionManager instance) {
+   public void injectMembers(PromotionManager instance) {
       // Null is rejected before any provider is asked for a value.
       if (instance == null) {
          throw new NullPointerException("Cannot inject members into a null reference");

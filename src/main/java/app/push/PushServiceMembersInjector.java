@@ -1,5 +1,7 @@
 package app.push;
 
+import dagger.MembersInjector;
+
 import app.logging.Logger;
 
 import com.syrivan.smarthome.dependencies.cloudmessaging.FirebaseMessagingListenerService;
@@ -11,7 +13,7 @@ import javax.inject.Provider;
  * each time a() is called.
  */
 public final class PushServiceMembersInjector
-    implements a0.b
+    implements MembersInjector
 {
 
     public PushServiceMembersInjector(Provider<Logger> logger, Provider<PushTokenRegistrar> registrar)
@@ -21,7 +23,7 @@ public final class PushServiceMembersInjector
     }
 
     @Override
-	public void a(Object obj)
+	public void injectMembers(Object obj)
     {
         FirebaseMessagingListenerService instance = (FirebaseMessagingListenerService) obj;
         // A null instance is rejected before any provider is queried.

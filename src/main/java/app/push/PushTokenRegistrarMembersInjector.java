@@ -1,5 +1,7 @@
 package app.push;
 
+import dagger.MembersInjector;
+
 import app.analytics.Tracker;
 import app.data.json.JsonConverter;
 import app.dialog.model.DialogRecord;
@@ -16,7 +18,7 @@ import javax.inject.Provider;
  * Sets all eight injected fields of PushTokenRegistrar from their providers.
  */
 public final class PushTokenRegistrarMembersInjector
-    implements a0.b
+    implements MembersInjector
 {
 
     public PushTokenRegistrarMembersInjector(Provider<Logger> logger, Provider<Tracker> apiClient, Provider<Network2> networkManager, Provider<JsonConverter> jsonSerializer, Provider<DialogManager> dialogManager, Provider<PreferenceStore> preferences, Provider<DialogRecord> tokenStore, Provider<UserRepository> pushRepository)
@@ -32,7 +34,7 @@ public final class PushTokenRegistrarMembersInjector
     }
 
     @Override
-	public void a(Object obj) {
+	public void injectMembers(Object obj) {
         PushTokenRegistrar instance = (PushTokenRegistrar) obj;
         // A null instance is rejected before any provider is queried, so no field is set in that
         // case.

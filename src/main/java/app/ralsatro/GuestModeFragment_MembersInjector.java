@@ -1,5 +1,7 @@
 package app.ralsatro;
 
+import dagger.MembersInjector;
+
 import android.app.Activity;
 
 import app.fragment.BaseFragmentMembersInjector;
@@ -8,7 +10,6 @@ import app.logging.Logger;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
-import inject.Injector;
 
 import javax.inject.Provider;
 
@@ -16,7 +17,7 @@ import javax.inject.Provider;
  * Injects only GuestModeFragment's base members. Its view model injects itself through the device
  * component in initialize.
  */
-public final class GuestModeFragment_MembersInjector implements Injector<GuestModeFragment> {
+public final class GuestModeFragment_MembersInjector implements MembersInjector<GuestModeFragment> {
    public final Provider<Logger> loggerProvider;
    public final Provider<Activity> activityProvider;
    public final Provider<IntegrationPresenter> presenterProvider;

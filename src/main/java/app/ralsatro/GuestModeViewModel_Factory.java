@@ -1,5 +1,7 @@
 package app.ralsatro;
 
+import dagger.MembersInjector;
+
 import app.analytics.Tracker;
 import app.lifecycle.LifecycleDispatcherMembersInjector;
 import app.logging.Logger;
@@ -7,11 +9,10 @@ import app.setup.ui.SnackbarHelper;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
 import app.ui.fragment.BindingFragmentMembersInjector;
 
-import inject.Injector;
 
 import javax.inject.Provider;
 
-public final class GuestModeViewModel_Factory implements Injector<GuestModeViewModel> {
+public final class GuestModeViewModel_Factory implements MembersInjector<GuestModeViewModel> {
    public final Provider<Logger> loggerProvider;
    public final Provider<Tracker> trackerProvider;
    public final Provider<Logger> logger2Provider;
@@ -46,7 +47,7 @@ public final class GuestModeViewModel_Factory implements Injector<GuestModeViewM
       this.snackbarHelperProvider = snackbarHelperProvider;
    }
 
-   public static Injector<GuestModeViewModel> create(Provider<Logger> loggerProvider, Provider<Tracker> trackerProvider, Provider<Logger> logger2Provider, Provider<ApplianceModelPresenter> applianceModelPresenterProvider, Provider<SnackbarHelper> snackbarHelperProvider) {
+   public static MembersInjector<GuestModeViewModel> create(Provider<Logger> loggerProvider, Provider<Tracker> trackerProvider, Provider<Logger> logger2Provider, Provider<ApplianceModelPresenter> applianceModelPresenterProvider, Provider<SnackbarHelper> snackbarHelperProvider) {
       return new GuestModeViewModel_Factory(loggerProvider, trackerProvider, logger2Provider, applianceModelPresenterProvider, snackbarHelperProvider);
    }
 }

@@ -1,5 +1,7 @@
 package app.registration;
 
+import dagger.MembersInjector;
+
 import android.app.Activity;
 
 import app.fragment.ActivityFragmentMembersInjector;
@@ -10,14 +12,13 @@ import app.ui.fragment.BaseFragmentMembersInjector;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
-import inject.Injector;
 
 import javax.inject.Provider;
 
 /** 
  * Members injector for {@link RegistrationFragment}.
  */
-public final class ActivityMembersInjector implements Injector {  
+public final class ActivityMembersInjector implements MembersInjector {  
   @Override
   public void injectMembers(Object instance) {
     // Checked before the cast, because a null would pass the cast and only fail later inside the

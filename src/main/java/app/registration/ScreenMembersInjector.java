@@ -1,5 +1,7 @@
 package app.registration;
 
+import dagger.MembersInjector;
+
 import app.analytics.Tracker;
 import app.dialog.model.UserRepository;
 import app.lifecycle.LifecycleDispatcherMembersInjector;
@@ -11,14 +13,13 @@ import app.ui.fragment.BindingFragmentMembersInjector;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
-import inject.Injector;
 
 import javax.inject.Provider;
 
 /** 
  * Members injector for {@link RegistrationPresenter}.
  */
-public final class ScreenMembersInjector implements Injector {  
+public final class ScreenMembersInjector implements MembersInjector {  
   @Override
   public void injectMembers(Object instance) {
     // Checked before the cast, because a null would pass the cast and only fail later inside the

@@ -19,6 +19,6 @@ public class SerializerClient {
   public SerializerClient() {
     ((SingletonComponentImpl.FragmentComponentImpl) ((MainComponent) App.instance.getComponent())
       .getFragmentComponent())
-      .serializerClientInjector.a(this);
+      .serializerClientInjector.injectMembers(this);
   }
 }

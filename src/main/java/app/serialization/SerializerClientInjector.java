@@ -1,11 +1,13 @@
 package app.serialization;
 
+import dagger.MembersInjector;
+
 import javax.inject.Provider;
 
 /**
  * Injects the {@link Serializer} into a {@link SerializerClient}.
  */
-public final class SerializerClientInjector implements a0.b {
+public final class SerializerClientInjector implements MembersInjector {
 	public final Provider<Serializer> provider;
 
 	public SerializerClientInjector(Provider<Serializer> provider) {
@@ -16,7 +18,7 @@ public final class SerializerClientInjector implements a0.b {
 	/**
 	 * Replaces the client's serializer from the provider on every call; a null client throws.
 	 */
-	@Override public final void a(Object o) {
+	@Override public final void injectMembers(Object o) {
 		SerializerClient instance = (SerializerClient) o;
 		if (instance == null) {
 			throw new NullPointerException("Cannot inject members into a null reference");

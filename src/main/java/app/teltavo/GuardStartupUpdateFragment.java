@@ -19,7 +19,7 @@ public final class GuardStartupUpdateFragment extends BaseFragment<FotaFragment>
     // Resolved through the session component, so this fragment can only be injected while that
     // component exists.
     ActivityComponent sessionComponent = Application.getInstance().getDependencyManagement().getSessionComponent();
-    sessionComponent.guardStartupUpdateInjector.a(this);
+    sessionComponent.guardStartupUpdateInjector.injectMembers(this);
   }
 
   public GuardStartupUpdateFragment() {

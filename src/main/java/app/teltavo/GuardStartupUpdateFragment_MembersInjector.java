@@ -1,5 +1,7 @@
 package app.teltavo;
 
+import dagger.MembersInjector;
+
 import android.app.Activity;
 
 import app.fragment.SupportFragmentMembersInjector;
@@ -15,7 +17,7 @@ import javax.inject.Provider;
  * Fills the inherited fields of GuardStartupUpdateFragment from the given providers. The providers
  * are stored exactly as passed in.
  */
-public final class GuardStartupUpdateFragment_MembersInjector implements a0.b {
+public final class GuardStartupUpdateFragment_MembersInjector implements MembersInjector {
   public final Provider<Logger> eventBus;
 
   public final Provider<Activity> activity;
@@ -40,7 +42,7 @@ public final class GuardStartupUpdateFragment_MembersInjector implements a0.b {
   }
 
   @Override
-  public void a(Object o) {
+  public void injectMembers(Object o) {
     // The cast runs before the null check. A wrong type fails with ClassCastException, while null
     // passes the cast and reaches the explicit NullPointerException below.
     GuardStartupUpdateFragment instance = (GuardStartupUpdateFragment) o;

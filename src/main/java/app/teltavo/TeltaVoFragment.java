@@ -16,7 +16,7 @@ public final class TeltaVoFragment extends BaseFragment<FirmwareUpdateViewModel>
   @Override public void injectDependencies() {
     ActivityComponent sessionComponent = Application.getInstance().getDependencyManagement().getSessionComponent();
     // Needs the session component to exist when the base fragment requests injection.
-    sessionComponent.teltaVoInjector.a(this);
+    sessionComponent.teltaVoInjector.injectMembers(this);
   }
 
   public TeltaVoFragment() {

@@ -1,5 +1,7 @@
 package app.teltavo;
 
+import dagger.MembersInjector;
+
 import android.app.Activity;
 
 import app.fragment.SupportFragmentMembersInjector;
@@ -15,7 +17,7 @@ import javax.inject.Provider;
  * Sets the inherited fields of TeltaVoFragment. This is the same provider set and order as the
  * other update-screen injectors.
  */
-public final class TeltaVoFragment_MembersInjector implements a0.b {
+public final class TeltaVoFragment_MembersInjector implements MembersInjector {
   public final Provider<Logger> eventBus;
 
   public final Provider<Activity> activity;
@@ -40,7 +42,7 @@ public final class TeltaVoFragment_MembersInjector implements a0.b {
   }
 
   @Override
-  public void a(Object o) {
+  public void injectMembers(Object o) {
     // The cast comes first, so null gets past it and is rejected by the explicit check. A
     // different type throws ClassCastException.
     TeltaVoFragment instance = (TeltaVoFragment) o;

@@ -16,7 +16,7 @@ import com.syrivan.smarthome.application.Application;
 public final class TeltaVoInfoFragment extends BaseFragment<ApplianceViewModel> {
   @Override public void injectDependencies() {
     ActivityComponent sessionComponent = Application.getInstance().getDependencyManagement().getSessionComponent();
-    sessionComponent.teltaVoInfoInjector.a(this);
+    sessionComponent.teltaVoInfoInjector.injectMembers(this);
   }
 
   public TeltaVoInfoFragment() {

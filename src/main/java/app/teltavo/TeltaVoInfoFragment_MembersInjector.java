@@ -1,5 +1,7 @@
 package app.teltavo;
 
+import dagger.MembersInjector;
+
 import android.app.Activity;
 
 import app.fragment.SupportFragmentMembersInjector;
@@ -14,7 +16,7 @@ import javax.inject.Provider;
 /**
  * Injects the inherited fields of TeltaVoInfoFragment from five providers, stored as given.
  */
-public final class TeltaVoInfoFragment_MembersInjector implements a0.b {
+public final class TeltaVoInfoFragment_MembersInjector implements MembersInjector {
   public final Provider<Logger> eventBus;
 
   public final Provider<Activity> activity;
@@ -39,7 +41,7 @@ public final class TeltaVoInfoFragment_MembersInjector implements a0.b {
   }
 
   @Override
-  public void a(Object o) {
+  public void injectMembers(Object o) {
     // Null survives the cast, so the check below is what rejects it. Any other type fails at the
     // cast.
     TeltaVoInfoFragment instance = (TeltaVoInfoFragment) o;

@@ -16,7 +16,7 @@ import com.syrivan.smarthome.application.Application;
 public final class TeltaVoSuccessFragment extends BaseFragment<FirmwareUpdateSuccessViewModel> {
   @Override public void injectDependencies() {
     ActivityComponent sessionComponent = Application.getInstance().getDependencyManagement().getSessionComponent();
-    sessionComponent.teltaVoSuccessInjector.a(this);
+    sessionComponent.teltaVoSuccessInjector.injectMembers(this);
   }
 
   public TeltaVoSuccessFragment() {

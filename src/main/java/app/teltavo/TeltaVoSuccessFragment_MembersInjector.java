@@ -1,5 +1,7 @@
 package app.teltavo;
 
+import dagger.MembersInjector;
+
 import android.app.Activity;
 
 import app.fragment.SupportFragmentMembersInjector;
@@ -15,7 +17,7 @@ import javax.inject.Provider;
  * Injects TeltaVoSuccessFragment's inherited fields. It mirrors the other update-screen
  * injectors.
  */
-public final class TeltaVoSuccessFragment_MembersInjector implements a0.b {
+public final class TeltaVoSuccessFragment_MembersInjector implements MembersInjector {
   public final Provider<Logger> eventBus;
 
   public final Provider<Activity> activity;
@@ -40,7 +42,7 @@ public final class TeltaVoSuccessFragment_MembersInjector implements a0.b {
   }
 
   @Override
-  public void a(Object o) {
+  public void injectMembers(Object o) {
     // A wrong type throws ClassCastException here. Null passes this cast and is rejected
     // explicitly.
     TeltaVoSuccessFragment instance = (TeltaVoSuccessFragment) o;

@@ -32,7 +32,7 @@ import s.a.a.a.u0.m.b1;
 import s.a.a.a.u0.m.j1.h;
 import s.a.a.a.u0.m.j1.k;
 import s.a.a.a.z_2;
-import s.z.c.i;
+import kotlin.jvm.internal.Intrinsics;
 import s.z.c.w_2;
 
 import w.c.k.i.j;
@@ -80,9 +80,9 @@ public class AppUtils {
      * result each go through i.a with their message before the activity is returned.
      */
     public static Activity requireActivity(BaseFragment fragment, String fragmentName, String checkNotNull) {
-        i.a(fragment, fragmentName);
+        Intrinsics.checkExpressionValueIsNotNull(fragment, fragmentName);
         Activity activity = fragment.getActivity();
-        i.a(activity, checkNotNull);
+        Intrinsics.checkExpressionValueIsNotNull(activity, checkNotNull);
         return activity;
     }
 
@@ -91,7 +91,7 @@ public class AppUtils {
      * requireActivity applies to it.
      */
     public static Drawable getActivityDrawable(BaseFragment fragment, String fragmentName, j appCompatResources, int drawableResId) {
-        i.a(fragment, fragmentName);
+        Intrinsics.checkExpressionValueIsNotNull(fragment, fragmentName);
         return appCompatResources.c(fragment.getActivity(), drawableResId);
     }
 
@@ -99,9 +99,9 @@ public class AppUtils {
      * Same steps as getDeviceComponent; only the AppComponent accessor called at the end differs.
      */
     public static ActivityDependencies getSessionComponent(Application application, String applicationName, String checkNotNull) {
-        i.a(application, applicationName);
+        Intrinsics.checkExpressionValueIsNotNull(application, applicationName);
         AppComponent appComponent = application.getAppComponent();
-        i.a(appComponent, checkNotNull);
+        Intrinsics.checkExpressionValueIsNotNull(appComponent, checkNotNull);
         return appComponent.activityDependencies();
     }
 
@@ -196,7 +196,7 @@ public class AppUtils {
      */
     public static String formatChecked(Object[] numbers, int numbers2, String format, String reference) {
         format = String.format(format, Arrays.copyOf(numbers, numbers2));
-        i.a(format, reference);
+        Intrinsics.checkExpressionValueIsNotNull(format, reference);
         return format;
     }
 
@@ -272,7 +272,7 @@ public class AppUtils {
      */
     public static boolean getNonNullBoolean(b.b_2 flagField, int columnIndex, String description) {
         Boolean value = flagField.a(columnIndex);
-        i.a(value, description);
+        Intrinsics.checkExpressionValueIsNotNull(value, description);
         return value;
     }
 
@@ -281,9 +281,9 @@ public class AppUtils {
     }
 
     public static DeviceComponent getDeviceComponent(Application application, String applicationName, String checkNotNull) {
-        i.a(application, applicationName);
+        Intrinsics.checkExpressionValueIsNotNull(application, applicationName);
         AppComponent appComponent = application.getAppComponent();
-        i.a(appComponent, checkNotNull);
+        Intrinsics.checkExpressionValueIsNotNull(appComponent, checkNotNull);
         return appComponent.deviceComponent();
     }
 

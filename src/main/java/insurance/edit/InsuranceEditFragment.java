@@ -1,5 +1,7 @@
 package insurance.edit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.fragment.history.TransitionAnimations;
 import app.di.component.ActivityComponent;
 import app.home.main.features.shared.base.BaseFragment;
@@ -35,17 +37,17 @@ public final class InsuranceEditFragment extends BaseFragment<InsuranceEditPrese
         // throws and returns no toolbar.
         LocationPresenter locationPresenter = ((InsuranceEditPresenter) this.presenter).locationModelManager;
         if (locationPresenter == null) {
-            s.z.c.i.b("locationModelManager");
+            Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
             throw null;
         }
         LocationModel selectedLocation = locationPresenter.selectedLocationModel;
-        s.z.c.i.a(selectedLocation, "locationModelManager.selectedLocationModel");
+        Intrinsics.checkExpressionValueIsNotNull(selectedLocation, "locationModelManager.selectedLocationModel");
         String name = selectedLocation.getName();
-        s.z.c.i.a(name, "locationModelManager.selectedLocationModel.name");
+        Intrinsics.checkExpressionValueIsNotNull(name, "locationModelManager.selectedLocationModel.name");
         // The title is the location name upper-cased with the default locale, e.g. "Home" becomes
         // "HOME".
         String upperCase = name.toUpperCase();
-        s.z.c.i.a(upperCase, "(this as java.lang.String).toUpperCase()");
+        Intrinsics.checkExpressionValueIsNotNull(upperCase, "(this as java.lang.String).toUpperCase()");
         return new ToolbarConfig(true, upperCase, ToolbarPosition.SHOW_LEFT);
     }
 

@@ -1,5 +1,7 @@
 package insurance.edit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 import android.content.Intent;
 import android.databinding.ViewDataBinding;
@@ -55,13 +57,13 @@ public final class InsuranceEditPresenter extends BindingFragment {
                     controlItemBinding.setItem(this);
                     return;
                 }
-                s.z.c.i.b("locationModelManager");
+                Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
                 throw null;
             }
-            s.z.c.i.b("insuranceModelManager");
+            Intrinsics.throwUninitializedPropertyAccessException("insuranceModelManager");
             throw null;
         }
-        s.z.c.i.a("binding");
+        Intrinsics.checkParameterIsNotNull(null,"binding");
         throw null;
     }
 
@@ -71,7 +73,7 @@ public final class InsuranceEditPresenter extends BindingFragment {
      */
     public final void callPhoneNumber(String str) {
         if (str == null) {
-            s.z.c.i.a("phoneNumber");
+            Intrinsics.checkParameterIsNotNull(null,"phoneNumber");
             throw null;
         } else if (!TextUtils.isEmpty(str)) {
             Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + str));
@@ -93,7 +95,7 @@ public final class InsuranceEditPresenter extends BindingFragment {
         if (snackbarHelper != null) {
             return snackbarHelper;
         }
-        s.z.c.i.b("snackbarManager");
+        Intrinsics.throwUninitializedPropertyAccessException("snackbarManager");
         throw null;
     }
 
@@ -109,7 +111,7 @@ public final class InsuranceEditPresenter extends BindingFragment {
      */
     public final void sendEmail(String str) {
         if (str == null) {
-            s.z.c.i.a("address");
+            Intrinsics.checkParameterIsNotNull(null,"address");
             throw null;
         } else if (!TextUtils.isEmpty(str)) {
             Intent intent = new Intent("android.intent.action.SENDTO");
@@ -118,12 +120,12 @@ public final class InsuranceEditPresenter extends BindingFragment {
             intent.putExtra("android.intent.extra.SUBJECT", "");
             intent.addFlags(268435456);
             Application instance = com.syrivan.smarthome.application.Application.instance;
-            s.z.c.i.a(instance, "Application.getInstance()");
+            Intrinsics.checkExpressionValueIsNotNull(instance, "Application.getInstance()");
             // Without this check, startActivity would throw when no activity can handle the
             // intent.
             if (intent.resolveActivity(instance.getPackageManager()) != null) {
                 Application instance2 = com.syrivan.smarthome.application.Application.instance;
-                s.z.c.i.a(instance2, "Application.getInstance()");
+                Intrinsics.checkExpressionValueIsNotNull(instance2, "Application.getInstance()");
                 intent.putExtra("android.provider.extra.APP_PACKAGE", intent.resolveActivity(instance2.getPackageManager()));
                 this.activity.startActivity(intent);
             }

@@ -1,5 +1,7 @@
 package insurance.edit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 
 import app.appliance.cloud.LocationPresenter;
@@ -36,11 +38,11 @@ public final class RemoveInsuranceClickListener implements DialogInterface.OnCli
                 // location object changed above.
                 locationPresenter.editLocation(locationPresenter.selectedLocationModel, new UpdateLocationCallback(insuranceEditPresenter, LocationModel.class, locationPresenter.apiConfig));
             } else {
-                s.z.c.i.b("locationModelManager");
+                Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
                 throw null;
             }
         } else {
-            s.z.c.i.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

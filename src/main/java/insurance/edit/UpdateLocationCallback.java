@@ -1,5 +1,7 @@
 package insurance.edit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.appliance.cloud.LocationPresenter;
 import app.net.call.CallContext;
 import app.net.handler.TypedResponseHandler;
@@ -26,7 +28,7 @@ public final class UpdateLocationCallback extends TypedResponseHandler {
     public void onError(CallContext callContext, HttpResult httpResult, Exception exc) {
         // The call and the exception are required, and a null one throws.
         if (callContext == null) {
-            s.z.c.i.a("call");
+            Intrinsics.checkParameterIsNotNull(null,"call");
             throw null;
         } else if (exc != null) {
             // On error only a snackbar is shown. No back press runs and the selected location is
@@ -34,7 +36,7 @@ public final class UpdateLocationCallback extends TypedResponseHandler {
             this.presenter.fragment.goBack();
             this.presenter.getSnackbarManager().showSnackbar(R.string.Error, 0);
         } else {
-            s.z.c.i.a("e");
+            Intrinsics.checkParameterIsNotNull(null,"e");
             throw null;
         }
     }
@@ -43,10 +45,10 @@ public final class UpdateLocationCallback extends TypedResponseHandler {
     public void onSuccess(CallContext callContext, HttpResult httpResult, Object obj) {
         LocationModel locationModel = (LocationModel) obj;
         if (callContext == null) {
-            s.z.c.i.a("call");
+            Intrinsics.checkParameterIsNotNull(null,"call");
             throw null;
         } else if (httpResult == null) {
-            s.z.c.i.a("response");
+            Intrinsics.checkParameterIsNotNull(null,"response");
             throw null;
         } else if (locationModel != null) {
             this.presenter.fragment.goBack();
@@ -60,10 +62,10 @@ public final class UpdateLocationCallback extends TypedResponseHandler {
                 Application.instance.runIfFragmentAdded(InsuranceEditPresenter.getFragment(this.presenter), new BackPressedRunnable(this));
                 return;
             }
-            s.z.c.i.b("locationModelManager");
+            Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
             throw null;
         } else {
-            s.z.c.i.a("data");
+            Intrinsics.checkParameterIsNotNull(null,"data");
             throw null;
         }
     }

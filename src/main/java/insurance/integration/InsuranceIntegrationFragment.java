@@ -1,5 +1,7 @@
 package insurance.integration;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.di.component.ActivityComponent;
 import app.home.main.features.shared.base.BaseFragment;
 import app.home.main.features.shared.views.toolbar.ToolbarConfig;
@@ -35,7 +37,7 @@ public final class InsuranceIntegrationFragment extends BaseFragment<InsuranceIn
         if (dialogManager != null) {
             dialogManager.showConfirmDialog(getString(R.string.InsuranceIntegration_SureToLeave), new LeaveDialogClickListener(this), DismissClickListener.INSTANCE, getActivity());
         } else {
-            s.z.c.i.b("dialogManager");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
             throw null;
         }
     }

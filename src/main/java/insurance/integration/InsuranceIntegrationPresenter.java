@@ -1,5 +1,7 @@
 package insurance.integration;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.databinding.ViewDataBinding;
 import android.widget.BaseAdapter;
@@ -62,9 +64,9 @@ public final class InsuranceIntegrationPresenter extends EditToggleFragment {
                 LocationPresenter locationPresenter = this.locationModelManager;
                 if (locationPresenter != null) {
                     LocationModel selectedLocation = locationPresenter.selectedLocationModel;
-                    s.z.c.i.a(selectedLocation, "locationModelManager.selectedLocationModel");
+                    Intrinsics.checkExpressionValueIsNotNull(selectedLocation, "locationModelManager.selectedLocationModel");
                     Address address = selectedLocation.getAddress();
-                    s.z.c.i.a(address, "locationModelManager.selectedLocationModel.address");
+                    Intrinsics.checkExpressionValueIsNotNull(address, "locationModelManager.selectedLocationModel.address");
                     // The address must be non-null, but the country code is passed on unchecked.
                     String country_code = address.getCountry_code();
                     BaseRepository baseRepository = this.insuranceModelManager;
@@ -75,16 +77,16 @@ public final class InsuranceIntegrationPresenter extends EditToggleFragment {
                         listTitleBinding.setViewModel(this);
                         return;
                     }
-                    s.z.c.i.b("insuranceModelManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("insuranceModelManager");
                     throw null;
                 }
-                s.z.c.i.b("locationModelManager");
+                Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
                 throw null;
             }
-            s.z.c.i.b("insuranceModelManager");
+            Intrinsics.throwUninitializedPropertyAccessException("insuranceModelManager");
             throw null;
         }
-        s.z.c.i.a("binding");
+        Intrinsics.checkParameterIsNotNull(null,"binding");
         throw null;
     }
 
@@ -134,18 +136,18 @@ public final class InsuranceIntegrationPresenter extends EditToggleFragment {
                 InsuranceListData insuranceListData2 = this.viewModel.adapter;
                 if (insuranceListData2 != null) {
                     String string = this.fragment.getString(R.string.InsuranceIntegration_ListView_PartnerList);
-                    s.z.c.i.a(string, "fragment.getString(R.str…ion_ListView_PartnerList)");
+                    Intrinsics.checkExpressionValueIsNotNull(string, "fragment.getString(R.str…ion_ListView_PartnerList)");
                     insuranceListData2.addHeader(string);
                     InsuranceListData insuranceListData3 = this.viewModel.adapter;
                     if (insuranceListData3 != null) {
                         insuranceListData3.items.addAll(arrayList2);
                         insuranceListData3.notifyDataSetChanged();
                     } else {
-                        s.z.c.i.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 } else {
-                    s.z.c.i.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
@@ -153,18 +155,18 @@ public final class InsuranceIntegrationPresenter extends EditToggleFragment {
                 InsuranceListData insuranceListData4 = this.viewModel.adapter;
                 if (insuranceListData4 != null) {
                     String string2 = this.fragment.getString(R.string.InsuranceIntegration_ListView_NonPartnerList);
-                    s.z.c.i.a(string2, "fragment.getString(R.str…_ListView_NonPartnerList)");
+                    Intrinsics.checkExpressionValueIsNotNull(string2, "fragment.getString(R.str…_ListView_NonPartnerList)");
                     insuranceListData4.addHeader(string2);
                     InsuranceListData insuranceListData5 = this.viewModel.adapter;
                     if (insuranceListData5 != null) {
                         insuranceListData5.items.addAll(arrayList);
                         insuranceListData5.notifyDataSetChanged();
                     } else {
-                        s.z.c.i.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 } else {
-                    s.z.c.i.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
@@ -172,11 +174,11 @@ public final class InsuranceIntegrationPresenter extends EditToggleFragment {
             if (baseAdapter != null) {
                 baseAdapter.notifyDataSetChanged();
             } else {
-                s.z.c.i.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {
-            s.z.c.i.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

@@ -1,6 +1,7 @@
 package app.appliance.cloud;
 
-import inject.Injector;
+import dagger.MembersInjector;
+
 
 import app.analytics.Tracker;
 import app.data.json.JsonConverter;
@@ -12,7 +13,7 @@ import app.storage.KeyValueStorage;
 import javax.inject.Provider;
 
 public final class ApplianceNotificationMembersInjector
-        implements Injector {
+        implements MembersInjector {
     public final Provider<Logger> busProvider;
     public final Provider<DatabaseAccess> dataStoreProvider;
     public final Provider<JsonConverter> cacheProvider;

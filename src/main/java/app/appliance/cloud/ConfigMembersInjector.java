@@ -1,6 +1,7 @@
 package app.appliance.cloud;
 
-import inject.Injector;
+import dagger.MembersInjector;
+
 
 import app.analytics.Tracker;
 import app.data.json.JsonConverter;
@@ -15,7 +16,7 @@ import javax.inject.Provider;
  * Fills the injected fields of a WaterIntakeRepository. Any other instance type fails the cast
  * with ClassCastException.
  */
-public final class ConfigMembersInjector implements Injector {
+public final class ConfigMembersInjector implements MembersInjector {
   public final Provider<Logger> busProvider;
   public final Provider<DatabaseAccess> dataStoreProvider;
   public final Provider<JsonConverter> cacheProvider;

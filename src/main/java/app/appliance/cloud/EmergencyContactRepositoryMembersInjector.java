@@ -1,6 +1,7 @@
 package app.appliance.cloud;
 
-import inject.Injector;
+import dagger.MembersInjector;
+
 
 import app.data.model.DatabaseAccess;
 import app.data.json.JsonConverter;
@@ -11,7 +12,7 @@ import app.logging.Logger;
 
 import javax.inject.Provider;
 
-public final class EmergencyContactRepositoryMembersInjector implements Injector {
+public final class EmergencyContactRepositoryMembersInjector implements MembersInjector {
     public final Provider<Logger> loggerProvider;
     /**
      * Provider names do not match their targets: this supplies databaseAccess, the next

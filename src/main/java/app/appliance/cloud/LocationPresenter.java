@@ -271,7 +271,7 @@ public class LocationPresenter extends BaseRepository<LocationModel> {
     @Override
     public void initialize() {
         //provide the injector
-        ((MainComponent) Application.instance.getComponent().getDialogComponent()).locationPresenterInjector.a(this);
+        ((MainComponent) Application.instance.getComponent().getDialogComponent()).locationPresenterInjector.injectMembers(this);
         super.initDependencies(logger, dataStore6, dataFactory, localFileStore, cloudNetworkManager, sharedPreferences);
         locationSubject = g0.w.b.n();
         String positionString;

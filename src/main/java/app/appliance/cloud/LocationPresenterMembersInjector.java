@@ -1,6 +1,7 @@
 package app.appliance.cloud;
 
-import inject.b;
+import dagger.MembersInjector;
+
 
 import app.analytics.Tracker;
 import app.data.json.JsonConverter;
@@ -11,7 +12,7 @@ import app.storage.KeyValueStorage;
 
 import javax.inject.Provider;
 
-public final class LocationPresenterMembersInjector implements b {
+public final class LocationPresenterMembersInjector implements MembersInjector {
     public final Provider<Logger> loggerProvider;
 
     public final Provider<DatabaseAccess> dataStoreProvider;
@@ -47,7 +48,7 @@ public final class LocationPresenterMembersInjector implements b {
     }
 
     @Override
-    public void a(Object o) {
+    public void injectMembers(Object o) {
         // The cast comes before the null check. An object of another type throws
         // ClassCastException, while null gets past the cast and reaches the explicit
         // NullPointerException.

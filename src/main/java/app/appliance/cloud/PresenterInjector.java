@@ -1,6 +1,7 @@
 package app.appliance.cloud;
 
-import inject.Injector;
+import dagger.MembersInjector;
+
 
 import app.analytics.Tracker;
 import app.data.json.JsonConverter;
@@ -12,7 +13,7 @@ import app.storage.KeyValueStorage;
 import javax.inject.Provider;
 
 // Injects the dependencies of RoomPresenter.
-public final class PresenterInjector implements Injector {
+public final class PresenterInjector implements MembersInjector {
 
     /**
      * Every field is reassigned from its provider on each call. Whether get() returns a shared or

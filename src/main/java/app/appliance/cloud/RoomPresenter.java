@@ -274,7 +274,7 @@ public class RoomPresenter extends BaseRepository<RoomModel> {
     @Override
     public void initialize() {
         //provide injector
-        ((MainComponent) Application.instance.getComponent().getDialogComponent()).roomPresenterInjector.a(this);
+        ((MainComponent) Application.instance.getComponent().getDialogComponent()).roomPresenterInjector.injectMembers(this);
         // The injector must run first, because initDependencies receives the injected fields.
         super.initDependencies(logger, dataStore7, dataFactory, localFileStore, cloudNetworkManager, sharedPreferences);
     }

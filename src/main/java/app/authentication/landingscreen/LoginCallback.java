@@ -43,11 +43,11 @@ public final class LoginCallback implements ResponseHandler {
 		// A null call or e ends in a NullPointerException at throw null. response is allowed to be
 		// null on failure.
 		if (call == null) {
-			Intrinsics.a("call");
+			Intrinsics.checkParameterIsNotNull(null,"call");
 			throw null;
 		}
 		if (e == null) {
-			Intrinsics.a("e");
+			Intrinsics.checkParameterIsNotNull(null,"e");
 			throw null;
 		}
 
@@ -63,11 +63,11 @@ public final class LoginCallback implements ResponseHandler {
 	@Override
 	public void onResponse(CallContext call, HttpResult response) {
 		if (call == null) {
-			Intrinsics.a("call");
+			Intrinsics.checkParameterIsNotNull(null,"call");
 			throw null;
 		}
 		if (response == null) {
-			Intrinsics.a("response");
+			Intrinsics.checkParameterIsNotNull(null,"response");
 			throw null;
 		}
 		// Any delivered response counts as success; no status is inspected here.

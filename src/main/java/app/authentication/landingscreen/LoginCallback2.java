@@ -26,13 +26,13 @@ public final class LoginCallback2 extends TypedResponseHandler {
     @Override
     public void onError(CallContext call, HttpResult response, Exception e) {
         if (call == null) {
-            Intrinsics.a("call");
+            Intrinsics.checkParameterIsNotNull(null,"call");
             throw null;
         } else if (e != null) {
             this.view.activity.hideProgress();
             this.view.getSnackbarManager().showSnackbar(this.view.activity.getString(R.string.Error) + " " + ErrorCode.E1001, 0);
         } else {
-            Intrinsics.a("e");
+            Intrinsics.checkParameterIsNotNull(null,"e");
             throw null;
         }
     }
@@ -45,10 +45,10 @@ public final class LoginCallback2 extends TypedResponseHandler {
     public void onSuccess(CallContext call, HttpResult response, Object result) {
         LoginV2Model loginModel = (LoginV2Model) result;
         if (call == null) {
-            Intrinsics.a("call");
+            Intrinsics.checkParameterIsNotNull(null,"call");
             throw null;
         } else if (response == null) {
-            Intrinsics.a("response");
+            Intrinsics.checkParameterIsNotNull(null,"response");
             throw null;
         } else if (loginModel != null) {
             boolean hasToken = true;
@@ -73,7 +73,7 @@ public final class LoginCallback2 extends TypedResponseHandler {
             // userId is passed as a CharSequence, and LoginResultHandler casts it to String.
             this.callback.invoke(loginModel, userId);
         } else {
-            Intrinsics.a("loginModel");
+            Intrinsics.checkParameterIsNotNull(null,"loginModel");
             throw null;
         }
     }

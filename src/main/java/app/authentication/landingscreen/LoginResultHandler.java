@@ -21,7 +21,7 @@ public final class LoginResultHandler extends Lambda implements Function2 {
         LoginV2Model loginModel = (LoginV2Model) p1;
         String userId = (String) p2;
         if (loginModel == null) {
-            Intrinsics.a("loginModel");
+            Intrinsics.checkParameterIsNotNull(null,"loginModel");
             throw null;
         } else if (userId != null) {
             // Tokens and user id are stored before any branch, so every path below sees them set.
@@ -43,14 +43,14 @@ public final class LoginResultHandler extends Lambda implements Function2 {
                             LandingScreenViewModel.completeLogin(owner, loginModel);
                             return Unit.INSTANCE;
                         }
-                        Intrinsics.a("it");
+                        Intrinsics.checkParameterIsNotNull(null,"it");
                         throw null;
                     }
                 });
             }
             return Unit.INSTANCE;
         } else {
-            Intrinsics.a("userId");
+            Intrinsics.checkParameterIsNotNull(null,"userId");
             throw null;
         }
     }

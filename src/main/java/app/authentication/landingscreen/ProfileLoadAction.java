@@ -24,7 +24,7 @@ public final class ProfileLoadAction extends Lambda implements Function0 {
                     LandingScreenViewModel.completeLogin(outer.viewModel, outer.model);
                     return Unit.INSTANCE;
                 }
-                Intrinsics.a("it");
+                Intrinsics.checkParameterIsNotNull(null,"it");
                 throw null;
             }
         });

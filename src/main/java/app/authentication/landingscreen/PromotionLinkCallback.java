@@ -47,7 +47,7 @@ public final class PromotionLinkCallback implements ResponseHandler {
 
 		// A null body makes Gson return null instead of throwing.
 		PromotionLink promotionLink = new Gson().fromJson(response != null ? response.getBody() : null, PromotionLink.class);
-		Intrinsics.a(promotionLink, "gson.fromJson(response?.\u2026omotionLink:: class.java)");
+		Intrinsics.checkExpressionValueIsNotNull(promotionLink, "gson.fromJson(response?.\u2026omotionLink:: class.java)");
 
 		// startActivity throws ActivityNotFoundException if no installed app can view this URI.
 		Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(promotionLink.url));

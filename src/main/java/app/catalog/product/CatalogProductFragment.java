@@ -1,5 +1,7 @@
 package app.catalog.product;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Fragment;
 import android.databinding.ViewDataBinding;
 
@@ -59,7 +61,7 @@ public final class CatalogProductFragment extends BindingFragment {
      */
     public final void onProductClicked(CatalogProductModel model) {
         if (model == null) {
-            Intrinsics.a("catalogProductModel");
+            Intrinsics.checkParameterIsNotNull(null,"catalogProductModel");
             throw null;
         }
         ApplianceType applianceType = ApplianceType.getTypeByInteger(model.getType());
@@ -67,7 +69,7 @@ public final class CatalogProductFragment extends BindingFragment {
         if (applianceType != ApplianceType.SENSE && applianceType != ApplianceType.GUARD) {
             IntegrationPresenter dataManager = this.applianceIntegrationDataManager;
             if (dataManager == null) {
-                Intrinsics.b("applianceIntegrationDataManager");
+                Intrinsics.throwUninitializedPropertyAccessException("applianceIntegrationDataManager");
                 throw null;
             }
             // An integration already held by the presenter is reused and overwritten with this
@@ -76,28 +78,28 @@ public final class CatalogProductFragment extends BindingFragment {
             if (integrationModel == null) {
                 integrationModel = new ApplianceIntegrationModel();
             }
-            Intrinsics.a(integrationModel, "applianceIntegrationModel");
+            Intrinsics.checkParameterIsNotNull(integrationModel, "applianceIntegrationModel");
             // Product, appliance type, appliance type integer and variant all come from the tapped
             // model, so they agree with each other.
             integrationModel.setProduct(model);
             integrationModel.setApplianceType(ApplianceType.getTypeByInteger(model.getType()));
             ApplianceModel appliance = integrationModel.getAppliance();
-            Intrinsics.a(appliance, "applianceIntegrationModel.appliance");
+            Intrinsics.checkExpressionValueIsNotNull(appliance, "applianceIntegrationModel.appliance");
             appliance.setType(model.getType());
             ApplianceModel appliance2 = integrationModel.getAppliance();
-            Intrinsics.a(appliance2, "applianceIntegrationModel.appliance");
+            Intrinsics.checkExpressionValueIsNotNull(appliance2, "applianceIntegrationModel.appliance");
             ApplianceParams params = appliance2.getParams();
-            Intrinsics.a(params, "applianceIntegrationModel.appliance.params");
+            Intrinsics.checkExpressionValueIsNotNull(params, "applianceIntegrationModel.appliance.params");
             params.setVariant(model.getVariant());
             IntegrationPresenter dataManager2 = this.applianceIntegrationDataManager;
             if (dataManager2 == null) {
-                Intrinsics.b("applianceIntegrationDataManager");
+                Intrinsics.throwUninitializedPropertyAccessException("applianceIntegrationDataManager");
                 throw null;
             }
             // Stored on the presenter and read back from there for the tracking below.
             dataManager2.currentIntegrationApplianceModel = integrationModel;
             ApplianceIntegrationModel currentModel = dataManager2.currentIntegrationApplianceModel;
-            Intrinsics.a(currentModel, "applianceIntegrationData\u2026IntegrationApplianceModel");
+            Intrinsics.checkExpressionValueIsNotNull(currentModel, "applianceIntegrationData\u2026IntegrationApplianceModel");
             // Reset on every tap, also when an existing model is reused.
             currentModel.setWasInCreateLocation(false);
             SectionType skeletonSection = SectionType.SKELETON;
@@ -107,13 +109,13 @@ public final class CatalogProductFragment extends BindingFragment {
             SectionType section = SectionType.DASHBOARD;
             IntegrationPresenter dataManager3 = this.applianceIntegrationDataManager;
             if (dataManager3 == null) {
-                Intrinsics.b("applianceIntegrationDataManager");
+                Intrinsics.throwUninitializedPropertyAccessException("applianceIntegrationDataManager");
                 throw null;
             }
             ApplianceIntegrationModel currentModel2 = dataManager3.currentIntegrationApplianceModel;
-            Intrinsics.a(currentModel2, "applianceIntegrationData\u2026IntegrationApplianceModel");
+            Intrinsics.checkExpressionValueIsNotNull(currentModel2, "applianceIntegrationData\u2026IntegrationApplianceModel");
             CatalogProductModel product = currentModel2.getProduct();
-            Intrinsics.a(product, "applianceIntegrationData\u2026ionApplianceModel.product");
+            Intrinsics.checkExpressionValueIsNotNull(product, "applianceIntegrationData\u2026ionApplianceModel.product");
             // This is the type of the stored product, which is the tapped model.
             int type = product.getType();
             // first appliance entry matching the product type, SKELETON if none does
@@ -141,7 +143,7 @@ public final class CatalogProductFragment extends BindingFragment {
             // tracked or navigated.
             Tracker tracker = this.tracker;
             if (tracker == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             // The snapshot is tracked before navigating, with DASHBOARD as the section and CATALOG
@@ -157,7 +159,7 @@ public final class CatalogProductFragment extends BindingFragment {
         if (helper.isAppEnabled("com.syrivan.smarthome.watermanagement")) {
             DialogManager dialogManager = this.dialogManager;
             if (dialogManager == null) {
-                Intrinsics.b("dialogManager");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
                 throw null;
             }
             String title = Application.instance.getString(R.string.Migration_Dialog_Title);
@@ -167,12 +169,12 @@ public final class CatalogProductFragment extends BindingFragment {
             // The dialog is shown on the parent fragment's activity, not on this fragment's
             // activity field.
             Fragment parentFragment = this.parentFragment;
-            Intrinsics.a(parentFragment, "fragment");
+            Intrinsics.checkParameterIsNotNull(parentFragment, "fragment");
             dialogManager.showDialog(title, description, positiveListener, cancelListener, parentFragment.getActivity(), R.string.Migration_Dialog_Open_Sense, R.string.Cancel);
         } else {
             DialogManager dialogManager = this.dialogManager;
             if (dialogManager == null) {
-                Intrinsics.b("dialogManager");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
                 throw null;
             }
             String title = Application.instance.getString(R.string.Migration_Dialog_Title);
@@ -180,7 +182,7 @@ public final class CatalogProductFragment extends BindingFragment {
             WaterManagementListener positiveListener = new WaterManagementListener(1, this);
             DismissListener cancelListener = DismissListener.GET_SENSE;
             Fragment parentFragment = this.parentFragment;
-            Intrinsics.a(parentFragment, "fragment");
+            Intrinsics.checkParameterIsNotNull(parentFragment, "fragment");
             dialogManager.showDialog(title, description, positiveListener, cancelListener, parentFragment.getActivity(), R.string.Migration_Dialog_Get_Sense, R.string.Cancel);
         }
     }
@@ -194,13 +196,13 @@ public final class CatalogProductFragment extends BindingFragment {
     public void bind(ViewDataBinding binding) {
         ListSelectionBinding listBinding = (ListSelectionBinding) binding;
         if (listBinding == null) {
-            Intrinsics.a("binding");
+            Intrinsics.checkParameterIsNotNull(null,"binding");
             throw null;
         } else {
             listBinding.setViewModel(this);
             CatalogProductViewModel viewModel = this.viewModel;
             BaseActivity activity = this.activity;
-            Intrinsics.a(activity, "activity");
+            Intrinsics.checkParameterIsNotNull(activity, "activity");
             // A new adapter is built on every bind, but only the first one is kept.
             BindingAdapter<CatalogProductFragment, CatalogProductModel> adapter = new BindingAdapter(activity, this, R.layout.listitem_catalogmenuproduct);
             if (viewModel.adapter == null) {
@@ -208,24 +210,24 @@ public final class CatalogProductFragment extends BindingFragment {
             }
             BindingAdapter adapter2 = this.viewModel.adapter;
             if (adapter2 == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
                 // Clearing first keeps a rebind from duplicating rows.
                 adapter2.clear();
                 BindingAdapter adapter3 = this.viewModel.adapter;
                 if (adapter3 == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 
                 CatalogDataManager manager = this.catalogDataManager;
                 if (manager == null) {
-                    Intrinsics.b("catalogDataManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("catalogDataManager");
                     throw null;
                 } else {
                     CatalogModel catalogModel = manager.selectedCatalogModel;
-                    Intrinsics.a((Object) catalogModel, "catalogDataManager.selectedCatalogModel");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) catalogModel, "catalogDataManager.selectedCatalogModel");
                     adapter3.addAll(catalogModel.getProducts());
                 }
             }

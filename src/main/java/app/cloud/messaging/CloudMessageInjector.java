@@ -1,5 +1,7 @@
 package app.cloud.messaging;
 
+import dagger.MembersInjector;
+
 import app.logging.Logger;
 
 import javax.inject.Provider;
@@ -7,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Injects the {@link Logger} into a {@link CloudMessageListener}.
  */
-public final class CloudMessageInjector implements a0.b {
+public final class CloudMessageInjector implements MembersInjector {
 
 	public final Provider<Logger> appLogger;
 
@@ -20,7 +22,7 @@ public final class CloudMessageInjector implements a0.b {
      * Any object that is not a CloudMessageListener fails the cast, and a null passes the cast and
      * reaches the explicit check.
      */
-    @Override public final void a(Object o) {
+    @Override public final void injectMembers(Object o) {
         CloudMessagingReceiver<Object> instance = (CloudMessageListener) o;
         if (instance == null) {
 			throw new NullPointerException("Cannot inject members into a null reference");

@@ -36,7 +36,7 @@ public abstract class CloudMessagingReceiver<M> {
 
         ((SingletonComponentImpl) ((MainComponent) App.instance.getComponent())
 		.getSingletonComponent())
-		.cloudMessageListenerInjector.a(cloudMessageListener);
+		.cloudMessageListenerInjector.injectMembers(cloudMessageListener);
     }
     
 	public void onMessageReceived(final M message) {

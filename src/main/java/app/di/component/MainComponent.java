@@ -1,5 +1,7 @@
 package app.di.component;
 
+import dagger.internal.MembersInjectors;
+
 import android.app.Activity;
 
 import com.syrivan.smarthome.application.Application;
@@ -927,7 +929,7 @@ public final class MainComponent implements SingletonComponent {
          * component's constructor.
          */
         @Override public void inject(Navigator instance) {
-            a0.c.c_2.INSTANCE.injectMembers(instance);
+            MembersInjectors.noOp().injectMembers(instance);
         }
 
     }
@@ -1528,7 +1530,7 @@ public final class MainComponent implements SingletonComponent {
          * constructor.
          */
         @Override public void inject(SlideLayoutMenu target) {
-            a0.c.c_2.INSTANCE.injectMembers(target);
+            MembersInjectors.noOp().injectMembers(target);
         }
 
     }

@@ -1,5 +1,7 @@
 package app.dialog.listeners;
 
+import dagger.MembersInjector;
+
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
 import app.storage.KeyValueStorage;
@@ -9,7 +11,7 @@ import javax.inject.Provider;
 /**
  * MembersInjector for {@link DialogManager}
  */
-public final class DialogManagerMembersInjector implements a0.b {
+public final class DialogManagerMembersInjector implements MembersInjector {
     public final Provider<KeyValueStorage> repositoryProvider;
 
 
@@ -19,7 +21,7 @@ public final class DialogManagerMembersInjector implements a0.b {
     }
 
     @Override
-    public void a(final Object instance) {
+    public void injectMembers(final Object instance) {
         final DialogManager dialogManager = (DialogManager) instance;
         // A cast of null succeeds, so this explicit check is what rejects a null instance.
         if (dialogManager == null) {

@@ -1,12 +1,13 @@
 package app.dialog.model;
 
+import dagger.MembersInjector;
+
 import app.storage.KeyValueStorage;
 
-import inject.Injector;
 
 import javax.inject.Provider;
 
-public final class PreferenceStoreInjector implements Injector {
+public final class PreferenceStoreInjector implements MembersInjector {
   public final Provider<KeyValueStorage> preferencesProvider;
 
   @Override

@@ -1,10 +1,11 @@
 package app.dialog.model;
 
+import dagger.MembersInjector;
+
 import app.data.json.JsonConverter;
 import app.logging.Logger;
 import app.storage.KeyValueStorage;
 
-import inject.Injector;
 
 import javax.inject.Provider;
 
@@ -12,7 +13,7 @@ import javax.inject.Provider;
  * Fills the three injected fields of a TimeZoneRepository from their providers;
  * TimeZoneRepository.initialize() calls this.
  */
-public final class TimeZoneRepositoryInjector implements Injector {
+public final class TimeZoneRepositoryInjector implements MembersInjector {
   public final Provider<Logger> loggerProvider;
 
   public final Provider<JsonConverter> jsonMapperProvider;

@@ -1,5 +1,7 @@
 package app.features.helper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -26,11 +28,11 @@ public class AppLauncher {
      */
     public void launchAppByPackage(Activity context, String packageName) {
         if(context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkParameterIsNotNull(null,"context");
             throw null;
         }
         if(packageName == null) {
-            Intrinsics.a("packageName");
+            Intrinsics.checkParameterIsNotNull(null,"packageName");
             throw null;
         }
         PackageManager pm = Application.instance.getPackageManager();
@@ -55,7 +57,7 @@ public class AppLauncher {
 
     public void openAppStore(Activity context) {
         if(context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkParameterIsNotNull(null,"context");
             throw null;
         }
 
@@ -73,7 +75,7 @@ public class AppLauncher {
 
     public boolean isAppEnabled(String packageName) {
         if(packageName == null) {
-            Intrinsics.a("packageName");
+            Intrinsics.checkParameterIsNotNull(null,"packageName");
             throw null;
         }
         boolean enabled = false;
@@ -93,13 +95,13 @@ public class AppLauncher {
         PackageFlavor flavor;
         // Whichever flavor matches, the chosen flavor only feeds the call below, so openAppStore
         // always targets the base package name.
-        if (Intrinsics.a("release", (Object) PackageFlavor.DEVELOPMENT.buildType)) {
+        if (Intrinsics.areEqual("release", (Object) PackageFlavor.DEVELOPMENT.buildType)) {
             builder = new StringBuilder(watermanagement);
             flavor = PackageFlavor.DEVELOPMENT;
-        } else if (Intrinsics.a("release", (Object) PackageFlavor.STAGING.buildType)) {
+        } else if (Intrinsics.areEqual("release", (Object) PackageFlavor.STAGING.buildType)) {
             builder = new StringBuilder(watermanagement);
             flavor = PackageFlavor.STAGING;
-        } else if (Intrinsics.a("release", (Object) PackageFlavor.QA.buildType)) {
+        } else if (Intrinsics.areEqual("release", (Object) PackageFlavor.QA.buildType)) {
             builder = new StringBuilder(watermanagement);
             flavor = PackageFlavor.QA;
         } else {

@@ -1,5 +1,7 @@
 package app.features.helper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import s.Metadata;
 import s.z.c.DefaultConstructorMarker;
 import s.z.c.Intrinsics;
@@ -14,7 +16,7 @@ public class ShopTermsUrls {
 
         public final String getTermsUrl(String str) {
             if (str == null) {
-                Intrinsics.a("countryCode");
+                Intrinsics.checkParameterIsNotNull(null,"countryCode");
                 throw null;
             }
             switch (str) {

@@ -1,5 +1,7 @@
 package app.firmware.update;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 
 import app.appliance.cloud.NotificationRepository;
@@ -36,7 +38,7 @@ public final class FinishedPollSubscriber extends Subscriber {
         if (model != null) {
             // A FAILED status reuses onError with a plain Exception, so it looks the same to the
             // user as a stream error.
-            if (s.z.c.i.a((Object) model.getStatus(), (Object) ApplianceUpdateModel.StatusTypes.FAILED.toString())) {
+            if (Intrinsics.areEqual((Object) model.getStatus(), (Object) ApplianceUpdateModel.StatusTypes.FAILED.toString())) {
                 onError(new Exception());
                 return;
             }
@@ -63,13 +65,13 @@ public final class FinishedPollSubscriber extends Subscriber {
                     }
                     return;
                 }
-                s.z.c.i.b("cloudApplianceNotificationModelManager");
+                Intrinsics.throwUninitializedPropertyAccessException("cloudApplianceNotificationModelManager");
                 throw null;
             }
-            s.z.c.i.b("cloudApplianceNotificationModelManager");
+            Intrinsics.throwUninitializedPropertyAccessException("cloudApplianceNotificationModelManager");
             throw null;
         } else {
-            s.z.c.i.a("applianceUpdateModel");
+            Intrinsics.checkParameterIsNotNull(null,"applianceUpdateModel");
             throw null;
         }
     }
@@ -96,11 +98,11 @@ public final class FinishedPollSubscriber extends Subscriber {
                     }
                 }, this.viewModel.applianceType);
             } else {
-                s.z.c.i.b("errorDialogManager");
+                Intrinsics.throwUninitializedPropertyAccessException("errorDialogManager");
                 throw null;
             }
         } else {
-            s.z.c.i.a("e");
+            Intrinsics.checkParameterIsNotNull(null,"e");
             throw null;
         }
     }

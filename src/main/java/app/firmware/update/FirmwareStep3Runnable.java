@@ -1,5 +1,7 @@
 package app.firmware.update;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.setup.retry.RetryPolicy;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
 import app.ui.fragment.BaseFragment;
@@ -42,7 +44,7 @@ public final class FirmwareStep3Runnable implements Runnable {
             return;
         }
         // A missing applianceModelManager ends in a throw, after the step 3 page is already shown.
-        s.z.c.i.b("applianceModelManager");
+        Intrinsics.throwUninitializedPropertyAccessException("applianceModelManager");
         throw null;
     }
 }

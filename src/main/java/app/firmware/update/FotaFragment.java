@@ -1,5 +1,7 @@
 package app.firmware.update;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.databinding.ViewDataBinding;
 
 import app.di.component.MainComponent;
@@ -22,7 +24,7 @@ public final class FotaFragment extends BindingFragment<ViewDataBinding> {
             // The fragment itself is the binding variable. A null binding ends in a throw.
             viewDataBinding.setVariable(87, this);
         } else {
-            s.z.c.i.a("binding");
+            Intrinsics.checkParameterIsNotNull(null,"binding");
             throw null;
         }
     }

@@ -1,5 +1,7 @@
 package app.firmware.update;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.databinding.ViewDataBinding;
 
@@ -42,11 +44,11 @@ public final class GpsPermissionFragment extends BindingFragment<ViewDataBinding
             if (locationPermissionManager != null) {
                 locationPermissionManager.resumeAfterSettings();
             } else {
-                s.z.c.i.b("gpsPermissionsHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("gpsPermissionsHelper");
                 throw null;
             }
         } else {
-            s.z.c.i.a("context");
+            Intrinsics.checkParameterIsNotNull(null,"context");
             throw null;
         }
     }

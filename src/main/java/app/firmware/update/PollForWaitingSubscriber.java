@@ -1,5 +1,7 @@
 package app.firmware.update;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.firmware.update.blue.BlueUpdateFragment;
 import app.teltavo.TeltaVoFragment;
 import app.fragment.history.HistoryRequest;
@@ -33,7 +35,7 @@ public final class PollForWaitingSubscriber extends Subscriber {
                 this.viewModel.getFragmentHistory().addAndDisplayFragment(HistoryRequest.of(this.viewModel.getAppliance().getId()), BlueUpdateFragment.class);
             }
         } else {
-            s.z.c.i.a("applianceUpdateModel");
+            Intrinsics.checkParameterIsNotNull(null,"applianceUpdateModel");
             throw null;
         }
     }
@@ -49,7 +51,7 @@ public final class PollForWaitingSubscriber extends Subscriber {
             this.viewModel.getErrorDialogManager().showFirmwareUpdateError(new PollWaitingClickListener(0, this), new PollWaitingClickListener(1, this), this.viewModel.applianceType);
             return;
         }
-        s.z.c.i.a("e");
+        Intrinsics.checkParameterIsNotNull(null,"e");
         throw null;
     }
 

@@ -1,5 +1,7 @@
 package app.houses.details;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.app.Fragment;
 import android.graphics.drawable.Drawable;
@@ -30,13 +32,13 @@ public final class CreateRoomNameListener implements DialogManager.EditTextCallb
 
    @Override
    public final void onClick(Dialog dialog, EditText editText) {
-      s.z.c.i.a(editText, "editText");
+      Intrinsics.checkParameterIsNotNull(editText, "editText");
       if (editText.getText().toString().length() < 2) {
          String format = this.viewModel.fragment.getString(R.string.TextField_Validation_Min);
-         s.z.c.i.a(format, "fragment.getString(R.str\u2026TextField_Validation_Min)");
+         Intrinsics.checkExpressionValueIsNotNull(format, "fragment.getString(R.str\u2026TextField_Validation_Min)");
          Object[] args = {2};
          String error = String.format(format, Arrays.copyOf(args, args.length));
-         s.z.c.i.a(error, "java.lang.String.format(format, *args)");
+         Intrinsics.checkExpressionValueIsNotNull(error, "java.lang.String.format(format, *args)");
          editText.setError(error);
       } else {
          BaseFragment fragment = this.viewModel.fragment;
@@ -46,7 +48,7 @@ public final class CreateRoomNameListener implements DialogManager.EditTextCallb
          String roomName = editText.getText().toString();
          BaseRepository locationModelManager = this.viewModel.locationModelManager;
          if (locationModelManager == null) {
-            s.z.c.i.b("locationModelManager");
+            Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
             throw null;
          }
 
@@ -57,7 +59,7 @@ public final class CreateRoomNameListener implements DialogManager.EditTextCallb
             @Override
             public void onError(CallContext call, HttpResult response, Exception e) {
                if (e == null) {
-                  s.z.c.i.a("e");
+                  Intrinsics.checkParameterIsNotNull(null,"e");
                   throw null;
                }
                CreateRoomNameListener.this.viewModel.fragment.goBack();
@@ -65,7 +67,7 @@ public final class CreateRoomNameListener implements DialogManager.EditTextCallb
                if (response != null && response.getStatusCode() == 400) {
                   DialogManager dialogManager = CreateRoomNameListener.this.viewModel.dialogManager;
                   if (dialogManager == null) {
-                     s.z.c.i.b("dialogManager");
+                     Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
                      throw null;
                   }
                   w.c.k.i.j drawableManager = w.c.k.i.j.a();
@@ -77,7 +79,7 @@ public final class CreateRoomNameListener implements DialogManager.EditTextCallb
                   CreateErrorDismissListener positiveListener = CreateErrorDismissListener.CANCEL;
                   CreateErrorDismissListener negativeListener = CreateErrorDismissListener.CANCEL_AND_RETURN;
                   Fragment hostFragment = CreateRoomNameListener.this.viewModel.fragment;
-                  s.z.c.i.a(hostFragment, "fragment");
+                  Intrinsics.checkParameterIsNotNull(hostFragment, "fragment");
                   dialogManager.showSimpleOkDialog(drawable, title, message, positiveText, negativeText, positiveListener, negativeListener, hostFragment.getActivity());
                } else {
                   CreateRoomNameListener.this.viewModel.getSnackbarManager().showSnackbar(R.string.Error, 0);
@@ -88,11 +90,11 @@ public final class CreateRoomNameListener implements DialogManager.EditTextCallb
             public void onSuccess(CallContext call, HttpResult response, Object data) {
                RoomModel room = (RoomModel) data;
                if (response == null) {
-                  s.z.c.i.a("response");
+                  Intrinsics.checkParameterIsNotNull(null,"response");
                   throw null;
                }
                if (room == null) {
-                  s.z.c.i.a("data");
+                  Intrinsics.checkParameterIsNotNull(null,"data");
                   throw null;
                }
                CreateRoomNameListener.this.viewModel.fragment.goBack();

@@ -1,5 +1,7 @@
 package app.houses.details;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 
 import app.net.call.CallContext;
@@ -29,7 +31,7 @@ public final class DeleteRoomClickListener implements DialogInterface.OnClickLis
          @Override
          public void onFailure(CallContext call, HttpResult response, IOException e) {
             if (e == null) {
-               s.z.c.i.a("e");
+               Intrinsics.checkParameterIsNotNull(null,"e");
                throw null;
             }
             DeleteRoomClickListener.this.viewModel.fragment.goBack();
@@ -40,7 +42,7 @@ public final class DeleteRoomClickListener implements DialogInterface.OnClickLis
          @Override
          public void onResponse(CallContext call, HttpResult response) {
             if (response == null) {
-               s.z.c.i.a("response");
+               Intrinsics.checkParameterIsNotNull(null,"response");
                throw null;
             }
             DeleteRoomClickListener.this.viewModel.fragment.goBack();

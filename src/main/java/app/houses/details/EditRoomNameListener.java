@@ -1,5 +1,7 @@
 package app.houses.details;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.app.Fragment;
 import android.graphics.drawable.Drawable;
@@ -28,13 +30,13 @@ public final class EditRoomNameListener implements DialogManager.EditTextCallbac
 
    @Override
    public final void onClick(Dialog dialog, EditText editText) {
-      s.z.c.i.a(editText, "editText");
+      Intrinsics.checkParameterIsNotNull(editText, "editText");
       if (editText.getText().toString().length() < 2) {
          String format = this.viewModel.fragment.getString(R.string.TextField_Validation_Min);
-         s.z.c.i.a(format, "fragment.getString(R.str\u2026TextField_Validation_Min)");
+         Intrinsics.checkExpressionValueIsNotNull(format, "fragment.getString(R.str\u2026TextField_Validation_Min)");
          Object[] args = {2};
          String error = String.format(format, Arrays.copyOf(args, args.length));
-         s.z.c.i.a(error, "java.lang.String.format(format, *args)");
+         Intrinsics.checkExpressionValueIsNotNull(error, "java.lang.String.format(format, *args)");
          editText.setError(error);
       } else {
          BaseFragment fragment = this.viewModel.fragment;
@@ -43,18 +45,18 @@ public final class EditRoomNameListener implements DialogManager.EditTextCallbac
             @Override
             public void onFailure(CallContext call, HttpResult response, IOException e) {
                if (call == null) {
-                  s.z.c.i.a("call");
+                  Intrinsics.checkParameterIsNotNull(null,"call");
                   throw null;
                }
                if (e == null) {
-                  s.z.c.i.a("e");
+                  Intrinsics.checkParameterIsNotNull(null,"e");
                   throw null;
                }
                EditRoomNameListener.this.viewModel.fragment.goBack();
                if (response != null && response.getStatusCode() == 400) {
                   DialogManager dialogManager = EditRoomNameListener.this.viewModel.dialogManager;
                   if (dialogManager == null) {
-                     s.z.c.i.b("dialogManager");
+                     Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
                      throw null;
                   }
                   w.c.k.i.j drawableManager = w.c.k.i.j.a();
@@ -66,7 +68,7 @@ public final class EditRoomNameListener implements DialogManager.EditTextCallbac
                   ErrorDialogDismissListener positiveListener = ErrorDialogDismissListener.CANCEL;
                   ErrorDialogDismissListener negativeListener = ErrorDialogDismissListener.CANCEL_AND_RETURN;
                   Fragment hostFragment = EditRoomNameListener.this.viewModel.fragment;
-                  s.z.c.i.a(hostFragment, "fragment");
+                  Intrinsics.checkParameterIsNotNull(hostFragment, "fragment");
                   dialogManager.showSimpleOkDialog(drawable, title, message, positiveText, negativeText, positiveListener, negativeListener, hostFragment.getActivity());
                } else {
                   EditRoomNameListener.this.viewModel.getSnackbarManager().showSnackbar(R.string.Error, 0);
@@ -76,11 +78,11 @@ public final class EditRoomNameListener implements DialogManager.EditTextCallbac
             @Override
             public void onResponse(CallContext call, HttpResult response) {
                if (call == null) {
-                  s.z.c.i.a("call");
+                  Intrinsics.checkParameterIsNotNull(null,"call");
                   throw null;
                }
                if (response == null) {
-                  s.z.c.i.a("response");
+                  Intrinsics.checkParameterIsNotNull(null,"response");
                   throw null;
                }
                EditRoomNameListener.this.viewModel.getSnackbarManager().showSnackbar(R.string.Success, 0);

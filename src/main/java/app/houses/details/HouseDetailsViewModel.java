@@ -1,5 +1,7 @@
 package app.houses.details;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.databinding.ViewDataBinding;
 
@@ -43,7 +45,7 @@ public final class HouseDetailsViewModel extends EditToggleFragment {
     public void createComponent() {
         FeatureComponent featureComponent = (FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement");
 
-        featureComponent.houseDetailsInjector.a(this);
+        featureComponent.houseDetailsInjector.injectMembers(this);
     }
 
     @Override
@@ -52,13 +54,13 @@ public final class HouseDetailsViewModel extends EditToggleFragment {
         // emergencyContactCount get no change notification of their own.
         BaseDetailBinding detailBinding = (BaseDetailBinding) binding;
         if (detailBinding == null) {
-            s.z.c.i.a("binding");
+            Intrinsics.checkParameterIsNotNull(null,"binding");
             throw null;
         }
         LocationPresenter locationPresenter = this.locationModelManager;
 
         if (locationPresenter == null) {
-            s.z.c.i.b("locationModelManager");
+            Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
             throw null;
         } else {
             LocationModel selectedLocation = locationPresenter.selectedLocation;
@@ -68,7 +70,7 @@ public final class HouseDetailsViewModel extends EditToggleFragment {
             ApplianceModelPresenter appliancePresenter = this.applianceModelManager;
 
             if (appliancePresenter == null) {
-                s.z.c.i.b("applianceModelManager");
+                Intrinsics.throwUninitializedPropertyAccessException("applianceModelManager");
                 throw null;
             } else {
                 // The flag is true if the location has a BLUE_HOME or a BLUE_PROFESSIONAL
@@ -78,7 +80,7 @@ public final class HouseDetailsViewModel extends EditToggleFragment {
                 } else {
                     appliancePresenter = this.applianceModelManager;
                     if (appliancePresenter == null) {
-                        s.z.c.i.b("applianceModelManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("applianceModelManager");
                         throw null;
                     } else if (appliancePresenter.hasApplianceOfType(ApplianceType.BLUE_PROFESSIONAL, selectedLocation)) {
                         hasBlue = true;
@@ -92,7 +94,7 @@ public final class HouseDetailsViewModel extends EditToggleFragment {
                 state.notifyPropertyChanged(110);
                 RoomPresenter roomPresenter = this.roomModelManager;
                 if (roomPresenter == null) {
-                    s.z.c.i.b("roomModelManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("roomModelManager");
                     throw null;
                 } else {
                     // roomCount is the size of the list returned for the selected location's id,
@@ -101,7 +103,7 @@ public final class HouseDetailsViewModel extends EditToggleFragment {
                     state.roomCount = rooms.size();
                     LocationPresenter observedPresenter = this.locationModelManager;
                     if (observedPresenter == null) {
-                        s.z.c.i.b("locationModelManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
                         throw null;
                     } else {
                         // Every call adds another subscription with a fresh
@@ -119,7 +121,7 @@ public final class HouseDetailsViewModel extends EditToggleFragment {
     public final void openInsuranceActivity() {
         InsuranceRepository insuranceRepository = this.insuranceModelManager;
         if(insuranceRepository == null) {
-            s.z.c.i.b("insuranceModelManager");
+            Intrinsics.throwUninitializedPropertyAccessException("insuranceModelManager");
             throw null;
         }
 
@@ -128,7 +130,7 @@ public final class HouseDetailsViewModel extends EditToggleFragment {
         insuranceRepository.insurance = this.state.insurance;
 
         BaseFragment fragment = this.parentFragment;
-        s.z.c.i.a(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         BaseActivity baseActivity = fragment.activity2;
         Intent intent = new Intent(baseActivity, InsuranceActivity.class);
         // The intent is built from the parent fragment's activity2 but started through
@@ -142,7 +144,7 @@ public final class HouseDetailsViewModel extends EditToggleFragment {
     public final InsuranceRepository getInsuranceModelManager() {
         InsuranceRepository insuranceRepository = this.insuranceModelManager;
         if(insuranceRepository == null) {
-            s.z.c.i.b("insuranceModelManager");
+            Intrinsics.throwUninitializedPropertyAccessException("insuranceModelManager");
             throw null;
         }
 

@@ -1,5 +1,7 @@
 package app.houses.details;
 
+import dagger.MembersInjector;
+
 import app.analytics.Tracker;
 import app.home.core.ui.shared.base.EditToggleFragment_MembersInjector;
 import app.appliance.cloud.InsuranceRepository;
@@ -15,7 +17,7 @@ import javax.inject.Provider;
  * Injects HouseDetailsViewModel: inherited members first, then the four presenter and repository
  * fields it reads.
  */
-public final class HouseDetailsViewModel_MembersInjector implements a0.b {
+public final class HouseDetailsViewModel_MembersInjector implements MembersInjector {
     public final Provider<Logger> childInjector;
 
     public final Provider<Tracker> busProvider;
@@ -33,12 +35,12 @@ public final class HouseDetailsViewModel_MembersInjector implements a0.b {
     /**
      * Static factory, equivalent to calling the constructor with the same seven providers.
      */
-    public static a0.b<HouseDetailsViewModel> create(Provider<Logger> childInjector, Provider<Tracker> busProvider, Provider<Logger> viewModelInjector, Provider<LocationPresenter> locationManagerProvider, Provider<ApplianceModelPresenter> applianceManagerProvider, Provider<RoomPresenter> roomManagerProvider, Provider<InsuranceRepository> insuranceManagerProvider) {
+    public static MembersInjector<HouseDetailsViewModel> create(Provider<Logger> childInjector, Provider<Tracker> busProvider, Provider<Logger> viewModelInjector, Provider<LocationPresenter> locationManagerProvider, Provider<ApplianceModelPresenter> applianceManagerProvider, Provider<RoomPresenter> roomManagerProvider, Provider<InsuranceRepository> insuranceManagerProvider) {
         return new HouseDetailsViewModel_MembersInjector(childInjector, busProvider, viewModelInjector, locationManagerProvider, applianceManagerProvider, roomManagerProvider, insuranceManagerProvider);
     }
 
     @Override
-    public void a(Object target) {
+    public void injectMembers(Object target) {
         HouseDetailsViewModel instance = (HouseDetailsViewModel) target;
         // A null target fails at once with a NullPointerException, before any provider is read.
         if (instance == null) throw new NullPointerException("Cannot inject members into a null reference");

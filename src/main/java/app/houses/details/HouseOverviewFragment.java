@@ -1,5 +1,7 @@
 package app.houses.details;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.di.component.MainComponent;
 import app.bottommenu.ActionbarFragment;
 import app.appliance.cloud.LocationPresenter;
@@ -19,7 +21,7 @@ public final class HouseOverviewFragment extends ActionbarFragment<HouseDetailsV
     @Override
     public void injectDependencies() {
         MainComponent applicationComponent = (MainComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement");
-        applicationComponent.houseOverviewInjector.a(this);
+        applicationComponent.houseOverviewInjector.injectMembers(this);
     }
 
     /**
@@ -31,18 +33,18 @@ public final class HouseOverviewFragment extends ActionbarFragment<HouseDetailsV
     public ToolbarConfig2 getMenuConfig() {
         LocationPresenter locationPresenter = this.presenter.locationModelManager;
         if(locationPresenter == null) {
-            s.z.c.i.b("locationModelManager");
+            Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
             throw null;
         }
 
         LocationModel selectedLocation = locationPresenter.selectedLocation;
 
-        s.z.c.i.a(selectedLocation, "locationModelManager.selectedLocationModel");
+        Intrinsics.checkExpressionValueIsNotNull(selectedLocation, "locationModelManager.selectedLocationModel");
         String name = selectedLocation.getName();
-        s.z.c.i.a(name, "locationModelManager.selectedLocationModel.name");
+        Intrinsics.checkExpressionValueIsNotNull(name, "locationModelManager.selectedLocationModel.name");
 
         String upperName = name.toUpperCase();
-        s.z.c.i.a(upperName, "(this as java.lang.String).toUpperCase()");
+        Intrinsics.checkExpressionValueIsNotNull(upperName, "(this as java.lang.String).toUpperCase()");
 
         return new ToolbarConfig2(true, upperName, ToolbarType.SHOW_BACK_AND_CLOSE);
     }

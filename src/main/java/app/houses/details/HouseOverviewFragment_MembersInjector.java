@@ -1,5 +1,7 @@
 package app.houses.details;
 
+import dagger.MembersInjector;
+
 import android.app.Activity;
 
 import app.integration.IntegrationPresenter;
@@ -15,7 +17,7 @@ import javax.inject.Provider;
  * Injects only inherited members of HouseOverviewFragment, which declares no injected fields of
  * its own.
  */
-public final class HouseOverviewFragment_MembersInjector implements a0.b {
+public final class HouseOverviewFragment_MembersInjector implements MembersInjector {
 
     public final Provider<Logger> childInjector;
 
@@ -30,12 +32,12 @@ public final class HouseOverviewFragment_MembersInjector implements a0.b {
     /**
      * Static factory, equivalent to the constructor with the same five providers.
      */
-    public static a0.b<HouseOverviewFragment> create(Provider<Logger> childInjector, Provider<Activity> activityProvider, Provider<IntegrationPresenter> preferencesProvider, Provider<DialogManager> dialogManagerProvider, Provider<Logger> busProvider) {
+    public static MembersInjector<HouseOverviewFragment> create(Provider<Logger> childInjector, Provider<Activity> activityProvider, Provider<IntegrationPresenter> preferencesProvider, Provider<DialogManager> dialogManagerProvider, Provider<Logger> busProvider) {
         return new HouseOverviewFragment_MembersInjector(childInjector, activityProvider, preferencesProvider, dialogManagerProvider, busProvider);
     }
 
     @Override
-    public void a(Object target) {
+    public void injectMembers(Object target) {
         HouseOverviewFragment instance = (HouseOverviewFragment) target;
         // A null target is rejected with a NullPointerException before any provider is read.
         if (instance == null) throw new NullPointerException("Cannot inject members into a null reference");

@@ -1,5 +1,7 @@
 package app.houses.details;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.appliance.cloud.InsuranceRepository;
 import app.appliance.cloud.LocationPresenter;
 
@@ -20,7 +22,7 @@ public final class InsuranceCheckConsumer<T> implements g0.q.b {
     @Override
     public void a(Object value) {
         LocationModel it = (LocationModel) value;
-        s.z.c.i.a(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         if (it.getInsurance() != null && it.getInsurance().getInsurance_id() != null) {
             this.viewModel.state.setInsurance(this.viewModel.getInsuranceModelManager().findInsurance(it.getInsurance().getInsurance_id()));
             if (this.viewModel.state.insurance == null) {
@@ -30,16 +32,16 @@ public final class InsuranceCheckConsumer<T> implements g0.q.b {
                 LocationPresenter locationPresenter = this.viewModel.locationModelManager;
 
                 if (locationPresenter == null) {
-                    s.z.c.i.b("locationModelManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
                     throw null;
                 }
 
                 LocationModel selectedLocation = locationPresenter.selectedLocation;
 
-                s.z.c.i.a(selectedLocation, "locationModelManager.selectedLocationModel");
+                Intrinsics.checkExpressionValueIsNotNull(selectedLocation, "locationModelManager.selectedLocationModel");
                 Address address = selectedLocation.getAddress();
 
-                s.z.c.i.a(address, "locationModelManager.selectedLocationModel.address");
+                Intrinsics.checkExpressionValueIsNotNull(address, "locationModelManager.selectedLocationModel.address");
                 // The country code comes from the currently selected location, while the id to
                 // resolve comes from the emitted location it.
                 insuranceRepository.loadInsurances(address.getCountry_code(), new InsuranceRequestCallback(this, it, List.class, this.viewModel.getInsuranceModelManager().apiConfig));

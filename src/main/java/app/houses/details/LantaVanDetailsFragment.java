@@ -1,5 +1,7 @@
 package app.houses.details;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.di.component.ActivityComponent;
 import com.home.app.ui.settings.BaseMenuFragment;
 import app.appliance.cloud.LocationPresenter;
@@ -18,7 +20,7 @@ public final class LantaVanDetailsFragment extends BaseMenuFragment<LantaVanDeta
    @Override
    public void injectDependencies() {
       ((ActivityComponent) c.b.b.a.a.a(Application.instance, "Application.getInstance()",
-            "Application.getInstance().dependencyManagement")).lantaVanDetailsFragmentInjector.a(this);
+            "Application.getInstance().dependencyManagement")).lantaVanDetailsFragmentInjector.injectMembers(this);
    }
 
    /**
@@ -29,16 +31,16 @@ public final class LantaVanDetailsFragment extends BaseMenuFragment<LantaVanDeta
    public ToolbarConfig2 getMenuConfig() {
       LocationPresenter locationModelManager = this.viewModel.locationModelManager;
       if (locationModelManager == null) {
-         s.z.c.i.b("locationModelManager");
+         Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
          throw null;
       }
 
       LocationModel selectedLocationModel = locationModelManager.selectedLocationModel;
-      s.z.c.i.a(selectedLocationModel, "locationModelManager.selectedLocationModel");
+      Intrinsics.checkExpressionValueIsNotNull(selectedLocationModel, "locationModelManager.selectedLocationModel");
       String name = selectedLocationModel.getName();
-      s.z.c.i.a(name, "locationModelManager.sel\u2026del\n                .name");
+      Intrinsics.checkExpressionValueIsNotNull(name, "locationModelManager.sel\u2026del\n                .name");
       String title = name.toUpperCase();
-      s.z.c.i.a(title, "(this as java.lang.String).toUpperCase()");
+      Intrinsics.checkExpressionValueIsNotNull(title, "(this as java.lang.String).toUpperCase()");
       ToolbarType toolbarType = ToolbarType.SHOW_BACK_AND_CLOSE;
       return new ToolbarConfig2(true, title, toolbarType);
    }

@@ -1,5 +1,7 @@
 package app.houses.details;
 
+import dagger.MembersInjector;
+
 import android.app.Activity;
 
 import app.integration.IntegrationPresenter;
@@ -9,7 +11,7 @@ import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
 import javax.inject.Provider;
 
-public final class LantaVanDetailsFragmentMembersInjector implements a0.b {
+public final class LantaVanDetailsFragmentMembersInjector implements MembersInjector {
    public final Provider<c.i.a.c.c.b> androidInjectorProvider;
    public final Provider<Activity> activityProvider;
    public final Provider<IntegrationPresenter> navigationProvider;
@@ -29,7 +31,7 @@ public final class LantaVanDetailsFragmentMembersInjector implements a0.b {
    }
 
    @Override
-   public void a(Object instance) {
+   public void injectMembers(Object instance) {
       LantaVanDetailsFragment fragment = (LantaVanDetailsFragment) instance;
       // A null instance is rejected before any injection.
       if (fragment == null) {
@@ -42,7 +44,7 @@ public final class LantaVanDetailsFragmentMembersInjector implements a0.b {
       BaseFragmentMembersInjector.injectLogger(fragment, this.supportInjectorProvider);
    }
 
-   public static a0.b<LantaVanDetailsFragment> create(Provider<c.i.a.c.c.b> androidInjectorProvider, Provider<Activity> activityProvider, Provider<IntegrationPresenter> navigationProvider, Provider<DialogManager> dialogManagerProvider, Provider<c.i.a.c.c.b> supportInjectorProvider) {
+   public static MembersInjector<LantaVanDetailsFragment> create(Provider<c.i.a.c.c.b> androidInjectorProvider, Provider<Activity> activityProvider, Provider<IntegrationPresenter> navigationProvider, Provider<DialogManager> dialogManagerProvider, Provider<c.i.a.c.c.b> supportInjectorProvider) {
       return new LantaVanDetailsFragmentMembersInjector(androidInjectorProvider, activityProvider, navigationProvider, dialogManagerProvider, supportInjectorProvider);
    }
 }

@@ -1,5 +1,7 @@
 package app.houses.details;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LantaVanDetailsObservable extends w.b.a {
    /**
     * Only onEditClicked flips this flag. Bindings see the new value only after
@@ -15,7 +17,7 @@ public final class LantaVanDetailsObservable extends w.b.a {
    public final HousesMenuAdapter getLantaVanDetailsAdapter() {
       HousesMenuAdapter adapter = this.lantaVanDetailsAdapter;
       if (adapter == null) {
-         s.z.c.i.b("lantaVanDetailsAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("lantaVanDetailsAdapter");
          throw null;
       }
 
@@ -25,7 +27,7 @@ public final class LantaVanDetailsObservable extends w.b.a {
    public final HousesMenuAdapter getLantaVanDetailsEditAdapter() {
       HousesMenuAdapter adapter = this.lantaVanDetailsEditAdapter;
       if (adapter == null) {
-         s.z.c.i.b("lantaVanDetailsEditAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("lantaVanDetailsEditAdapter");
          throw null;
       }
 

@@ -1,5 +1,7 @@
 package app.houses.details;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.databinding.ViewDataBinding;
 import android.view.View;
@@ -56,7 +58,7 @@ public final class LantaVanDetailsViewModel extends EditToggleFragment {
    public final RoomPresenter getRoomModelManager() {
       RoomPresenter roomModelManager = this.roomModelManager;
       if (roomModelManager == null) {
-         s.z.c.i.b("roomModelManager");
+         Intrinsics.throwUninitializedPropertyAccessException("roomModelManager");
          throw null;
       }
 
@@ -70,7 +72,7 @@ public final class LantaVanDetailsViewModel extends EditToggleFragment {
    public final String getApplianceCountLabel(int roomId) {
       ApplianceModelPresenter applianceModelManager = this.applianceModelManager;
       if (applianceModelManager == null) {
-         s.z.c.i.b("applianceModelManager");
+         Intrinsics.throwUninitializedPropertyAccessException("applianceModelManager");
          throw null;
       }
 
@@ -91,23 +93,23 @@ public final class LantaVanDetailsViewModel extends EditToggleFragment {
    public void bindView(ViewDataBinding viewDataBinding) {
       TwoListBinding binding = (TwoListBinding) viewDataBinding;
       if (binding == null) {
-         s.z.c.i.a("binding");
+         Intrinsics.checkParameterIsNotNull(null,"binding");
          throw null;
       }
 
       LocationPresenter locationModelManager = this.locationModelManager;
       if (locationModelManager == null) {
-         s.z.c.i.b("locationModelManager");
+         Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
          throw null;
       }
 
       // The selected location is cached here. Later steps read this field, not the presenter.
       LocationModel selected = locationModelManager.selectedLocationModel;
-      s.z.c.i.a(selected, "locationModelManager.selectedLocationModel");
+      Intrinsics.checkExpressionValueIsNotNull(selected, "locationModelManager.selectedLocationModel");
       this.selectedLocationModel = selected;
       binding.setViewModel(this);
       ToolbarViewMenuBinding toolbarBinding = binding.toolbarViewmenuLayoutRoot;
-      s.z.c.i.a(toolbarBinding, "binding.toolbarViewmenuLayoutRoot");
+      Intrinsics.checkExpressionValueIsNotNull(toolbarBinding, "binding.toolbarViewmenuLayoutRoot");
       toolbarBinding.setViewModel(this);
       // Both adapters must exist before the subscription below, because RoomsLoadedAction reads
       // them through getters that throw while they are null.
@@ -115,13 +117,13 @@ public final class LantaVanDetailsViewModel extends EditToggleFragment {
       this.observable.lantaVanDetailsEditAdapter = new HousesMenuAdapter(c.b.b.a.a.a(this.fragment, "fragment", "fragment.activity"), R.layout.listitem_myhousesdetailseditmenu, true, this);
       RoomPresenter roomModelManager = this.roomModelManager;
       if (roomModelManager == null) {
-         s.z.c.i.b("roomModelManager");
+         Intrinsics.throwUninitializedPropertyAccessException("roomModelManager");
          throw null;
       }
 
       LocationModel selectedLocationModel = this.selectedLocationModel;
       if (selectedLocationModel == null) {
-         s.z.c.i.b("selectedLocationModel");
+         Intrinsics.throwUninitializedPropertyAccessException("selectedLocationModel");
          throw null;
       }
 
@@ -133,7 +135,7 @@ public final class LantaVanDetailsViewModel extends EditToggleFragment {
    @Override
    public void onCreate(Context context) {
       if (context == null) {
-         s.z.c.i.a("context");
+         Intrinsics.checkParameterIsNotNull(null,"context");
          throw null;
       }
 
@@ -156,13 +158,13 @@ public final class LantaVanDetailsViewModel extends EditToggleFragment {
    @Override
    public void initialize() {
       ((FeatureComponent) c.b.b.a.a.b(Application.instance, "Application.getInstance()",
-            "Application.getInstance().dependencyManagement")).lantaVanDetailsViewModelInjector.a(this);
+            "Application.getInstance().dependencyManagement")).lantaVanDetailsViewModelInjector.injectMembers(this);
    }
 
    @Override
    public void onEditClicked(View textViewSaveEdit) {
       if (textViewSaveEdit == null) {
-         s.z.c.i.a("textViewSaveEdit");
+         Intrinsics.checkParameterIsNotNull(null,"textViewSaveEdit");
          throw null;
       }
 
@@ -178,7 +180,7 @@ public final class LantaVanDetailsViewModel extends EditToggleFragment {
    public final SnackbarHelper getSnackbarManager() {
       SnackbarHelper snackbarManager = this.snackbarManager;
       if (snackbarManager == null) {
-         s.z.c.i.b("snackbarManager");
+         Intrinsics.throwUninitializedPropertyAccessException("snackbarManager");
          throw null;
       }
 

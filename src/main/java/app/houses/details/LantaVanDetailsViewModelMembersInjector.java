@@ -1,5 +1,7 @@
 package app.houses.details;
 
+import dagger.MembersInjector;
+
 import app.analytics.Tracker;
 import app.appliance.cloud.LocationPresenter;
 import app.appliance.cloud.RoomPresenter;
@@ -11,7 +13,7 @@ import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
 import javax.inject.Provider;
 
-public final class LantaVanDetailsViewModelMembersInjector implements a0.b {
+public final class LantaVanDetailsViewModelMembersInjector implements MembersInjector {
    public final Provider<c.i.a.c.c.b> androidInjectorProvider;
    public final Provider<Tracker> appInjectorProvider;
    public final Provider<c.i.a.c.c.b> supportInjectorProvider;
@@ -22,7 +24,7 @@ public final class LantaVanDetailsViewModelMembersInjector implements a0.b {
    public final Provider<SnackbarHelper> snackbarManagerProvider;
 
    @Override
-   public void a(Object instance) {
+   public void injectMembers(Object instance) {
       LantaVanDetailsViewModel viewModel = (LantaVanDetailsViewModel) instance;
       // A null instance is rejected before any field is touched.
       if (viewModel == null) {
@@ -56,7 +58,7 @@ public final class LantaVanDetailsViewModelMembersInjector implements a0.b {
     * supportInjectorProvider share a type, so swapping them still compiles but wires the wrong
     * member.
     */
-   public static a0.b<LantaVanDetailsViewModel> create(Provider<c.i.a.c.c.b> androidInjectorProvider, Provider<Tracker> appInjectorProvider, Provider<c.i.a.c.c.b> supportInjectorProvider, Provider<LocationPresenter> locationModelManagerProvider, Provider<RoomPresenter> roomModelManagerProvider, Provider<ApplianceModelPresenter> applianceModelManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<SnackbarHelper> snackbarManagerProvider) {
+   public static MembersInjector<LantaVanDetailsViewModel> create(Provider<c.i.a.c.c.b> androidInjectorProvider, Provider<Tracker> appInjectorProvider, Provider<c.i.a.c.c.b> supportInjectorProvider, Provider<LocationPresenter> locationModelManagerProvider, Provider<RoomPresenter> roomModelManagerProvider, Provider<ApplianceModelPresenter> applianceModelManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<SnackbarHelper> snackbarManagerProvider) {
       return new LantaVanDetailsViewModelMembersInjector(androidInjectorProvider, appInjectorProvider, supportInjectorProvider, locationModelManagerProvider, roomModelManagerProvider, applianceModelManagerProvider, dialogManagerProvider, snackbarManagerProvider);
    }
 }

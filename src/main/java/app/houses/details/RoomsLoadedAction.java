@@ -1,5 +1,7 @@
 package app.houses.details;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class RoomsLoadedAction<T> implements g0.q.b {
@@ -17,7 +19,7 @@ public final class RoomsLoadedAction<T> implements g0.q.b {
    public void a(Object value) {
       List roomModels = (List) value;
       HousesMenuAdapter detailsAdapter = this.viewModel.observable.getLantaVanDetailsAdapter();
-      s.z.c.i.a(roomModels, "roomModels");
+      Intrinsics.checkParameterIsNotNull(roomModels, "roomModels");
       detailsAdapter.replaceRooms(roomModels);
       this.viewModel.observable.getLantaVanDetailsEditAdapter().replaceRooms(roomModels);
    }

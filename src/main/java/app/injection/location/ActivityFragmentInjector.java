@@ -1,5 +1,7 @@
 package app.injection.location;
 
+import dagger.MembersInjector;
+
 import android.app.Activity;
 
 import app.fragment.BaseFragmentMembersInjector;
@@ -15,7 +17,7 @@ import javax.inject.Provider;
  * Member injector for LocationAddDetailsFragment. It sets no field directly and only delegates to
  * the base and fragment helper injectors.
  */
-public final class ActivityFragmentInjector implements a0.b {
+public final class ActivityFragmentInjector implements MembersInjector {
     public final Provider<Logger> androidInjector;
     public final Provider<Activity> activity;
     public final Provider<IntegrationPresenter> analytics;
@@ -38,7 +40,7 @@ public final class ActivityFragmentInjector implements a0.b {
      * NullPointerException before any helper runs.
      */
     @Override
-    public void a(Object instance) {
+    public void injectMembers(Object instance) {
         LocationAddDetailsFragment fragment = (LocationAddDetailsFragment) instance;
         if (fragment == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

@@ -1,5 +1,7 @@
 package app.injection.location;
 
+import dagger.MembersInjector;
+
 import app.analytics.Tracker;
 import app.appliance.cloud.LocationPresenter;
 import app.dialog.model.TimeZoneRepository;
@@ -18,7 +20,7 @@ import javax.inject.Provider;
  * construction. Each provider is asked again on every call to a, so whether instances are shared
  * depends on each provider's scope.
  */
-public final class ContactsViewModelInjector implements a0.b {
+public final class ContactsViewModelInjector implements MembersInjector {
     public final Provider<Logger> androidInjector;
     public final Provider<Tracker> viewModelFactory;
     public final Provider<Logger> fragmentInjector;
@@ -54,7 +56,7 @@ public final class ContactsViewModelInjector implements a0.b {
      * set.
      */
     @Override
-    public void a(Object instance) {
+    public void injectMembers(Object instance) {
         LocationAddDetailsPresenter presenter = (LocationAddDetailsPresenter) instance;
         if (presenter == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

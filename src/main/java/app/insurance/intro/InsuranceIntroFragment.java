@@ -11,7 +11,7 @@ import app.ui.view.toolbar.ToolbarConfig;
 import app.ui.view.toolbar.ToolbarPosition;
 import app.util.AppUtils;
 
-import s.z.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Intro screen whose home press asks for confirmation before leaving. The view model passed here
@@ -44,7 +44,7 @@ public final class InsuranceIntroFragment extends BaseFragment<InsuranceIntroVie
     final MainComponent.ActivityComponent dependencyManagement =
         (MainComponent.ActivityComponent) AppUtils.getSessionComponent(Application.instance,
             "Application.getInstance()", "Application.getInstance().dependencyManagement");
-    dependencyManagement.insuranceIntroFragmentInjector.a(this);
+    dependencyManagement.insuranceIntroFragmentInjector.injectMembers(this);
   }
 
   // === Back Button Handling ======================================================================
@@ -62,7 +62,7 @@ public final class InsuranceIntroFragment extends BaseFragment<InsuranceIntroVie
     // The view model must have been initialized first, otherwise throw null ends here in a
     // NullPointerException.
     if (dialogManager == null) {
-      i.b("dialogManager");
+      Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
       throw null;
     }
     dialogManager.showConfirmDialog(this.getString(R.string.Appliance_CancelConfirmationMessage),

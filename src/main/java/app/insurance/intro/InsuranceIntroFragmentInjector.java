@@ -1,5 +1,7 @@
 package app.insurance.intro;
 
+import dagger.MembersInjector;
+
 import android.app.Activity;
 
 import app.base.fragment.FragmentMembersInjector;
@@ -15,13 +17,13 @@ import javax.inject.Provider;
  * Fills the fragment's inherited members only. It sets no field of its own and leaves the view
  * model's dialogManager to InsuranceIntroViewModelInjector.
  */
-public final class InsuranceIntroFragmentInjector implements a0.b<InsuranceIntroFragment> {
+public final class InsuranceIntroFragmentInjector implements MembersInjector<InsuranceIntroFragment> {
   public final Provider<Logger> busProvider;
   public final Provider<Activity> activityProvider;
   public final Provider<IntegrationPresenter> helperProvider;
   public final Provider<DialogManager> dialogManagerProvider;
   public final Provider<Logger> trackerProvider;
-  @Override public void a(InsuranceIntroFragment instance) {
+  @Override public void injectMembers(InsuranceIntroFragment instance) {
     // The NullPointerException with its message fires before any provider is used.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -48,7 +50,7 @@ public final class InsuranceIntroFragmentInjector implements a0.b<InsuranceIntro
    * Same as the constructor. busProvider and trackerProvider share the Logger type, so a swapped
    * argument order still compiles and crosses the bindings.
    */
-  public static a0.b<InsuranceIntroFragment> create(Provider<Logger> busProvider,
+  public static MembersInjector<InsuranceIntroFragment> create(Provider<Logger> busProvider,
       Provider<Activity> activityProvider, Provider<IntegrationPresenter> helperProvider,
       Provider<DialogManager> dialogManagerProvider, Provider<Logger> trackerProvider) {
     return new InsuranceIntroFragmentInjector(busProvider, activityProvider, helperProvider, dialogManagerProvider, trackerProvider);

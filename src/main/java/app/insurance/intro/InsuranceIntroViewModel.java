@@ -12,7 +12,7 @@ import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
 import javax.inject.Inject;
 
-import s.z.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the dialogManager that InsuranceIntroFragment reads when home is pressed.
@@ -28,7 +28,7 @@ public final class InsuranceIntroViewModel extends BindingFragment {
     final MainComponent.FeatureComponent dependencyManagement =
         (MainComponent.FeatureComponent) AppUtils.getDeviceComponent(Application.instance,
             "Application.getInstance()", "Application.getInstance().dependencyManagement");
-    dependencyManagement.insuranceIntroViewModelInjector.a(this);
+    dependencyManagement.insuranceIntroViewModelInjector.injectMembers(this);
   }
 
   @Override public void onBindingCreated(ViewDataBinding binding) {
@@ -39,7 +39,7 @@ public final class InsuranceIntroViewModel extends BindingFragment {
       viewDataBinding.setViewModel(this);
       return;
     }
-    i.a("binding");
+    Intrinsics.checkParameterIsNotNull(null,"binding");
     throw null;
   }
 }

@@ -1,5 +1,7 @@
 package app.insurance.intro;
 
+import dagger.MembersInjector;
+
 import app.analytics.Tracker;
 import app.lifecycle.LifecycleDispatcherMembersInjector;
 import app.logging.Logger;
@@ -13,12 +15,12 @@ import javax.inject.Provider;
  * Fills InsuranceIntroViewModel: inherited members through the shared base injectors first, then
  * its own dialogManager.
  */
-public final class InsuranceIntroViewModelInjector implements a0.b<InsuranceIntroViewModel> {
+public final class InsuranceIntroViewModelInjector implements MembersInjector<InsuranceIntroViewModel> {
   public final Provider<Logger> busProvider;
   public final Provider<Tracker> stateProvider;
   public final Provider<Logger> trackerProvider;
   public final Provider<DialogManager> dialogManagerProvider;
-  @Override public void a(InsuranceIntroViewModel instance) {
+  @Override public void injectMembers(InsuranceIntroViewModel instance) {
     // Rejects null before any provider is queried, so no field is touched on failure.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

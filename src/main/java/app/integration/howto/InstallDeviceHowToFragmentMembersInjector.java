@@ -1,5 +1,7 @@
 package app.integration.howto;
 
+import dagger.MembersInjector;
+
 import android.app.Activity;
 
 import app.analytics.Tracker;
@@ -12,14 +14,13 @@ import app.ui.fragment.PresenterFragmentMembersInjector;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 import com.syrivan.smarthome.features.shared.dialogs.ErrorDialogManager;
 
-import inject.Injector;
 
 import javax.inject.Provider;
 
 /**
  * Fills InstallDeviceHowToFragment at three inherited levels. It has no fields of its own to set.
  */
-public final class InstallDeviceHowToFragmentMembersInjector implements Injector<InstallDeviceHowToFragment> {
+public final class InstallDeviceHowToFragmentMembersInjector implements MembersInjector<InstallDeviceHowToFragment> {
   public final Provider<Logger> eventBus;
 
   public final Provider<Activity> activity;
@@ -72,7 +73,7 @@ public final class InstallDeviceHowToFragmentMembersInjector implements Injector
     IntegrationBaseFragmentMembersInjector.injectErrorDialogManager(instance, errorDialogManager);
   }
 
-  public static Injector<InstallDeviceHowToFragment> create(Provider<Logger> eventBus,
+  public static MembersInjector<InstallDeviceHowToFragment> create(Provider<Logger> eventBus,
       Provider<Activity> activity, Provider<IntegrationPresenter> navigator,
       Provider<DialogManager> dialogManager, Provider<Logger> secondaryEventBus,
       Provider<Tracker> dataStore, Provider<ErrorDialogManager> errorDialogManager) {

@@ -1,17 +1,18 @@
 package app.integration.howto;
 
+import dagger.MembersInjector;
+
 import app.data.json.JsonConverter;
 import app.logging.Logger;
 import app.storage.KeyValueStorage;
 
-import inject.Injector;
 
 import javax.inject.Provider;
 
 /**
  * Fills the three fields that InstallDeviceTutorialLoader.initialize() depends on.
  */
-public final class InstallDeviceTutorialLoaderMembersInjector implements Injector<InstallDeviceTutorialLoader> {
+public final class InstallDeviceTutorialLoaderMembersInjector implements MembersInjector<InstallDeviceTutorialLoader> {
   public final Provider<Logger> eventBusProvider;
 
   public final Provider<JsonConverter> gsonProvider;

@@ -1,19 +1,20 @@
 package app.integration.howto;
 
+import dagger.MembersInjector;
+
 import app.analytics.Tracker;
 import app.integration.IntegrationPresenter;
 import app.lifecycle.LifecycleDispatcherMembersInjector;
 import app.logging.Logger;
 import app.ui.fragment.BindingFragmentMembersInjector;
 
-import inject.Injector;
 
 import javax.inject.Provider;
 
 /**
  * Fills an IntegrationHowToFragment. Inherited members go in first, then its two data fields.
  */
-public final class InstallHowToPresenterMembersInjector implements Injector<IntegrationHowToFragment> {
+public final class InstallHowToPresenterMembersInjector implements MembersInjector<IntegrationHowToFragment> {
   public final Provider<Logger> eventBus;
 
   public final Provider<Tracker> dataStore;
@@ -54,7 +55,7 @@ public final class InstallHowToPresenterMembersInjector implements Injector<Inte
     instance.installDeviceDataManager = tutorialLoader.get();
   }
 
-  public static Injector<IntegrationHowToFragment> create(Provider<Logger> eventBus,
+  public static MembersInjector<IntegrationHowToFragment> create(Provider<Logger> eventBus,
       Provider<Tracker> dataStore, Provider<Logger> secondaryEventBus,
       Provider<IntegrationPresenter> navigator, Provider<InstallDeviceTutorialLoader> tutorialLoader) {
     return new InstallHowToPresenterMembersInjector(eventBus, dataStore, secondaryEventBus, navigator, tutorialLoader);

@@ -1,5 +1,7 @@
 package app.integration.injection;
 
+import dagger.MembersInjector;
+
 import android.app.Activity;
 
 import app.analytics.Tracker;
@@ -13,7 +15,6 @@ import com.syrivan.smarthome.features.integration.connect.homewifi.IntegrationCo
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 import com.syrivan.smarthome.features.shared.dialogs.ErrorDialogManager;
 
-import inject.Injector;
 
 import javax.inject.Provider;
 
@@ -21,7 +22,7 @@ import javax.inject.Provider;
  * Fills the home Wi-Fi fragment level by level: base fragment, then presenter fragment, then
  * integration base, then the fragment's own logger.
  */
-public final class IntegrationConnectHomeWifiMembersInjector implements Injector<IntegrationConnectApplianceToHomeWifiFragment> {
+public final class IntegrationConnectHomeWifiMembersInjector implements MembersInjector<IntegrationConnectApplianceToHomeWifiFragment> {
   public final Provider<Logger> eventBus;
 
   public final Provider<Activity> activity;
@@ -74,7 +75,7 @@ public final class IntegrationConnectHomeWifiMembersInjector implements Injector
     instance.logger = secondaryEventBus.get();
   }
 
-  public static Injector<IntegrationConnectApplianceToHomeWifiFragment> create(
+  public static MembersInjector<IntegrationConnectApplianceToHomeWifiFragment> create(
       Provider<Logger> eventBus, Provider<Activity> activity,
       Provider<IntegrationPresenter> navigator, Provider<DialogManager> dialogManager,
       Provider<Logger> secondaryEventBus, Provider<Tracker> dataStore,

@@ -1,5 +1,7 @@
 package app.integration.injection;
 
+import dagger.MembersInjector;
+
 import app.analytics.Tracker;
 import app.integration.IntegrationPresenter;
 import app.appliance.cloud.WiFiNetworkRepository;
@@ -9,7 +11,6 @@ import app.ui.fragment.BindingFragmentMembersInjector;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
-import inject.Injector;
 
 import javax.inject.Provider;
 
@@ -17,7 +18,7 @@ import javax.inject.Provider;
  * Fills a ConnectApplianceViewModel from six providers. Inherited members go in first, then the
  * fields declared on the class itself.
  */
-public final class IntegrationFragmentMembersInjector implements Injector<ConnectApplianceViewModel> {
+public final class IntegrationFragmentMembersInjector implements MembersInjector<ConnectApplianceViewModel> {
   public final Provider<Logger> eventBus;
 
   public final Provider<Tracker> dataStore;
@@ -64,7 +65,7 @@ public final class IntegrationFragmentMembersInjector implements Injector<Connec
     instance.dataStore = dataStore.get();
   }
 
-  public static Injector<ConnectApplianceViewModel> create(Provider<Logger> eventBus,
+  public static MembersInjector<ConnectApplianceViewModel> create(Provider<Logger> eventBus,
       Provider<Tracker> dataStore, Provider<Logger> secondaryEventBus,
       Provider<WiFiNetworkRepository> presenterFactory, Provider<IntegrationPresenter> navigator,
       Provider<DialogManager> dialogManager) {

@@ -1,5 +1,7 @@
 package app.lantavan.devices;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 
 import app.net.call.CallContext;
@@ -27,18 +29,18 @@ public final class DeleteApplianceClickListener implements DialogInterface.OnCli
         parentFragment.openPage(parentFragment.getString(R.string.Loading_DeleteApplianceTitle), -1, false);
         ApplianceModelPresenter appliancePresenter = this.fragment.applianceModelManager;
         if(appliancePresenter == null) {
-            s.z.c.i.b("applianceModelManager");
+            Intrinsics.throwUninitializedPropertyAccessException("applianceModelManager");
             throw null;
         }
 
         LocationPresenter locationPresenter = this.fragment.locationModelManager;
         if(locationPresenter == null) {
-            s.z.c.i.b("locationModelManager");
+            Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
             throw null;
         }
 
         LocationModel selectedLocation = locationPresenter.selectedLocation;
-        s.z.c.i.a(selectedLocation, "locationModelManager.selectedLocationModel");
+        Intrinsics.checkExpressionValueIsNotNull(selectedLocation, "locationModelManager.selectedLocationModel");
         String locationId = String.valueOf(selectedLocation.getId());
         appliancePresenter.deleteAppliance(locationId, this.appliance, (ResponseHandler)(new ResponseHandler(){
             public void onResponse(CallContext context, HttpResult result) {

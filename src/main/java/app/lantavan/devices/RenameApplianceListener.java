@@ -1,5 +1,7 @@
 package app.lantavan.devices;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.app.Fragment;
 import android.graphics.drawable.Drawable;
@@ -27,17 +29,17 @@ import java.util.Arrays;
 public final class RenameApplianceListener implements DialogManager.EditTextCallback {
     @Override
     public final void onTextEntered(final Dialog dialog, EditText newNameEdit) {
-        s.z.c.i.a(newNameEdit, "newNameEdit");
+        Intrinsics.checkParameterIsNotNull(newNameEdit, "newNameEdit");
         String errorMessage;
         String template;
         if(newNameEdit.getText().toString().length() < 2) {
             template = this.fragment.parentFragment.getString(R.string.TextField_Validation_Min);
-            s.z.c.i.a(template, "fragment.getString(R.str…TextField_Validation_Min)");
+            Intrinsics.checkExpressionValueIsNotNull(template, "fragment.getString(R.str…TextField_Validation_Min)");
             Object[] minArgs = new Object[]{Integer.valueOf(2)};
             errorMessage = String.format(template, Arrays.copyOf(minArgs, minArgs.length));
         } else if(newNameEdit.getText().toString().length() > 16) {
             template = this.fragment.parentFragment.getString(R.string.TextField_Validation_Max);
-            s.z.c.i.a(template, "fragment.getString(R.str…TextField_Validation_Max)");
+            Intrinsics.checkExpressionValueIsNotNull(template, "fragment.getString(R.str…TextField_Validation_Max)");
             Object[] maxArgs = new Object[]{Integer.valueOf(16)};
             errorMessage = String.format(template, Arrays.copyOf(maxArgs, maxArgs.length));
         } else {
@@ -45,7 +47,7 @@ public final class RenameApplianceListener implements DialogManager.EditTextCall
             parentFragment.openPage(parentFragment.getString(R.string.Loading_EditApplianceTitle), -1, false);
             ApplianceModelPresenter appliancePresenter = this.fragment.applianceModelManager;
             if(appliancePresenter == null) {
-                s.z.c.i.b("applianceModelManager");
+                Intrinsics.throwUninitializedPropertyAccessException("applianceModelManager");
                 throw null;
             }
 
@@ -61,7 +63,7 @@ public final class RenameApplianceListener implements DialogManager.EditTextCall
                     if(result != null && result.getStatusCode() == 400) {
                         DialogManager dialogManager = fragment.dialogManager;
                         if(dialogManager == null) {
-                            s.z.c.i.b("dialogManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
                             throw null;
                         }
 
@@ -74,7 +76,7 @@ public final class RenameApplianceListener implements DialogManager.EditTextCall
                         DismissOnClickListener retryListener = DismissOnClickListener.DISMISS_ACTION;
                         DismissOnClickListener cancelListener = DismissOnClickListener.CANCEL_ACTION;
                         Fragment hostFragment = (Fragment)fragment.parentFragment;
-                        s.z.c.i.a(hostFragment, "fragment");
+                        Intrinsics.checkParameterIsNotNull(hostFragment, "fragment");
                         dialogManager.showSimpleOkDialog(icon, title, message, retryText, cancelText, retryListener, cancelListener, hostFragment.getActivity());
                     } else {
                         fragment.getSnackbarManager().showSnackbar(R.string.Error, 0);
@@ -84,7 +86,7 @@ public final class RenameApplianceListener implements DialogManager.EditTextCall
             return;
         }
 
-        s.z.c.i.a(errorMessage, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(errorMessage, "java.lang.String.format(format, *args)");
         newNameEdit.setError(errorMessage);
     }
 

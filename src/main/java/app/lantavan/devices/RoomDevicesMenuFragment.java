@@ -1,5 +1,7 @@
 package app.lantavan.devices;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.di.component.MainComponent;
 import app.bottommenu.ActionbarFragment;
 import app.appliance.cloud.RoomPresenter;
@@ -18,7 +20,7 @@ public final class RoomDevicesMenuFragment extends ActionbarFragment<DevicesMenu
     @Override
     public void injectDependencies() {
         MainComponent applicationComponent = (MainComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement");
-        applicationComponent.roomDevicesMenuInjector.a(this);
+        applicationComponent.roomDevicesMenuInjector.injectMembers(this);
     }
 
     /**
@@ -29,16 +31,16 @@ public final class RoomDevicesMenuFragment extends ActionbarFragment<DevicesMenu
     public ToolbarConfig2 getMenuConfig() {
         RoomPresenter roomPresenter = this.presenter.roomModelManager;
         if(roomPresenter == null) {
-            s.z.c.i.b("roomModelManager");
+            Intrinsics.throwUninitializedPropertyAccessException("roomModelManager");
             throw null;
         }
 
         RoomModel selectedRoom = roomPresenter.room;
-        s.z.c.i.a(selectedRoom, "roomModelManager.selectedRoomModel");
+        Intrinsics.checkExpressionValueIsNotNull(selectedRoom, "roomModelManager.selectedRoomModel");
         String name = selectedRoom.getName();
-        s.z.c.i.a(name, "roomModelManager.selectedRoomModel.name");
+        Intrinsics.checkExpressionValueIsNotNull(name, "roomModelManager.selectedRoomModel.name");
         String upperName = name.toUpperCase();
-        s.z.c.i.a(upperName, "(this as java.lang.String).toUpperCase()");
+        Intrinsics.checkExpressionValueIsNotNull(upperName, "(this as java.lang.String).toUpperCase()");
         return new ToolbarConfig2(true, upperName, ToolbarType.SHOW_BACK_AND_CLOSE);
     }
 

@@ -56,7 +56,7 @@ public class LocationAddFragmentBase extends BindingFragment {
      */
     @Override public void initialize() {
         ((FeatureComponent) Application.instance.getDependencyManagement().getComponent())
-                .locationAddFragmentBaseMembersInjector.a(this);
+                .locationAddFragmentBaseMembersInjector.injectMembers(this);
     }
 
     @Override public void onCreate(Context context) {

@@ -1,5 +1,7 @@
 package app.location.add;
 
+import dagger.MembersInjector;
+
 import app.analytics.Tracker;
 import app.appliance.cloud.LocationPresenter;
 import app.lifecycle.LifecycleDispatcherMembersInjector;
@@ -13,7 +15,7 @@ import javax.inject.Provider;
  * Member injector for LocationAddFragmentBase, called from its initialize. It fills the base-class
  * members first, then viewModel and snackbarManager.
  */
-public final class LocationAddFragmentBaseInjector implements a0.b {
+public final class LocationAddFragmentBaseInjector implements MembersInjector {
     public final Provider<Logger> androidInjector;
     public final Provider<Tracker> viewModelFactory;
     public final Provider<Logger> fragmentInjector;
@@ -37,7 +39,7 @@ public final class LocationAddFragmentBaseInjector implements a0.b {
      * the cast and is rejected before any member is set.
      */
     @Override
-    public void a(Object instance) {
+    public void injectMembers(Object instance) {
         LocationAddFragmentBase fragment = (LocationAddFragmentBase) instance;
         if (fragment == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

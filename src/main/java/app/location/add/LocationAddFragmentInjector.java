@@ -1,5 +1,7 @@
 package app.location.add;
 
+import dagger.MembersInjector;
+
 import android.app.Activity;
 
 import app.fragment.BaseFragmentMembersInjector;
@@ -16,7 +18,7 @@ import javax.inject.Provider;
  * Member injector for LocationAddFragment. It keeps providers rather than resolved instances and
  * only delegates to the helper injectors, base members first.
  */
-public final class LocationAddFragmentInjector implements a0.b {
+public final class LocationAddFragmentInjector implements MembersInjector {
     public final Provider<Logger> androidInjector;
     public final Provider<Activity> activity;
     public final Provider<IntegrationPresenter> analytics;
@@ -39,7 +41,7 @@ public final class LocationAddFragmentInjector implements a0.b {
      * NullPointerException, so no helper ever receives it.
      */
     @Override
-    public void a(Object instance) {
+    public void injectMembers(Object instance) {
         LocationAddFragment fragment = (LocationAddFragment) instance;
         if (fragment == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

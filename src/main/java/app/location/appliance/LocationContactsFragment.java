@@ -22,7 +22,7 @@ public final class LocationContactsFragment extends BaseFragment<LocationSelecti
         // Members are injected from the session component rather than the application component.
         ActivityComponent component = (ActivityComponent) AppUtils.getSessionComponent(Application.instance,
                 "Application.getInstance()", "Application.getInstance().dependencyManagement");
-        component.locationContactsFragmentMembersInjector.a(this);
+        component.locationContactsFragmentMembersInjector.injectMembers(this);
     }
 
     @Override

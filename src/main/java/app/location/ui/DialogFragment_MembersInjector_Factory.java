@@ -1,5 +1,7 @@
 package app.location.ui;
 
+import dagger.MembersInjector;
+
 import android.app.Activity;
 
 import app.core.main.features.common.fragment.BaseFragmentMembersInjector;
@@ -15,7 +17,7 @@ import javax.inject.Provider;
  * Members injector for DialogFragment. Only base-class members are injected; the class has no
  * fields of its own here.
  */
-public final class DialogFragment_MembersInjector_Factory implements a0.b<DialogFragment> {
+public final class DialogFragment_MembersInjector_Factory implements MembersInjector<DialogFragment> {
    public final Provider<Logger> loggerProvider;
    public final Provider<Activity> activityProvider;
    public final Provider<IntegrationPresenter> integrationPresenterProvider;
@@ -23,7 +25,7 @@ public final class DialogFragment_MembersInjector_Factory implements a0.b<Dialog
    public final Provider<Logger> loggerProvider2;
 
    @Override
-   public void a(DialogFragment instance) {
+   public void injectMembers(DialogFragment instance) {
       // Null is rejected before any provider is touched.
       if (instance == null) {
          throw new NullPointerException("Cannot inject members into a null reference");
@@ -51,7 +53,7 @@ public final class DialogFragment_MembersInjector_Factory implements a0.b<Dialog
       this.loggerProvider2 = loggerProvider2;
    }
 
-   public static a0.b<DialogFragment> create(Provider<Logger> loggerProvider, Provider<Activity> activityProvider,
+   public static MembersInjector<DialogFragment> create(Provider<Logger> loggerProvider, Provider<Activity> activityProvider,
          Provider<IntegrationPresenter> integrationPresenterProvider, Provider<DialogManager> dialogManagerProvider,
          Provider<Logger> loggerProvider2) {
       return new DialogFragment_MembersInjector_Factory(loggerProvider, activityProvider, integrationPresenterProvider,

@@ -42,7 +42,7 @@ public final class LocationInfoFragment extends BindingFragment {
    @Override
    public void injectDependencies() {
       ((MainComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()",
-            "Application.getInstance().dependencyManagement")).locationInfoFragmentInjector.a(this);
+            "Application.getInstance().dependencyManagement")).locationInfoFragmentInjector.injectMembers(this);
    }
 
    @Override

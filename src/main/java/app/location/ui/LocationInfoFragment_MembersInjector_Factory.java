@@ -1,5 +1,7 @@
 package app.location.ui;
 
+import dagger.MembersInjector;
+
 import app.analytics.Tracker;
 import app.ui.fragment.BindingFragmentMembersInjector;
 import app.features.helper.UnitDisplayHelper;
@@ -17,7 +19,7 @@ import javax.inject.Provider;
  * Members injector for LocationInfoFragment. It holds one provider per injected member and fills
  * them all in a.
  */
-public final class LocationInfoFragment_MembersInjector_Factory implements a0.b<LocationInfoFragment> {
+public final class LocationInfoFragment_MembersInjector_Factory implements MembersInjector<LocationInfoFragment> {
    /**
     * There are two Logger providers: this one feeds the injection-fragment base class and
     * loggerProvider2 feeds the binding-fragment base class. They are separate even though the type
@@ -34,7 +36,7 @@ public final class LocationInfoFragment_MembersInjector_Factory implements a0.b<
    public final Provider<UnitDisplayHelper> unitDisplayHelperProvider;
 
    @Override
-   public void a(LocationInfoFragment instance) {
+   public void injectMembers(LocationInfoFragment instance) {
       // Null is rejected before any provider is asked for a value, so a failed call leaves no
       // partly injected state behind.
       if (instance == null) {
@@ -75,7 +77,7 @@ public final class LocationInfoFragment_MembersInjector_Factory implements a0.b<
       this.unitDisplayHelperProvider = unitDisplayHelperProvider;
    }
 
-   public static a0.b<LocationInfoFragment> create(Provider<Logger> loggerProvider, Provider<Tracker> trackerProvider,
+   public static MembersInjector<LocationInfoFragment> create(Provider<Logger> loggerProvider, Provider<Tracker> trackerProvider,
          Provider<Logger> loggerProvider2, Provider<LocationPresenter> locationPresenterProvider,
          Provider<RoomPresenter> roomPresenterProvider, Provider<IntegrationPresenter> integrationPresenterProvider,
          Provider<ApplianceModelPresenter> applianceModelPresenterProvider, Provider<Formatter> formatterProvider,

@@ -1,5 +1,7 @@
 package app.locations.editdetails;
 
+import dagger.MembersInjector;
+
 import android.app.Activity;
 
 import app.integration.IntegrationPresenter;
@@ -15,7 +17,7 @@ import javax.inject.Provider;
  * Fills the inherited fields of a LocationEditDetailsFragment. The fragment declares no injectable
  * fields of its own here.
  */
-public final class ActivityDialogMembersInjector implements a0.b {
+public final class ActivityDialogMembersInjector implements MembersInjector {
    public final Provider<Logger> eventBusProvider;
    public final Provider<Activity> activityProvider;
    public final Provider<IntegrationPresenter> snackbarManagerProvider;
@@ -31,7 +33,7 @@ public final class ActivityDialogMembersInjector implements a0.b {
    }
 
    @Override
-   public void a(Object instance) {
+   public void injectMembers(Object instance) {
       // A null instance passes this cast and is rejected just below. A non-null object of another
       // type throws ClassCastException.
       LocationEditDetailsFragment fragment = (LocationEditDetailsFragment)instance;

@@ -1,5 +1,7 @@
 package app.locations.editdetails;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.example.smarthome.features.shared.util.android.LocaleManager;
 
 import g0.q.p;
@@ -20,7 +22,7 @@ public final class LocaleMapper<T, R> implements p<T, R> {
         List locales = (List) obj;
         LocaleManager localeManager = this.viewModel.localeManager;
         if (localeManager == null) {
-            Intrinsics.b("localeManager");
+            Intrinsics.throwUninitializedPropertyAccessException("localeManager");
             throw null;
         }
         return localeManager.filterLocales(locales);

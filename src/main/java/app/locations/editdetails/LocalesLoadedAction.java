@@ -1,5 +1,7 @@
 package app.locations.editdetails;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.location.common.LocaleAdapter;
 import com.example.smarthome.features.shared.datamanagers.datamodels.LocationModelManager;
 
@@ -28,10 +30,10 @@ public final class LocalesLoadedAction<T> implements b {
         this.localeAdapter.addAll(locales);
         LocationEditDetailsFragmentViewModel locationEditDetailsViewModel = this.viewModel;
         // Fails if the emitted list is null.
-        Intrinsics.a(locales, "locales");
+        Intrinsics.checkParameterIsNotNull(locales, "locales");
         LocationModelManager locationModelManager = this.viewModel.locationModelManager;
         if (locationModelManager == null) {
-            Intrinsics.b("locationModelManager");
+            Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
             throw null;
         }
         locationEditDetailsViewModel.setPreSelectedLocaleOnBindingModel(locales, locationModelManager.selectedLocation);

@@ -1,5 +1,7 @@
 package app.locations.editdetails;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.SpinnerAdapter;
 
 import app.util.GeneratedOutlineSupport;
@@ -63,7 +65,7 @@ public final class LocationEditDetailsFragmentBindingModel extends BaseObservabl
         // Fills in 2 as the minimum length, e.g. a format of "Min %d characters" gives "Min 2
         // characters".
         String format = Application.instance.getString(R.string.TextField_Validation_Min);
-        Intrinsics.a((Object) format, "Application.getInstance(…TextField_Validation_Min)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) format, "Application.getInstance(…TextField_Validation_Min)");
         Object[] formatArgs = { 2 };
         String message = GeneratedOutlineSupport.a(formatArgs, formatArgs.length, format, "java.lang.String.format(format, *args)");
         this.minLengthMessage = message;
@@ -86,7 +88,7 @@ public final class LocationEditDetailsFragmentBindingModel extends BaseObservabl
             hasTimeZones = Boolean.valueOf(!timeZones.isEmpty());
         }
         if (hasTimeZones == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         } else if (hasTimeZones.booleanValue()) {
             TimeZoneArrayAdapterWithAccentTextColor timeZoneAdapter = this.timeZoneSpinnerAdapter;
@@ -106,11 +108,11 @@ public final class LocationEditDetailsFragmentBindingModel extends BaseObservabl
                     this.preselectTimeZone = preselect;
                     notifyPropertyChanged(196);
                 } else {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             } else {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {

@@ -1,5 +1,7 @@
 package app.locations.editdetails;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.databinding.ViewDataBinding;
@@ -61,7 +63,7 @@ public final class LocationEditDetailsFragmentViewModel extends BaseViewModel {
     @Override
     public void onCreate(Context context) {
         if (context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkParameterIsNotNull(null,"context");
             throw null;
         }
         super.onCreate(context);
@@ -79,13 +81,13 @@ public final class LocationEditDetailsFragmentViewModel extends BaseViewModel {
     public void setupDataBinding(ViewDataBinding binding) {
         FragmentLocationeditdetailsBinding locationEditDetailsBinding = (FragmentLocationeditdetailsBinding) binding;
         if (locationEditDetailsBinding == null) {
-            Intrinsics.a("binding");
+            Intrinsics.checkParameterIsNotNull(null,"binding");
             throw null;
         }
         LocationEditDetailsFragmentBindingModel locationBindingModel = this.bindingModel;
         LocationModelManager locationModelManager = this.locationModelManager;
         if (locationModelManager == null) {
-            Intrinsics.b("locationModelManager");
+            Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
             throw null;
         }
         locationBindingModel.locationModel = locationModelManager.selectedLocation;
@@ -94,7 +96,7 @@ public final class LocationEditDetailsFragmentViewModel extends BaseViewModel {
         LocaleAdapter localeAdapter = new LocaleAdapter(GeneratedOutlineSupport.a(this.fragment, "fragment", "fragment.activity"), android.R.layout.simple_spinner_dropdown_item, R.dimen.fragment_locationeditdetails_spinner_countries_textsize, R.color.white);
         LocaleManager localeManager = this.localeManager;
         if (localeManager == null) {
-            Intrinsics.b("localeManager");
+            Intrinsics.throwUninitializedPropertyAccessException("localeManager");
             throw null;
         }
         addSubscription(localeManager.getLocales().a(g0.v.a.d()).e(new LocaleMapper(this)).a(g0.o.b.a.a()).c(new LocalesLoadedAction(this, localeAdapter)));
@@ -104,7 +106,7 @@ public final class LocationEditDetailsFragmentViewModel extends BaseViewModel {
         TimeZoneArrayAdapterWithAccentTextColor timeZoneAdapter = new TimeZoneArrayAdapterWithAccentTextColor(GeneratedOutlineSupport.a(this.fragment, "fragment", "fragment.activity"), android.R.layout.simple_spinner_dropdown_item, R.dimen.fragment_locationeditdetails_spinner_countries_textsize, R.color.white);
         TimeZoneDataManager timeZoneDataManager = this.timeZoneDataManager;
         if (timeZoneDataManager == null) {
-            Intrinsics.b("timeZoneDataManager");
+            Intrinsics.throwUninitializedPropertyAccessException("timeZoneDataManager");
             throw null;
         }
         timeZoneDataManager.getTimeZones();
@@ -116,7 +118,7 @@ public final class LocationEditDetailsFragmentViewModel extends BaseViewModel {
     // Asks for confirmation before leaving while there are unsaved changes.
     public final boolean handleOnBackPressed(final BaseFragment<?> baseFragment) {
         if (baseFragment == null) {
-            Intrinsics.a("fragment");
+            Intrinsics.checkParameterIsNotNull(null,"fragment");
             throw null;
         }
         if (!this.bindingModel.hasUnsavedChanges) {
@@ -124,7 +126,7 @@ public final class LocationEditDetailsFragmentViewModel extends BaseViewModel {
         }
         DialogManager dialogManager = this.dialogManager;
         if (dialogManager == null) {
-            Intrinsics.b("dialogManager");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
             throw null;
         }
         dialogManager.showConfirmDialog(baseFragment.getString(R.string.Appliance_CancelConfirmationMessage), new DialogInterface.OnClickListener() {
@@ -145,8 +147,8 @@ public final class LocationEditDetailsFragmentViewModel extends BaseViewModel {
                 Locale locale = it.next();
                 String country = locale.getCountry();
                 Address address = locationModel.getAddress();
-                Intrinsics.a(address, "locationModel.address");
-                if (Intrinsics.a((Object) country, (Object) address.getCountry_code())) {
+                Intrinsics.checkExpressionValueIsNotNull(address, "locationModel.address");
+                if (Intrinsics.areEqual((Object) country, (Object) address.getCountry_code())) {
                     LocationEditDetailsFragmentBindingModel localeBindingModel = this.bindingModel;
                     localeBindingModel.selectedLocale = locale;
                     localeBindingModel.notifyPropertyChanged(85);
@@ -161,7 +163,7 @@ public final class LocationEditDetailsFragmentViewModel extends BaseViewModel {
         if (snackbarHelper != null) {
             return snackbarHelper;
         }
-        Intrinsics.b("snackbarManager");
+        Intrinsics.throwUninitializedPropertyAccessException("snackbarManager");
         throw null;
     }
 }

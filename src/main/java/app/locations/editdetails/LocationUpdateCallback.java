@@ -1,5 +1,7 @@
 package app.locations.editdetails;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Fragment;
 import android.graphics.drawable.Drawable;
 
@@ -26,15 +28,15 @@ public final class LocationUpdateCallback extends JsonCallback<LocationModel> {
     @Override
     public void onJsonResponse(ICall call, IResponse response, LocationModel data) {
         if (call == null) {
-            Intrinsics.a("call");
+            Intrinsics.checkParameterIsNotNull(null,"call");
             throw null;
         }
         if (response == null) {
-            Intrinsics.a("response");
+            Intrinsics.checkParameterIsNotNull(null,"response");
             throw null;
         }
         if (data == null) {
-            Intrinsics.a("data");
+            Intrinsics.checkParameterIsNotNull(null,"data");
             throw null;
         }
         this.viewModel.bindingModel.setHasUnsavedChanges(false);
@@ -46,18 +48,18 @@ public final class LocationUpdateCallback extends JsonCallback<LocationModel> {
     @Override
     public void onJsonFailure(ICall call, IResponse response, Exception e) {
         if (call == null) {
-            Intrinsics.a("call");
+            Intrinsics.checkParameterIsNotNull(null,"call");
             throw null;
         }
         if (e == null) {
-            Intrinsics.a("e");
+            Intrinsics.checkParameterIsNotNull(null,"e");
             throw null;
         }
         this.viewModel.fragment.hideProgress();
         if (response != null && response.getStatusCode() == 400) {
             DialogManager dialogManager = this.viewModel.dialogManager;
             if (dialogManager == null) {
-                Intrinsics.b("dialogManager");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
                 throw null;
             }
             Drawable drawable = GeneratedOutlineSupport.a(this.viewModel.fragment, "fragment", j.a(), R.drawable.system_error);
@@ -68,12 +70,12 @@ public final class LocationUpdateCallback extends JsonCallback<LocationModel> {
             DialogButtonListener positiveListener = DialogButtonListener.positiveButtonListener;
             DialogButtonListener negativeListener = DialogButtonListener.negativeButtonListener;
             Fragment fragment = this.viewModel.fragment;
-            Intrinsics.a(fragment, "fragment");
+            Intrinsics.checkParameterIsNotNull(fragment, "fragment");
             dialogManager.showDialog(drawable, title, message, positiveButton, negativeButton, positiveListener, negativeListener, fragment.getActivity());
         } else {
             SnackbarManager snackbarManager = this.viewModel.snackbarManager;
             if (snackbarManager == null) {
-                Intrinsics.b("snackbarManager");
+                Intrinsics.throwUninitializedPropertyAccessException("snackbarManager");
                 throw null;
             }
             snackbarManager.show(R.string.Error, 0);

@@ -1,5 +1,7 @@
 package app.locations.editdetails;
 
+import dagger.MembersInjector;
+
 import app.analytics.Tracker;
 import app.appliance.cloud.LocationPresenter;
 import app.dialog.model.TimeZoneRepository;
@@ -17,7 +19,7 @@ import javax.inject.Provider;
  * Fills the injectable fields of a LocationEditDetailsViewModel from the providers passed in.
  * Every provider must be non-null, because each one is dereferenced on every injection.
  */
-public final class MenuFragmentMembersInjector implements a0.b {
+public final class MenuFragmentMembersInjector implements MembersInjector {
    public final Provider<Logger> eventBusProvider;
    public final Provider<Tracker> navigationProvider;
 
@@ -46,12 +48,12 @@ public final class MenuFragmentMembersInjector implements a0.b {
    /**
     * Static factory that forwards its arguments unchanged to the constructor.
     */
-   public static a0.b<LocationEditDetailsViewModel> create(Provider<Logger> eventBusProvider, Provider<Tracker> navigationProvider, Provider<Logger> eventBus2Provider, Provider<LocationPresenter> locationManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<SnackbarHelper> snackbarManagerProvider, Provider<LocaleListProvider> localeListProvider, Provider<TimeZoneRepository> timeZoneRepositoryProvider) {
+   public static MembersInjector<LocationEditDetailsViewModel> create(Provider<Logger> eventBusProvider, Provider<Tracker> navigationProvider, Provider<Logger> eventBus2Provider, Provider<LocationPresenter> locationManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<SnackbarHelper> snackbarManagerProvider, Provider<LocaleListProvider> localeListProvider, Provider<TimeZoneRepository> timeZoneRepositoryProvider) {
       return new MenuFragmentMembersInjector(eventBusProvider, navigationProvider, eventBus2Provider, locationManagerProvider, dialogManagerProvider, snackbarManagerProvider, localeListProvider, timeZoneRepositoryProvider);
    }
 
    @Override
-   public void a(Object instance) {
+   public void injectMembers(Object instance) {
       // A null instance passes this cast, so the null check below still runs. A non-null object of
       // another type throws ClassCastException here.
       LocationEditDetailsViewModel viewModel = (LocationEditDetailsViewModel)instance;

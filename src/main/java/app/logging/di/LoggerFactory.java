@@ -1,8 +1,12 @@
 package app.logging.di;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
 import app.logging.Logger;
 
-public final class LoggerFactory implements a0.c.b {
+public final class LoggerFactory implements Factory {
 
     public final LoggingModule module;
 
@@ -15,7 +19,7 @@ public final class LoggerFactory implements a0.c.b {
         // Calls provideLogger on every get(); any @Singleton reuse has to happen outside this
         // factory.
         Logger logger = module.provideLogger();
-        c.k.a.o.l.d.a(logger, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(logger, "Cannot return null from a non-@Nullable @Provides method");
         return logger;
     }
 }

@@ -21,7 +21,7 @@ public final class LegalSettingsFragment extends BindingFragment {
     @Override
     public void initialize() {
         Application.getInstance().getDependencyManagement()
-            .legalSettingsInjector.a(this);
+            .legalSettingsInjector.injectMembers(this);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.menu.libraries;
 
-import inject.b;
+import dagger.MembersInjector;
+
 
 import app.analytics.Tracker;
 import app.lifecycle.LifecycleDispatcherMembersInjector;
@@ -9,7 +10,7 @@ import app.ui.fragment.BindingFragmentMembersInjector;
 
 import javax.inject.Provider;
 
-public final class LegalSettingsFragmentMembersInjector implements b<LegalSettingsFragment> {
+public final class LegalSettingsFragmentMembersInjector implements MembersInjector<LegalSettingsFragment> {
 
     public final Provider<Logger> loggerProvider;
 
@@ -26,7 +27,7 @@ public final class LegalSettingsFragmentMembersInjector implements b<LegalSettin
         this.logger2Provider = logger2Provider;
     }
 
-    public static b<LegalSettingsFragment> create(
+    public static MembersInjector<LegalSettingsFragment> create(
             Provider<Logger> loggerProvider,
             Provider<Tracker> eventBusProvider,
             Provider<Logger> logger2Provider) {
@@ -35,7 +36,7 @@ public final class LegalSettingsFragmentMembersInjector implements b<LegalSettin
     }
 
     @Override
-    public void a(LegalSettingsFragment instance) {
+    public void injectMembers(LegalSettingsFragment instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }

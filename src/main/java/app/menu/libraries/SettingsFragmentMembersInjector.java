@@ -1,6 +1,7 @@
 package app.menu.libraries;
 
-import inject.b;
+import dagger.MembersInjector;
+
 
 import android.app.Activity;
 
@@ -14,7 +15,7 @@ import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 import javax.inject.Provider;
 
 public final class SettingsFragmentMembersInjector
-    implements b<TermsAndConditionsFragment> {
+    implements MembersInjector<TermsAndConditionsFragment> {
 
   public final Provider<Logger> loggerProvider;
 
@@ -39,7 +40,7 @@ public final class SettingsFragmentMembersInjector
     this.loggerProvider2 = loggerProvider2;
   }
 
-  public static b<TermsAndConditionsFragment> create(
+  public static MembersInjector<TermsAndConditionsFragment> create(
       Provider<Logger> loggerProvider,
       Provider<Activity> activityProvider,
       Provider<IntegrationPresenter> presenterProvider,
@@ -54,7 +55,7 @@ public final class SettingsFragmentMembersInjector
   }
 
   @Override
-  public void a(TermsAndConditionsFragment instance) {
+  public void injectMembers(TermsAndConditionsFragment instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }

@@ -1,5 +1,7 @@
 package app.orderdetails.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.bottommenu.ActionbarFragment;
 import app.di.DependencyManagement;
 import app.di.component.MainComponent;
@@ -20,9 +22,9 @@ public final class OrderDetailsFragment extends ActionbarFragment<OrderDetailsVi
   @Override
   public void injectDependencies() {
     Application application = Application.instance;
-    Intrinsics.a(application, "Application.getInstance()");
+    Intrinsics.checkExpressionValueIsNotNull(application, "Application.getInstance()");
     DependencyManagement dm = application.getDependencyManagement();
-    Intrinsics.a(dm, "Application.getInstance().dependencyManagement");
+    Intrinsics.checkExpressionValueIsNotNull(dm, "Application.getInstance().dependencyManagement");
     // The cast assumes the session component is an ActivityComponent; any other type throws
     // ClassCastException.
     MainComponent.ActivityComponent component = (MainComponent.ActivityComponent) AppUtils.getSessionComponent(dm);
@@ -37,15 +39,15 @@ public final class OrderDetailsFragment extends ActionbarFragment<OrderDetailsVi
   public ToolbarConfig2 getMenuConfig() {
     // The toolbar shows the selected order's name in upper case
     OrderModel selectedOrder = ((OrderDetailsViewModel) viewModel).orderManager.getSelectedOrder();
-    Intrinsics.a(selectedOrder, "orderManager.selectedOrder");
+    Intrinsics.checkExpressionValueIsNotNull(selectedOrder, "orderManager.selectedOrder");
     // A null selected order fails at this call, so the screen needs an order selected before the
     // toolbar is built.
     String title = selectedOrder.getOrderName();
-    Intrinsics.a(title, "orderManager.selectedOrder.orderName");
+    Intrinsics.checkExpressionValueIsNotNull(title, "orderManager.selectedOrder.orderName");
     // With no Locale argument, toUpperCase uses the device's default locale, so the title can
     // differ by language.
     title = title.toUpperCase();
-    Intrinsics.a(title, "(this as java.lang.String).toUpperCase()");
+    Intrinsics.checkExpressionValueIsNotNull(title, "(this as java.lang.String).toUpperCase()");
     boolean hasMenu = true;
     return new ToolbarConfig2(hasMenu, title, ToolbarType.SHOW_BACK_AND_CLOSE);
   }

@@ -1,5 +1,7 @@
 package app.orderdetails.ui;
 
+import dagger.MembersInjector;
+
 import android.app.Activity;
 
 import app.base.fragment.BaseFragmentMembersInjector;
@@ -9,7 +11,6 @@ import app.ui.fragment.BaseFragmentMembersInjector2;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
-import inject.MembersInjector;
 
 import javax.inject.Provider;
 

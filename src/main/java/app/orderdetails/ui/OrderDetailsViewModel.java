@@ -1,5 +1,7 @@
 package app.orderdetails.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.databinding.ViewDataBinding;
 
 import app.databinding.ModelTextBinding;
@@ -30,9 +32,9 @@ public final class OrderDetailsViewModel extends BindingFragment {
 	@Override
 	public void initialize() {
 		Application application = Application.instance;
-		Intrinsics.a(application, "Application.getInstance()");
+		Intrinsics.checkExpressionValueIsNotNull(application, "Application.getInstance()");
 		DependencyManagement dm = application.getDependencyManagement();
-		Intrinsics.a(dm, "Application.getInstance().dependencyManagement");
+		Intrinsics.checkExpressionValueIsNotNull(dm, "Application.getInstance().dependencyManagement");
 		// This uses the device component, unlike the fragments, which use the session component.
 		// The cast fails if it is not a FeatureComponent.
 		MainComponent.FeatureComponent component = (MainComponent.FeatureComponent) dm.getDeviceComponent();

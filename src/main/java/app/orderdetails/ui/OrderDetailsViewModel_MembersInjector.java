@@ -1,5 +1,7 @@
 package app.orderdetails.ui;
 
+import dagger.MembersInjector;
+
 import app.analytics.Tracker;
 import app.lifecycle.LifecycleDispatcherMembersInjector;
 import app.logging.Logger;
@@ -7,7 +9,6 @@ import app.orderdetails.di.OrderManager;
 import app.setup.ui.SnackbarHelper;
 import app.ui.fragment.BindingFragmentMembersInjector;
 
-import inject.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -1,5 +1,7 @@
 package app.settings.account;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.data.json.JsonConverter;
 import app.net.call.CallContext;
 import app.net.handler.TypedResponseHandler;
@@ -23,11 +25,11 @@ public final class SaveUserCallback extends TypedResponseHandler {
         // A null call or exception ends in throw null, which raises NullPointerException. A null
         // result is accepted here.
         if (call == null) {
-            Intrinsics.a("call");
+            Intrinsics.checkParameterIsNotNull(null,"call");
             throw null;
         }
         if (e == null) {
-            Intrinsics.a("e");
+            Intrinsics.checkParameterIsNotNull(null,"e");
             throw null;
         }
         e.printStackTrace();
@@ -40,16 +42,16 @@ public final class SaveUserCallback extends TypedResponseHandler {
         boolean unsavedChanges;
         UserModel userModel = (UserModel) obj;
         if (call == null) {
-            Intrinsics.a("call");
+            Intrinsics.checkParameterIsNotNull(null,"call");
             throw null;
         }
         // Unlike onError, a null result is rejected on success.
         if (result == null) {
-            Intrinsics.a("response");
+            Intrinsics.checkParameterIsNotNull(null,"response");
             throw null;
         }
         if (userModel == null) {
-            Intrinsics.a("data");
+            Intrinsics.checkParameterIsNotNull(null,"data");
             throw null;
         }
         fragment.parentFragment.goBack();

@@ -1,5 +1,7 @@
 package app.settings.account;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.bottommenu.ActionbarFragment;
 import app.di.DependencyManagement;
 import app.di.component.MainComponent;
@@ -25,9 +27,9 @@ public final class SettingsEditMenuFragment extends ActionbarFragment<SettingsEd
     @Override
     public void injectDependencies() {
         Application application = Application.instance;
-        Intrinsics.a(application, "Application.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(application, "Application.getInstance()");
         DependencyManagement dm = application.getDependencyManagement();
-        Intrinsics.a(dm, "Application.getInstance().dependencyManagement");
+        Intrinsics.checkExpressionValueIsNotNull(dm, "Application.getInstance().dependencyManagement");
         // The cast assumes the session component is an ActivityComponent; any other type throws
         // ClassCastException.
         MainComponent.ActivityComponent component = (MainComponent.ActivityComponent) AppUtils.getSessionComponent(dm);
@@ -54,10 +56,10 @@ public final class SettingsEditMenuFragment extends ActionbarFragment<SettingsEd
     @Override
     public ToolbarConfig2 getMenuConfig() {
         String title = getResources().getString(R.string.UserSettings);
-        Intrinsics.a(title, "resources.getString(R.string.UserSettings)");
+        Intrinsics.checkExpressionValueIsNotNull(title, "resources.getString(R.string.UserSettings)");
         // With no Locale argument, toUpperCase uses the device's default locale.
         title = title.toUpperCase();
-        Intrinsics.a(title, "(this as java.lang.String).toUpperCase()");
+        Intrinsics.checkExpressionValueIsNotNull(title, "(this as java.lang.String).toUpperCase()");
         boolean hasMenu = true;
         return new ToolbarConfig2(hasMenu, title, ToolbarType.SHOW_BACK_AND_CLOSE);
     }

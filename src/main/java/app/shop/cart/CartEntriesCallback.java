@@ -32,7 +32,7 @@ public final class CartEntriesCallback extends TypedResponseHandler {
         List<EntryModel> entries = (List) value;
 
         if (fragment.shoppingDataManager == null) {
-            Intrinsics.b("shoppingDataManager");
+            Intrinsics.throwUninitializedPropertyAccessException("shoppingDataManager");
         }
         // With an existing cart, the fetched entries take its quantities. Without one, a
         // transaction id is requested and OrderCallback finishes the flow.
@@ -58,10 +58,10 @@ public final class CartEntriesCallback extends TypedResponseHandler {
         } else {
             fragment.fillListViewAdapter(entries);
             if (fragment.shoppingDataManager == null) {
-                Intrinsics.b("shoppingDataManager");
+                Intrinsics.throwUninitializedPropertyAccessException("shoppingDataManager");
             }
             if (fragment.locationModelManager == null) {
-                Intrinsics.b("locationModelManager");
+                Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
             }
             fragment.shoppingDataManager
                     .requestTransactionId(fragment.locationModelManager.selectedLocation, new OrderCallback(fragment));

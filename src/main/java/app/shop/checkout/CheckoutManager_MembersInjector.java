@@ -1,15 +1,16 @@
 package app.shop.checkout;
 
+import dagger.MembersInjector;
+
 import app.logging.Logger;
 import app.data.json.JsonConverter;
 import app.main.core.data.network.NetworkManager;
 import app.dialog.model.DialogRecord;
 
-import inject.Injector;
 
 import javax.inject.Provider;
 
-public final class CheckoutManager_MembersInjector implements Injector {
+public final class CheckoutManager_MembersInjector implements MembersInjector {
     public final Provider<JsonConverter> objectMapperProvider;
 
     public final Provider<Logger> loggerProvider;

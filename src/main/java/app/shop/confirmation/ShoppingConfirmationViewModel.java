@@ -129,7 +129,7 @@ public final class ShoppingConfirmationViewModel extends BindingFragment {
         // take name and images of the confirmed entries over to the matching cart entries
         for (EntryModel cartEntry : cart.getEntries()) {
             for (EntryModel confirmationEntry : shoppingDataManager.entries) {
-                if (Intrinsics.a((Object) cartEntry.getProduct().getCode(), (Object) confirmationEntry.getProduct().getCode())) {
+                if (Intrinsics.areEqual((Object) cartEntry.getProduct().getCode(), (Object) confirmationEntry.getProduct().getCode())) {
                     // The cart's own product objects change in place, so the name and images stay
                     // on shoppingDataManager.cart after this screen.
                     cartEntry.getProduct().setName(confirmationEntry.getProduct().getName());

@@ -1,5 +1,7 @@
 package app.shop.shipping;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Fragment;
 
 import app.appliance.cloud.LocationPresenter;
@@ -45,14 +47,14 @@ public final class CreateAddressesCallback implements ResponseHandler {
                 this.viewModel.fragment.goBack();
                 SnackbarHelper snackbarHelper = this.viewModel.getSnackbarManager();
                 Fragment fragment = this.viewModel.fragment;
-                s.z.c.i.a(fragment, "fragment");
+                Intrinsics.checkParameterIsNotNull(fragment, "fragment");
                 snackbarHelper.showSnackbar(fragment.getActivity().getString(R.string.Error), 0);
             } else {
-                s.z.c.i.a("e");
+                Intrinsics.checkParameterIsNotNull(null,"e");
                 throw null;
             }
         } else {
-            s.z.c.i.a("call");
+            Intrinsics.checkParameterIsNotNull(null,"call");
             throw null;
         }
     }
@@ -60,11 +62,11 @@ public final class CreateAddressesCallback implements ResponseHandler {
     @Override
     public void onResponse(CallContext call, HttpResult response) {
         if (call == null) {
-            s.z.c.i.a("call");
+            Intrinsics.checkParameterIsNotNull(null,"call");
             throw null;
         }
         if (response == null) {
-            s.z.c.i.a("response");
+            Intrinsics.checkParameterIsNotNull(null,"response");
             throw null;
         }
         CheckoutManager checkoutManager = viewModel.getShoppingDataManager();
@@ -72,7 +74,7 @@ public final class CreateAddressesCallback implements ResponseHandler {
 
         LocationPresenter locationPresenter = viewModel.locationModelManager;
         if (locationPresenter == null) {
-            s.z.c.i.b("locationModelManager");
+            Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
             throw null;
         }
         LocationModel selectedLocation = locationPresenter.selectedLocation;
@@ -86,14 +88,14 @@ public final class CreateAddressesCallback implements ResponseHandler {
                         CreateAddressesCallback.this.viewModel.fragment.goBack();
                         SnackbarHelper snackbarHelper = CreateAddressesCallback.this.viewModel.getSnackbarManager();
                         Fragment fragment = CreateAddressesCallback.this.viewModel.fragment;
-                        s.z.c.i.a(fragment, "fragment");
+                        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
                         snackbarHelper.showSnackbar(fragment.getActivity().getString(R.string.Error), 0);
                     } else {
-                        s.z.c.i.a("e");
+                        Intrinsics.checkParameterIsNotNull(null,"e");
                         throw null;
                     }
                 } else {
-                    s.z.c.i.a("call");
+                    Intrinsics.checkParameterIsNotNull(null,"call");
                     throw null;
                 }
             }
@@ -101,11 +103,11 @@ public final class CreateAddressesCallback implements ResponseHandler {
             @Override
             public void onResponse(CallContext call, HttpResult response) {
                 if (call == null) {
-                    s.z.c.i.a("call");
+                    Intrinsics.checkParameterIsNotNull(null,"call");
                     throw null;
                 }
                 if (response == null) {
-                    s.z.c.i.a("response");
+                    Intrinsics.checkParameterIsNotNull(null,"response");
                     throw null;
                 }
                 ShopShippingAddressViewModel viewModel = CreateAddressesCallback.this.viewModel;
@@ -113,13 +115,13 @@ public final class CreateAddressesCallback implements ResponseHandler {
 
                 CheckoutManager checkoutManager = viewModel.shoppingDataManager;
                 if (checkoutManager == null) {
-                    s.z.c.i.b("shoppingDataManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("shoppingDataManager");
                     throw null;
                 }
 
                 LocationPresenter locationPresenter = viewModel.locationModelManager;
                 if (locationPresenter == null) {
-                    s.z.c.i.b("locationModelManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
                     throw null;
                 }
                 LocationModel selectedLocation = locationPresenter.selectedLocation;

@@ -1,5 +1,7 @@
 package app.shop.shipping;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Fragment;
 
 import app.di.component.ActivityComponent;
@@ -40,14 +42,14 @@ public final class ShippingAddressFragment extends BaseFragment<ShopShippingAddr
         DialogManager dialogManager = viewModel.dialogManager;
         // Without an injected dialog manager this throws before any dialog is shown.
         if (dialogManager == null) {
-            s.z.c.i.b("dialogManager");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
             throw null;
         }
         String cancelDialogText = viewModel.fragment.getString(R.string.Shop_CancelDialog);
         ShippingAddressCancelListener confirmListener = new ShippingAddressCancelListener(viewModel);
         CancelDialogListener dismissListener = CancelDialogListener.INSTANCE;
         Fragment fragment = viewModel.fragment;
-        s.z.c.i.a(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         dialogManager.showConfirmDialog(cancelDialogText, confirmListener, dismissListener, fragment.getActivity());
     }
 

@@ -1,5 +1,7 @@
 package app.shop.shipping;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.adapter.ListValueAdapter;
 
 import com.syrivan.smarthome.R;
@@ -54,7 +56,7 @@ public final class ShippingAddressViewModel extends w.b.a {
      */
     public final void setShippingInformation(ShopShippingInformation value) {
         if (value == null) {
-            s.z.c.i.a("value");
+            Intrinsics.checkParameterIsNotNull(null,"value");
             throw null;
         } else {
             this.shippingInformation = value;
@@ -69,7 +71,7 @@ public final class ShippingAddressViewModel extends w.b.a {
 
             this.notifyPropertyChanged(181);
         } else {
-            s.z.c.i.a("value");
+            Intrinsics.checkParameterIsNotNull(null,"value");
             throw null;
         }
     }
@@ -88,12 +90,12 @@ public final class ShippingAddressViewModel extends w.b.a {
             int[] billingIds = this.billingFieldIds;
             int[] shippingIds = this.shippingFieldIds;
             if (billingIds == null) {
-                s.z.c.i.a("$this$plus");
+                Intrinsics.checkParameterIsNotNull(null,"$this$plus");
                 throw null;
             }
 
             if (shippingIds == null) {
-                s.z.c.i.a("elements");
+                Intrinsics.checkParameterIsNotNull(null,"elements");
                 throw null;
             }
 
@@ -103,7 +105,7 @@ public final class ShippingAddressViewModel extends w.b.a {
             // fill positions 6 to 12.
             int[] combined = Arrays.copyOf(billingIds, billingLength + shippingLength);
             System.arraycopy(shippingIds, 0, combined, billingLength, shippingLength);
-            s.z.c.i.a(combined, "result");
+            Intrinsics.checkParameterIsNotNull(combined, "result");
             result = combined;
         } else {
             result = this.shippingFieldIds;
@@ -116,7 +118,7 @@ public final class ShippingAddressViewModel extends w.b.a {
 
             this.notifyPropertyChanged(186);
         } else {
-            s.z.c.i.a("value");
+            Intrinsics.checkParameterIsNotNull(null,"value");
             throw null;
         }
     }

@@ -1,8 +1,9 @@
 package app.shop.shipping;
 
+import dagger.MembersInjector;
+
 import android.app.Activity;
 
-import inject.MembersInjector;
 
 import app.integration.IntegrationPresenter;
 import app.logging.Logger;

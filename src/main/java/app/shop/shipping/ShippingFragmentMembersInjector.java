@@ -1,6 +1,7 @@
 package app.shop.shipping;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
+
 
 import app.analytics.Tracker;
 import app.appliance.cloud.LocationPresenter;

@@ -1,6 +1,7 @@
 package app.shop.success;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
+
 
 import app.analytics.Tracker;
 import app.lifecycle.LifecycleDispatcherMembersInjector;

@@ -1,5 +1,7 @@
 package app.velsatec.calibration;
 
+import dagger.MembersInjector;
+
 import android.app.Activity;
 
 import app.fragment.ActivityFragmentMembersInjector;
@@ -15,7 +17,7 @@ import javax.inject.Provider;
  * Injects the members of a MediumWaterCalibrationFragment. Each field holds the provider for one
  * member and is read on every injection.
  */
-public final class FragmentMembersInjector implements a0.b<MediumWaterCalibrationFragment> {
+public final class FragmentMembersInjector implements MembersInjector<MediumWaterCalibrationFragment> {
     public final Provider<Logger> baseProvider;
     public final Provider<Activity> dialogManagerProvider;
     public final Provider<DialogManager> presenterProvider;
@@ -35,7 +37,7 @@ public final class FragmentMembersInjector implements a0.b<MediumWaterCalibratio
     }
 
     @Override
-    public void a(MediumWaterCalibrationFragment mediumWaterCalibrationFragment) {
+    public void injectMembers(MediumWaterCalibrationFragment mediumWaterCalibrationFragment) {
         // A null target fails before any provider is read.
         if (mediumWaterCalibrationFragment == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

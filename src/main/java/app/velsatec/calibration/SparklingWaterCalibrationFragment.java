@@ -35,7 +35,7 @@ public final class SparklingWaterCalibrationFragment extends BaseFragment<Sparkl
     @Override
     public void injectDependencies() {
         ((MainComponent) AppUtils.getSessionComponent(Application.Companion, "Application.getInstance()",
-                "Application.getInstance().dependencyManagement")).sparklingWaterFragmentInjector.a(this);
+                "Application.getInstance().dependencyManagement")).sparklingWaterFragmentInjector.injectMembers(this);
     }
 
     /**

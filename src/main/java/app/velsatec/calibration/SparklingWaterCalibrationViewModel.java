@@ -1,5 +1,7 @@
 package app.velsatec.calibration;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.databinding.ViewDataBinding;
 
 import app.ble.connection.BleConnectionManager;
@@ -20,12 +22,12 @@ public final class SparklingWaterCalibrationViewModel extends VelsaTecCalibratio
         // A null binding never reaches the body. The branch ends in throw null, which raises a
         // NullPointerException.
         if (fragmentBluehomecalibrationsparklingwaterBinding == null) {
-            s.z.c.i.a("binding");
+            Intrinsics.checkParameterIsNotNull(null,"binding");
             throw null;
         }
         BleConnectionManager bleConnectionManager = getSyrivanBluetoothLEManager();
         ApplianceModel applianceModel = getApplianceModelManager().selectedApplianceModel;
-        s.z.c.i.a(applianceModel, "applianceModelManager.selectedApplianceModel");
+        Intrinsics.checkExpressionValueIsNotNull(applianceModel, "applianceModelManager.selectedApplianceModel");
         // The BLE connection uses the preshared key of the selected appliance.
         bleConnectionManager.setSecretKey(applianceModel.getPresharedkey());
         // Each bind builds a fresh CalibrationState, so no state carries over from an earlier
@@ -41,6 +43,6 @@ public final class SparklingWaterCalibrationViewModel extends VelsaTecCalibratio
     @Override
     public void initialize() {
         ((DependencyManagement) AppUtils.getDeviceComponent(Application.Companion, "Application.getInstance()",
-                "Application.getInstance().dependencyManagement")).sparklingWaterViewModelInjector.a(this);
+                "Application.getInstance().dependencyManagement")).sparklingWaterViewModelInjector.injectMembers(this);
     }
 }

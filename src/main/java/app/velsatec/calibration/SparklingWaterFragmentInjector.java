@@ -1,5 +1,7 @@
 package app.velsatec.calibration;
 
+import dagger.MembersInjector;
+
 import android.app.Activity;
 
 import app.fragment.ActivityFragmentMembersInjector;
@@ -15,7 +17,7 @@ import javax.inject.Provider;
  * Injects the members of a SparklingWaterCalibrationFragment. Each field holds the provider for
  * one member and is read on every injection.
  */
-public final class SparklingWaterFragmentInjector implements a0.b<SparklingWaterCalibrationFragment> {
+public final class SparklingWaterFragmentInjector implements MembersInjector<SparklingWaterCalibrationFragment> {
     public final Provider<Logger> baseProvider;
     public final Provider<Activity> dialogManagerProvider;
     public final Provider<DialogManager> presenterProvider;
@@ -37,12 +39,12 @@ public final class SparklingWaterFragmentInjector implements a0.b<SparklingWater
     /**
      * Same as the constructor, with the same argument order.
      */
-    public static a0.b<SparklingWaterCalibrationFragment> create(Provider<Logger> provider, Provider<Activity> provider2, Provider<IntegrationPresenter> provider3, Provider<DialogManager> provider4, Provider<Logger> provider5) {
+    public static MembersInjector<SparklingWaterCalibrationFragment> create(Provider<Logger> provider, Provider<Activity> provider2, Provider<IntegrationPresenter> provider3, Provider<DialogManager> provider4, Provider<Logger> provider5) {
         return new SparklingWaterFragmentInjector(provider, provider2, provider3, provider4, provider5);
     }
 
     @Override
-    public void a(SparklingWaterCalibrationFragment sparklingWaterCalibrationFragment) {
+    public void injectMembers(SparklingWaterCalibrationFragment sparklingWaterCalibrationFragment) {
         // A null target fails before any provider is read.
         if (sparklingWaterCalibrationFragment == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

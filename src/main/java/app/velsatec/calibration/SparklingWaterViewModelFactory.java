@@ -1,5 +1,7 @@
 package app.velsatec.calibration;
 
+import dagger.MembersInjector;
+
 import app.analytics.Tracker;
 import app.features.helper.UnitDisplayHelper;
 import app.logging.Logger;
@@ -18,7 +20,7 @@ import javax.inject.Provider;
  * Injects a SparklingWaterCalibrationViewModel. Each get() runs at injection time, so the target
  * receives whatever instance the provider returns then.
  */
-public final class SparklingWaterViewModelFactory implements a0.b<SparklingWaterCalibrationViewModel> {
+public final class SparklingWaterViewModelFactory implements MembersInjector<SparklingWaterCalibrationViewModel> {
     public final Provider<Logger> baseProvider;
     public final Provider<Formatter> calibrationControllerProvider;
     public final Provider<ViewModelFactory> calibrationRepositoryProvider;
@@ -51,12 +53,12 @@ public final class SparklingWaterViewModelFactory implements a0.b<SparklingWater
     /**
      * Same as the constructor, with the same argument order.
      */
-    public static a0.b<SparklingWaterCalibrationViewModel> create(Provider<Logger> provider, Provider<ViewModelFactory> provider2, Provider<Logger> provider3, Provider<DialogManager> provider4, Provider<Formatter> provider5, Provider<UnitDisplayHelper> provider6, Provider<ApplianceModelPresenter> provider7, Provider<Tracker> provider8, Provider<BleConnectionManager> provider9) {
+    public static MembersInjector<SparklingWaterCalibrationViewModel> create(Provider<Logger> provider, Provider<ViewModelFactory> provider2, Provider<Logger> provider3, Provider<DialogManager> provider4, Provider<Formatter> provider5, Provider<UnitDisplayHelper> provider6, Provider<ApplianceModelPresenter> provider7, Provider<Tracker> provider8, Provider<BleConnectionManager> provider9) {
         return new SparklingWaterViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9);
     }
 
     @Override
-    public void a(SparklingWaterCalibrationViewModel sparklingWaterCalibrationViewModel) {
+    public void injectMembers(SparklingWaterCalibrationViewModel sparklingWaterCalibrationViewModel) {
         // A null target fails before any provider is read.
         if (sparklingWaterCalibrationViewModel == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

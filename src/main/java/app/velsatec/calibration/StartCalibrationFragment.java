@@ -24,7 +24,7 @@ public final class StartCalibrationFragment extends BaseFragment<StartCalibratio
     @Override
     public void injectDependencies() {
         ((MainComponent) AppUtils.getSessionComponent(Application.Companion, "Application.getInstance()",
-                "Application.getInstance().dependencyManagement")).startFragmentInjector.a(this);
+                "Application.getInstance().dependencyManagement")).startFragmentInjector.injectMembers(this);
     }
 
     /**

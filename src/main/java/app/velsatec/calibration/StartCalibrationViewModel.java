@@ -1,5 +1,7 @@
 package app.velsatec.calibration;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.databinding.ViewDataBinding;
 
 import app.databinding.FragmentBluehomecalibrationstartBinding;
@@ -34,7 +36,7 @@ public final class StartCalibrationViewModel extends BindingFragment {
         // A null binding never reaches the body. The branch ends in throw null, which raises a
         // NullPointerException.
         if (fragmentBluehomecalibrationstartBinding == null) {
-            s.z.c.i.a("binding");
+            Intrinsics.checkParameterIsNotNull(null,"binding");
             throw null;
         }
         new InitTrigger();
@@ -47,6 +49,6 @@ public final class StartCalibrationViewModel extends BindingFragment {
     @Override
     public void initialize() {
         ((DependencyManagement) AppUtils.getDeviceComponent(Application.Companion, "Application.getInstance()",
-                "Application.getInstance().dependencyManagement")).startCalibrationViewModelInjector.a(this);
+                "Application.getInstance().dependencyManagement")).startCalibrationViewModelInjector.injectMembers(this);
     }
 }

@@ -1,5 +1,7 @@
 package app.velsatec.calibration;
 
+import dagger.MembersInjector;
+
 import android.app.Activity;
 
 import app.fragment.ActivityFragmentMembersInjector;
@@ -14,7 +16,7 @@ import javax.inject.Provider;
 /**
  * Injects the members of a StartCalibrationFragment. Each field holds the provider for one member.
  */
-public final class StartFragmentInjector implements a0.b<StartCalibrationFragment> {
+public final class StartFragmentInjector implements MembersInjector<StartCalibrationFragment> {
     public final Provider<Logger> baseProvider;
     public final Provider<Activity> dialogManagerProvider;
     public final Provider<DialogManager> presenterProvider;
@@ -34,7 +36,7 @@ public final class StartFragmentInjector implements a0.b<StartCalibrationFragmen
     }
 
     @Override
-    public void a(StartCalibrationFragment startCalibrationFragment) {
+    public void injectMembers(StartCalibrationFragment startCalibrationFragment) {
         // A null target fails before any provider is read.
         if (startCalibrationFragment == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

@@ -1,5 +1,7 @@
 package app.velsatec.calibration;
 
+import dagger.MembersInjector;
+
 import app.logging.Logger;
 import app.lifecycle.LifecycleDispatcherMembersInjector;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
@@ -13,7 +15,7 @@ import javax.inject.Provider;
 /**
  * Injects a StartCalibrationViewModel. Each get() runs at injection time.
  */
-public final class StartViewModelFactory implements a0.b<StartCalibrationViewModel> {
+public final class StartViewModelFactory implements MembersInjector<StartCalibrationViewModel> {
     public final Provider<Logger> baseProvider;
     public final Provider<ApplianceModelPresenter> calibrationPresenterProvider;
     public final Provider<ViewModelFactory> calibrationRepositoryProvider;
@@ -35,12 +37,12 @@ public final class StartViewModelFactory implements a0.b<StartCalibrationViewMod
     /**
      * Same as the constructor, with the same argument order.
      */
-    public static a0.b<StartCalibrationViewModel> create(Provider<Logger> provider, Provider<ViewModelFactory> provider2, Provider<Logger> provider3, Provider<ApplianceModelPresenter> provider4, Provider<DialogManager> provider5) {
+    public static MembersInjector<StartCalibrationViewModel> create(Provider<Logger> provider, Provider<ViewModelFactory> provider2, Provider<Logger> provider3, Provider<ApplianceModelPresenter> provider4, Provider<DialogManager> provider5) {
         return new StartViewModelFactory(provider, provider2, provider3, provider4, provider5);
     }
 
     @Override
-    public void a(StartCalibrationViewModel startCalibrationViewModel) {
+    public void injectMembers(StartCalibrationViewModel startCalibrationViewModel) {
         // A null target fails before any provider is read.
         if (startCalibrationViewModel == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

@@ -35,7 +35,7 @@ public final class StillWaterCalibrationFragment extends BaseFragment<Calibratio
     @Override
     public void injectDependencies() {
         ((MainComponent) AppUtils.getSessionComponent(Application.Companion, "Application.getInstance()",
-                "Application.getInstance().dependencyManagement")).stillWaterFragmentInjector.a(this);
+                "Application.getInstance().dependencyManagement")).stillWaterFragmentInjector.injectMembers(this);
     }
 
     /**

@@ -20,7 +20,7 @@ public class StorageFragment extends BaseFragment<StoragePresenter> {
     @Override
     public void injectDependencies() {
         MainComponent.ActivityComponent component = (MainComponent.ActivityComponent) Application.instance.getComponents().getActivityComponent();
-        component.storageFragmentInjector.a(this);
+        component.storageFragmentInjector.injectMembers(this);
     }
 
     @Override

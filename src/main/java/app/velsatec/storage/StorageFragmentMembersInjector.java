@@ -1,6 +1,7 @@
 package app.velsatec.storage;
 
-import inject.b;
+import dagger.MembersInjector;
+
 
 import android.app.Activity;
 
@@ -17,7 +18,7 @@ import javax.inject.Provider;
  * Injects only members declared by StorageFragment's base classes. StorageFragment itself has no
  * injected fields.
  */
-public final class StorageFragmentMembersInjector implements b<StorageFragment> {
+public final class StorageFragmentMembersInjector implements MembersInjector<StorageFragment> {
 
 	public final Provider<Logger> busProvider;
 	public final Provider<Logger> eventBusProvider;
@@ -40,7 +41,7 @@ public final class StorageFragmentMembersInjector implements b<StorageFragment> 
 	}
 
 	@Override
-	public void a(StorageFragment fragment) {
+	public void injectMembers(StorageFragment fragment) {
 		if (fragment == null) {
 			throw new NullPointerException("Cannot inject members into a null reference");
 		} else {

@@ -62,7 +62,7 @@ public class StoragePresenter extends BindingFragment {
     @Override
     public void injectDependencies() {
         MainComponent.FeatureComponent component = (MainComponent.FeatureComponent) Application.instance.getComponents().getFeatureComponent();
-        component.storagePresenterInjector.a(this);
+        component.storagePresenterInjector.injectMembers(this);
     }
 
     /**

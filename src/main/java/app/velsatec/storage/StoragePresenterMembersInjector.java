@@ -1,6 +1,7 @@
 package app.velsatec.storage;
 
-import inject.b;
+import dagger.MembersInjector;
+
 
 import app.appliance.cloud.LocationPresenter;
 import app.appliance.cloud.StorageRepository;
@@ -19,7 +20,7 @@ import javax.inject.Provider;
  * Sets StoragePresenter's injected fields. Each provider's get() runs at injection time, so the
  * values stay fixed until the next injection.
  */
-public final class StoragePresenterMembersInjector implements b<StoragePresenter> {
+public final class StoragePresenterMembersInjector implements MembersInjector<StoragePresenter> {
 
 	public final Provider<Logger> busProvider;
 	public final Provider<Logger> eventBusProvider;
@@ -49,7 +50,7 @@ public final class StoragePresenterMembersInjector implements b<StoragePresenter
 	}
 
 	@Override
-	public void a(StoragePresenter fragment) {
+	public void injectMembers(StoragePresenter fragment) {
 		// A null target fails at once with a clear message instead of failing later on a field
 		// access.
 		if (fragment == null) {
@@ -68,7 +69,7 @@ public final class StoragePresenterMembersInjector implements b<StoragePresenter
 		}
 	}
 
-	public static b<StoragePresenter> create(Provider<Logger> busProvider, Provider<Tracker> clientProvider, Provider<Logger> eventBusProvider, Provider<ApplianceModelPresenter> featureCheckerProvider, Provider<LocationPresenter> locationHolderProvider, Provider<StorageRepository> storageApiProvider, Provider<SnackbarHelper> messengerProvider, Provider<DialogManager> dialogManagerProvider) {
+	public static MembersInjector<StoragePresenter> create(Provider<Logger> busProvider, Provider<Tracker> clientProvider, Provider<Logger> eventBusProvider, Provider<ApplianceModelPresenter> featureCheckerProvider, Provider<LocationPresenter> locationHolderProvider, Provider<StorageRepository> storageApiProvider, Provider<SnackbarHelper> messengerProvider, Provider<DialogManager> dialogManagerProvider) {
 		return new StoragePresenterMembersInjector( busProvider, clientProvider, eventBusProvider, featureCheckerProvider, locationHolderProvider, storageApiProvider, messengerProvider, dialogManagerProvider);
 	}
 }

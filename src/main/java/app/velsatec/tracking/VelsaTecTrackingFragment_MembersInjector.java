@@ -1,6 +1,7 @@
 package app.velsatec.tracking;
 
-import inject.Injector;
+import dagger.MembersInjector;
+
 
 import android.app.Activity;
 
@@ -17,7 +18,7 @@ import javax.inject.Provider;
  * Fills the inherited members of VelsaTecTrackingFragment. The fragment itself declares no
  * injected fields.
  */
-public final class VelsaTecTrackingFragment_MembersInjector implements Injector {
+public final class VelsaTecTrackingFragment_MembersInjector implements MembersInjector {
   public final Provider<Logger> loggerProvider;
 
   public final Provider<Activity> activityProvider;

@@ -1,6 +1,7 @@
 package app.velsatec.tracking;
 
-import inject.Injector;
+import dagger.MembersInjector;
+
 
 import app.analytics.Tracker;
 import app.appliance.cloud.WaterIntakeRepository;
@@ -17,7 +18,7 @@ import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
 import javax.inject.Provider;
 
-public final class WaterTrackingViewModel_MembersInjector implements Injector {
+public final class WaterTrackingViewModel_MembersInjector implements MembersInjector {
   public final Provider<Logger> loggerProvider;
 
   public final Provider<Tracker> trackerProvider;
@@ -58,7 +59,7 @@ public final class WaterTrackingViewModel_MembersInjector implements Injector {
   /**
    * Returns a new injector each call. The providers are stored, not queried, until inject runs.
    */
-  public static Injector<WaterTrackingViewModel> create(Provider<Logger> loggerProvider, Provider<Tracker> trackerProvider, Provider<Logger> loggerProvider2, Provider<Formatter> formatterProvider, Provider<UnitDisplayHelper> unitDisplayHelperProvider, Provider<WaterIntakeRepository> waterIntakeRepositoryProvider, Provider<ApplianceModelPresenter> applianceModelPresenterProvider, Provider<UserRepository> userRepositoryProvider, Provider<SnackbarHelper> snackbarHelperProvider, Provider<DialogManager> dialogManagerProvider) {
+  public static MembersInjector<WaterTrackingViewModel> create(Provider<Logger> loggerProvider, Provider<Tracker> trackerProvider, Provider<Logger> loggerProvider2, Provider<Formatter> formatterProvider, Provider<UnitDisplayHelper> unitDisplayHelperProvider, Provider<WaterIntakeRepository> waterIntakeRepositoryProvider, Provider<ApplianceModelPresenter> applianceModelPresenterProvider, Provider<UserRepository> userRepositoryProvider, Provider<SnackbarHelper> snackbarHelperProvider, Provider<DialogManager> dialogManagerProvider) {
     return new WaterTrackingViewModel_MembersInjector(loggerProvider, trackerProvider, loggerProvider2, formatterProvider, unitDisplayHelperProvider, waterIntakeRepositoryProvider, applianceModelPresenterProvider, userRepositoryProvider, snackbarHelperProvider, dialogManagerProvider);
   }
 

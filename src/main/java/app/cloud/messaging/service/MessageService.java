@@ -29,7 +29,7 @@ public class MessageService extends FirebaseMessagingService {
     public MessageService() {
         ((SingletonComponentImpl) ((MainComponent) App.instance.getComponent())
         .getSingletonComponent())
-        .messageServiceInjector.a(this);
+        .messageServiceInjector.injectMembers(this);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.cloud.messaging.service;
 
+import dagger.MembersInjector;
+
 import app.cloud.messaging.CloudMessagingReceiver;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -9,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Injects the members of a {@link MessageService}.
  */
-public final class MessageServiceInjector implements a0.b {
+public final class MessageServiceInjector implements MembersInjector {
   public final Provider<CloudMessagingReceiver<RemoteMessage>> handlerProvider;
 
   public MessageServiceInjector(Provider<CloudMessagingReceiver<RemoteMessage>> handler) {
@@ -21,7 +23,7 @@ public final class MessageServiceInjector implements a0.b {
    * Refills messageHandler from the provider on every call. A non-MessageService argument fails
    * the cast, and a null one fails the check.
    */
-  @Override public final void a(Object o) {
+  @Override public final void injectMembers(Object o) {
     MessageService instance = (MessageService) o;
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

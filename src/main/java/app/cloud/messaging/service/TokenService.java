@@ -38,7 +38,7 @@ public class TokenService extends FirebaseInstanceIdService {
 	public TokenService() {
 		((SingletonComponentImpl) ((MainComponent) App.instance.getComponent())
 		.getSingletonComponent())
-		.tokenServiceInjector.a(this);
+		.tokenServiceInjector.injectMembers(this);
 	}
 
     @Override

@@ -1,5 +1,7 @@
 package app.cloud.messaging.service;
 
+import dagger.MembersInjector;
+
 import app.cloud.messaging.CloudMessagingReceiver;
 import app.logging.Logger;
 
@@ -10,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Injects the members of a {@link TokenService}.
  */
-public final class TokenServiceInjector implements a0.b {
+public final class TokenServiceInjector implements MembersInjector {
   public final Provider<CloudMessagingReceiver<RemoteMessage>> registrarProvider;
   public final Provider<Logger> loggerProvider;
 
@@ -30,7 +32,7 @@ public final class TokenServiceInjector implements a0.b {
    * Refills both fields from their providers on every call. A non-TokenService argument fails the
    * cast, and a null one fails the explicit check.
    */
-  @Override public final void a(Object o) {
+  @Override public final void injectMembers(Object o) {
     TokenService instance = (TokenService) o;
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

@@ -1,5 +1,9 @@
 package app.device.di.provider;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
 import app.dialog.model.DialogRecord;
 import app.orderdetails.di.OrderManager;
 
@@ -9,7 +13,7 @@ import javax.inject.Provider;
  * Each get() asks connectionProvider again and returns a new OrderManager that wraps that
  * DialogRecord.
  */
-public final class AdapterFactory implements a0.c.b {
+public final class AdapterFactory implements Factory {
     public final DeviceRepositoryModule module;
     public final Provider<DialogRecord> connectionProvider;
 
@@ -21,7 +25,7 @@ public final class AdapterFactory implements a0.c.b {
     @Override
     public Object get() {
         OrderManager adapter = module.createAdapter(connectionProvider.get());
-        c.k.a.o.l.d.a(adapter, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
         return adapter;
     }
 }

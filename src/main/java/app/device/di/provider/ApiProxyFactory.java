@@ -1,5 +1,9 @@
 package app.device.di.provider;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
 import app.appliance.cloud.ApplianceNotificationRepository;
 import app.dialog.model.DialogRecord;
 
@@ -9,7 +13,7 @@ import javax.inject.Provider;
  * Builds a new ApplianceNotificationRepository on every get(); this is the type that
  * SessionFactory's sessionKeyProvider supplies.
  */
-public final class ApiProxyFactory implements a0.c.b {
+public final class ApiProxyFactory implements Factory {
     public final DeviceRepositoryModule module;
     public final Provider<DialogRecord> connectionProvider;
 
@@ -21,7 +25,7 @@ public final class ApiProxyFactory implements a0.c.b {
     @Override
     public Object get() {
         ApplianceNotificationRepository apiProxy = module.createApiProxy(connectionProvider.get());
-        c.k.a.o.l.d.a(apiProxy, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(apiProxy, "Cannot return null from a non-@Nullable @Provides method");
         return apiProxy;
     }
 }

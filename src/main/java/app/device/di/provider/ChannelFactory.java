@@ -1,5 +1,9 @@
 package app.device.di.provider;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
 import app.appliance.cloud.RoomPresenter;
 import app.dialog.model.DialogRecord;
 
@@ -9,7 +13,7 @@ import javax.inject.Provider;
  * Supplies RoomPresenter for the DashboardDataManager wiring; each get() returns a new instance
  * around the current DialogRecord.
  */
-public final class ChannelFactory implements a0.c.b {
+public final class ChannelFactory implements Factory {
     public final DeviceRepositoryModule module;
     public final Provider<DialogRecord> connectionProvider;
 
@@ -21,7 +25,7 @@ public final class ChannelFactory implements a0.c.b {
     @Override
     public Object get() {
         RoomPresenter channel = module.createChannel(connectionProvider.get());
-        c.k.a.o.l.d.a(channel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(channel, "Cannot return null from a non-@Nullable @Provides method");
         return channel;
     }
 

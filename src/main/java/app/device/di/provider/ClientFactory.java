@@ -1,11 +1,15 @@
 package app.device.di.provider;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
 import app.quickstart.TutorialSlideDataManager;
 
 /**
  * Each get() returns a new TutorialSlideDataManager from the module.
  */
-public final class ClientFactory implements a0.c.b {
+public final class ClientFactory implements Factory {
     public final DeviceModule module;
 
     public ClientFactory(DeviceModule module) {
@@ -15,7 +19,7 @@ public final class ClientFactory implements a0.c.b {
     @Override
     public Object get() {
         TutorialSlideDataManager authClient = module.createClient();
-        c.k.a.o.l.d.a(authClient, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(authClient, "Cannot return null from a non-@Nullable @Provides method");
         return authClient;
     }
 }

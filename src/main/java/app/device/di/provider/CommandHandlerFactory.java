@@ -1,5 +1,9 @@
 package app.device.di.provider;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
 import app.appliance.cloud.StorageRepository;
 import app.dialog.model.DialogRecord;
 
@@ -8,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Builds a new StorageRepository on every get().
  */
-public final class CommandHandlerFactory implements a0.c.b {
+public final class CommandHandlerFactory implements Factory {
     public final DeviceRepositoryModule module;
     public final Provider<DialogRecord> connectionProvider;
 
@@ -20,7 +24,7 @@ public final class CommandHandlerFactory implements a0.c.b {
     @Override
     public Object get() {
         StorageRepository commandHandler = module.createCommandHandler(connectionProvider.get());
-        c.k.a.o.l.d.a(commandHandler, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(commandHandler, "Cannot return null from a non-@Nullable @Provides method");
         return commandHandler;
     }
 
@@ -28,7 +32,7 @@ public final class CommandHandlerFactory implements a0.c.b {
      * Same as calling the constructor; the factory asks connectionProvider on every get(), not
      * once at creation.
      */
-    public static a0.c.b<StorageRepository> create(DeviceRepositoryModule module, Provider<DialogRecord> connectionProvider){
+    public static Factory<StorageRepository> create(DeviceRepositoryModule module, Provider<DialogRecord> connectionProvider){
         return new  CommandHandlerFactory(module,connectionProvider);
     }
 }

@@ -1,5 +1,9 @@
 package app.device.di.provider;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
 import app.features.helper.UnitDisplayHelper;
 import app.util.format.Formatter;
 
@@ -9,7 +13,7 @@ import javax.inject.Provider;
  * Each get() asks dispatchSourceProvider for a Formatter and builds a new UnitDisplayHelper around
  * it; nothing is cached.
  */
-public final class DispatcherFactory implements a0.c.b {
+public final class DispatcherFactory implements Factory {
 
     public final ProcessingModule module;
     public final Provider<Formatter> dispatchSourceProvider;
@@ -22,7 +26,7 @@ public final class DispatcherFactory implements a0.c.b {
     @Override
     public Object get() {
         UnitDisplayHelper dispatcher = module.createDispatcher(dispatchSourceProvider.get());
-        c.k.a.o.l.d.a(dispatcher, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(dispatcher, "Cannot return null from a non-@Nullable @Provides method");
         return dispatcher;
     }
 }

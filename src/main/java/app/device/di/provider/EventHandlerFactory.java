@@ -1,5 +1,9 @@
 package app.device.di.provider;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
 import app.appliance.cloud.WaterIntakeRepository;
 import app.dialog.model.DialogRecord;
 
@@ -8,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Builds a new WaterIntakeRepository on every get().
  */
-public final class EventHandlerFactory implements a0.c.b {
+public final class EventHandlerFactory implements Factory {
     public final DeviceRepositoryModule module;
     public final Provider<DialogRecord> connectionProvider;
 
@@ -20,7 +24,7 @@ public final class EventHandlerFactory implements a0.c.b {
     @Override
     public Object get() {
         WaterIntakeRepository eventHandler = module.createEventHandler(connectionProvider.get());
-        c.k.a.o.l.d.a(eventHandler, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(eventHandler, "Cannot return null from a non-@Nullable @Provides method");
         return eventHandler;
     }
 
@@ -28,7 +32,7 @@ public final class EventHandlerFactory implements a0.c.b {
      * Equivalent to the constructor; connectionProvider is only stored here and is resolved inside
      * each get().
      */
-    public static a0.c.b<WaterIntakeRepository> create(DeviceRepositoryModule module, Provider<DialogRecord> connectionProvider){
+    public static Factory<WaterIntakeRepository> create(DeviceRepositoryModule module, Provider<DialogRecord> connectionProvider){
         return new  EventHandlerFactory(module,connectionProvider);
     }
 }

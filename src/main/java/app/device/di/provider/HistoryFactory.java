@@ -1,8 +1,12 @@
 package app.device.di.provider;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
 import app.catalog.CatalogDataManager;
 
-public final class HistoryFactory implements a0.c.b{
+public final class HistoryFactory implements Factory{
     public final DeviceModule module;
     public HistoryFactory(DeviceModule module) {
         this.module = module;
@@ -10,13 +14,13 @@ public final class HistoryFactory implements a0.c.b{
     @Override
     public Object get() {
         CatalogDataManager history = module.createHistory();
-        c.k.a.o.l.d.a(history, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(history, "Cannot return null from a non-@Nullable @Provides method");
         return history;
     }
     /**
      * Same as the constructor; each factory builds a new CatalogDataManager on every get().
      */
-    public static a0.c.b<CatalogDataManager> create(DeviceModule module){
+    public static Factory<CatalogDataManager> create(DeviceModule module){
         return new  HistoryFactory(module);
     }
 }

@@ -1,5 +1,9 @@
 package app.device.di.provider;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
 import app.appliance.cloud.WiFiNetworkRepository;
 import app.dialog.model.DialogRecord;
 
@@ -8,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Builds a new WiFiNetworkRepository on every get().
  */
-public final class ListenerFactory implements a0.c.b {
+public final class ListenerFactory implements Factory {
     public final DeviceRepositoryModule module;
     public final Provider<DialogRecord> connectionProvider;
 
@@ -20,7 +24,7 @@ public final class ListenerFactory implements a0.c.b {
     @Override
     public Object get() {
         WiFiNetworkRepository listener = module.createListener(connectionProvider.get());
-        c.k.a.o.l.d.a(listener, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(listener, "Cannot return null from a non-@Nullable @Provides method");
         return listener;
     }
 
@@ -28,7 +32,7 @@ public final class ListenerFactory implements a0.c.b {
      * Equivalent to the constructor; connectionProvider is kept and resolved inside get(), once
      * per call.
      */
-    public static a0.c.b<WiFiNetworkRepository> create(DeviceRepositoryModule module, Provider<DialogRecord> connectionProvider){
+    public static Factory<WiFiNetworkRepository> create(DeviceRepositoryModule module, Provider<DialogRecord> connectionProvider){
         return new  ListenerFactory(module,connectionProvider);
     }
 }

@@ -1,11 +1,15 @@
 package app.device.di.provider;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
 import app.appliances.guard.SprinklerScheduleChecker;
 
 /**
  * Each get() returns a new SprinklerScheduleChecker, which takes no dependencies.
  */
-public final class ProcessorFactory implements a0.c.b {
+public final class ProcessorFactory implements Factory {
 
     public final ProcessingModule module;
 
@@ -16,7 +20,7 @@ public final class ProcessorFactory implements a0.c.b {
     @Override
     public Object get() {
         SprinklerScheduleChecker processor = module.createProcessor();
-        c.k.a.o.l.d.a(processor, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(processor, "Cannot return null from a non-@Nullable @Provides method");
         return processor;
     }
 }

@@ -1,5 +1,9 @@
 package app.device.di.provider;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
 import app.appliance.cloud.LocationPresenter;
 import app.dialog.model.DialogRecord;
 
@@ -9,7 +13,7 @@ import javax.inject.Provider;
  * Supplies LocationPresenter, which both the request handler and the DashboardDataManager wiring
  * consume; each get() returns a new one.
  */
-public final class ProtocolHandlerFactory implements a0.c.b {
+public final class ProtocolHandlerFactory implements Factory {
     public final DeviceRepositoryModule module;
     public final Provider<DialogRecord> connectionProvider;
 
@@ -21,7 +25,7 @@ public final class ProtocolHandlerFactory implements a0.c.b {
     @Override
     public Object get() {
         LocationPresenter protocolHandler = module.createProtocolHandler(connectionProvider.get());
-        c.k.a.o.l.d.a(protocolHandler, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(protocolHandler, "Cannot return null from a non-@Nullable @Provides method");
         return protocolHandler;
     }
 }

@@ -1,5 +1,9 @@
 package app.device.di.provider;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
 import app.appliance.cloud.EmergencyContactRepository;
 import app.appliance.cloud.LocationPresenter;
 import app.dialog.model.DialogRecord;
@@ -11,7 +15,7 @@ import javax.inject.Provider;
  * Three providers feed createRequestHandler in its parameter order: DialogRecord, then
  * UserRepository, then LocationPresenter.
  */
-public final class RequestHandlerFactory implements a0.c.b {
+public final class RequestHandlerFactory implements Factory {
     public final DeviceRepositoryModule module;
     public final Provider<DialogRecord> connectionProvider;
     public final Provider<UserRepository> requestConfigProvider;
@@ -32,7 +36,7 @@ public final class RequestHandlerFactory implements a0.c.b {
         // Each call asks all three providers again, so a new LocationPresenter is built here
         // unless protocolProvider itself reuses one.
         EmergencyContactRepository requestHandler = module.createRequestHandler(connectionProvider.get(), requestConfigProvider.get(), protocolProvider.get());
-        c.k.a.o.l.d.a(requestHandler, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(requestHandler, "Cannot return null from a non-@Nullable @Provides method");
         return requestHandler;
     }
 }

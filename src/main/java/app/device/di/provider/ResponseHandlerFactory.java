@@ -1,5 +1,9 @@
 package app.device.di.provider;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
 import app.appliance.cloud.InsuranceRepository;
 import app.dialog.model.DialogRecord;
 
@@ -9,7 +13,7 @@ import javax.inject.Provider;
  * Builds a new InsuranceRepository around the current DialogRecord on every get(); no instance is
  * kept between calls.
  */
-public final class ResponseHandlerFactory implements a0.c.b {
+public final class ResponseHandlerFactory implements Factory {
     public final DeviceRepositoryModule module;
     public final Provider<DialogRecord> connectionProvider;
 
@@ -21,7 +25,7 @@ public final class ResponseHandlerFactory implements a0.c.b {
     @Override
     public Object get() {
         InsuranceRepository responseHandler = module.createResponseHandler(connectionProvider.get());
-        c.k.a.o.l.d.a(responseHandler, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(responseHandler, "Cannot return null from a non-@Nullable @Provides method");
         return responseHandler;
     }
 }

@@ -1,11 +1,15 @@
 package app.device.di.provider;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
 import app.dialog.model.TimeZoneRepository;
 
 /**
  * Each get() builds a new TimeZoneRepository; the factory keeps no state beyond the module.
  */
-public final class ServiceLocatorFactory implements a0.c.b {
+public final class ServiceLocatorFactory implements Factory {
     public final DeviceModule module;
 
     public ServiceLocatorFactory(DeviceModule module) {
@@ -15,7 +19,7 @@ public final class ServiceLocatorFactory implements a0.c.b {
     @Override
     public Object get() {
         TimeZoneRepository serviceLocator = module.createServiceLocator();
-        c.k.a.o.l.d.a(serviceLocator, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(serviceLocator, "Cannot return null from a non-@Nullable @Provides method");
         return serviceLocator;
     }
 }

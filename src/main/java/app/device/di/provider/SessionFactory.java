@@ -1,5 +1,9 @@
 package app.device.di.provider;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
 import app.appliance.cloud.ApplianceNotificationRepository;
 import app.appliance.cloud.LocationPresenter;
 import app.appliance.cloud.RoomPresenter;
@@ -12,7 +16,7 @@ import javax.inject.Provider;
  * The provider field names do not match their types; go by the types, which follow the parameter
  * order of createSession.
  */
-public final class SessionFactory implements a0.c.b {
+public final class SessionFactory implements Factory {
     public final DeviceModule module;
     public final Provider<ApplianceModelPresenter> sessionConfigProvider;
     public final Provider<RoomPresenter> channelProvider;
@@ -36,7 +40,7 @@ public final class SessionFactory implements a0.c.b {
         // All four providers are asked on every call, from left to right, and a new
         // DashboardDataManager is built each time; nothing is cached.
         DashboardDataManager session = module.createSession(sessionConfigProvider.get(), channelProvider.get(), sessionTokenProvider.get(), sessionKeyProvider.get());
-        c.k.a.o.l.d.a(session, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(session, "Cannot return null from a non-@Nullable @Provides method");
         return session;
     }
 }

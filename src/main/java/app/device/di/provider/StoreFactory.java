@@ -1,8 +1,12 @@
 package app.device.di.provider;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
 import app.integration.howto.InstallDeviceTutorialLoader;
 
-public final class StoreFactory implements a0.c.b {
+public final class StoreFactory implements Factory {
     public final DeviceModule module;
 
     public StoreFactory(DeviceModule module) {
@@ -12,7 +16,7 @@ public final class StoreFactory implements a0.c.b {
     @Override
     public Object get() {
         InstallDeviceTutorialLoader store = module.createStore();
-        c.k.a.o.l.d.a(store, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");
         return store;
     }
 
@@ -20,7 +24,7 @@ public final class StoreFactory implements a0.c.b {
      * Same as calling the constructor, so each call makes a new factory that in turn builds a new
      * loader on every get().
      */
-    public static a0.c.b<InstallDeviceTutorialLoader> create(DeviceModule module){
+    public static Factory<InstallDeviceTutorialLoader> create(DeviceModule module){
         return new StoreFactory(module);
     }
 }

@@ -1,11 +1,15 @@
 package app.device.di.provider;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
 import app.network.NetworkService;
 
 /**
  * Each get() builds a new NetworkService through the module; no instance is kept.
  */
-public final class ViewModelFactory implements a0.c.b {
+public final class ViewModelFactory implements Factory {
 
     public final ViewModelModule module;
 
@@ -16,7 +20,7 @@ public final class ViewModelFactory implements a0.c.b {
     @Override
     public Object get() {
         NetworkService viewModel = module.createViewModel();
-        c.k.a.o.l.d.a(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 }

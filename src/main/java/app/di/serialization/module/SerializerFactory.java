@@ -1,12 +1,14 @@
 package app.di.serialization.module;
 
+import dagger.internal.Factory;
+
 import app.serialization.Serializer;
 import c.k.a.o.l.d;
 
 /**
  * Provides the {@link Serializer} created by {@link SerializationModule#createSerializer}.
  */
-public final class SerializerFactory implements a0.c.b {
+public final class SerializerFactory implements Factory {
 
   public final SerializationModule module;
 

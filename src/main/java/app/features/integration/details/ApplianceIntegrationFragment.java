@@ -1,5 +1,7 @@
 package app.features.integration.details;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.di.component.MainComponent;
 import app.fragment.history.TransitionAnimations;
 import app.ui.toolbar.ToolbarConfig;
@@ -60,29 +62,29 @@ public final class ApplianceIntegrationFragment extends IntegrationBaseFragment<
         final IntegrationDetailsFragmentViewModel presenter2 = this.presenter;
         final LocationModel selectedLocation = presenter2.bindingModel.selectedLocation;
         if (selectedLocation == null) {
-            s.z.c.i.a();
+            Intrinsics.throwNpe();
         }
         // The location id goes to both the integration model and its appliance, so the two cannot
         // disagree.
         applianceIntegrationModel.setLocationId(selectedLocation.getId());
         final ApplianceModel appliance = applianceIntegrationModel.getAppliance();
-        s.z.c.i.a((Object)appliance, "appliance");
+        Intrinsics.checkParameterIsNotNull((Object)appliance, "appliance");
         final IntegrationDetailsFragmentViewModel presenter3 = this.presenter;
         final LocationModel selectedLocation2 = presenter3.bindingModel.selectedLocation;
         if (selectedLocation2 == null) {
-            s.z.c.i.a();
+            Intrinsics.throwNpe();
         }
         appliance.setLocationId(selectedLocation2.getId());
         final ApplianceModel appliance2 = applianceIntegrationModel.getAppliance();
-        s.z.c.i.a((Object)appliance2, "appliance");
+        Intrinsics.checkParameterIsNotNull((Object)appliance2, "appliance");
         final IntegrationDetailsFragmentViewModel presenter4 = this.presenter;
         final RoomModel selectedRoom = presenter4.bindingModel.getSelectedRoom();
         if (selectedRoom == null) {
-            s.z.c.i.a();
+            Intrinsics.throwNpe();
         }
         appliance2.setRoomId(selectedRoom.getId());
         final ApplianceModel appliance3 = applianceIntegrationModel.getAppliance();
-        s.z.c.i.a((Object)appliance3, "appliance");
+        Intrinsics.checkParameterIsNotNull((Object)appliance3, "appliance");
         final IntegrationDetailsFragmentViewModel presenter5 = this.presenter;
         appliance3.setName(presenter5.bindingModel.getApplianceName());
         return true;
@@ -97,7 +99,7 @@ public final class ApplianceIntegrationFragment extends IntegrationBaseFragment<
 
     @Override
     public void injectDependencies() {
-        ((MainComponent.ActivityComponent)AppUtils.getSessionComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).applianceIntegrationFragmentInjector.a(this);
+        ((MainComponent.ActivityComponent)AppUtils.getSessionComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).applianceIntegrationFragmentInjector.injectMembers(this);
     }
 
     @Override

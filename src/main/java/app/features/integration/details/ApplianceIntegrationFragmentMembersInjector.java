@@ -1,5 +1,7 @@
 package app.features.integration.details;
 
+import dagger.MembersInjector;
+
 import android.app.Activity;
 
 import app.analytics.Tracker;
@@ -16,7 +18,7 @@ import javax.inject.Provider;
 /**
  * Injects the members of this fragment's base classes. There are no fields of its own.
  */
-public final class ApplianceIntegrationFragmentMembersInjector implements a0.b<ApplianceIntegrationFragment> {
+public final class ApplianceIntegrationFragmentMembersInjector implements MembersInjector<ApplianceIntegrationFragment> {
     public final Provider<Logger> busProvider;
     
     public final Provider<Activity> activityProvider;
@@ -32,7 +34,7 @@ public final class ApplianceIntegrationFragmentMembersInjector implements a0.b<A
     public final Provider<ErrorDialogManager> errorDialogManagerProvider;
 
     @Override
-    public void a(final ApplianceIntegrationFragment fragment) {
+    public void injectMembers(final ApplianceIntegrationFragment fragment) {
         // A null fragment fails at once with a clear message.
         if (fragment == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -68,7 +70,7 @@ public final class ApplianceIntegrationFragmentMembersInjector implements a0.b<A
      * Arguments are passed straight through in position, so callers must keep the constructor's
      * order.
      */
-    public static a0.b<ApplianceIntegrationFragment> create(final Provider<Logger> provider, final Provider<Activity> provider2, final Provider<IntegrationPresenter> provider3, final Provider<DialogManager> provider4, final Provider<Logger> provider5, final Provider<Tracker> provider6, final Provider<ErrorDialogManager> provider7) {
+    public static MembersInjector<ApplianceIntegrationFragment> create(final Provider<Logger> provider, final Provider<Activity> provider2, final Provider<IntegrationPresenter> provider3, final Provider<DialogManager> provider4, final Provider<Logger> provider5, final Provider<Tracker> provider6, final Provider<ErrorDialogManager> provider7) {
         return new ApplianceIntegrationFragmentMembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 }

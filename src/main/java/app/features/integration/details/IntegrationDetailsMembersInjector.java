@@ -1,5 +1,7 @@
 package app.features.integration.details;
 
+import dagger.MembersInjector;
+
 import app.analytics.Tracker;
 import app.appliance.cloud.LocationPresenter;
 import app.appliance.cloud.RoomModelManager;
@@ -18,7 +20,7 @@ import javax.inject.Provider;
  * Fills the view model's injected fields, each from one provider. Every injection calls get()
  * again, so scoping is decided by the providers.
  */
-public final class IntegrationDetailsMembersInjector implements a0.b<IntegrationDetailsFragmentViewModel> {
+public final class IntegrationDetailsMembersInjector implements MembersInjector<IntegrationDetailsFragmentViewModel> {
     public final Provider<Logger> busProvider;
     
     public final Provider<Tracker> appServiceProvider;
@@ -38,7 +40,7 @@ public final class IntegrationDetailsMembersInjector implements a0.b<Integration
     public final Provider<SnackbarHelper> snackbarManagerProvider;
 
     @Override
-    public void a(final IntegrationDetailsFragmentViewModel integrationDetailsFragmentViewModel) {
+    public void injectMembers(final IntegrationDetailsFragmentViewModel integrationDetailsFragmentViewModel) {
         // A null target fails at once with a clear message instead of inside a setter.
         if (integrationDetailsFragmentViewModel == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -76,7 +78,7 @@ public final class IntegrationDetailsMembersInjector implements a0.b<Integration
      * Arguments are passed straight through in position, so callers must keep the constructor's
      * order.
      */
-    public static a0.b<IntegrationDetailsFragmentViewModel> create(final Provider<Logger> provider, final Provider<Tracker> provider2, final Provider<Logger> provider3, final Provider<LocationPresenter> provider4, final Provider<RoomModelManager> provider5, final Provider<IntegrationPresenter> provider6, final Provider<CatalogDataManager> provider7, final Provider<DialogManager> provider8, final Provider<SnackbarHelper> provider9) {
+    public static MembersInjector<IntegrationDetailsFragmentViewModel> create(final Provider<Logger> provider, final Provider<Tracker> provider2, final Provider<Logger> provider3, final Provider<LocationPresenter> provider4, final Provider<RoomModelManager> provider5, final Provider<IntegrationPresenter> provider6, final Provider<CatalogDataManager> provider7, final Provider<DialogManager> provider8, final Provider<SnackbarHelper> provider9) {
         return new IntegrationDetailsMembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9);
     }
 }

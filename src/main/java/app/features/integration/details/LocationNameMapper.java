@@ -1,5 +1,7 @@
 package app.features.integration.details;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.adapter.ListValueAdapter;
 
 import com.syrivan.smarthome.data.datamodel.LocationModel;
@@ -22,7 +24,7 @@ public final class LocationNameMapper<T> implements ListValueAdapter.ItemLabeler
     public String label(final Object item) {
         // Any item that is not a LocationModel fails here with ClassCastException.
         final LocationModel locationModel = (LocationModel) item;
-        s.z.c.i.a((Object)locationModel, "it");
+        Intrinsics.checkParameterIsNotNull((Object)locationModel, "it");
         return locationModel.getName();
     }
 }

@@ -1,5 +1,7 @@
 package app.features.integration.details;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.widget.EditText;
 
@@ -32,13 +34,13 @@ public final class RoomNameDialogListener implements DialogManager.EditTextCallb
 
     @Override
     public final void onTextEntered(final Dialog dialog, final EditText editText) {
-        s.z.c.i.a((Object)editText, "editText");
+        Intrinsics.checkParameterIsNotNull((Object)editText, "editText");
         if (editText.getText().toString().length() < 2) {
             final String string = this.controller.activity2.getString(R.string.TextField_Validation_Min);
-            s.z.c.i.a((Object)string, "fragment.getString(R.str\u2026TextField_Validation_Min)");
+            Intrinsics.checkExpressionValueIsNotNull((Object)string, "fragment.getString(R.str\u2026TextField_Validation_Min)");
             final Object[] args = { 2 };
             final String format = String.format(string, Arrays.copyOf(args, args.length));
-            s.z.c.i.a((Object)format, "java.lang.String.format(format, *args)");
+            Intrinsics.checkExpressionValueIsNotNull((Object)format, "java.lang.String.format(format, *args)");
             editText.setError(format);
         }
         else {
@@ -46,27 +48,27 @@ public final class RoomNameDialogListener implements DialogManager.EditTextCallb
             activity.openPage(activity.getString(R.string.Loading_CreateRoomTitle), -1, true);
             final RoomModelManager roomModelManager = this.controller.roomModelManager;
             if (roomModelManager == null) {
-                s.z.c.i.b("roomModelManager");
+                Intrinsics.throwUninitializedPropertyAccessException("roomModelManager");
             }
             final int parentId = this.parentId;
             final String string2 = editText.getText().toString();
             final BaseRepository locationModelManager = this.controller.locationModelManager;
             if (locationModelManager == null) {
-                s.z.c.i.b("locationModelManager");
+                Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
             }
             roomModelManager.addRoom(parentId, string2, new TypedResponseHandler<RoomModel>(RoomModel.class, locationModelManager.apiConfig) {
                 @Override
                 public void onSuccess(final CallContext callContext, final HttpResult httpResult, final RoomModel roomModel) {
                     if (callContext == null) {
-                        s.z.c.i.a("call");
+                        Intrinsics.checkParameterIsNotNull(null,"call");
                         throw null;
                     }
                     if (httpResult == null) {
-                        s.z.c.i.a("response");
+                        Intrinsics.checkParameterIsNotNull(null,"response");
                         throw null;
                     }
                     if (roomModel == null) {
-                        s.z.c.i.a("data");
+                        Intrinsics.checkParameterIsNotNull(null,"data");
                         throw null;
                     }
                     Application.instance.runIfFragmentAdded(RoomNameDialogListener.this.controller.activity2, new AddRoomToListTask(RoomNameDialogListener.this, roomModel));
@@ -77,11 +79,11 @@ public final class RoomNameDialogListener implements DialogManager.EditTextCallb
                 @Override
                 public void onError(final CallContext callContext, final HttpResult httpResult, final Exception ex) {
                     if (callContext == null) {
-                        s.z.c.i.a("call");
+                        Intrinsics.checkParameterIsNotNull(null,"call");
                         throw null;
                     }
                     if (ex == null) {
-                        s.z.c.i.a("e");
+                        Intrinsics.checkParameterIsNotNull(null,"e");
                         throw null;
                     }
                     RoomNameDialogListener.this.controller.activity2.goBack();
@@ -89,7 +91,7 @@ public final class RoomNameDialogListener implements DialogManager.EditTextCallb
                     if (httpResult != null && httpResult.getStatusCode() == 400) {
                         final DialogManager dialogManager = RoomNameDialogListener.this.controller.dialogManager;
                         if (dialogManager == null) {
-                            s.z.c.i.b("dialogManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
                         }
                         final j drawableManager = w.c.k.i.j.a();
                         dialogManager.showSimpleOkDialog(AppUtils.getActivityDrawable(RoomNameDialogListener.this.controller.activity2, "fragment", drawableManager, R.drawable.system_error), RoomNameDialogListener.this.controller.activity2.getString(R.string.Error), RoomNameDialogListener.this.controller.activity2.getString(R.string.AddRoom_RoomNameExisting), RoomNameDialogListener.this.controller.activity2.getString(R.string.TryAgain), RoomNameDialogListener.this.controller.activity2.getString(R.string.Cancel), CancelDialogListener.cancelOnly, CancelDialogListener.cancelAndReturn, RoomNameDialogListener.this.controller.activity2.getActivity());
@@ -97,7 +99,7 @@ public final class RoomNameDialogListener implements DialogManager.EditTextCallb
                     else {
                         final SnackbarHelper snackbarManager = RoomNameDialogListener.this.controller.snackbarManager;
                         if (snackbarManager == null) {
-                            s.z.c.i.b("snackbarManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("snackbarManager");
                         }
                         snackbarManager.showSnackbar(R.string.Error, 0);
                     }

@@ -1,5 +1,7 @@
 package app.features.integration.details;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.adapter.ListValueAdapter;
 
 import com.syrivan.smarthome.data.datamodel.RoomModel;
@@ -22,7 +24,7 @@ public final class RoomNameMapper<T> implements ListValueAdapter.ItemLabeler {
     public String label(final Object item) {
         // Any item that is not a RoomModel fails here with ClassCastException.
         final RoomModel roomModel = (RoomModel) item;
-        s.z.c.i.a((Object)roomModel, "it");
+        Intrinsics.checkParameterIsNotNull((Object)roomModel, "it");
         return roomModel.getName();
     }
 }

@@ -26,7 +26,7 @@ public final class SystemStatusFragment extends BaseFragment<VelsaTecSystemStatu
         ((MainComponent) AppUtils.getSessionComponent(Application.Companion, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement"))
                 .systemStatusFragmentInjector
-                .a(this);
+                .injectMembers(this);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.features.velsatec.systemstatus;
 
+import dagger.MembersInjector;
+
 import android.app.Activity;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
@@ -14,7 +16,7 @@ import javax.inject.Provider;
 /**
  * Fills the inherited fields of SystemStatusFragment.
  */
-public final class SystemStatusFragment_MembersInjector_Factory implements a0.b {
+public final class SystemStatusFragment_MembersInjector_Factory implements MembersInjector {
     public final Provider<Logger> eventBusProvider;
     public final Provider<Activity> activityProvider;
     public final Provider<IntegrationPresenter> settingsProvider;
@@ -22,7 +24,7 @@ public final class SystemStatusFragment_MembersInjector_Factory implements a0.b 
     public final Provider<Logger> busProvider;
 
     @Override
-    public void a(Object target) {
+    public void injectMembers(Object target) {
         // Any other target type fails this cast with ClassCastException.
         SystemStatusFragment instance = (SystemStatusFragment) target;
         // A null target is rejected before any provider is read.

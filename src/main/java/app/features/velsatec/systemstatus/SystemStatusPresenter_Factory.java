@@ -1,5 +1,7 @@
 package app.features.velsatec.systemstatus;
 
+import dagger.MembersInjector;
+
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
 import app.analytics.Tracker;
@@ -19,7 +21,7 @@ import javax.inject.Provider;
  * Fills the system status presenter's fields from ten providers. Field names do not match the
  * provided types, so go by the generic type.
  */
-public final class SystemStatusPresenter_Factory implements a0.b {
+public final class SystemStatusPresenter_Factory implements MembersInjector {
     public final Provider<Logger> eventBusProvider;
     public final Provider<Tracker> apiProvider;
     public final Provider<Logger> secondEventBusProvider;
@@ -32,7 +34,7 @@ public final class SystemStatusPresenter_Factory implements a0.b {
     public final Provider<DialogManager> dialogManagerProvider;
 
     @Override
-    public void a(Object target) {
+    public void injectMembers(Object target) {
         // A target of any other type fails this cast with ClassCastException before the null check
         // runs.
         VelsaTecSystemStatusFragmentViewModel instance = (VelsaTecSystemStatusFragmentViewModel) target;
@@ -82,7 +84,7 @@ public final class SystemStatusPresenter_Factory implements a0.b {
     /**
      * Takes its arguments in the same order as the constructor and passes them through unchanged.
      */
-    public static a0.b<VelsaTecSystemStatusFragmentViewModel> create(Provider<Logger> eventBusProvider,
+    public static MembersInjector<VelsaTecSystemStatusFragmentViewModel> create(Provider<Logger> eventBusProvider,
             Provider<Tracker> apiProvider, Provider<Logger> secondEventBusProvider,
             Provider<ApplianceModelPresenter> stateProvider, Provider<ApplianceDataLoader> dataProvider,
             Provider<LocationPresenter> navigationProvider, Provider<RoomPresenter> resourceProvider,

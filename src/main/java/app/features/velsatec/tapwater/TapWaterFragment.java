@@ -34,7 +34,7 @@ public class TapWaterFragment extends BaseFragment<WaterIntakeFragment> {
     public void injectDependencies() {
         ((MainComponent) Application.Companion.getInstance().getDependencyManagement())
                 .tapWaterFragmentInjector
-                .a(this);
+                .injectMembers(this);
     }
 
     @Override

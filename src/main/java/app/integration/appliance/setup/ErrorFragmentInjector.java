@@ -1,5 +1,7 @@
 package app.integration.appliance.setup;
 
+import dagger.MembersInjector;
+
 import android.app.Activity;
 
 import app.analytics.Tracker;
@@ -18,7 +20,7 @@ import javax.inject.Provider;
  * Member injector whose a() accepts only GuardSettingsFragment instances, matching the type
  * declared by its create method.
  */
-public final class ErrorFragmentInjector implements a0.b {
+public final class ErrorFragmentInjector implements MembersInjector {
     public final Provider<Logger> eventBusProvider;
     public final Provider<Activity> activityProvider;
     public final Provider<IntegrationPresenter> applianceRepositoryProvider;
@@ -48,7 +50,7 @@ public final class ErrorFragmentInjector implements a0.b {
     }
 
     @Override
-    public void a(Object instance) {
+    public void injectMembers(Object instance) {
         // A null instance passes the cast and reaches the explicit NullPointerException; any type
         // other than GuardSettingsFragment throws a ClassCastException first.
         GuardSettingsFragment guardSettingsFragment = (GuardSettingsFragment) instance;
@@ -72,7 +74,7 @@ public final class ErrorFragmentInjector implements a0.b {
         IntegrationBaseFragmentMembersInjector.injectErrorDialogManager(guardSettingsFragment, errorDialogManagerProvider);
     }
 
-    public static a0.b<GuardSettingsFragment> create(Provider<Logger> eventBusProvider,
+    public static MembersInjector<GuardSettingsFragment> create(Provider<Logger> eventBusProvider,
                                                           Provider<Activity> activityProvider,
                                                           Provider<IntegrationPresenter> applianceRepositoryProvider,
                                                           Provider<DialogManager> dialogManagerProvider,

@@ -27,7 +27,7 @@ public final class LeakageSettingsFragment extends IntegrationApplianceSettingsV
     @Override
     public void initialize() {
         ((DeviceComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()",
-                "Application.getInstance().dependencyManagement")).leakageSettingsInjector.a(this);
+                "Application.getInstance().dependencyManagement")).leakageSettingsInjector.injectMembers(this);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.integration.appliance.setup;
 
+import dagger.MembersInjector;
+
 import android.app.Activity;
 
 import app.analytics.Tracker;
@@ -18,7 +20,7 @@ import javax.inject.Provider;
  * Member injector for SensorSettingsFragment, filling base, app-level and integration-level fields
  * from the same set of providers.
  */
-public final class SensorFragmentInjector implements a0.b {
+public final class SensorFragmentInjector implements MembersInjector {
 
     public final Provider<Logger> eventBusProvider;
     public final Provider<Activity> activityProvider;
@@ -49,7 +51,7 @@ public final class SensorFragmentInjector implements a0.b {
     }
 
     @Override
-    public void a(Object instance) {
+    public void injectMembers(Object instance) {
         // A null instance passes the cast and reaches the explicit NullPointerException; any type
         // other than SensorSettingsFragment throws a ClassCastException first.
         SensorSettingsFragment sensorSettingsFragment = (SensorSettingsFragment) instance;
@@ -73,7 +75,7 @@ public final class SensorFragmentInjector implements a0.b {
         IntegrationBaseFragmentMembersInjector.injectErrorDialogManager(sensorSettingsFragment, errorDialogManagerProvider);
     }
 
-    public static a0.b<SensorSettingsFragment> create(Provider<Logger> eventBusProvider,
+    public static MembersInjector<SensorSettingsFragment> create(Provider<Logger> eventBusProvider,
                                                           Provider<Activity> activityProvider,
                                                           Provider<IntegrationPresenter> applianceRepositoryProvider,
                                                           Provider<DialogManager> dialogManagerProvider,

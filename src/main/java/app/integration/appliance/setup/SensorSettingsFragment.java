@@ -29,7 +29,7 @@ public final class SensorSettingsFragment extends IntegrationBaseFragment<Sensor
     @Override
     public final void injectDependencies() {
         ((SessionComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()",
-                "Application.getInstance().dependencyManagement")).sensorFragmentInjector.a(this);
+                "Application.getInstance().dependencyManagement")).sensorFragmentInjector.injectMembers(this);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.integration.appliance.setup;
 
+import dagger.MembersInjector;
+
 import app.analytics.Tracker;
 import app.integration.IntegrationPresenter;
 import app.lifecycle.LifecycleDispatcherMembersInjector;
@@ -17,7 +19,7 @@ import javax.inject.Provider;
  * Member injector for SensorSettingsScreen. Base-class fields are filled through the shared static
  * injectors, and the remaining fields straight from this injector's providers.
  */
-public final class SensorSettingsInjector implements a0.b {
+public final class SensorSettingsInjector implements MembersInjector {
 
     public final Provider<Logger> eventBusProvider;
     public final Provider<Tracker> preferenceStoreProvider;
@@ -52,7 +54,7 @@ public final class SensorSettingsInjector implements a0.b {
     }
 
     @Override
-    public void a(Object instance) {
+    public void injectMembers(Object instance) {
         // The cast runs before the null check. A null instance passes the cast and reaches the
         // explicit NullPointerException, while any other type fails with a ClassCastException.
         IntegrationApplianceSettingsViewModel sensorSettingsFragment = (SensorSettingsScreen) instance;
@@ -78,7 +80,7 @@ public final class SensorSettingsInjector implements a0.b {
      * Factory with the same parameter order as the constructor; the two Logger providers must not
      * be swapped.
      */
-    public static a0.b<SensorSettingsScreen> create(Provider<Logger> eventBusProvider,
+    public static MembersInjector<SensorSettingsScreen> create(Provider<Logger> eventBusProvider,
                                                              Provider<Tracker> preferenceStoreProvider,
                                                              Provider<Logger> notificationBusProvider,
                                                              Provider<IntegrationPresenter> applianceRepositoryProvider,

@@ -40,7 +40,7 @@ public final class SensorSettingsScreen extends IntegrationApplianceSettingsView
     @Override
     public final void initialize() {
         ((DeviceComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()",
-                "Application.getInstance().dependencyManagement")).sensorSettingsInjector.a(this);
+                "Application.getInstance().dependencyManagement")).sensorSettingsInjector.injectMembers(this);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.network.di.provider;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
 import app.logging.Logger;
 import app.network.Network2;
 import app.network.NetworkConfig;
@@ -10,7 +14,7 @@ import javax.inject.Provider;
  * Same wiring as the cloud factory but passes 8 and 1 to HttpNetwork; whether both share one
  * NetworkConfig depends on gatewayProvider.
  */
-public final class ComNetworkManagerFactory implements a0.c.b {
+public final class ComNetworkManagerFactory implements Factory {
 
     public final NetworkModule module;
     public final Provider<Logger> logger;
@@ -25,7 +29,7 @@ public final class ComNetworkManagerFactory implements a0.c.b {
     @Override
     public Object get() {
         Network2 manager = module.createComNetworkManager(logger.get(), gatewayProvider.get());
-        c.k.a.o.l.d.a(manager, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable @Provides method");
         return manager;
     }
 }

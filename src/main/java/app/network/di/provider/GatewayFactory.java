@@ -1,5 +1,9 @@
 package app.network.di.provider;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
 import app.data.json.JsonConverter;
 import app.dialog.model.DialogRecord;
 import app.dialog.model.PreferenceStore;
@@ -14,7 +18,7 @@ import javax.inject.Provider;
  * Supplies the NetworkConfig used by both HttpNetwork factories; each get() builds a new
  * TokenRefresher.
  */
-public final class GatewayFactory implements a0.c.b {
+public final class GatewayFactory implements Factory {
 
     public final NetworkModule module;
     public final Provider<Logger> logger;
@@ -45,7 +49,7 @@ public final class GatewayFactory implements a0.c.b {
     public Object get() {
         // On every call the providers are asked from left to right, one get() each.
         NetworkConfig gateway = module.createGateway(logger.get(), dialogRecord.get(), dialogManager.get(), jsonConverter.get(), preferenceStore.get());
-        c.k.a.o.l.d.a(gateway, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(gateway, "Cannot return null from a non-@Nullable @Provides method");
         return gateway;
     }
 }

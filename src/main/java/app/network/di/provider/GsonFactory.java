@@ -1,11 +1,15 @@
 package app.network.di.provider;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
 import app.data.json.JsonConverter;
 
 /**
  * Each get() returns a new JsonConverter that carries the o1 field exclusion.
  */
-public final class GsonFactory implements a0.c.b {
+public final class GsonFactory implements Factory {
     public final NetworkModule module;
 
     public GsonFactory(NetworkModule module) {
@@ -15,7 +19,7 @@ public final class GsonFactory implements a0.c.b {
     @Override
     public Object get() {
         JsonConverter gson = module.createGson();
-        c.k.a.o.l.d.a(gson, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable @Provides method");
         return gson;
     }
 }

@@ -1,5 +1,9 @@
 package app.network.di.provider;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
 import app.logging.Logger;
 import app.storage.KeyValueStorage;
 
@@ -9,7 +13,7 @@ import javax.inject.Provider;
  * Each get() creates a new FileStorage; it cannot stand in for sharedPreferences, because
  * createDeviceService casts that to EncryptedPreferences.
  */
-public final class LocalFileFactory implements a0.c.b  {
+public final class LocalFileFactory implements Factory  {
 
     public final NetworkModule module;
     public final Provider<Logger> logger;
@@ -22,7 +26,7 @@ public final class LocalFileFactory implements a0.c.b  {
     @Override
     public Object get() {
         KeyValueStorage file = module.createLocalFile(logger.get());
-        c.k.a.o.l.d.a(file, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(file, "Cannot return null from a non-@Nullable @Provides method");
         return file;
     }
 

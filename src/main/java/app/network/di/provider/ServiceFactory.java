@@ -1,5 +1,9 @@
 package app.network.di.provider;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
 import app.data.model.DatabaseAccess;
 import app.dialog.model.PreferenceStore;
 import app.logging.Logger;
@@ -11,7 +15,7 @@ import javax.inject.Provider;
  * Builds a DatabaseAccess from three providers; every get() asks each provider again and calls the
  * module afresh, so nothing is cached here.
  */
-public final class ServiceFactory implements a0.c.b {
+public final class ServiceFactory implements Factory {
 
     public final NetworkModule module;
     public final Provider<Logger> logger;
@@ -33,7 +37,7 @@ public final class ServiceFactory implements a0.c.b {
         // The storage provider must yield an EncryptedPreferences, because createDeviceService
         // casts it.
         DatabaseAccess service = module.createDeviceService(logger.get(), sharedPreferencesProvider.get(), settingsProvider.get());
-        c.k.a.o.l.d.a(service, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
         return service;
     }
 }

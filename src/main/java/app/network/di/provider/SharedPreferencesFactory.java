@@ -1,5 +1,9 @@
 package app.network.di.provider;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.Factory;
+
 import app.logging.Logger;
 import app.storage.KeyValueStorage;
 
@@ -9,7 +13,7 @@ import javax.inject.Provider;
  * Each get() creates a new EncryptedPreferences; createDeviceService casts this storage, so do not
  * rebind it to another type.
  */
-public final class SharedPreferencesFactory implements a0.c.b {
+public final class SharedPreferencesFactory implements Factory {
 
     public final NetworkModule module;
     public final Provider<Logger> logger;
@@ -22,7 +26,7 @@ public final class SharedPreferencesFactory implements a0.c.b {
     @Override
     public Object get() {
         KeyValueStorage preferences = module.createSharedPreferences(logger.get());
-        c.k.a.o.l.d.a(preferences, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
         return preferences;
     }
 }

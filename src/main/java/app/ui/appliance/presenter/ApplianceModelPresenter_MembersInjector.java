@@ -1,6 +1,7 @@
 package app.ui.appliance.presenter;
 
-import inject.Injector;
+import dagger.MembersInjector;
+
 
 import app.analytics.Tracker;
 import app.data.json.JsonConverter;
@@ -11,7 +12,7 @@ import app.storage.KeyValueStorage;
 
 import javax.inject.Provider;
 
-public final class ApplianceModelPresenter_MembersInjector implements Injector {
+public final class ApplianceModelPresenter_MembersInjector implements MembersInjector {
 
     /**
      * Every field is reassigned from its provider on each call, overwriting earlier values.

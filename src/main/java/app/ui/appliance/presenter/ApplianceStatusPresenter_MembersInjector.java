@@ -1,6 +1,7 @@
 package app.ui.appliance.presenter;
 
-import inject.Injector;
+import dagger.MembersInjector;
+
 
 import app.data.json.JsonConverter;
 import app.data.model.DatabaseAccess;
@@ -10,7 +11,7 @@ import app.storage.KeyValueStorage;
 
 import javax.inject.Provider;
 
-public final class ApplianceStatusPresenter_MembersInjector implements Injector {
+public final class ApplianceStatusPresenter_MembersInjector implements MembersInjector {
 
     /**
      * This sets six fields with no Tracker, so it matches ApplianceStatusPresenter's injected

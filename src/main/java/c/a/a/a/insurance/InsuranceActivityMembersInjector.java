@@ -1,5 +1,7 @@
 package c.a.a.a.insurance;
 
+import dagger.MembersInjector;
+
 import app.dialog.model.PreferenceStore;
 import app.setup.network.NetworkMonitor;
 import app.setup.ui.SnackbarHelper;
@@ -16,7 +18,7 @@ import javax.inject.Provider;
  * Fills InsuranceActivity from seven providers. The constructor takes them in field order, and two
  * of them both supply Logger, so swapping those two arguments still compiles.
  */
-public final class InsuranceActivityMembersInjector implements a0.b<InsuranceActivity> {
+public final class InsuranceActivityMembersInjector implements MembersInjector<InsuranceActivity> {
     public final Provider<Logger> viewModelFactory;
     public final Provider<Persistable> dialogHandler;
     public final Provider<NetworkMonitor> viewEventBus;
@@ -26,7 +28,7 @@ public final class InsuranceActivityMembersInjector implements a0.b<InsuranceAct
     public final Provider<PreferenceStore> insuranceStoreProvider;
 
     @Override
-    public void a(InsuranceActivity instance) {
+    public void injectMembers(InsuranceActivity instance) {
         // A null activity is rejected with a NullPointerException before any provider is queried.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

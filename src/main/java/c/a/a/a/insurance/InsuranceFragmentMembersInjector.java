@@ -1,5 +1,7 @@
 package c.a.a.a.insurance;
 
+import dagger.MembersInjector;
+
 import app.analytics.Tracker;
 import app.ui.fragment.BindingFragmentMembersInjector;
 import app.appliance.cloud.InsuranceRepository;
@@ -12,14 +14,14 @@ import javax.inject.Provider;
  * Fills InsuranceFragment's fields from the providers it is given. Each injection calls get()
  * again, so the providers decide whether instances are shared.
  */
-public final class InsuranceFragmentMembersInjector implements a0.b<InsuranceFragment> {
+public final class InsuranceFragmentMembersInjector implements MembersInjector<InsuranceFragment> {
     public final Provider<Logger> viewModelFactory;
     public final Provider<Tracker> analyticsTracker;
     public final Provider<Logger> sharedViewModelFactory;
     public final Provider<InsuranceRepository> insuranceModelManagerProvider;
 
     @Override
-    public void a(InsuranceFragment instance) {
+    public void injectMembers(InsuranceFragment instance) {
         // A null target fails at once with a NullPointerException, before any provider is queried.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

@@ -1,5 +1,7 @@
 package c.a.a.a.d.lantavan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 
 import app.util.AppUtils;
@@ -41,7 +43,7 @@ public final class DeleteLocationClickListener implements DialogInterface.OnClic
         hostFragment.showProgress(hostFragment.getString(R.string.Loading_DeleteLocationTitle), -1, false);
         LocationPresenter locationModelManager = fragment.locationModelManager;
         if(locationModelManager == null) {
-            s.z.c.i.b("locationModelManager");
+            Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
             throw null;
         }
 
@@ -50,19 +52,19 @@ public final class DeleteLocationClickListener implements DialogInterface.OnClic
             @Override
             public void onFailure(CallContext call, HttpResult response, IOException e) {
                 if (call == null) {
-                    s.z.c.i.a("call");
+                    Intrinsics.checkParameterIsNotNull(null,"call");
                     throw null;
                 }
 
                 if (e == null) {
-                    s.z.c.i.a("e");
+                    Intrinsics.checkParameterIsNotNull(null,"e");
                     throw null;
                 }
 
                 fragment.fragment.hideProgress();
                 SnackbarHelper snackbarManager = fragment.snackbarManager;
                 if(snackbarManager == null) {
-                    s.z.c.i.b("snackbarManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("snackbarManager");
                     throw null;
                 }
 
@@ -72,19 +74,19 @@ public final class DeleteLocationClickListener implements DialogInterface.OnClic
             @Override
             public void onResponse(CallContext call, HttpResult response) {
                 if (call == null) {
-                    s.z.c.i.a("call");
+                    Intrinsics.checkParameterIsNotNull(null,"call");
                     throw null;
                 }
 
                 if (response == null) {
-                    s.z.c.i.a("response");
+                    Intrinsics.checkParameterIsNotNull(null,"response");
                     throw null;
                 }
 
                 fragment.fragment.hideProgress();
                 SnackbarHelper snackbarManager = fragment.snackbarManager;
                 if(snackbarManager == null) {
-                    s.z.c.i.b("snackbarManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("snackbarManager");
                     throw null;
                 }
 

@@ -1,5 +1,7 @@
 package c.a.a.a.d.lantavan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -42,13 +44,13 @@ public final class LocationListController extends EditToggleFragment {
       Application application = Application.instance;
 
       ((MainComponent.FeatureComponent)AppUtils.getDeviceComponent(application,  "Application.getInstance()",  "Application.getInstance().dependencyManagement"))
-              .locationListControllerInjector.a(this);
+              .locationListControllerInjector.injectMembers(this);
    }
 
    @Override
    public void bindView(ViewDataBinding binding) {
       if (binding == null) {
-         s.z.c.i.a("binding");
+         Intrinsics.checkParameterIsNotNull(null,"binding");
          throw null;
       } else {
          ListViewMenuBinding listBinding = (ListViewMenuBinding)binding;
@@ -60,7 +62,7 @@ public final class LocationListController extends EditToggleFragment {
          // This throws if injection has not happened yet.
          BaseRepository manager = this.locationModelManager;
          if (manager == null) {
-            s.z.c.i.b("locationModelManager");
+            Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
             throw null;
          }
 
@@ -68,7 +70,7 @@ public final class LocationListController extends EditToggleFragment {
          this.addSubscription(manager.observeAll().a(g0.o.b.a.a()).c(new LocationsObserver(this)));
          listBinding.setLocation(this);
          ToolbarViewMenuBinding toolbarBinding = listBinding.toolbarViewmenuLayoutRoot;
-         s.z.c.i.a(toolbarBinding, "binding.toolbarViewmenuLayoutRoot");
+         Intrinsics.checkExpressionValueIsNotNull(toolbarBinding, "binding.toolbarViewmenuLayoutRoot");
          toolbarBinding.setViewModel(this);
       }
    }
@@ -76,7 +78,7 @@ public final class LocationListController extends EditToggleFragment {
    @Override
    public void onEditClicked(View textViewSaveEdit) {
       if (textViewSaveEdit == null) {
-         s.z.c.i.a("textViewSaveEdit");
+         Intrinsics.checkParameterIsNotNull(null,"textViewSaveEdit");
          throw null;
       } else {
          // The superclass call comes first so that editMode already holds its new value when it is

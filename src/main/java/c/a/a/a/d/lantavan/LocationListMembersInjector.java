@@ -1,5 +1,7 @@
 package c.a.a.a.d.lantavan;
 
+import dagger.MembersInjector;
+
 import app.analytics.Tracker;
 import app.appliance.cloud.LocationPresenter;
 import app.ui.fragment.BindingFragmentMembersInjector;
@@ -15,7 +17,7 @@ import javax.inject.Provider;
  * Fills the LocationListController's inherited fields and its own fields: location presenter,
  * dialog manager and snackbar helper. Every provider must be non-null.
  */
-public final class LocationListMembersInjector implements a0.b {
+public final class LocationListMembersInjector implements MembersInjector {
    public final Provider<Logger> eventBusProvider;
    public final Provider<Tracker> navigationProvider;
 
@@ -40,12 +42,12 @@ public final class LocationListMembersInjector implements a0.b {
    /**
     * Static factory that forwards its arguments unchanged to the constructor.
     */
-   public static a0.b<LocationListController> create(Provider<Logger> eventBusProvider, Provider<Tracker> navigationProvider, Provider<Logger> eventBus2Provider, Provider<LocationPresenter> locationManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<SnackbarHelper> snackbarManagerProvider) {
+   public static MembersInjector<LocationListController> create(Provider<Logger> eventBusProvider, Provider<Tracker> navigationProvider, Provider<Logger> eventBus2Provider, Provider<LocationPresenter> locationManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<SnackbarHelper> snackbarManagerProvider) {
       return new LocationListMembersInjector(eventBusProvider, navigationProvider, eventBus2Provider, locationManagerProvider, dialogManagerProvider, snackbarManagerProvider);
    }
 
    @Override
-   public void a(Object instance) {
+   public void injectMembers(Object instance) {
       // A null instance passes the cast and is rejected below. An object of another type throws
       // ClassCastException.
       LocationListController controller = (LocationListController)instance;

@@ -1,5 +1,7 @@
 package c.a.a.a.d.lantavan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.util.AppUtils;
 import app.di.component.ActivityComponent;
 import app.bottommenu.ActionbarFragment;
@@ -34,16 +36,16 @@ public final class LocationManagementFragment
     // Members are injected through the ActivityComponent's locationManagementFragmentInjector,
     // which must exist before this runs.
     Application application = Application.instance;
-    ((ActivityComponent)AppUtils.getDependencyManagement(application, "Application.getInstance()", "Application.getInstance().dependencyManagement")).locationManagementFragmentInjector.a(this);
+    ((ActivityComponent)AppUtils.getDependencyManagement(application, "Application.getInstance()", "Application.getInstance().dependencyManagement")).locationManagementFragmentInjector.injectMembers(this);
   }
 
   @Override
   public ToolbarConfig2 getMenuConfig() {
     String title = this.getString(R.string.LocationManagement);
-    s.z.c.i.a(title, "getString(R.string.LocationManagement)");
+    Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.LocationManagement)");
     // toUpperCase() with no argument uses the device's default locale.
     String upperTitle = title.toUpperCase();
-    s.z.c.i.a(upperTitle, "(this as java.lang.String).toUpperCase()");
+    Intrinsics.checkExpressionValueIsNotNull(upperTitle, "(this as java.lang.String).toUpperCase()");
     return new ToolbarConfig2(true, upperTitle, ToolbarType.SHOW_BACK_AND_CLOSE);
   }
 }

@@ -1,5 +1,7 @@
 package c.a.a.a.d.lantavan;
 
+import dagger.MembersInjector;
+
 import android.app.Activity;
 
 import app.integration.IntegrationPresenter;
@@ -15,7 +17,7 @@ import javax.inject.Provider;
  * Fills the inherited fields of a LocationManagementFragment. The fragment injects nothing of its
  * own.
  */
-public final class LocationManagementMembersInjector implements a0.b {
+public final class LocationManagementMembersInjector implements MembersInjector {
    public final Provider<Logger> eventBusProvider;
    public final Provider<Activity> activityProvider;
    public final Provider<IntegrationPresenter> snackbarManagerProvider;
@@ -33,12 +35,12 @@ public final class LocationManagementMembersInjector implements a0.b {
    /**
     * Static factory that forwards its arguments unchanged to the constructor.
     */
-   public static a0.b<LocationManagementFragment> create(Provider<Logger> eventBusProvider, Provider<Activity> activityProvider, Provider<IntegrationPresenter> snackbarManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<Logger> eventBus2Provider) {
+   public static MembersInjector<LocationManagementFragment> create(Provider<Logger> eventBusProvider, Provider<Activity> activityProvider, Provider<IntegrationPresenter> snackbarManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<Logger> eventBus2Provider) {
       return new LocationManagementMembersInjector(eventBusProvider, activityProvider, snackbarManagerProvider, dialogManagerProvider, eventBus2Provider);
    }
 
    @Override
-   public void a(Object instance) {
+   public void injectMembers(Object instance) {
       // A null instance passes this cast and is rejected below. A non-null object of another type
       // throws ClassCastException.
       LocationManagementFragment fragment = (LocationManagementFragment)instance;

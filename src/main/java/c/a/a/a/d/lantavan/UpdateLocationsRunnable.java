@@ -1,5 +1,7 @@
 package c.a.a.a.d.lantavan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.ArrayAdapter;
 
 import java.util.List;
@@ -21,7 +23,7 @@ public final class UpdateLocationsRunnable implements Runnable {
         ArrayAdapter adapter = observer.fragment.state.locationAdapter;
         // The adapter is created in bindView, so running this before bindView throws here.
         if (adapter == null) {
-            s.z.c.i.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -29,7 +31,7 @@ public final class UpdateLocationsRunnable implements Runnable {
         // The adapter field is read again rather than reused from the earlier read.
         adapter = observer.fragment.state.locationAdapter;
         if (adapter == null) {
-            s.z.c.i.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 

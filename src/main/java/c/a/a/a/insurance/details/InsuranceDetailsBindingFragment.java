@@ -8,7 +8,7 @@ import app.ui.fragment.EditToggleFragment;
 import app.appliance.cloud.InsuranceRepository;
 import app.appliance.cloud.LocationPresenter;
 import app.setup.ui.SnackbarHelper;
-import s.z.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.data.datamodel.InsuranceModel;
@@ -46,13 +46,13 @@ public final class InsuranceDetailsBindingFragment extends EditToggleFragment {
         // Casting null succeeds, so the null check below still catches a missing binding.
         CheckboxFormBinding formBinding = (CheckboxFormBinding) binding;
         if (formBinding == null) {
-            i.a("binding");
+            Intrinsics.checkParameterIsNotNull(null,"binding");
             throw null;
         }
         InsuranceDetailsViewModel insuranceViewModel = this.viewModel;
         InsuranceRepository insuranceRepository = this.insuranceModelManager;
         if (insuranceRepository == null) {
-            i.b("insuranceModelManager");
+            Intrinsics.throwUninitializedPropertyAccessException("insuranceModelManager");
             throw null;
         }
         insuranceViewModel.insuranceModel = insuranceRepository.insuranceModel;
@@ -60,14 +60,14 @@ public final class InsuranceDetailsBindingFragment extends EditToggleFragment {
         InsuranceDetailsViewModel locationViewModel = this.viewModel;
         LocationPresenter locationPresenter = this.locationModelManager;
         if (locationPresenter == null) {
-            i.b("locationModelManager");
+            Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
             throw null;
         }
         locationViewModel.locationModel = locationPresenter.selectedLocation;
         locationViewModel.notifyPropertyChanged(122);
         InsuranceModel insuranceModel = this.viewModel.insuranceModel;
         if (insuranceModel == null) {
-            i.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         // Only in edit mode is the policy id prefilled from the selected location's insurance;
@@ -76,7 +76,7 @@ public final class InsuranceDetailsBindingFragment extends EditToggleFragment {
             InsuranceDetailsViewModel editViewModel = this.viewModel;
             LocationModel location = editViewModel.locationModel;
             if (location == null) {
-                i.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             editViewModel.setPolicyId(location.getInsurance().getInsurance_policy_id());

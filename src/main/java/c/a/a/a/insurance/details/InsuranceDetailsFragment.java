@@ -8,7 +8,7 @@ import app.di.component.ActivityComponent;
 import app.client.home.features.shared.base.BaseFragment;
 import app.client.home.features.shared.views.toolbar.ToolbarConfig;
 import app.client.home.features.shared.views.toolbar.ToolbarPosition;
-import s.z.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen shell for the insurance details form. Its binding fragment holds the injected dialog
@@ -37,7 +37,7 @@ public final class InsuranceDetailsFragment extends BaseFragment<InsuranceDetail
         if (dialogManager != null) {
             dialogManager.showConfirmDialog(this.getString(R.string.InsuranceIntegration_SureToLeave), new LeaveConfirmListener(this), CancelClickListener.instance, this.getActivity());
         } else {
-            i.b("dialogManager");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
             throw null;
         }
     }

@@ -1,5 +1,7 @@
 package c.a.a.a.insurance.details;
 
+import dagger.MembersInjector;
+
 import app.analytics.Tracker;
 import app.ui.fragment.BindingFragmentMembersInjector;
 import app.appliance.cloud.InsuranceRepository;
@@ -16,7 +18,7 @@ import javax.inject.Provider;
  * Fills InsuranceDetailsBindingFragment. The constructor order must match the fields, and two
  * providers share the Logger type, so swapping those two arguments still compiles.
  */
-public final class InsuranceDetailsMembersInjector implements a0.b<InsuranceDetailsBindingFragment> {
+public final class InsuranceDetailsMembersInjector implements MembersInjector<InsuranceDetailsBindingFragment> {
     public final Provider<Logger> viewModelFactory;
     public final Provider<Tracker> analyticsTracker;
     public final Provider<Logger> sharedViewModelFactory;
@@ -26,7 +28,7 @@ public final class InsuranceDetailsMembersInjector implements a0.b<InsuranceDeta
     public final Provider<DialogManager> dialogManagerProvider;
 
     @Override
-    public void a(InsuranceDetailsBindingFragment instance) {
+    public void injectMembers(InsuranceDetailsBindingFragment instance) {
         // A null fragment fails with a NullPointerException before any provider is touched.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

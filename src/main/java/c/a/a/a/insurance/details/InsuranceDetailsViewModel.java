@@ -7,7 +7,7 @@ import android.text.Spanned;
 import com.syrivan.smarthome.data.datamodel.InsuranceModel;
 import com.syrivan.smarthome.data.datamodel.LocationModel;
 
-import s.z.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observable state for the details form: the insurance and location shown, an edit flag and the
@@ -40,10 +40,10 @@ public final class InsuranceDetailsViewModel extends w.b.a {
         // FROM_HTML_MODE_COMPACT needs API 24, so older devices use the single-argument fromHtml.
         if (Build.VERSION.SDK_INT >= 24) {
             formatedTextFromHtml = Html.fromHtml(formattedHtmlText, Html.FROM_HTML_MODE_COMPACT);
-            i.a(formatedTextFromHtml, "Html.fromHtml(linkText, \u2026l.FROM_HTML_MODE_COMPACT)");
+            Intrinsics.checkExpressionValueIsNotNull(formatedTextFromHtml, "Html.fromHtml(linkText, \u2026l.FROM_HTML_MODE_COMPACT)");
         } else {
             formatedTextFromHtml = Html.fromHtml(formattedHtmlText);
-            i.a(formatedTextFromHtml, "Html.fromHtml(linkText)");
+            Intrinsics.checkExpressionValueIsNotNull(formatedTextFromHtml, "Html.fromHtml(linkText)");
         }
         return (formatedTextFromHtml);
     }

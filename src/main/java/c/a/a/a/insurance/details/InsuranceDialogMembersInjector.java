@@ -1,5 +1,7 @@
 package c.a.a.a.insurance.details;
 
+import dagger.MembersInjector;
+
 import android.app.Activity;
 
 import app.integration.IntegrationPresenter;
@@ -11,7 +13,7 @@ import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
 import javax.inject.Provider;
 
-public final class InsuranceDialogMembersInjector implements a0.b<InsuranceDetailsFragment> {
+public final class InsuranceDialogMembersInjector implements MembersInjector<InsuranceDetailsFragment> {
 
    public final Provider<Logger> viewModelFactory;
    public final Provider<Activity> activityProvider;
@@ -20,7 +22,7 @@ public final class InsuranceDialogMembersInjector implements a0.b<InsuranceDetai
    public final Provider<Logger> sharedViewModelFactory;
 
    @Override
-   public void a(InsuranceDetailsFragment instance) {
+   public void injectMembers(InsuranceDetailsFragment instance) {
       // Null targets fail fast with a NullPointerException.
       if (instance == null) {
          throw new NullPointerException("Cannot inject members into a null reference");
@@ -38,7 +40,7 @@ public final class InsuranceDialogMembersInjector implements a0.b<InsuranceDetai
    /**
     * Static factory equivalent to the constructor, with the same argument order.
     */
-   public static a0.b<InsuranceDetailsFragment> create(Provider<Logger> viewModelFactory, Provider<Activity> activityProvider, Provider<IntegrationPresenter> navigationHelper, Provider<DialogManager> dialogManagerProvider, Provider<Logger> sharedViewModelFactory) {
+   public static MembersInjector<InsuranceDetailsFragment> create(Provider<Logger> viewModelFactory, Provider<Activity> activityProvider, Provider<IntegrationPresenter> navigationHelper, Provider<DialogManager> dialogManagerProvider, Provider<Logger> sharedViewModelFactory) {
       return new InsuranceDialogMembersInjector(viewModelFactory, activityProvider, navigationHelper, dialogManagerProvider, sharedViewModelFactory);
    }
 

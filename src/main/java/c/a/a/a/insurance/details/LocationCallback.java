@@ -7,7 +7,7 @@ import app.net.call.CallContext;
 import app.net.handler.TypedResponseHandler;
 import app.net.response.HttpResult;
 import app.setup.ui.SnackbarHelper;
-import s.z.c.i;
+import kotlin.jvm.internal.Intrinsics;
 import w.c.k.i.j;
 
 import com.syrivan.smarthome.R;
@@ -25,11 +25,11 @@ public final class LocationCallback extends TypedResponseHandler<LocationModel> 
     public void onError(CallContext call, HttpResult response, Exception e) {
         // call and e are required. response is not checked here and may be null.
         if (call == null) {
-            i.a("call");
+            Intrinsics.checkParameterIsNotNull(null,"call");
             throw null;
         }
         if (e == null) {
-            i.a("e");
+            Intrinsics.checkParameterIsNotNull(null,"e");
             throw null;
         }
         // Navigation happens before the snackbar manager is checked, so a null manager throws
@@ -39,7 +39,7 @@ public final class LocationCallback extends TypedResponseHandler<LocationModel> 
         if (snackbarManager != null) {
             snackbarManager.showSnackbar(R.string.Error, 0);
         } else {
-            i.b("snackbarManager");
+            Intrinsics.throwUninitializedPropertyAccessException("snackbarManager");
             throw null;
         }
     }
@@ -47,17 +47,17 @@ public final class LocationCallback extends TypedResponseHandler<LocationModel> 
     @Override
     public void onSuccess(CallContext call, HttpResult response, LocationModel data) {
         if (call == null) {
-            i.a("call");
+            Intrinsics.checkParameterIsNotNull(null,"call");
             throw null;
         }
         // All three arguments must be non-null. Unlike onError, a missing response is rejected
         // here.
         if (response == null) {
-            i.a("response");
+            Intrinsics.checkParameterIsNotNull(null,"response");
             throw null;
         }
         if (data == null) {
-            i.a("data");
+            Intrinsics.checkParameterIsNotNull(null,"data");
             throw null;
         }
         // As in onError, goBack runs before the dialog manager is checked.
@@ -83,7 +83,7 @@ public final class LocationCallback extends TypedResponseHandler<LocationModel> 
                     fragment.parentFragment.getActivity()
             );
         } else {
-            i.b("dialogManager");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
             throw null;
         }
     }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import app.ui.fragment.BindingFragment;
 import app.appliance.cloud.LocationPresenter;
 import app.fragment.history.HistoryRequest;
-import s.z.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syrivan.smarthome.data.datamodel.InsuranceModel;
 import com.syrivan.smarthome.data.datamodel.LocationModel;
@@ -40,11 +40,11 @@ public final class LocationConfirmListener implements DialogInterface.OnClickLis
             // The dialog is dismissed only after navigation has run.
             dialog.cancel();
          } else {
-            i.a();
+            Intrinsics.throwNpe();
             throw null;
          }
       } else {
-         i.b("locationModelManager");
+         Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
          throw null;
       }
    }
