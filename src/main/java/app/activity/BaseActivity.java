@@ -35,7 +35,7 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import w.c.k.a.l;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * H E A D of V I E W / P A G E S
@@ -43,7 +43,7 @@ import w.c.k.a.l;
  * @param <VM> is the stateful ViewModel of the View that extends BaseActivity
  * @param <T>  is the Toolbar Config
  */
-public abstract class BaseActivity<VM extends LifecycleDispatcher, T extends MenuConfig> extends l {
+public abstract class BaseActivity<VM extends LifecycleDispatcher, T extends MenuConfig> extends AppCompatActivity {
     /**
      * Each receiver is registered in onResume and unregistered in onPause; the map keeps one
      * filter per receiver.
@@ -225,8 +225,8 @@ public abstract class BaseActivity<VM extends LifecycleDispatcher, T extends Men
         // toolbarId must name a Toolbar inside layoutId; setContentView has already run when
         // onCreate calls this.
         final Toolbar toolbar = ButterKnife.findById(this, this.toolbarId);
-        a(toolbar);
-        w.c.k.a.a bar = m();
+        setSupportActionBar(toolbar);
+        android.support.v7.app.ActionBar bar = getSupportActionBar();
         assert bar != null;
         // toolbarTitleId is stored by MenuConfig as the menu resource that onCreateOptionsMenu
         // inflates.

@@ -118,7 +118,7 @@ abstract class BaseActivity<VM : BindingFragment<*>,  T: MenuConfig>
         // Lay out the content behind the status bar.
         val uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         decorView.systemUiVisibility = uiOptions
-        val actionBar = m()
+        val actionBar = supportActionBar
         actionBar?.e()
 
         // App Center integration

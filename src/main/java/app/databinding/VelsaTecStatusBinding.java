@@ -153,7 +153,7 @@ public class VelsaTecStatusBinding extends ActionGridBinding implements Callback
                                     Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
                                     throw null;
                                 }
-                                w.c.k.i.j drawableManager = w.c.k.i.j.a();
+                                android.support.v7.widget.AppCompatDrawableManager drawableManager = android.support.v7.widget.AppCompatDrawableManager.get();
                                 Drawable drawable = c.b.b.a.a.a(viewModel.fragment, "fragment", drawableManager, R.drawable.flag_blue);
                                 String string2 = viewModel.fragment.getString(R.string.Appliance_VelsaTec_SystemStatus_Reset_Co2_Title);
                                 String string3 = viewModel.fragment.getString(R.string.Appliance_VelsaTec_SystemStatus_Reset_Co2_Pro_Text);
@@ -182,7 +182,7 @@ public class VelsaTecStatusBinding extends ActionGridBinding implements Callback
                                     Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
                                     throw null;
                                 }
-                                w.c.k.i.j drawableManager2 = w.c.k.i.j.a();
+                                android.support.v7.widget.AppCompatDrawableManager drawableManager2 = android.support.v7.widget.AppCompatDrawableManager.get();
                                 Drawable drawable2 = c.b.b.a.a.a(viewModel.fragment, "fragment", drawableManager2, R.drawable.flag_blue);
                                 String string5 = viewModel.fragment.getString(R.string.Appliance_VelsaTec_SystemStatus_Reset_Co2_Title);
                                 String string6 = viewModel.fragment.getString(R.string.Appliance_VelsaTec_SystemStatus_Reset_Co2_Pro_Using);
@@ -238,7 +238,7 @@ public class VelsaTecStatusBinding extends ActionGridBinding implements Callback
                             Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
                             throw null;
                         }
-                        w.c.k.i.j drawableManager3 = w.c.k.i.j.a();
+                        android.support.v7.widget.AppCompatDrawableManager drawableManager3 = android.support.v7.widget.AppCompatDrawableManager.get();
                         Drawable drawable3 = c.b.b.a.a.a(viewModel2.fragment, "fragment", drawableManager3, R.drawable.flag_blue);
                         String string9 = viewModel2.fragment.getString(R.string.Appliance_VelsaTec_SystemStatus_Reset_Filter_Title);
                         String string10 = viewModel2.fragment.getString(R.string.Appliance_VelsaTec_SystemStatus_Reset_Filter_Text);

@@ -18,7 +18,7 @@ public abstract class MenuConfig {
      * Stores the menu resource id. This must run before inflateMenu, which inflates whatever
      * layoutId holds.
      */
-    public void configure(Context context, w.c.k.a.a toolbar, int toolbarTitleId) {
+    public void configure(Context context, android.support.v7.app.ActionBar toolbar, int toolbarTitleId) {
         Preconditions.checkNotNull(context, toolbar);
         this.layoutId = toolbarTitleId;
     }

@@ -19,7 +19,7 @@ import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 import w.c.k.a.x_2;
-import w.c.k.i.j;
+import android.support.v7.widget.AppCompatDrawableManager;
 
 @Metadata(
    d1 = "\0-\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003*\u0001\0\b\n\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001J&\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u00062\b\u0010\u0007\u001a\u0004\u0018\u00010\b2\n\u0010\t\u001a\u00060\nj\u0002`\u000bH\u0016J\"\u0010\f\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\b2\b\u0010\r\u001a\u0004\u0018\u00010\u0002H\u0016\u00a8\u0006\u000e",
@@ -64,7 +64,7 @@ public final class RegistrationCallback extends JsonCallback {
       if(statusCode == UserModel.ErrorCodes.WEAK_PASSWORD.toInteger()) {
          DialogManager dialogManager = viewModel.getDialogManager();
          DialogManager.DialogColor color = DialogManager.DialogColor.ORANGE;
-         j drawableManager = j.a();
+         AppCompatDrawableManager drawableManager = AppCompatDrawableManager.get();
          Drawable icon = AppUtils.getActivityDrawable(viewModel.parentFragment, "fragment", drawableManager, R.drawable.system_error);
          String title = viewModel.parentFragment.getString(R.string.Error);
          String message = viewModel.parentFragment.getString(R.string.SignUp_RegistrationError);
@@ -75,7 +75,7 @@ public final class RegistrationCallback extends JsonCallback {
          dialogManager.showOkDialog(color, icon, title, message, listener, activity);
       } else if(statusCode == UserModel.ErrorCodes.USER_ALREADY_REGISTERED.toInteger()) {
          DialogManager dialogManager = viewModel.getDialogManager();
-         j drawableManager = j.a();
+         AppCompatDrawableManager drawableManager = AppCompatDrawableManager.get();
          Drawable icon = AppUtils.getActivityDrawable(viewModel.parentFragment, "fragment", drawableManager, R.drawable.system_error);
          String title = viewModel.parentFragment.getString(R.string.SignUp_UserExistsTitle);
          String message = viewModel.parentFragment.getString(R.string.SignUp_UserExistsMessage);

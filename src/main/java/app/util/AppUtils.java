@@ -35,7 +35,7 @@ import s.a.a.a.z_2;
 import kotlin.jvm.internal.Intrinsics;
 import s.z.c.w_2;
 
-import w.c.k.i.j;
+import android.support.v7.widget.AppCompatDrawableManager;
 
 /**
  * Static helpers that each bundle a few calls; none keeps state between calls.
@@ -90,9 +90,9 @@ public class AppUtils {
      * The getActivity() result goes straight to appCompatResources.c, without the i.a step
      * requireActivity applies to it.
      */
-    public static Drawable getActivityDrawable(BaseFragment fragment, String fragmentName, j appCompatResources, int drawableResId) {
+    public static Drawable getActivityDrawable(BaseFragment fragment, String fragmentName, AppCompatDrawableManager appCompatResources, int drawableResId) {
         Intrinsics.checkExpressionValueIsNotNull(fragment, fragmentName);
-        return appCompatResources.c(fragment.getActivity(), drawableResId);
+        return appCompatResources.getDrawable(fragment.getActivity(), drawableResId);
     }
 
     /**

@@ -390,7 +390,7 @@ public class GuardDetailsFragmentViewModel extends ElraRoFragmentViewModel {
      */
     public static final void makeTwoButtonErrorDialog(GuardDetailsFragmentViewModel viewModel, Context context) {
         DialogManager dialogManager2 = viewModel.dialogManager;
-        Drawable drawable = w.c.k.i.j.a().c(context, R.drawable.system_error);
+        Drawable drawable = android.support.v7.widget.AppCompatDrawableManager.get().getDrawable(context, R.drawable.system_error);
         String string = viewModel.fragment.getString(R.string.Appliance_TriggerValveFailedTitle);
         String string2 = viewModel.fragment.getString(R.string.Appliance_TriggerValveFailedMessage);
         String string3 = viewModel.fragment.getString(R.string.TryAgain);

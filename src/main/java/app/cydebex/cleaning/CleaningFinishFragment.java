@@ -40,7 +40,7 @@ import java.util.TimerTask;
 
 import javax.inject.Inject;
 
-import w.c.k.i.j;
+import android.support.v7.widget.AppCompatDrawableManager;
 
 /**
  * Last cleaning tutorial step. It asks the user to flush the system, draws water for a computed
@@ -112,7 +112,7 @@ public final class CleaningFinishFragment extends BaseCleaningTutorialFragment {
         Fragment fragment = this.fragment;
         if (fragment != null) {
             if (fragment.isAdded()) {
-                j drawableManager = j.a();
+                AppCompatDrawableManager drawableManager = AppCompatDrawableManager.get();
                 Drawable drawable = AppUtils.getDrawable(this.fragment, "fragment", drawableManager,
                         R.drawable.no_water_drinkin_icon);
                 String title = Application.instance.getString(titleRes);

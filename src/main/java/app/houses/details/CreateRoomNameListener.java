@@ -70,7 +70,7 @@ public final class CreateRoomNameListener implements DialogManager.EditTextCallb
                      Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
                      throw null;
                   }
-                  w.c.k.i.j drawableManager = w.c.k.i.j.a();
+                  android.support.v7.widget.AppCompatDrawableManager drawableManager = android.support.v7.widget.AppCompatDrawableManager.get();
                   Drawable drawable = c.b.b.a.a.a(CreateRoomNameListener.this.viewModel.fragment, "fragment", drawableManager, R.drawable.system_error);
                   String title = CreateRoomNameListener.this.viewModel.fragment.getString(R.string.Error);
                   String message = CreateRoomNameListener.this.viewModel.fragment.getString(R.string.AddRoom_RoomNameExisting);

@@ -59,7 +59,7 @@ public final class EditRoomNameListener implements DialogManager.EditTextCallbac
                      Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
                      throw null;
                   }
-                  w.c.k.i.j drawableManager = w.c.k.i.j.a();
+                  android.support.v7.widget.AppCompatDrawableManager drawableManager = android.support.v7.widget.AppCompatDrawableManager.get();
                   Drawable drawable = c.b.b.a.a.a(EditRoomNameListener.this.viewModel.fragment, "fragment", drawableManager, R.drawable.system_error);
                   String title = EditRoomNameListener.this.viewModel.fragment.getString(R.string.Error);
                   String message = EditRoomNameListener.this.viewModel.fragment.getString(R.string.AddRoom_RoomNameExisting);

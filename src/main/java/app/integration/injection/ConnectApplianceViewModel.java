@@ -68,7 +68,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import w.c.k.i.j;
+import android.support.v7.widget.AppCompatDrawableManager;
 
 /**
  * Form for choosing the home network and password to send to the appliance. Its success chain is
@@ -498,8 +498,8 @@ public class ConnectApplianceViewModel extends BindingFragment
 		else
 		{
 			// Every unsupported result shows this dialog, not just the first one.
-			dialogManager.showOkDialog(DialogManager.DialogColor.TURQUOISE, j.a()
-																				.c(fragment.getActivity(), R.drawable.system_error), fragment.getActivity()
+			dialogManager.showOkDialog(DialogManager.DialogColor.TURQUOISE, AppCompatDrawableManager.get()
+																				.getDrawable(fragment.getActivity(), R.drawable.system_error), fragment.getActivity()
 																																			 .getString(R.string.ApplianceSetup_WifiEncryptionNotSupported), null, DismissDialogListener.INSTANCE, fragment.getActivity());
 			return false;
 		}

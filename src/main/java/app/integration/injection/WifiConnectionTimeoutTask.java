@@ -13,7 +13,7 @@ import com.syrivan.smarthome.features.integration.connect.homewifi.IntegrationCo
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
 import rx.Subscriber;
-import w.c.k.i.j;
+import android.support.v7.widget.AppCompatDrawableManager;
 
 /**
  * Waits for the appliance's data stream. Only completion or error matter: both clear connecting,
@@ -62,7 +62,7 @@ public class WifiConnectionTimeoutTask extends Subscriber {
             	WifiConnectionTimeoutTask.this.fragment.onNextButtonClicked();
             	// The failure dialog is shown after navigating to the next step, not instead of
             	// it.
-            	WifiConnectionTimeoutTask.this.viewModel.dialogManager.showOkDialog(DialogManager.DialogColor.TURQUOISE, j.a().c(WifiConnectionTimeoutTask.this.fragment.getActivity(), R.drawable.system_error),
+            	WifiConnectionTimeoutTask.this.viewModel.dialogManager.showOkDialog(DialogManager.DialogColor.TURQUOISE, AppCompatDrawableManager.get().getDrawable(WifiConnectionTimeoutTask.this.fragment.getActivity(), R.drawable.system_error),
 						WifiConnectionTimeoutTask.this.fragment.getString(R.string.ApplianceSetup_IntegrationWaitForCloudFailed), (String)null, CancelDialogListener.INSTANCE, WifiConnectionTimeoutTask.this.fragment.getActivity());
             } catch (IllegalStateException e) {
                e.printStackTrace();

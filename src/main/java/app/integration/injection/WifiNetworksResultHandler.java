@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import rx.Subscriber;
-import w.c.k.i.j;
+import android.support.v7.widget.AppCompatDrawableManager;
 
 /**
  * Fills the network spinner. onError and onCompleted do nothing, so stream errors are dropped
@@ -87,7 +87,7 @@ public class WifiNetworksResultHandler extends Subscriber<WiFiNetworkModel[]> {
                     }
                  }
         	 } else {
-                 viewModel.dialogManager.showOkDialog(DialogManager.DialogColor.TURQUOISE, j.a().c(viewModel.fragment.getActivity(), R.drawable.system_error),
+                 viewModel.dialogManager.showOkDialog(DialogManager.DialogColor.TURQUOISE, AppCompatDrawableManager.get().getDrawable(viewModel.fragment.getActivity(), R.drawable.system_error),
                 		 activity.getString(R.string.ApplianceSetup_NoWifisNearby), (String)null, CancelAlertListener.INSTANCE, activity);
               }
          }

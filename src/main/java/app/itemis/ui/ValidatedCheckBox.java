@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Starts valid. With onlyCheckedIsValid set, an unchecked state sets an error and becomes invalid.
  */
-public class ValidatedCheckBox extends w.c.k.i.g implements Validatable {
+public class ValidatedCheckBox extends android.support.v7.widget.AppCompatCheckBox implements Validatable {
     public boolean valid = true;
     public List<ValidationItem> items;
     public boolean onlyCheckedIsValid = false;

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Edit text implementation with validation function via min and max length parameters.
  */
-public class ValidatedEditText extends w.c.k.i.k implements Validatable {
+public class ValidatedEditText extends android.support.v7.widget.AppCompatEditText implements Validatable {
     /**
      * The minimum applies only when it is above 0, but the maximum is skipped only at exactly -1.
      * A maxLength of 0 rejects any non-empty text.

@@ -9,12 +9,12 @@ import android.widget.CompoundButton;
 import java.util.ArrayList;
 import java.util.List;
 
-import w.c.k.i.l1;
+import android.support.v7.widget.SwitchCompat;
 
 /**
  * Always reports valid. Touching it validates the attached items.
  */
-public class ValidatedSwitch extends l1 implements Validatable {
+public class ValidatedSwitch extends SwitchCompat implements Validatable {
     public List<ValidationItem> items;
     public CompoundButton.OnCheckedChangeListener checkedChangeListener;
     public View.OnTouchListener onTouchListener;

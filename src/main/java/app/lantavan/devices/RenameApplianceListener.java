@@ -67,7 +67,7 @@ public final class RenameApplianceListener implements DialogManager.EditTextCall
                             throw null;
                         }
 
-                        w.c.k.i.j drawableManager = w.c.k.i.j.a();
+                        android.support.v7.widget.AppCompatDrawableManager drawableManager = android.support.v7.widget.AppCompatDrawableManager.get();
                         Drawable icon = AppUtils.getActivityDrawable(fragment.parentFragment, "fragment", drawableManager, R.drawable.system_error);
                         String title = fragment.parentFragment.getString(R.string.Error);
                         String message = fragment.parentFragment.getString(R.string.Appliance_ApplianceNameExisting);

@@ -58,7 +58,7 @@ public class EmergencyContactsViewModel extends EditToggleFragment {
     public void toggleContact(String contactId, View view) {
         // At most three contacts can be selected. Checking a fourth falls into the removal branch,
         // which finds nothing to remove.
-        if (((w.c.k.i.g) view).isChecked() && this.state.contacts.size() < 3) {
+        if (((android.support.v7.widget.AppCompatCheckBox) view).isChecked() && this.state.contacts.size() < 3) {
             EmergencyContactsState contactsState = this.state;
             boolean found = false;
             Iterator iterator = contactsState.contacts.iterator();

@@ -89,29 +89,29 @@ public class LocationAddFragmentBase extends BindingFragment {
 
         // Only the selected house type shows its active image, all others show the default one
         buttonHouseType1.setImageDrawable(
-                (type == 1) ? w.c.k.i.j
-                        .a()
-                        .c(ctx, R.drawable.button_select_house_1_active_bounding_box) : w.c.k.i.j
-                        .a()
-                        .c(ctx, R.drawable.button_select_house_1_default_bounding_box));
+                (type == 1) ? android.support.v7.widget.AppCompatDrawableManager
+                        .get()
+                        .getDrawable(ctx, R.drawable.button_select_house_1_active_bounding_box) : android.support.v7.widget.AppCompatDrawableManager
+                        .get()
+                        .getDrawable(ctx, R.drawable.button_select_house_1_default_bounding_box));
 
         buttonHouseType2.setImageDrawable(
-                (type == 2) ? w.c.k.i.j.a().c(ctx, R.drawable.button_select_house_2_active)
-                        : w.c.k.i.j
-                        .a()
-                        .c(ctx, R.drawable.button_select_house_2_default_bounding_box));
+                (type == 2) ? android.support.v7.widget.AppCompatDrawableManager.get().getDrawable(ctx, R.drawable.button_select_house_2_active)
+                        : android.support.v7.widget.AppCompatDrawableManager
+                        .get()
+                        .getDrawable(ctx, R.drawable.button_select_house_2_default_bounding_box));
 
         buttonHouseType3.setImageDrawable(
-                (type == 3) ? w.c.k.i.j.a().c(ctx, R.drawable.button_select_house_3_active)
-                        : w.c.k.i.j
-                        .a()
-                        .c(ctx, R.drawable.button_select_house_3_default_bounding_box));
+                (type == 3) ? android.support.v7.widget.AppCompatDrawableManager.get().getDrawable(ctx, R.drawable.button_select_house_3_active)
+                        : android.support.v7.widget.AppCompatDrawableManager
+                        .get()
+                        .getDrawable(ctx, R.drawable.button_select_house_3_default_bounding_box));
 
         buttonHouseType4.setImageDrawable(
-                (type == 4) ? w.c.k.i.j.a().c(ctx, R.drawable.button_select_house_4_active)
-                        : w.c.k.i.j
-                        .a()
-                        .c(ctx, R.drawable.button_select_house_4_default_bounding_box));
+                (type == 4) ? android.support.v7.widget.AppCompatDrawableManager.get().getDrawable(ctx, R.drawable.button_select_house_4_active)
+                        : android.support.v7.widget.AppCompatDrawableManager
+                        .get()
+                        .getDrawable(ctx, R.drawable.button_select_house_4_default_bounding_box));
     }
 
     /**

@@ -61,7 +61,7 @@ public final class CreateLocationCallback extends TypedResponseHandler {
             DialogManager dialogManager = presenter.dialogManager;
             dialogManager.showSimpleOkDialog(
                     AppUtils.getActivityDrawable(presenter.activity2,
-                            "fragment", w.c.k.i.j.a(), R.drawable.system_error),
+                            "fragment", android.support.v7.widget.AppCompatDrawableManager.get(), R.drawable.system_error),
                     presenter.activity2.getString(R.string.Error),
                     presenter.activity2.getString(R.string.AddLocation_LocationNameExisting),
                     presenter.activity2.getString(R.string.TryAgain),

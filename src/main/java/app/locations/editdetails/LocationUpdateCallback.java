@@ -19,7 +19,7 @@ import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 import s.Metadata;
 import s.z.c.Intrinsics;
 
-import w.c.k.i.j;
+import android.support.v7.widget.AppCompatDrawableManager;
 
 @Metadata(d1 = "\0-\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003*\u0001\0\b\n\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001J&\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u00062\b\u0010\u0007\u001a\u0004\u0018\u00010\b2\n\u0010\t\u001a\u00060\nj\u0002`\u000bH\u0016J \u0010\f\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\b2\u0006\u0010\r\u001a\u00020\u0002H\u0016\u00a8\u0006\u000e", d2 = {"com/syrivan/smarthome/features/bottommenu/editlocation/LocationEditDetailsFragmentViewModel$updateLocationOnServer$1", "Lcom/syrivan/smarthome/dependencies/network/callback/JsonCallback;", "Lcom/syrivan/smarthome/data/datamodel/LocationModel;", "onJsonFailure", "", "call", "Lcom/syrivan/smarthome/dependencies/network/call/ICall;", "response", "Lcom/syrivan/smarthome/dependencies/network/response/IResponse;", "e", "Ljava/lang/Exception;", "Lkotlin/Exception;", "onJsonResponse", "data", "app_buildRelease"}, mv = {1, 1, 15})
 public final class LocationUpdateCallback extends JsonCallback<LocationModel> {
@@ -62,7 +62,7 @@ public final class LocationUpdateCallback extends JsonCallback<LocationModel> {
                 Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
                 throw null;
             }
-            Drawable drawable = GeneratedOutlineSupport.a(this.viewModel.fragment, "fragment", j.a(), R.drawable.system_error);
+            Drawable drawable = GeneratedOutlineSupport.a(this.viewModel.fragment, "fragment", AppCompatDrawableManager.get(), R.drawable.system_error);
             String title = this.viewModel.fragment.getString(R.string.Error);
             String message = this.viewModel.fragment.getString(R.string.AddLocation_LocationNameExisting);
             String positiveButton = this.viewModel.fragment.getString(R.string.TryAgain);

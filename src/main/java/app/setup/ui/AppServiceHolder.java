@@ -2,16 +2,16 @@ package app.setup.ui;
 
 import com.syrivan.smarthome.application.Application;
 
-import w.c.j.a.l0;
+import android.support.v4.app.NotificationManagerCompat;
 
 public class AppServiceHolder {
 
-    public l0 service;
+    public NotificationManagerCompat service;
 
     /**
      * Each holder builds its own service from the application instance.
      */
     public AppServiceHolder() {
-        this.service = new l0(Application.instance);
+        this.service = NotificationManagerCompat.from(Application.instance);
     }
 }

@@ -37,7 +37,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import w.c.k.i.j;
+import android.support.v7.widget.AppCompatDrawableManager;
 
 /**
  * View model of the shopping cart screen. Changes item amounts in the cart and asks the user
@@ -169,7 +169,7 @@ public final class ShoppingCartFragmentViewModel extends BindingFragment {
         else if (Objects.equals(code, ProductCodeEnums.SYRIVAN_BLUE_STARTERSET_425_G_CO.getCode())||Objects.equals(code, ProductCodeEnums.SYRIVAN_BLUE_NACHFULLSET_425_G_CO.getCode())) {
             // The CO2 sets get the same warning flow as the cleaning cartridge, plus a hazardous
             // goods icon.
-            manager.showShopDialog(AppUtils.getActivityDrawable(parentFragment, "fragment", j.a(), R.drawable.iconhazardousgoods), fragment.getString(R.string.Shop_ProductWarning_Co2_Title),
+            manager.showShopDialog(AppUtils.getActivityDrawable(parentFragment, "fragment", AppCompatDrawableManager.get(), R.drawable.iconhazardousgoods), fragment.getString(R.string.Shop_ProductWarning_Co2_Title),
                     fragment.getString(R.string.Shop_ProductWarning_Co2_Title_Big),
                     fragment.getString(R.string.Shop_ProductWarning_Co2_Description),
                     new ConfirmItemAmountListener(1, position, this, item)

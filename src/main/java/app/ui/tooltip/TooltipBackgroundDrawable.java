@@ -69,7 +69,7 @@ public class TooltipBackgroundDrawable extends Drawable {
             fillPaint.setStyle(Paint.Style.FILL);
             // 30 px blur with no offset, so the shadow spreads evenly on all sides.
             fillPaint.setShadowLayer(30.0f, 0.0f, 0.0f,
-                    w.c.j.b.a.a(context, R.color.black20));
+                    android.support.v4.content.ContextCompat.getColor(context, R.color.black20));
         } else {
             fillPaint = null;
         }

@@ -3,12 +3,12 @@ package app.ui.tooltip;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import w.c.k.i.n;
+import android.support.v7.widget.AppCompatImageView;
 
 /**
  * Text view for tooltip content; layoutMargins stays 0 unless set directly.
  */
-public class TooltipTextView extends n {
+public class TooltipTextView extends AppCompatImageView {
 
     public int layoutMargins;
 

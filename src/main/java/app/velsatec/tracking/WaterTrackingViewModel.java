@@ -311,17 +311,17 @@ public class WaterTrackingViewModel extends BindingFragment {
 
     public void configureChart(BarChart chart) {
         chart.setNoDataText(Application.instance.getString(R.string.Appliance_LastUpdatedNoData));
-        chart.setNoDataTextColor(w.c.j.b.a.a(Application.instance, R.color.windows_blue));
+        chart.setNoDataTextColor(android.support.v4.content.ContextCompat.getColor(Application.instance, R.color.windows_blue));
         // The chart is display only: no touch, drag or scaling.
         chart.setTouchEnabled(false);
         chart.setDragEnabled(false);
         chart.setScaleXEnabled(false);
         chart.setScaleYEnabled(false);
-        chart.setBorderColor(w.c.j.b.a.a(Application.instance, R.color.pale_grey));
+        chart.setBorderColor(android.support.v4.content.ContextCompat.getColor(Application.instance, R.color.pale_grey));
 
         chart.getXAxis().t = false;
         chart.getXAxis().O = c.g.a.a.d.h.a.BOTTOM;
-        chart.getXAxis().f = w.c.j.b.a.a(Application.instance, R.color.steel);
+        chart.getXAxis().f = android.support.v4.content.ContextCompat.getColor(Application.instance, R.color.steel);
         // Landscape shows two weeks of bars
         if (waterIntakeRepository.startPage == Configuration.ORIENTATION_LANDSCAPE) {
             c.g.a.a.d.a xAxis = chart.getXAxis();
@@ -333,7 +333,7 @@ public class WaterTrackingViewModel extends BindingFragment {
         chart.getAxisRight().a_4 = false;
 
         chart.getAxisLeft().A = true;
-        chart.getAxisLeft().f = w.c.j.b.a.a(Application.instance, R.color.steel);
+        chart.getAxisLeft().f = android.support.v4.content.ContextCompat.getColor(Application.instance, R.color.steel);
         chart.getAxisLeft().b((float) unitDisplayHelper.getMaxAmount());
         chart.getAxisLeft().c(0.0F);
         c.g.a.a.d.a axisLeft = chart.getAxisLeft();

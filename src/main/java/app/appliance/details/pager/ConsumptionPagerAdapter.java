@@ -223,8 +223,8 @@ public class ConsumptionPagerAdapter extends ElraRoPagerAdapter {
         } else {
             // The data set is built with an empty label.
             set1 = new c.g.a.a.e.b(entries, "");
-            set1.c(w.c.j.b.a.a(Application.getInstance(), R.color.windows_blue));
-            set1.z = w.c.j.b.a.a(Application.getInstance(), R.color.black);
+            set1.c(android.support.v4.content.ContextCompat.getColor(Application.getInstance(), R.color.windows_blue));
+            set1.z = android.support.v4.content.ContextCompat.getColor(Application.getInstance(), R.color.black);
             set1.l_2 = false;
             set1.e_3 = false;
 

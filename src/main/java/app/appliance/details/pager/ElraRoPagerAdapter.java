@@ -31,13 +31,13 @@ import com.syrivan.smarthome.features.shared.customviews.TachometerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import w.c.j.j.m;
+import android.support.v4.view.PagerAdapter;
 
 /**
  * Pager content for one appliance: page 0 is a temperature tachometer, and pages 1 to 3 are line
  * charts. Built pages are tracked in pageItems so later data and value updates can reach them.
  */
-public class ElraRoPagerAdapter extends m
+public class ElraRoPagerAdapter extends PagerAdapter
 {
     public List<PageItem> pageItems = new ArrayList<>();
 
@@ -255,7 +255,7 @@ public class ElraRoPagerAdapter extends m
     public void styleChart(c.g.a.a.c.a chart)
     {
         chart.setNoDataText(Application.instance.getString(R.string.Loading_Message));
-        chart.setNoDataTextColor(w.c.j.b.a.a(Application.instance, R.color.windows_blue));
+        chart.setNoDataTextColor(android.support.v4.content.ContextCompat.getColor(Application.instance, R.color.windows_blue));
 
         // Common Graph Styling
         chart.setTouchEnabled(touchEnabled);
@@ -263,12 +263,12 @@ public class ElraRoPagerAdapter extends m
         chart.setScaleXEnabled(touchEnabled);
         chart.setScaleYEnabled(false);
 
-        chart.setBorderColor(w.c.j.b.a.a(Application.instance, R.color.pale_grey));
+        chart.setBorderColor(android.support.v4.content.ContextCompat.getColor(Application.instance, R.color.pale_grey));
 
         // X Axis
         chart.getXAxis().t = false;
         chart.getXAxis().O = c.g.a.a.d.h.a.BOTTOM;
-        chart.getXAxis().f = w.c.j.b.a.a(Application.instance, R.color.steel);
+        chart.getXAxis().f = android.support.v4.content.ContextCompat.getColor(Application.instance, R.color.steel);
         c.g.a.a.d.a xAxis = chart.getXAxis();
         xAxis.p = 7;
         xAxis.s = false;
@@ -277,7 +277,7 @@ public class ElraRoPagerAdapter extends m
         // Y Axis
         chart.getAxisRight().a_4 = false;
         chart.getAxisLeft().A = true;
-        chart.getAxisLeft().f = w.c.j.b.a.a(Application.instance, R.color.steel);
+        chart.getAxisLeft().f = android.support.v4.content.ContextCompat.getColor(Application.instance, R.color.steel);
 
         // No Legend
         chart.getLegend().a_4 = false;
@@ -345,7 +345,7 @@ public class ElraRoPagerAdapter extends m
         {
             // On first fill, entries must be an ArrayList because of this cast.
             l dataSet = new l((ArrayList<j>) entries, "");
-            dataSet.c(w.c.j.b.a.a(Application.instance, R.color.windows_blue));
+            dataSet.c(android.support.v4.content.ContextCompat.getColor(Application.instance, R.color.windows_blue));
             dataSet.D = h.a(2.0f);
             dataSet.N = false;
             dataSet.l_2 = false;
@@ -369,10 +369,10 @@ public class ElraRoPagerAdapter extends m
             g upper = createLimitLine(max, Application.instance.getString(R.string.Appliance_SensorUpperLimit).toUpperCase(), chart.getAxisLeft().F);
             g lower = createLimitLine(min, Application.instance.getString(R.string.Appliance_SensorLowerLimit).toUpperCase(), chart.getAxisLeft().F);
 
-            upper.i = w.c.j.b.a.a(Application.instance, R.color.medium_pink40);
-            lower.i = w.c.j.b.a.a(Application.instance, R.color.windows_blue40);
-            upper.f = w.c.j.b.a.a(Application.instance, R.color.medium_pink40);
-            lower.f = w.c.j.b.a.a(Application.instance, R.color.windows_blue40);
+            upper.i = android.support.v4.content.ContextCompat.getColor(Application.instance, R.color.medium_pink40);
+            lower.i = android.support.v4.content.ContextCompat.getColor(Application.instance, R.color.windows_blue40);
+            upper.f = android.support.v4.content.ContextCompat.getColor(Application.instance, R.color.medium_pink40);
+            lower.f = android.support.v4.content.ContextCompat.getColor(Application.instance, R.color.windows_blue40);
 
             chart.getAxisLeft().z.clear();
             chart.getAxisLeft().a(upper);

@@ -118,11 +118,11 @@ public class HumidityPagerAdapter extends ElraRoPagerAdapter {
         c.g.a.a.d.g upperLimit = createLimitLine(upperLimitValue, Application.getInstance().getString(R.string.Appliance_SensorUpperLimit).toUpperCase(), lineChart.getAxisLeft().F);
         c.g.a.a.d.g lowerLimit = createLimitLine(lowerLimitValue, Application.getInstance().getString(R.string.Appliance_SensorLowerLimit).toUpperCase(), lineChart.getAxisLeft().F);
 
-        upperLimit.i = w.c.j.b.a.a(Application.getInstance(), R.color.windows_blue40);
-        lowerLimit.i = w.c.j.b.a.a(Application.getInstance(), R.color.pea_green40);
+        upperLimit.i = android.support.v4.content.ContextCompat.getColor(Application.getInstance(), R.color.windows_blue40);
+        lowerLimit.i = android.support.v4.content.ContextCompat.getColor(Application.getInstance(), R.color.pea_green40);
 
-        upperLimit.f = w.c.j.b.a.a(Application.getInstance(), R.color.windows_blue40);
-        lowerLimit.f = w.c.j.b.a.a(Application.getInstance(), R.color.pea_green40);
+        upperLimit.f = android.support.v4.content.ContextCompat.getColor(Application.getInstance(), R.color.windows_blue40);
+        lowerLimit.f = android.support.v4.content.ContextCompat.getColor(Application.getInstance(), R.color.pea_green40);
 
         // replace previously added limit lines
         lineChart.getAxisLeft().z.clear();

@@ -37,7 +37,7 @@ public final class ResetBlueCallback extends TypedResponseHandler<CloudAppliance
         // Closes the progress dialog first, then offers Try Again or Cancel.
         viewModel.fragment.hideProgressDialog();
         DialogManager dialogManager = viewModel.dialogManager;
-        w.c.k.i.j drawableManager = w.c.k.i.j.a();
+        android.support.v7.widget.AppCompatDrawableManager drawableManager = android.support.v7.widget.AppCompatDrawableManager.get();
         Drawable drawable = AppUtils.getDrawable(viewModel.fragment, "fragment", drawableManager, R.drawable.system_error);
         String title = viewModel.fragment.getString(errorTitle);
         String description = viewModel.fragment.getString(errorDiscription);

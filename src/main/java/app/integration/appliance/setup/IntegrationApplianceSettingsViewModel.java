@@ -149,7 +149,7 @@ public abstract class IntegrationApplianceSettingsViewModel<VBD extends ViewData
                 // 400: an appliance with this name already exists
                 if (response != null && response.getStatusCode() == 400) {
                     IntegrationApplianceSettingsViewModel.this.router.navigate(HistoryRequest.all());
-                    IntegrationApplianceSettingsViewModel.this.getDialogManager().showSimpleOkDialog(w.c.k.i.j.a().c(fragment.getActivity(), R.drawable.system_error), fragment.getString(R.string.Error), fragment.getString(R.string.Appliance_ApplianceNameExisting), fragment.getString(R.string.TryAgain), fragment.getString(R.string.Cancel), CancelDialogListener.positiveInstance, CancelDialogListener.negativeInstance, fragment.getActivity());
+                    IntegrationApplianceSettingsViewModel.this.getDialogManager().showSimpleOkDialog(android.support.v7.widget.AppCompatDrawableManager.get().getDrawable(fragment.getActivity(), R.drawable.system_error), fragment.getString(R.string.Error), fragment.getString(R.string.Appliance_ApplianceNameExisting), fragment.getString(R.string.TryAgain), fragment.getString(R.string.Cancel), CancelDialogListener.positiveInstance, CancelDialogListener.negativeInstance, fragment.getActivity());
                 } else {
                     fragment.handleError(ApplianceIntegrationModel.IntegrationErrorType.UNDEFINEDERROR2, null);
                 }

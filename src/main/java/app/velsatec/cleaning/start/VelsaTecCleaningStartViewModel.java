@@ -27,7 +27,7 @@ import javax.inject.Inject;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Ref;
 
-import w.c.k.i.j;
+import android.support.v7.widget.AppCompatDrawableManager;
 
 @Metadata(d1 = "\u00000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u000f\u001a\u00020\u0010H\u0002J\b\u0010\u0011\u001a\u00020\u0012H\u0016J\b\u0010\u0013\u001a\u00020\u0012H\u0016J\b\u0010\u0014\u001a\u00020\u0010H\u0016J\b\u0010\u0015\u001a\u00020\u0010H\u0014J\u0010\u0010\u0016\u001a\u00020\u00102\u0006\u0010\u0017\u001a\u00020\u0018H\u0016R\u001e\u0010\u0003\u001a\u00020\u00048\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\bR\u001e\u0010\t\u001a\u00020\n8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000b\u0010\f\"\u0004\b\r\u0010\u000e\u00a8\u0006\u0019", d2 = {"Lcom/syrivan/smarthome/features/appliances/velsatec/cleaning/start/BlueCleaningStartFragmentViewModel;", "Lcom/syrivan/smarthome/features/appliances/velsatec/cleaning/base/BaseBlueCleaningFragmentViewModel;", "()V", "dialogManager", "Lcom/syrivan/smarthome/features/shared/dialogs/DialogManager;", "getDialogManager", "()Lcom/syrivan/smarthome/features/shared/dialogs/DialogManager;", "setDialogManager", "(Lcom/syrivan/smarthome/features/shared/dialogs/DialogManager;)V", "snackbarManager", "Lcom/syrivan/smarthome/features/shared/util/android/SnackbarManager;", "getSnackbarManager", "()Lcom/syrivan/smarthome/features/shared/util/android/SnackbarManager;", "setSnackbarManager", "(Lcom/syrivan/smarthome/features/shared/util/android/SnackbarManager;)V", "displayCleaningTimeOutDialog", "", "getFirstStep", "", "getLastStep", "handleFinishButton", "setupDaggerInjection", "setupDataBinding", "binding", "Lcom/syrivan/smarthome/databinding/FragmentBluebasecleaningBinding;", "app_buildRelease"}, mv = {1, 1, 15})
 public final class VelsaTecCleaningStartViewModel extends BaseCleaningTutorialFragment {
@@ -123,6 +123,6 @@ public final class VelsaTecCleaningStartViewModel extends BaseCleaningTutorialFr
             return;
         }
         DialogManager dialogManager = this.dialogManager;
-        dialogManager.showSimpleOkDialog(AppUtils.getDrawable(this.parentFragment, "fragment", j.a(), R.drawable.notification_warning_timeout_icon), this.parentFragment.getString(title), this.parentFragment.getString(message), this.parentFragment.getString(R.string.TryAgain), this.parentFragment.getString(R.string.Cancel), new TryAgainClickListener(this), CancelClickListener.INSTANCE, this.parentFragment.getActivity());
+        dialogManager.showSimpleOkDialog(AppUtils.getDrawable(this.parentFragment, "fragment", AppCompatDrawableManager.get(), R.drawable.notification_warning_timeout_icon), this.parentFragment.getString(title), this.parentFragment.getString(message), this.parentFragment.getString(R.string.TryAgain), this.parentFragment.getString(R.string.Cancel), new TryAgainClickListener(this), CancelClickListener.INSTANCE, this.parentFragment.getActivity());
     }
 }

@@ -27,7 +27,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import w.c.j.j.q;
+import android.support.v4.view.ViewCompat;
 
 public class Application extends a {
     public static Application instance;
@@ -130,7 +130,7 @@ public class Application extends a {
         (new Handler(Looper.getMainLooper())).post(() -> {
             // The check runs when the task executes, not when it is posted. A view gone by then is
             // skipped.
-            if (view != null && q.u(view)) {
+            if (view != null && ViewCompat.isAttachedToWindow(view)) {
                 runnable.run();
             }
 

@@ -14,13 +14,13 @@ import com.syrivan.smarthome.application.Application;
 import java.util.ArrayList;
 import java.util.List;
 
-import w.c.k.i.f;
+import android.support.v7.widget.AppCompatButton;
 
 /**
  * Button whose enabled state depends on linked validatable views
  */
 
-public class ItemisButton extends f {
+public class ItemisButton extends AppCompatButton {
 
 
 

@@ -11,13 +11,13 @@ import app.itemis.ui.Validatable;
 import java.util.ArrayList;
 import java.util.List;
 
-import w.c.k.i.t;
+import android.support.v7.widget.AppCompatSeekBar;
 
 /**
  * SeekBar that notifies registered listeners (e.g. ItemisButtons) on changes
  */
 
-public class ItemisSeekBar extends t implements Validatable {
+public class ItemisSeekBar extends AppCompatSeekBar implements Validatable {
 
     /**
      * Every item added must be a ButtonValidationItem, because notifyListeners casts to that type.

@@ -14,13 +14,13 @@ import app.ui.adapter.ListValueAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import w.c.k.i.v_2;
+import android.support.v7.widget.AppCompatSpinner;
 
 /**
  * Spinner that notifies registered listeners (e.g. ItemisButtons) on changes
  */
 
-public class ItemisSpinner extends v_2 implements Validatable {
+public class ItemisSpinner extends AppCompatSpinner implements Validatable {
 
     public boolean positionZeroIsInvalid;
     /**

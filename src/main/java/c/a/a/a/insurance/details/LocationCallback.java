@@ -8,7 +8,7 @@ import app.net.handler.TypedResponseHandler;
 import app.net.response.HttpResult;
 import app.setup.ui.SnackbarHelper;
 import kotlin.jvm.internal.Intrinsics;
-import w.c.k.i.j;
+import android.support.v7.widget.AppCompatDrawableManager;
 
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.data.datamodel.LocationModel;
@@ -64,7 +64,7 @@ public final class LocationCallback extends TypedResponseHandler<LocationModel> 
         fragment.parentFragment.goBack();
         DialogManager dialogManager = fragment.dialogManager;
         if (dialogManager != null) {
-            j drawableLoader = j.a();
+            AppCompatDrawableManager drawableLoader = AppCompatDrawableManager.get();
 
             Drawable drawable = c.b.b.a.a.a(fragment.parentFragment, "fragment", drawableLoader, R.drawable.hello_world);
             String title = fragment.parentFragment.getString(R.string.InsuranceIntegration_Success_Title);

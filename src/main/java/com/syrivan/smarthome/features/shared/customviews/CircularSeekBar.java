@@ -18,7 +18,7 @@ import res.values.attrs.Styleable;
 
 import com.syrivan.smarthome.R;
 
-import w.c.j.b.a;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Draws a background arc and a progress arc in the same bounds. A marker drawable with a percent
@@ -71,9 +71,9 @@ public class CircularSeekBar extends View {
   public final void init(Context context, AttributeSet attrs, int defStyleAttr) {
     getResources();
     density = context.getResources().getDisplayMetrics().density;
-    int backgroundColor = a.a(context, R.color.white20);
-    int progressColor = a.a(context, R.color.colorAccent);
-    markerDrawable = a.c(context, R.drawable.ic_consumptionpercentagemarker);
+    int backgroundColor = ContextCompat.getColor(context, R.color.white20);
+    int progressColor = ContextCompat.getColor(context, R.color.colorAccent);
+    markerDrawable = ContextCompat.getDrawable(context, R.drawable.ic_consumptionpercentagemarker);
     // The default of 4 becomes pixels before attributes are read, e.g. 12 px at density 3. A width
     // from attributes replaces it.
     progressStrokeWidth = (int)(progressStrokeWidth * density);

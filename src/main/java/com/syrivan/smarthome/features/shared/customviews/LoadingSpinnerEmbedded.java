@@ -18,7 +18,7 @@ import res.values.attrs.Styleable;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomImageViewAnimated;
 
-import w.c.j.b.a;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Inflates an image and a message into this layout. The image starts spinning as soon as the view
@@ -56,7 +56,7 @@ public class LoadingSpinnerEmbedded extends LinearLayout {
     if (attrs != null) {
       final TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.LoadingSpinnerEmbedded, defStyleAttr, 0);
       textViewMessage.setText(typedArray.getString(1));
-      textViewMessage.setTextColor(typedArray.getColor(2, a.a(context, R.color.charcoal_grey)));
+      textViewMessage.setTextColor(typedArray.getColor(2, ContextCompat.getColor(context, R.color.charcoal_grey)));
 
       Drawable d = typedArray.getDrawable(0);
       if (d != null) {

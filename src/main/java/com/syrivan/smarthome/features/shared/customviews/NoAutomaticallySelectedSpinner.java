@@ -18,12 +18,12 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
-import w.c.k.i.v_2;
+import android.support.v7.widget.AppCompatSpinner;
 
 /**
  * Spinner that can show no selection: a negative position displays the prompt instead of an item.
  */
-public class NoAutomaticallySelectedSpinner extends v_2 {
+public class NoAutomaticallySelectedSpinner extends AppCompatSpinner {
 
   public NoAutomaticallySelectedSpinner(Context context) {
     super(context);

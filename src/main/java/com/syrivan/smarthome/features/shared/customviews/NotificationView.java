@@ -72,7 +72,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import w.c.k.i.j;
+import android.support.v7.widget.AppCompatDrawableManager;
 
 /**
  * Card that displays one cloud appliance notification and wires its action rows. It is used either
@@ -475,7 +475,7 @@ public class NotificationView extends RelativeLayout {
             h.b(getContext())
                     .a(R.drawable.warning)
                     .a(imageAlert);
-            layoutMain.setBackground(j.a().c(getContext(), R.drawable.syrivan_rounded_background_white_orange_border));
+            layoutMain.setBackground(AppCompatDrawableManager.get().getDrawable(getContext(), R.drawable.syrivan_rounded_background_white_orange_border));
             textViewDate.setTextColor(colorOrange);
             textViewHeadline.setTextColor(colorOrange);
             textViewTapForDetails.setTextColor(colorOrange);
@@ -491,7 +491,7 @@ public class NotificationView extends RelativeLayout {
             textViewCleaningMode.setTextColor(colorOrange);
             textViewWaterOff.setTextColor(colorOrange);
             divider.setBackgroundColor(colorOrange);
-            buttonPushOK.setBackground(j.a().c(getContext(), R.drawable.dialog_push_buttonbackgroundorange));
+            buttonPushOK.setBackground(AppCompatDrawableManager.get().getDrawable(getContext(), R.drawable.dialog_push_buttonbackgroundorange));
             buttonPushOK.setTextColor(colorWhite);
             textViewPushMessage.setTextColor(colorOrange);
 
@@ -506,7 +506,7 @@ public class NotificationView extends RelativeLayout {
                 imageAlert.setVisibility(GONE);
                 imageWaterOff.setColorFilter(colorGreen, Mode.SRC_IN);
                 imageWaterOn.setColorFilter(colorGreen, Mode.SRC_IN);
-                layoutMain.setBackground(j.a().c(getContext(), R.drawable.syrivan_rounded_background_white_green_border));
+                layoutMain.setBackground(AppCompatDrawableManager.get().getDrawable(getContext(), R.drawable.syrivan_rounded_background_white_green_border));
                 textViewDate.setTextColor(colorGreen);
                 textViewHeadline.setTextColor(colorGreen);
                 textViewTapForDetails.setTextColor(colorGreen);
@@ -517,7 +517,7 @@ public class NotificationView extends RelativeLayout {
                 textViewWaterOn.setTextColor(colorGreen);
                 textViewWaterOff.setTextColor(colorGreen);
                 divider.setBackgroundColor(colorGreen);
-                buttonPushOK.setBackground(j.a().c(getContext(), R.drawable.dialog_push_buttonbackgroundgreen));
+                buttonPushOK.setBackground(AppCompatDrawableManager.get().getDrawable(getContext(), R.drawable.dialog_push_buttonbackgroundgreen));
                 buttonPushOK.setTextColor(colorWhite);
                 textViewErrorCodeMoreContent.setTextColor(colorGreen);
                 textViewPushErrorCode.setTextColor(colorGreen);
@@ -544,7 +544,7 @@ public class NotificationView extends RelativeLayout {
                 h.b(getContext())
                         .a(R.drawable.info)
                         .a(imageAlert);
-                layoutMain.setBackground(j.a().c(getContext(), R.drawable.syrivan_rounded_background_white_grey_border));
+                layoutMain.setBackground(AppCompatDrawableManager.get().getDrawable(getContext(), R.drawable.syrivan_rounded_background_white_grey_border));
                 textViewDate.setTextColor(colorGrey);
                 textViewHeadline.setTextColor(colorGrey);
                 textViewTapForDetails.setTextColor(colorGrey);
@@ -557,7 +557,7 @@ public class NotificationView extends RelativeLayout {
                 textViewWaterOn.setTextColor(colorGrey);
                 textViewWaterOff.setTextColor(colorGrey);
                 divider.setBackgroundColor(colorGrey);
-                buttonPushOK.setBackground(j.a().c(getContext(), R.drawable.dialog_push_buttonbackgroundgrey));
+                buttonPushOK.setBackground(AppCompatDrawableManager.get().getDrawable(getContext(), R.drawable.dialog_push_buttonbackgroundgrey));
                 buttonPushOK.setTextColor(colorWhite);
                 textViewPushMessage.setTextColor(colorGrey);
             }
@@ -571,7 +571,7 @@ public class NotificationView extends RelativeLayout {
             h.b(getContext())
                     .a(R.drawable.alert)
                     .a(imageAlert);
-            layoutMain.setBackground(j.a().c(getContext(), R.drawable.syrivan_rounded_background_red));
+            layoutMain.setBackground(AppCompatDrawableManager.get().getDrawable(getContext(), R.drawable.syrivan_rounded_background_red));
             textViewDate.setTextColor(colorWhite);
             textViewHeadline.setTextColor(colorWhite);
             textViewTapForDetails.setTextColor(colorWhite);
@@ -584,7 +584,7 @@ public class NotificationView extends RelativeLayout {
             textViewWaterOn.setTextColor(colorWhite);
             textViewWaterOff.setTextColor(colorWhite);
             divider.setBackgroundColor(colorWhite);
-            buttonPushOK.setBackground(j.a().c(getContext(), R.drawable.dialog_push_buttonbackgroundwhite));
+            buttonPushOK.setBackground(AppCompatDrawableManager.get().getDrawable(getContext(), R.drawable.dialog_push_buttonbackgroundwhite));
             buttonPushOK.setTextColor(colorRed);
             textViewPushMessage.setTextColor(colorWhite);
         }
@@ -905,8 +905,8 @@ public class NotificationView extends RelativeLayout {
                 textViewPushErrorCode.setVisibility(GONE);
                 textViewErrorCodeAutoFlush.setText(errorCode);
 
-                buttonConfirmAutoFlush.setBackground(j.a().c(getContext(), R.drawable.dialog_push_buttonbackgroundgrey));
-                buttonAutoFlushRemindme.setBackground(j.a().c(getContext(), R.drawable.syrivan_rounded_button_transparent_grey_border));
+                buttonConfirmAutoFlush.setBackground(AppCompatDrawableManager.get().getDrawable(getContext(), R.drawable.dialog_push_buttonbackgroundgrey));
+                buttonAutoFlushRemindme.setBackground(AppCompatDrawableManager.get().getDrawable(getContext(), R.drawable.syrivan_rounded_button_transparent_grey_border));
                 buttonAutoFlushRemindme.setTextColor(getResources().getColor(R.color.slate));
                 // The minimum width and padding are raw pixel values, not dp, so their on-screen
                 // size varies with screen density.
@@ -976,7 +976,7 @@ public class NotificationView extends RelativeLayout {
             buttonPushOK.setVisibility(GONE);
             layoutCleaningMode.setVisibility(GONE);
 
-            buttonConfirmAutoFlush.setBackground(j.a().c(getContext(), R.drawable.dialog_push_buttonbackgroundgrey));
+            buttonConfirmAutoFlush.setBackground(AppCompatDrawableManager.get().getDrawable(getContext(), R.drawable.dialog_push_buttonbackgroundgrey));
             buttonConfirmAutoFlush.setText(R.string.Notification_Option_FinishCleaning);
 
             // Both the button and the enable row finish cleaning the same way.
@@ -1020,7 +1020,7 @@ public class NotificationView extends RelativeLayout {
         textViewHeadline.setTextColor(colorGrey);
         imageNotificationType.setColorFilter(colorGrey, Mode.SRC_IN);
 
-        imageMarkAsRead.setImageDrawable(j.a().c(getContext(), R.drawable.alarm_clock));
+        imageMarkAsRead.setImageDrawable(AppCompatDrawableManager.get().getDrawable(getContext(), R.drawable.alarm_clock));
         textViewMarkAsRead.setText(R.string.Appliance_VelsaTec_AutoFlush_Button_Later);
         textViewDate.setVisibility(VISIBLE);
         divider.setVisibility(VISIBLE);
@@ -1028,7 +1028,7 @@ public class NotificationView extends RelativeLayout {
         h.b(getContext())
                 .a(R.drawable.info)
                 .a(imageAlert);
-        layoutMain.setBackground(j.a().c(getContext(), R.drawable.syrivan_rounded_background_white_grey_border));
+        layoutMain.setBackground(AppCompatDrawableManager.get().getDrawable(getContext(), R.drawable.syrivan_rounded_background_white_grey_border));
 
         layoutEnableAutoFlush.setOnClickListener(new OnClickListener() {
             @Override
@@ -1094,7 +1094,7 @@ public class NotificationView extends RelativeLayout {
         imageAlert.setVisibility(GONE);
         divider.setVisibility(GONE);
         textViewDate.setVisibility(INVISIBLE);
-        layoutMain.setBackground(j.a().c(getContext(), R.drawable.syrivan_rounded_background_white_orange_border));
+        layoutMain.setBackground(AppCompatDrawableManager.get().getDrawable(getContext(), R.drawable.syrivan_rounded_background_white_orange_border));
 
         buttonConfirmAutoFlush.setMinimumWidth(540);
         buttonConfirmAutoFlush.setPadding(80, 0, 80, 0);

@@ -431,7 +431,7 @@ public class TachometerView extends View implements Validatable {
             paint.reset();
             paint.setAntiAlias(true);
 
-            paint.setColor(w.c.j.b.a.a(Application.instance, R.color.pale_grey));
+            paint.setColor(android.support.v4.content.ContextCompat.getColor(Application.instance, R.color.pale_grey));
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(strokeWidth * 0.33f);
             canvas.save();

@@ -38,7 +38,7 @@ import com.syrivan.smarthome.features.integration.connect.homewifi.IntegrationCo
 
 import java.util.Locale;
 
-import w.c.k.i.j;
+import android.support.v7.widget.AppCompatDrawableManager;
 
 /**
  * Shows the error dialogs for appliance integration, shop and firmware update failures.
@@ -120,7 +120,7 @@ public class ErrorDialogManager
 				this.dialog = null;
 			}
 
-			Drawable appliance_image = j.a().c(fragment.getActivity(), R.drawable.wifi_not_connected);
+			Drawable appliance_image = AppCompatDrawableManager.get().getDrawable(fragment.getActivity(), R.drawable.wifi_not_connected);
 			// Shows the enum position, e.g. ordinal 3 gives "ErrorCode: 3". Reordering the enum
 			// constants changes both the shown code and the branch taken below.
 			String errorCodeStringToShow = new StringBuilder("ErrorCode: ").append(String.valueOf(errorType.ordinal())).toString();
@@ -136,7 +136,7 @@ public class ErrorDialogManager
 				case 1:
 					errorTitle = Application.instance.getResources().getString(R.string.ApplianceSetup_WrongPasswordForApplianceTitle);
 					errorMessage = Application.instance.getResources().getString(R.string.ApplianceSetup_WrongPasswordForApplianceMessage);
-					appliance_image = j.a().c(fragment.getActivity(), R.drawable.wrong_password);
+					appliance_image = AppCompatDrawableManager.get().getDrawable(fragment.getActivity(), R.drawable.wrong_password);
 					break;
 				case 2:
 				case 4:
@@ -162,17 +162,17 @@ public class ErrorDialogManager
 				case 8:
 					errorTitle = Application.instance.getResources().getString(R.string.ApplianceSetup_NoConnectionTitle);
 					errorMessage = Application.instance.getResources().getString(R.string.ApplianceSetup_NoConnectionMessage);
-					appliance_image = j.a().c(fragment.getActivity(), R.drawable.wifi_not_connected);
+					appliance_image = AppCompatDrawableManager.get().getDrawable(fragment.getActivity(), R.drawable.wifi_not_connected);
 					break;
 				case 9:
 					errorTitle = Application.instance.getResources().getString(R.string.ApplianceSetup_WrongApplianceTitle);
 					errorMessage = Application.instance.getResources().getString(R.string.ApplianceSetup_WrongApplianceMessage);
-					appliance_image = j.a().c(fragment.getActivity(), R.drawable.question_mark);
+					appliance_image = AppCompatDrawableManager.get().getDrawable(fragment.getActivity(), R.drawable.question_mark);
 					break;
 				// Guard, Blue Home and Blue Professional get their own text; every other type gets
 				// the generic message.
 				case 10:
-					appliance_image = j.a().c(fragment.getActivity(), R.drawable.system_error);
+					appliance_image = AppCompatDrawableManager.get().getDrawable(fragment.getActivity(), R.drawable.system_error);
 					errorTitle = Application.instance.getResources().getString(R.string.ApplianceSetup_UndefinedErrorTitle);
 					// Adapt text based on selected appliance type.
 					errorMessage = Application.instance.getResources().getString(
@@ -183,7 +183,7 @@ public class ErrorDialogManager
 					break;
 
 				case 11:
-					appliance_image = j.a().c(fragment.getActivity(), R.drawable.system_error);
+					appliance_image = AppCompatDrawableManager.get().getDrawable(fragment.getActivity(), R.drawable.system_error);
 					errorTitle = Application.instance.getResources().getString(R.string.Error_UndefinedTitle);
 					errorMessage = Application.instance.getResources().getString(R.string.Error_UndefinedMessage);
 					break;
@@ -329,7 +329,7 @@ public class ErrorDialogManager
 				errorMessage = Application.instance.getResources().getString(R.string.ApplianceFirmwareUpdate_VelsaTec_InstallationFailureMessage);
 			}
 
-			Drawable appliance_image = j.a().c(activity, R.drawable.system_error);
+			Drawable appliance_image = AppCompatDrawableManager.get().getDrawable(activity, R.drawable.system_error);
 
 			// create dialog
 			dialog = new Dialog(activity);

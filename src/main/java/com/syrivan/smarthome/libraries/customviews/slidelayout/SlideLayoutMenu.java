@@ -16,7 +16,7 @@ import app.core.main.presentation.ui.fragment.BaseFragment;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 
-import w.c.k.a.l;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Hosts a fragment container whose view id is fragmentId, so fragments can be placed and found by
@@ -58,7 +58,7 @@ public class SlideLayoutMenu extends LinearLayout {
      * Requires a BaseFragment in the container with id fragmentId. The menu counts as locked when
      * that fragment reports that it has not handled back.
      */
-    public boolean isMenuLocked(l appCompatActivity) {
+    public boolean isMenuLocked(AppCompatActivity appCompatActivity) {
         BaseFragment menuFragment = (BaseFragment) appCompatActivity.getFragmentManager().findFragmentById(fragmentId);
         return !menuFragment.isBackHandled();
     }

@@ -3,13 +3,13 @@ package com.syrivan.smarthome.features.shared.customviews.android;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import w.c.k.i.j;
-import w.c.k.i.n;
+import android.support.v7.widget.AppCompatDrawableManager;
+import android.support.v7.widget.AppCompatImageView;
 
 /**
  * ImageView that sets its drawable from a given resource id.
  */
-public class SyrivanCustomImageViewAnimated extends n
+public class SyrivanCustomImageViewAnimated extends AppCompatImageView
 {
     public SyrivanCustomImageViewAnimated(Context context) {
         super(context);
@@ -28,7 +28,7 @@ public class SyrivanCustomImageViewAnimated extends n
      * decides which resources and theme apply.
      */
     public void setDrawableFromResource(Context context, int resourceId) {
-        j drawableUtil = j.a();
-        setImageDrawable(drawableUtil.c(context, resourceId));
+        AppCompatDrawableManager drawableUtil = AppCompatDrawableManager.get();
+        setImageDrawable(drawableUtil.getDrawable(context, resourceId));
     }
 }

@@ -19,7 +19,7 @@ import com.syrivan.smarthome.application.Application;
 
 import java.util.regex.Pattern;
 
-import w.c.k.i.j;
+import android.support.v7.widget.AppCompatDrawableManager;
 
 public class SyrivanEditText extends ValidatedEditText {
 
@@ -82,7 +82,7 @@ public class SyrivanEditText extends ValidatedEditText {
             setFilters(new InputFilter[] {lengthFilter, new EditTextFilter(this)});
         }
 
-        setHintTextColor(w.c.j.b.a.a(context, R.color.steel_two30));
+        setHintTextColor(android.support.v4.content.ContextCompat.getColor(context, R.color.steel_two30));
     }
 
     @Override
@@ -90,7 +90,7 @@ public class SyrivanEditText extends ValidatedEditText {
         // Resets to the normal background on every change, clearing an earlier error look before
         // validation runs again.
         if (useCustomStyle){
-            setBackground(j.a().c(getContext(), R.drawable.edit_text_style));
+            setBackground(AppCompatDrawableManager.get().getDrawable(getContext(), R.drawable.edit_text_style));
 
         }
 
@@ -143,7 +143,7 @@ public class SyrivanEditText extends ValidatedEditText {
         // A null error restores the normal background; without the custom style the background is
         // never touched.
         if (error != null && useCustomStyle){
-            setBackground(j.a().c(getContext(), R.drawable.edit_text_style_error));
+            setBackground(AppCompatDrawableManager.get().getDrawable(getContext(), R.drawable.edit_text_style_error));
 
         } else if (!useCustomStyle)
         {
@@ -151,7 +151,7 @@ public class SyrivanEditText extends ValidatedEditText {
         }
         else
         {
-            setBackground(j.a().c(getContext(), R.drawable.edit_text_style));
+            setBackground(AppCompatDrawableManager.get().getDrawable(getContext(), R.drawable.edit_text_style));
         }
     }
 }

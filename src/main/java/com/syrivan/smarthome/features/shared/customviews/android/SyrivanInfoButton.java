@@ -25,13 +25,13 @@ import app.ui.tooltip.TooltipFlags;
 import com.syrivan.smarthome.R;
 
 import w.c.k.a.x_2;
-import w.c.k.i.n;
+import android.support.v7.widget.AppCompatImageView;
 
 /**
  * Shows a tooltip with the overlay text next to this view when clicked, using the custom font
  * attribute for the tooltip text.
  */
-public class SyrivanInfoButton extends n {
+public class SyrivanInfoButton extends AppCompatImageView {
 
     /**
      * Must be an Activity, because the click handler casts it to read the display width.
@@ -185,7 +185,7 @@ public class SyrivanInfoButton extends n {
                         tooltip.backgroundView.setLayoutParams(backgroundParams);
 
                         // Icon drawn over the anchor, inset by the padding on each side
-                        Drawable icon = w.c.j.b.a.c(tooltip.getContext(), R.drawable.button_info_blue);
+                        Drawable icon = android.support.v4.content.ContextCompat.getDrawable(tooltip.getContext(), R.drawable.button_info_blue);
                         tooltip.iconView = new ImageView(tooltip.getContext());
                         // For a 48 px square anchor with 6 px padding the icon is 36 px, placed 6
                         // px in from the anchor's left and top.
