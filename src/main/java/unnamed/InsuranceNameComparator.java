@@ -6,8 +6,7 @@ import com.syrivan.smarthome.data.datamodel.InsuranceModel;
 
 import java.util.Comparator;
 
-import s.a.a.a.u0.m.s0;
-import s.z.c.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Orders insurance models by name. Both variants make the identical call with identical arguments,
@@ -33,7 +32,7 @@ public final class InsuranceNameComparator<T> implements Comparator<InsuranceMod
                 if (name != null) {
                     String name2 = insuranceModel3.getName();
                     if (name2 != null) {
-                        return s0.a(name, name2, true);
+                        return StringsKt.compareTo(name, name2, true);
                     }
                     Intrinsics.throwNpe();
                     throw null;
@@ -46,7 +45,7 @@ public final class InsuranceNameComparator<T> implements Comparator<InsuranceMod
                 if (name3 != null) {
                     String name4 = insuranceModel4.getName();
                     if (name4 != null) {
-                        return s0.a(name3, name4, true);
+                        return StringsKt.compareTo(name3, name4, true);
                     }
                     Intrinsics.throwNpe();
                     throw null;

@@ -12,7 +12,6 @@ import app.ui.fragment.BaseFragment;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.data.datamodel.user.EmergencyContact;
 
-import s.z.c.Intrinsics;
 
 /**
  * Confirm action for AddContactPresenter. Variant 0 adds the contact and variant 1 updates it,

@@ -6,7 +6,6 @@ import app.ui.adapter.ListValueAdapter;
 
 import com.syrivan.smarthome.data.datamodel.LocationModel;
 
-import s.z.c.Intrinsics;
 
 /**
  * Labels list items with their LocationModel name. Items of any other type fail the cast. Both

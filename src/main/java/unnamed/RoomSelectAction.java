@@ -12,7 +12,6 @@ import app.features.integration.details.IntegrationDetailsViewModel;
 import com.syrivan.smarthome.data.datamodel.RoomModel;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
-import s.z.c.Intrinsics;
 
 /**
  * Edit-text callback that ignores the text, closes the dialog and selects the first room of the

@@ -1,8 +1,8 @@
 package unnamed;
 
 import s.a.a.a.u0.b.i0;
-import s.z.b.Function0;
-import s.z.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that returns the owner as given. A wrong owner type fails at invoke, not

@@ -9,7 +9,6 @@ import app.ui.adapter.ListValueAdapter;
 
 import com.syrivan.smarthome.data.dataobjects.shop.TitleCode;
 
-import s.z.c.Intrinsics;
 
 /**
  * Labels a title code string with its localized text. The code is mapped to a TitleCode, and its

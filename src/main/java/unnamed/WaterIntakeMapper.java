@@ -5,9 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import com.syrivan.smarthome.data.datamodel.appliance.WaterIntake;
 
 import app.velsatec.tracking.WaterIntakeEditFragment;
-import s.z.b.Function1;
-import s.z.c.Intrinsics;
-import s.z.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function that maps a WaterIntake to the parsed form of its timestamp through the

@@ -10,7 +10,6 @@ import app.catalog.product.CatalogProductFragment;
 import app.features.helper.AppLauncher;
 import app.ui.activity.BaseActivity;
 
-import s.z.c.Intrinsics;
 
 /**
  * Catalog product dialog buttons. Variant 0 launches another app by package name, and variant 1

@@ -452,7 +452,7 @@ public abstract class ApplianceFragmentBase<VDB extends ViewDataBinding> extends
         Query query = repository.createQuery(appliance.getAppliance_id());
 
         return ((RealmDatabase) database).observe(query)
-                .observeOn(g0.v.a.d())
+                .observeOn(rx.schedulers.Schedulers.io())
                 .map(new Func1<List<CloudApplianceNotificationModel>, List<CloudApplianceNotificationModel>>() {
                     @Override
                     public List<CloudApplianceNotificationModel> call(List<CloudApplianceNotificationModel> notifications) {

@@ -33,7 +33,7 @@ public class CatalogDataManager extends Initializer {
     @Named("localFile")
     public KeyValueStorage localFileReader;
 
-    public g0.w.b<List<CatalogModel>> catalogSubject;
+    public rx.subjects.BehaviorSubject<List<CatalogModel>> catalogSubject;
 
     public List<CatalogModel> catalogModels;
 

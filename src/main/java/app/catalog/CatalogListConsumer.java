@@ -6,12 +6,11 @@ import android.widget.ArrayAdapter;
 
 import java.util.List;
 
-import s.z.c.Intrinsics;
 
 /**
  * Replaces the menu adapter's content with each emitted catalog list.
  */
-public final class CatalogListConsumer<T> implements g0.q.b {
+public final class CatalogListConsumer<T> implements rx.functions.Action1 {
 
     public final CatalogMenuFragment fragment;
 
@@ -24,7 +23,7 @@ public final class CatalogListConsumer<T> implements g0.q.b {
      * before subscribing.
      */
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         List catalogModels = (List) o;
         ArrayAdapter arrayAdapter = fragment.viewModel.adapter;
         if (arrayAdapter == null) {

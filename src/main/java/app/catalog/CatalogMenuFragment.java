@@ -15,7 +15,6 @@ import com.syrivan.smarthome.application.Application;
 
 import javax.inject.Inject;
 
-import s.z.c.Intrinsics;
 
 /**
  * Catalog menu that shows one row per CatalogModel.
@@ -56,7 +55,7 @@ public final class CatalogMenuFragment extends BindingFragment {
             } else {
                 // the subject is created and filled with the loaded catalog on first use
                 if(manager.catalogSubject == null) {
-                    manager.catalogSubject = g0.w.b.n();
+                    manager.catalogSubject = rx.subjects.BehaviorSubject.create();
                     manager.loadCatalog();
                     // If loading failed, nothing is emitted and the list stays empty. Later binds
                     // find the subject already set and skip loading, so there is no retry from
@@ -67,7 +66,7 @@ public final class CatalogMenuFragment extends BindingFragment {
                 }
 
                 // Each bind adds another subscription to the shared subject.
-                addSubscription(manager.catalogSubject.a(g0.o.b.a.a()).c(new CatalogListConsumer(this)));
+                addSubscription(manager.catalogSubject.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CatalogListConsumer(this)));
             }
         }
     }

@@ -15,7 +15,6 @@ import com.syrivan.smarthome.application.Application;
 
 import javax.inject.Inject;
 
-import s.z.c.Intrinsics;
 
 /**
  * Starts the location permission flow again whenever the fragment starts.

@@ -74,7 +74,7 @@ public final class CytaToPresenter extends BindingFragment {
         LocaleListProvider localeManager = this.localeManager;
         // Locales are filtered and then added to the adapter. The subscription is registered
         // through addSubscription together with the presenter's other subscriptions.
-        this.addSubscription(localeManager.getLocales().a(g0.v.a.d()).e(new LocaleNameMapper(this)).a(g0.o.b.a.a()).c(new AdapterAddAllAction(this)));
+        this.addSubscription(localeManager.getLocales().observeOn(rx.schedulers.Schedulers.io()).map(new LocaleNameMapper(this)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new AdapterAddAllAction(this)));
         String loadingMessage = this.parentFragment.getString(R.string.Loading_Message);
         // This loading page must stay paired with fetchUser, because UserModelCallback closes it
         // with goBack on either outcome.

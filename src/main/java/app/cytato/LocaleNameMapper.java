@@ -1,18 +1,18 @@
 package app.cytato;
 
 import app.setup.ui.LocaleListProvider;
-import g0.q.p;
+import rx.functions.Func1;
 import java.util.List;
 
 /**
  * Passes the loaded locale list through the presenter's LocaleListProvider filter. localeManager
  * must be injected before this runs.
  */
-public final class LocaleNameMapper<T, R> implements p<T, R> {
+public final class LocaleNameMapper<T, R> implements Func1<T, R> {
     public final CytaToPresenter presenter;
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         List locales = (List) o;
         LocaleListProvider localeManager = this.presenter.localeManager;
         return localeManager.filterLocales(locales);

@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import kotlin.text.StringsKt;
+
 import android.app.Fragment;
 import android.widget.ArrayAdapter;
 
@@ -35,7 +37,7 @@ public final class BleScanRunnable implements Runnable {
             arrayAdapter.clear();
         }
         this.$holder.this$0.bindingModel.reset();
-        g0.n subscription = this.$holder.this$0.selectedLocationSubscription;
+        rx.Subscription subscription = this.$holder.this$0.selectedLocationSubscription;
         if (subscription != null) {
             if (!subscription.f()) {
                 subscription = this.$holder.this$0.selectedLocationSubscription;
@@ -51,7 +53,7 @@ public final class BleScanRunnable implements Runnable {
         DashboardFragment dashboardFragment = this.$holder.this$0;
         BleConnectionManager bleManager = dashboardFragment.bleManager;
         if (bleManager != null) {
-            dashboardFragment.selectedLocationSubscription = bleManager.startScan().a(g0.o.b.a.a()).a(new g0.m() {
+            dashboardFragment.selectedLocationSubscription = bleManager.startScan().observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber() {
                 @Override
                 public void a() {
                 }
@@ -69,7 +71,7 @@ public final class BleScanRunnable implements Runnable {
                                 String name = ((c.l.a.q0.o) bleDevice2).a();
                                 if (name != null) {
                                     Intrinsics.checkExpressionValueIsNotNull((Object) name, "scanResult.bleDevice.name!!");
-                                    if (s.d0.m.a(name.toUpperCase(), "Syrivan_Blue_".toUpperCase(), false, 2)) {
+                                    if (StringsKt.startsWith(name.toUpperCase(), "Syrivan_Blue_".toUpperCase(), false)) {
                                         if (BleScanRunnable.this.$holder.this$0.guestModeIsActiveOnDevice(scanResult) && !BleScanRunnable.this.$holder.this$0.scanResultsContainsMacAddress(BleScanRunnable.this.$holder.this$0.bindingModel.bleDevices, scanResult)) {
                                             BleScanRunnable.this.$holder.this$0.log.logWithClass(LogLevel.VERBOSE, DashboardFragment.class, "ScanResult " + scanResult);
                                             DashboardState bindingModel = BleScanRunnable.this.$holder.this$0.bindingModel;
@@ -119,7 +121,7 @@ public final class BleScanRunnable implements Runnable {
                 public void a(Throwable th) {
                     if (th != null) {
                         th.printStackTrace();
-                        g0.n scanSubscription = BleScanRunnable.this.$holder.this$0.selectedLocationSubscription;
+                        rx.Subscription scanSubscription = BleScanRunnable.this.$holder.this$0.selectedLocationSubscription;
                         if (scanSubscription != null) {
                             if (!scanSubscription.f()) {
                                 scanSubscription = BleScanRunnable.this.$holder.this$0.selectedLocationSubscription;
@@ -168,7 +170,7 @@ public final class BleScanRunnable implements Runnable {
                                 if (bleAdapter != null) {
                                     bleAdapter.notifyDataSetChanged();
                                 }
-                                g0.n scanSubscription = BleScanRunnable.this.$holder.this$0.selectedLocationSubscription;
+                                rx.Subscription scanSubscription = BleScanRunnable.this.$holder.this$0.selectedLocationSubscription;
                                 if (scanSubscription != null) {
                                     if (!scanSubscription.f()) {
                                         scanSubscription = BleScanRunnable.this.$holder.this$0.selectedLocationSubscription;

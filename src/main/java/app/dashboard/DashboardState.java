@@ -19,7 +19,7 @@ import com.syrivan.smarthome.data.datamodel.LocationModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import s.a.a.a.u0.m.s0;
+import kotlin.text.StringsKt;
 
 /**
  * Only the setters below notify bound views. Direct writes to the other fields, and changes to
@@ -66,7 +66,7 @@ public final class DashboardState extends BaseObservable {
         Intrinsics.checkParameterIsNotNull(senseText, "senseText2");
         // The banner is the upper-cased first text, a space, then the second text passed through
         // s0.a.
-        senseText = upperSenseText + " " + s0.a(senseText);
+        senseText = upperSenseText + " " + StringsKt.capitalize(senseText);
         SpannableStringBuilder bannerText = new SpannableStringBuilder(senseText);
         // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. The bold span ends at the first text's length,
         // e.g. 0 to 5 for five characters.

@@ -8,7 +8,7 @@ import java.util.List;
  * Applies a new device list to the model and adapter, then re-subscribes to the selected location
  * with that list.
  */
-public final class DeviceListObserver<T> implements g0.q.b {
+public final class DeviceListObserver<T> implements rx.functions.Action1 {
     public final DashboardFragment this$0;
 
     public DeviceListObserver(DashboardFragment dashboardFragment) {
@@ -16,7 +16,7 @@ public final class DeviceListObserver<T> implements g0.q.b {
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         List list = (List) obj;
         if (list != null) {
             DashboardState bindingModel = this.this$0.bindingModel;
@@ -44,12 +44,12 @@ public final class DeviceListObserver<T> implements g0.q.b {
         }
         // The old subscription is ended before replacing it, so only one stays active. This and
         // the re-subscribe also run when list is null.
-        g0.n subscription = this.this$0.scanSubscription;
+        rx.Subscription subscription = this.this$0.scanSubscription;
         if (subscription != null && !subscription.f()) {
             subscription.g();
         }
         DashboardFragment dashboardFragment = this.this$0;
-        dashboardFragment.scanSubscription = dashboardFragment.getLocationModelManager().observeSelectedLocation().a(g0.o.b.a.a()).c(new SelectedLocationAction(this, list));
+        dashboardFragment.scanSubscription = dashboardFragment.getLocationModelManager().observeSelectedLocation().observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SelectedLocationAction(this, list));
         this.this$0.onDevicesLoaded();
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Hands each emitted room list to the locations adapter. A list that arrives while the adapter is
  * still null is dropped, not kept for later.
  */
-public final class RoomModelsObserver<T> implements g0.q.b {
+public final class RoomModelsObserver<T> implements rx.functions.Action1 {
     public final DashboardFragment this$0;
 
     public RoomModelsObserver(DashboardFragment dashboardFragment) {
@@ -16,7 +16,7 @@ public final class RoomModelsObserver<T> implements g0.q.b {
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         List list = (List) obj;
         LocationsAdapter locationsAdapter = this.this$0.bindingModel.locationsAdapter;
         if (locationsAdapter != null) {

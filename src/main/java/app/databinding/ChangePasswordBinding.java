@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlin.text.StringsKt;
+
 import android.databinding.DataBindingComponent;
 import android.databinding.InverseBindingListener;
 import android.databinding.ViewDataBinding;
@@ -149,7 +151,7 @@ public class ChangePasswordBinding extends EditFormBinding implements IndexedFoc
             if ((dirtyFlags & 0x483L) != 0 && passwordMenuBindingModel != null
                     && (enteredPassword = passwordMenuBindingModel.newPassword) != null
                     && (repeatedPassword = passwordMenuBindingModel.newPasswordRepeat) != null
-                    && !s.a.a.a.u0.m.s0.a(repeatedPassword, enteredPassword, false, 2)) {
+                    && !StringsKt.equals(repeatedPassword, enteredPassword, false)) {
                 // The message is read from MainApplication.instance, not from the view's
                 // resources, so that instance must already be set.
                 errorMsgPasswords = MainApplication.instance.getString(R.string.TextField_Validation_Passwords);

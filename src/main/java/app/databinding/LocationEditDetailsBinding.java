@@ -31,7 +31,6 @@ import com.syrivan.smarthome.libraries.itemis.ItemisSpinner;
 
 import java.util.Locale;
 
-import s.z.c.Intrinsics;
 import ui.widgets.binding.adapters.CheckedBindingUtils;
 import w.a.b.s_2;
 import w.b.DataBindingComponent;

@@ -4,11 +4,11 @@ import com.syrivan.smarthome.application.Application;
 
 import java.util.List;
 
-public final class ContactsLoadedCallback<T> implements g0.q.b {
+public final class ContactsLoadedCallback<T> implements rx.functions.Action1 {
     public final EmergencyContactsViewModel viewModel;
 
     @Override
-    public void a(Object object) {
+    public void call(Object object) {
         // Emissions must be mutable Lists, since the refresh casts them and sorts them in place.
         List contacts = (List) object;
         Application.instance.runIfFragmentAdded(viewModel.parentFragment, new RefreshContactsRunnable(this, contacts));

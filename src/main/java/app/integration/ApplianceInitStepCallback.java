@@ -14,12 +14,12 @@ import com.syrivan.smarthome.data.dataobjects.appliance.ComStateAndApplianceIdMo
  */
 public class ApplianceInitStepCallback extends TypedResponseHandler {
     public final IntegrationPresenter presenter;
-    public final g0.m callback;
+    public final rx.Subscriber callback;
     public final ApplianceInitStepResponseType expectedType;
 
     public ApplianceInitStepCallback(final IntegrationPresenter presenter,
         final Class responseClass, final JsonConverter parser,
-        final g0.m callback, final ApplianceInitStepResponseType expectedType) {
+        final rx.Subscriber callback, final ApplianceInitStepResponseType expectedType) {
         super(responseClass, parser);
         this.presenter = presenter;
         this.callback = callback;

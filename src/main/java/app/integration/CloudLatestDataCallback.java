@@ -11,11 +11,11 @@ import com.syrivan.smarthome.data.datamodel.appliance.data.CloudLatestData;
  * Callback which handles latest data and converts it to object.
  */
 public class CloudLatestDataCallback extends TypedResponseHandler {
-    public final g0.m callback;
+    public final rx.Subscriber callback;
 
     public CloudLatestDataCallback(final IntegrationPresenter presenter,
         final Class responseClass, final JsonConverter parser,
-        final g0.m callback) {
+        final rx.Subscriber callback) {
         super(responseClass, parser);
         this.callback = callback;
     }

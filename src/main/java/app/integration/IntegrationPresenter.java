@@ -34,7 +34,7 @@ import com.syrivan.smarthome.data.dataobjects.appliance.ApplianceInitStepRespons
 import com.syrivan.smarthome.data.dataobjects.appliance.ApplianceIntegrationModel;
 import com.syrivan.smarthome.data.dataobjects.appliance.ComStateAndApplianceIdModel;
 
-import g0.g;
+import rx.Observable;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -94,8 +94,8 @@ public class IntegrationPresenter extends Initializer {
      *
      * @return observable which emits appliance status model
      */
-    public g<ComStateAndApplianceIdModel> fetchApplianceStatus(final ApplianceInitStepResponseType applianceInitStepResponseType) {
-        return g.b(emitter -> {
+    public Observable<ComStateAndApplianceIdModel> fetchApplianceStatus(final ApplianceInitStepResponseType applianceInitStepResponseType) {
+        return Observable.b(emitter -> {
             ApplianceInitStepCallback callback = new ApplianceInitStepCallback(IntegrationPresenter.this,
                     ComStateAndApplianceIdModel.class, applianceService, emitter, applianceInitStepResponseType);
             ActionBuilder processType = new ActionBuilder();
@@ -213,8 +213,8 @@ public class IntegrationPresenter extends Initializer {
         return applianceService;
     }
 
-    public g<LatestData> fetchLatestData(final ApplianceModel applianceModel) {
-        return g.b(emitter -> {
+    public Observable<LatestData> fetchLatestData(final ApplianceModel applianceModel) {
+        return Observable.b(emitter -> {
             CloudLatestDataCallback cloudLatestDataCallback =
                 new CloudLatestDataCallback(this, CloudLatestData.class,
                     applianceService, emitter);

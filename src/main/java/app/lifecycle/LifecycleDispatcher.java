@@ -11,7 +11,7 @@ import app.logging.Logger;
 import app.util2.PeriodicRunner;
 import app.util2.Preconditions;
 
-import g0.n;
+import rx.Subscription;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -38,7 +38,7 @@ public abstract class LifecycleDispatcher implements ContextLifecycleListener, B
 
     public abstract void initialize();
 
-    public void addSubscription(n subscription){
+    public void addSubscription(Subscription subscription){
         Preconditions.checkNotNull(subscription);
         // The same subscription added twice is stored once and released once.
         subscriptions.add(subscription);
@@ -119,7 +119,7 @@ public abstract class LifecycleDispatcher implements ContextLifecycleListener, B
         for(ContextLifecycleListener listener : contextListeners)
             listener.onDestroy(context);
         int count = 0;
-        for(n subscription : subscriptions){
+        for(Subscription subscription : subscriptions){
             // Only subscriptions for which f() is false get g() and are counted; all of them are
             // cleared below.
             if(!subscription.f()) {

@@ -11,14 +11,14 @@ import app.logging.Logger;
 
 import app.text.a;
 
-import e0.b0_2;
-import e0.j;
-import e0.n;
-import e0.t;
-import e0.v_2;
-import e0.w_2;
-import e0.y_2;
-import e0.z_2;
+import okhttp3.Call;
+import okhttp3.CertificatePinner;
+import okhttp3.ConnectionPool;
+import okhttp3.Dispatcher;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,9 +38,9 @@ import javax.net.ssl.X509TrustManager;
 public class HttpNetwork implements Network2 {
 
     public Logger logger;
-    public w_2 client;
+    public OkHttpClient client;
     public NetworkConfig tokenRefresher;
-    public final List<e0.e> pendingCalls = Collections.synchronizedList(new ArrayList<>());
+    public final List<Call> pendingCalls = Collections.synchronizedList(new ArrayList<>());
 
     static {
         a.a(41);
@@ -48,22 +48,22 @@ public class HttpNetwork implements Network2 {
 
     public HttpNetwork(final Logger logger, final NetworkConfig tokenRefresher, int timeoutInSeconds, int maxPendingRequests) {
 
-        w_2.b builder = new w_2.b();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         if (a.a(5).equals(PackageFlavor.PINNED_PRIMARY.value)
                 || a.a(6).equals(PackageFlavor.PINNED_SECONDARY.value)) {
 
-            e0.g.a certPinBuilder = new e0.g.a();
-            certPinBuilder.a(a.a(7), a.a(8));
-            certPinBuilder.a(a.a(9), a.a(10));
-            certPinBuilder.a(a.a(11), a.a(12));
-            certPinBuilder.a(a.a(13), a.a(14));
-            certPinBuilder.a(a.a(15), a.a(16));
-            certPinBuilder.a(a.a(17), a.a(18));
-            certPinBuilder.a(a.a(19), a.a(20));
-            certPinBuilder.a(a.a(21), a.a(22));
-            e0.g build = certPinBuilder.a();
-            builder.p_2 = build;
+            CertificatePinner.Builder certPinBuilder = new CertificatePinner.Builder();
+            certPinBuilder.add(a.a(7), a.a(8));
+            certPinBuilder.add(a.a(9), a.a(10));
+            certPinBuilder.add(a.a(11), a.a(12));
+            certPinBuilder.add(a.a(13), a.a(14));
+            certPinBuilder.add(a.a(15), a.a(16));
+            certPinBuilder.add(a.a(17), a.a(18));
+            certPinBuilder.add(a.a(19), a.a(20));
+            certPinBuilder.add(a.a(21), a.a(22));
+            CertificatePinner build = certPinBuilder.build();
+            builder.certificatePinner(build);
         } else {
             // Install the all-trusting trust manager
             try {
@@ -92,32 +92,31 @@ public class HttpNetwork implements Network2 {
                 if (trustManager == null) {
                     throw new NullPointerException("trustManager == null");
                 }
-                builder.m_2 = sslSocketFactory;
-                builder.n = e0.i0.i.f.a_4.a(trustManager);
-                builder.o_2 = new HostnameVerifier() {
+                builder.sslSocketFactory(sslSocketFactory, trustManager);
+                builder.hostnameVerifier(new HostnameVerifier() {
                     @Override
                     public boolean verify(final String hostname, final SSLSession session) {
                         return true;
                     }
-                };
+                });
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
 
-        builder.x = e0.i0.c_2.a("timeout", (long) timeoutInSeconds, TimeUnit.SECONDS);
-        builder.y = e0.i0.c_2.a("timeout", (long) timeoutInSeconds, TimeUnit.SECONDS);
-        builder.z = e0.i0.c_2.a("timeout", (long) timeoutInSeconds, TimeUnit.SECONDS);
-        builder.s = new j(0, 100, TimeUnit.MILLISECONDS);
+        builder.connectTimeout((long) timeoutInSeconds, TimeUnit.SECONDS);
+        builder.readTimeout((long) timeoutInSeconds, TimeUnit.SECONDS);
+        builder.writeTimeout((long) timeoutInSeconds, TimeUnit.SECONDS);
+        builder.connectionPool(new ConnectionPool(0, 100, TimeUnit.MILLISECONDS));
 
-        n dispatcher = new n();
-        dispatcher.a(maxPendingRequests);
-        dispatcher.b(maxPendingRequests);
-        builder.a = dispatcher;
+        Dispatcher dispatcher = new Dispatcher();
+        dispatcher.setMaxRequests(maxPendingRequests);
+        dispatcher.setMaxRequestsPerHost(maxPendingRequests);
+        builder.dispatcher(dispatcher);
 
-        client = new w_2(builder);
-        client.c_4.a(maxPendingRequests);
-        client.c_4.b(maxPendingRequests);
+        client = builder.build();
+        client.dispatcher().setMaxRequests(maxPendingRequests);
+        client.dispatcher().setMaxRequestsPerHost(maxPendingRequests);
 
         this.tokenRefresher = tokenRefresher;
         this.logger = logger;
@@ -125,102 +124,102 @@ public class HttpNetwork implements Network2 {
 
     public CallContext post(String urlStr, String body, MediaType mediaType, HashMap<String, String> headers, ResponseHandler callback) {
 
-        t url = parseUrl(urlStr);
+        HttpUrl url = parseUrl(urlStr);
         if (url == null) return null;
 
         if (headers == null) headers = new HashMap<>();
         headers.put(HeaderKey.Content_Type.toString(), mediaType.toString());
 
-        z_2.a builder = new z_2.a();
+        Request.Builder builder = new Request.Builder();
         builder = applyHeaders(builder, headers);
-        builder.a(url);
+        builder.url(url);
 
-        b0_2 reqBody = b0_2.a(v_2.a(mediaType.toString()), body);
-        builder.a("POST", reqBody);
+        RequestBody reqBody = RequestBody.create(okhttp3.MediaType.parse(mediaType.toString()), body);
+        builder.method("POST", reqBody);
 
-        z_2 request = builder.a();
-        e0.e call = client.a(request);
+        Request request = builder.build();
+        Call call = client.newCall(request);
 
         logger.logWithDefaultTag(LogLevel.VERBOSE, a.a(25) + urlStr + a.a(26) + body);
 
         ResponseCallback responseCallback = new ResponseCallback(this, callback, request);
 
-        enqueue(call, responseCallback, request.a_4);
+        enqueue(call, responseCallback, request.url());
 
         return new CallContextImpl(call);
     }
 
     public CallContext put(String urlStr, String body, MediaType mediaType, HashMap<String, String> headers, ResponseHandler callback) {
 
-        t url = parseUrl(urlStr);
+        HttpUrl url = parseUrl(urlStr);
         if (url == null) return null;
 
         if (headers == null) headers = new HashMap<>();
         headers.put(HeaderKey.Content_Type.toString(), mediaType.toString());
 
-        z_2.a builder = new z_2.a();
+        Request.Builder builder = new Request.Builder();
         builder = applyHeaders(builder, headers);
-        builder.a(url);
+        builder.url(url);
 
-        b0_2 reqBody = b0_2.a(v_2.a(mediaType.toString()), body);
-        builder.a("PUT", reqBody);
+        RequestBody reqBody = RequestBody.create(okhttp3.MediaType.parse(mediaType.toString()), body);
+        builder.method("PUT", reqBody);
 
-        z_2 request = builder.a();
-        e0.e call = client.a(request);
+        Request request = builder.build();
+        Call call = client.newCall(request);
 
         logger.logWithDefaultTag(LogLevel.VERBOSE, a.a(27) + urlStr + a.a(28) + body);
 
         ResponseCallback responseCallback = new ResponseCallback(this, callback, request);
 
-        enqueue(call, responseCallback, request.a_4);
+        enqueue(call, responseCallback, request.url());
 
         return new CallContextImpl(call);
     }
 
     public CallContext delete(String urlStr, String body, MediaType mediaType, HashMap<String, String> headers, ResponseHandler callback) {
 
-        t url = parseUrl(urlStr);
+        HttpUrl url = parseUrl(urlStr);
         if (url == null) return null;
 
         if (headers == null) headers = new HashMap<>();
         headers.put(HeaderKey.Content_Type.toString(), mediaType.toString());
 
-        b0_2 reqBody = body != null && !body.isEmpty() ? b0_2.a(v_2.a(mediaType.toString()), body) : null;
+        RequestBody reqBody = body != null && !body.isEmpty() ? RequestBody.create(okhttp3.MediaType.parse(mediaType.toString()), body) : null;
 
-        z_2.a builder = new z_2.a();
+        Request.Builder builder = new Request.Builder();
         builder = applyHeaders(builder, headers);
-        builder.a(url);
-        builder.a("DELETE", reqBody);
+        builder.url(url);
+        builder.method("DELETE", reqBody);
 
-        z_2 request = builder.a();
-        e0.e call = client.a(request);
+        Request request = builder.build();
+        Call call = client.newCall(request);
 
         logger.logWithDefaultTag(LogLevel.VERBOSE, a.a(31) + urlStr + a.a(32) + body);
 
         ResponseCallback responseCallback = new ResponseCallback(this, callback, request);
 
-        enqueue(call, responseCallback, request.a_4);
+        enqueue(call, responseCallback, request.url());
 
         return new CallContextImpl(call);
     }
 
     public CallContext get(String urlStr, HashMap<String, String> headers, ResponseHandler callback) {
 
-        t url = parseUrl(urlStr);
+        HttpUrl url = parseUrl(urlStr);
         if (url == null) return null;
 
-        z_2.a builder = new z_2.a();
+        Request.Builder builder = new Request.Builder();
         builder = applyHeaders(builder, headers);
-        builder.a(url);
+        builder.url(url);
 
-        z_2 request = builder.a();
-        e0.e call = client.a(request);
+        Request request = builder.build();
+        Call call = client.newCall(request);
 
         logger.logWithDefaultTag(LogLevel.VERBOSE, a.a(24) + urlStr);
 
         ResponseCallback responseCallback = new ResponseCallback(this, callback, request);
 
-        enqueue(call, responseCallback, request.a_4);
+        enqueue(call, responseCallback, request.url());
 
         return new CallContextImpl(call);
     }
@@ -228,20 +227,15 @@ public class HttpNetwork implements Network2 {
     public void cancelAll() {
         if (pendingCalls != null && !pendingCalls.isEmpty()) {
             for (int i = 0; i < pendingCalls.size(); i++) {
-                e0.i0.f.h interceptor = ((y_2)pendingCalls.get(i)).d;
-                interceptor.e = true;
-                e0.i0.e.g allocation = interceptor.c_4;
-                if (allocation != null) {
-                    allocation.a();
-                }
+                pendingCalls.get(i).cancel();
             }
             pendingCalls.clear();
         }
     }
 
-    public final z_2.a applyHeaders(z_2.a builder, HashMap<String, String> headers) {
-        builder.c_4.a(HeaderKey.Accept_Language.toString(), Locale.getDefault().toString());
-        builder.c_4.a(HeaderKey.App_Version.toString(), a.a(33));
+    public final Request.Builder applyHeaders(Request.Builder builder, HashMap<String, String> headers) {
+        builder.addHeader(HeaderKey.Accept_Language.toString(), Locale.getDefault().toString());
+        builder.addHeader(HeaderKey.App_Version.toString(), a.a(33));
         logger.logWithClass(LogLevel.VERBOSE, HttpNetwork.class, a.a(34));
 
 
@@ -250,7 +244,7 @@ public class HttpNetwork implements Network2 {
 
         if (headers != null) {
             for (Map.Entry<String, String> entry : headers.entrySet()) {
-                builder.c_4.a(entry.getKey(), entry.getValue());
+                builder.addHeader(entry.getKey(), entry.getValue());
                 String headerValue = HeaderKey.Authorization.toString().equalsIgnoreCase(entry.getKey()) ? "***" : entry.getValue();
                 logger.logWithClass(LogLevel.VERBOSE, HttpNetwork.class, entry.getKey() + a.a(38) + headerValue);
             }
@@ -261,21 +255,21 @@ public class HttpNetwork implements Network2 {
 
     public HttpNetwork() {}
 
-    public final t parseUrl(String urlStr) {
-        t url = t.c(urlStr);
+    public final HttpUrl parseUrl(String urlStr) {
+        HttpUrl url = HttpUrl.parse(urlStr);
         if (url == null) throw new IllegalArgumentException(a.a(39));
 
         return url;
     }
 
-    public final void enqueue(e0.e call, e0.f callback, t url) {
+    public final void enqueue(Call call, okhttp3.Callback callback, HttpUrl url) {
         boolean urlFound = false;
 
         // A call whose URL is already in flight is not sent again
         synchronized (pendingCalls) {
 
-            for (e0.e pendingCall : pendingCalls) {
-                if (((y_2)pendingCall).f_3.a_4.h.equals(url.h)) {
+            for (Call pendingCall : pendingCalls) {
+                if (pendingCall.request().url().toString().equals(url.toString())) {
                     urlFound = true;
                     break;
                 }
@@ -284,9 +278,9 @@ public class HttpNetwork implements Network2 {
 
         if (!urlFound) {
             pendingCalls.add(call);
-            ((y_2)call).a(callback);
+            call.enqueue(callback);
         } else {
-            logger.logWithClass(LogLevel.VERBOSE, HttpNetwork.class, a.a(40) + url.h);
+            logger.logWithClass(LogLevel.VERBOSE, HttpNetwork.class, a.a(40) + url);
         }
     }
 

@@ -12,28 +12,30 @@ import app.text.a;
 
 import com.syrivan.smarthome.data.datamodel.user.UserModel;
 
-import e0.c0_2;
-import e0.z_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ResponseCallback implements e0.f {
+public class ResponseCallback implements Callback {
 
     public final ResponseHandler callback;
-    public final z_2 request;
+    public final Request request;
     public final HttpNetwork network;
 
-    public ResponseCallback(HttpNetwork network, ResponseHandler callback, z_2 request) {
+    public ResponseCallback(HttpNetwork network, ResponseHandler callback, Request request) {
         this.network = network;
         this.callback = callback;
         this.request = request;
     }
 
     @Override
-    public void a(e0.e call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         network.pendingCalls.remove(call);
 
         ((TokenRefresher) network.tokenRefresher).logger.logWithClass(LogLevel.ERROR, TokenRefresher.class, "handleOnFailure");
@@ -42,23 +44,23 @@ public class ResponseCallback implements e0.f {
     }
 
     @Override
-    public void a(e0.e call, c0_2 response) {
+    public void onResponse(Call call, Response response) {
         network.pendingCalls.remove(call);
 
         HttpResultImpl httpResult = new HttpResultImpl(response);
         boolean isHandledResponse = false;
 
-        if (((TokenRefresher) network.tokenRefresher).isRetryableStatus(httpResult.response.e)) {
-            network.logger.logWithTag(LogLevel.VERBOSE, a.a(0), a.a(1) + request.a_4.h + a.a(2) + httpResult.response.e + a.a(3) + httpResult.body);
+        if (((TokenRefresher) network.tokenRefresher).isRetryableStatus(httpResult.response.code())) {
+            network.logger.logWithTag(LogLevel.VERBOSE, a.a(0), a.a(1) + request.url().toString() + a.a(2) + httpResult.response.code() + a.a(3) + httpResult.body);
             isHandledResponse = true;
             callback.onResponse(new CallContextImpl(call), httpResult);
         } else {
 
-            ((TokenRefresher) network.tokenRefresher).logger.logWithClass(LogLevel.ERROR, TokenRefresher.class, "Response for: " + request.a_4.h + " Code: " + httpResult.response.e + " Body: " + httpResult.body);
+            ((TokenRefresher) network.tokenRefresher).logger.logWithClass(LogLevel.ERROR, TokenRefresher.class, "Response for: " + request.url().toString() + " Code: " + httpResult.response.code() + " Body: " + httpResult.body);
 
             TokenRefresher nullSfRx = (TokenRefresher) network.tokenRefresher;
             DialogRecord nullTK = nullSfRx.tokens;
-            switch (httpResult.response.e) {
+            switch (httpResult.response.code()) {
                 case 400:
                     try {
                         if (httpResult.body != null) {
@@ -83,7 +85,7 @@ public class ResponseCallback implements e0.f {
                     }
                     break;
                 case 401:
-                    if (!request.a_4.h.equals(ServerConfig.rootKey + "v3/iot/oidc/refresh")) {
+                    if (!request.url().toString().equals(ServerConfig.rootKey + "v3/iot/oidc/refresh")) {
                         if (nullTK.subtitle != null && nullTK.note != null) {
                             // Park the call until the token refresh has finished
                             isHandledResponse = true;
@@ -102,7 +104,7 @@ public class ResponseCallback implements e0.f {
             }
 
             if (!isHandledResponse) {
-                this.callback.onFailure(new CallContextImpl(call), httpResult, new IOException(a.a(4) + httpResult.response.e));
+                this.callback.onFailure(new CallContextImpl(call), httpResult, new IOException(a.a(4) + httpResult.response.code()));
             }
         }
 

@@ -18,9 +18,10 @@ import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.data.datamodel.user.LoginV2Model;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
-import e0.s_2;
-import e0.y_2;
-import e0.z_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Headers;
+import okhttp3.Request;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -38,7 +39,7 @@ public class TokenRefresher implements NetworkConfig {
 
     public AtomicBoolean refreshing = new AtomicBoolean(false);
     public AtomicInteger retriesLeft = new AtomicInteger(3);
-    public LinkedBlockingQueue<LocalPair<e0.e, e0.f>> pendingRequests = new LinkedBlockingQueue<>();
+    public LinkedBlockingQueue<LocalPair<Call, Callback>> pendingRequests = new LinkedBlockingQueue<>();
 
     public TokenRefresher(Logger logger, DialogRecord tokens, DialogManager dialogManager, JsonConverter jsonConverter, PreferenceStore preferences) {
         this.logger = logger;
@@ -65,28 +66,28 @@ public class TokenRefresher implements NetworkConfig {
 
     public void retryPendingRequests(HttpNetwork network) {
 
-        for (LocalPair<e0.e, e0.f> pending : pendingRequests) {
-            e0.e call = pending.first;
-            e0.f callback = pending.second;
+        for (LocalPair<Call, Callback> pending : pendingRequests) {
+            Call call = pending.first;
+            Callback callback = pending.second;
 
-            z_2.a newReqBuilder = ((y_2) call).clone().f_3.c();
+            Request.Builder newReqBuilder = call.clone().request().newBuilder();
 
             String authValue = "Bearer " + tokens.subtitle;
-            newReqBuilder.c_4.b(HeaderKey.Authorization.toString());
-            newReqBuilder.c_4.a(HeaderKey.Authorization.toString(), authValue);
+            newReqBuilder.removeHeader(HeaderKey.Authorization.toString());
+            newReqBuilder.addHeader(HeaderKey.Authorization.toString(), authValue);
 
-            z_2 request = newReqBuilder.a();
-            e0.e newCall = ((y_2)network.client.a(request));
+            Request request = newReqBuilder.build();
+            Call newCall = network.client.newCall(request);
 
-            s_2 headers = ((y_2)newCall).f_3.c_4;
+            Headers headers = newCall.request().headers();
             if (headers != null) {
-                for (int i = 0; i < headers.b(); i++) {
-                    String headerValue = HeaderKey.Authorization.toString().equalsIgnoreCase(headers.a(i)) ? "***" : headers.b(i);
-                    logger.logWithClass(LogLevel.VERBOSE, HttpNetwork.class, headers.a(i) + " " + headerValue);
+                for (int i = 0; i < headers.size(); i++) {
+                    String headerValue = HeaderKey.Authorization.toString().equalsIgnoreCase(headers.name(i)) ? "***" : headers.value(i);
+                    logger.logWithClass(LogLevel.VERBOSE, HttpNetwork.class, headers.name(i) + " " + headerValue);
                 }
             }
 
-            ((y_2)newCall).a(callback);
+            newCall.enqueue(callback);
         }
 
         pendingRequests.clear();
@@ -123,7 +124,7 @@ public class TokenRefresher implements NetworkConfig {
 
             @Override
             public void onFailure(CallContext callContext, HttpResult httpResult, Exception e) {
-                if (callContext instanceof CallContextImpl && !((y_2) ((CallContextImpl) callContext).call).b()) {
+                if (callContext instanceof CallContextImpl && !((Call) ((CallContextImpl) callContext).call).isCanceled()) {
                     if (httpResult == null || httpResult.getStatusCode() == 401 || retriesLeft.get() <= 0) {
                         retriesLeft.set(3);
                         dialogManager.showSessionTimeoutDialog();

@@ -20,7 +20,7 @@ import com.syrivan.smarthome.features.shop.ShopActivity;
 
 import javax.inject.Inject;
 
-import s.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the menu from OrderProductsMenuItem and routes each tap by the item's viewId.

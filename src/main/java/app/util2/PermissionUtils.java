@@ -7,7 +7,7 @@ import android.util.SparseArray;
 
 import app.core.App;
 
-import g0.g;
+import rx.Observable;
 
 import static app.util2.Preconditions.checkNotNull;
 
@@ -17,7 +17,7 @@ public class PermissionUtils {
      * Incremented under the class lock, so each request gets a distinct code.
      */
     public static int requestCounter = 0;
-    public static SparseArray<g0.w.b<Boolean>> pendingRequests = new SparseArray<>();
+    public static SparseArray<rx.subjects.BehaviorSubject<Boolean>> pendingRequests = new SparseArray<>();
 
     /**
      * Requests the permissions from the activity unless the app already has them.
@@ -28,7 +28,7 @@ public class PermissionUtils {
      *
      * @return {@code g<Boolean>} telling whether all permissions were granted.
      */
-    public static synchronized g<Boolean> requestPermissions(
+    public static synchronized Observable<Boolean> requestPermissions(
             final Activity activity,
             final String... permissions) {
         checkNotNull(activity, permissions);
@@ -57,14 +57,14 @@ public class PermissionUtils {
         return true;
     }
 
-    public static g<Boolean> requestPermissionsOrRun(
+    public static Observable<Boolean> requestPermissionsOrRun(
             final Runnable onFail,
             final int requestCode,
             final String... permissions) {
 
         checkNotNull(onFail, permissions);
 
-        g0.w.b<Boolean> completionSource = g0.w.b.n();
+        rx.subjects.BehaviorSubject<Boolean> completionSource = rx.subjects.BehaviorSubject.create();
 
         // Below M, or with every permission already held, onFail never runs and nothing is stored
         // in pendingRequests.
@@ -85,7 +85,7 @@ public class PermissionUtils {
     public static synchronized void onRequestPermissionsResult(final int requestCode,
                                                                final int[] grantResults) {
 
-        final g0.w.b<Boolean> completionSource = pendingRequests.get(requestCode);
+        final rx.subjects.BehaviorSubject<Boolean> completionSource = pendingRequests.get(requestCode);
 
         // Removed before completing, so a repeated result for the same code finds nothing and is
         // ignored.

@@ -51,7 +51,7 @@ public final class InsuranceEditPresenter extends BindingFragment {
                 if (locationPresenter != null) {
                     // addSubscription ties the location stream to this presenter. Each emitted
                     // location goes to LocationChangedListener.
-                    addSubscription(locationPresenter.getLocationObservable().a(g0.v.a.d()).a(g0.o.b.a.a()).c(new LocationChangedListener(this)));
+                    addSubscription(locationPresenter.getLocationObservable().observeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new LocationChangedListener(this)));
                     // The binding receives the presenter itself, so the layout can reach
                     // callPhoneNumber and sendEmail.
                     controlItemBinding.setItem(this);

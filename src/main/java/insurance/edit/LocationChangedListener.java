@@ -6,7 +6,7 @@ import com.syrivan.smarthome.data.datamodel.LocationModel;
  * Copies each location the manager emits into the view model, then notifies the binding so that
  * property refreshes.
  */
-public final class LocationChangedListener<T> implements g0.q.b {
+public final class LocationChangedListener<T> implements rx.functions.Action1 {
     public final InsuranceEditPresenter presenter;
 
     public LocationChangedListener(InsuranceEditPresenter insuranceEditPresenter) {
@@ -14,7 +14,7 @@ public final class LocationChangedListener<T> implements g0.q.b {
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         LocationModel locationModel = (LocationModel) obj;
         InsuranceEditViewModel insuranceEditViewModel = this.presenter.insuranceViewModel;
         insuranceEditViewModel.location = locationModel;

@@ -34,7 +34,7 @@ import com.syrivan.smarthome.data.dataobjects.appliance.ApplianceIntegrationMode
 import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
-import s.d0.m;
+import kotlin.text.StringsKt;
 
 /**
  * Integration: SenseCheck Load URL in Browser
@@ -114,14 +114,14 @@ public final class SenseCheckBrowserFragmentViewModel extends BaseViewModel {
             if (url != null) {
                 // The three app links are tested with m.a in order. Only URLs that match none of
                 // them reach super.onPageStarted.
-                if (m.a(url, "exampleapp://guard.example/installation/cancel", false, 2)) {
+                if (StringsKt.startsWith(url, "exampleapp://guard.example/installation/cancel", false)) {
                     // Cancel the process
                     SenseCheckBrowserFragmentViewModel.this.activity.onBackPressed();
 
-                } else if (m.a(url, "exampleapp://guard.example/installation/home", false, 2)) {
+                } else if (StringsKt.startsWith(url, "exampleapp://guard.example/installation/home", false)) {
                     // Go to home
                     SenseCheckBrowserFragmentViewModel.this.parentFragment.onHomePressed();
-                } else if (m.a(url, "exampleapp://guard.example/installation/finished/", false, 2)) {
+                } else if (StringsKt.startsWith(url, "exampleapp://guard.example/installation/finished/", false)) {
                     // Store installation id and load appliance details view
                     String str = "/";
                     // The id is the text after the slash position returned by m.b. The +1 keeps

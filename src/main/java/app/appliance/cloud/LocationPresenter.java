@@ -39,7 +39,7 @@ import com.syrivan.smarthome.data.datamodel.LocationModel;
 import com.syrivan.smarthome.data.datamodel.user.EmergencyContact;
 import com.syrivan.smarthome.data.dataobjects.shop.AvailableShopCountryEnum;
 
-import g0.g;
+import rx.Observable;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -64,7 +64,7 @@ public class LocationPresenter extends BaseRepository<LocationModel> {
     /**
      * Created in initialize(). Until then selectLocation and getLocationObservable cannot be used.
      */
-    public g0.w.b<LocationModel> locationSubject;
+    public rx.subjects.BehaviorSubject<LocationModel> locationSubject;
     public LocationModel selectedLocation;
 
     public LocationModel pendingLocation;
@@ -273,7 +273,7 @@ public class LocationPresenter extends BaseRepository<LocationModel> {
         //provide the injector
         ((MainComponent) Application.instance.getComponent().getDialogComponent()).locationPresenterInjector.injectMembers(this);
         super.initDependencies(logger, dataStore6, dataFactory, localFileStore, cloudNetworkManager, sharedPreferences);
-        locationSubject = g0.w.b.n();
+        locationSubject = rx.subjects.BehaviorSubject.create();
         String positionString;
         try {
             positionString = sharedPreferences.readString("SP_GSH3");
@@ -295,7 +295,7 @@ public class LocationPresenter extends BaseRepository<LocationModel> {
 
     }
 
-    public g<LocationModel> getLocationObservable() {
+    public Observable<LocationModel> getLocationObservable() {
         return locationSubject.b();
     }
 

@@ -31,7 +31,7 @@ import com.syrivan.smarthome.data.datamodel.RoomModel;
 import com.syrivan.smarthome.data.datamodel.appliance.ApplianceModel;
 import com.syrivan.smarthome.data.datamodel.appliance.CloudApplianceThreshold;
 
-import g0.g;
+import rx.Observable;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -128,7 +128,7 @@ public class RoomPresenter extends BaseRepository<RoomModel> {
      *
      * @param locationId the location whose rooms are observed
      */
-    public g<List<RoomModel>> observeRoomsByLocation(int locationId) {
+    public Observable<List<RoomModel>> observeRoomsByLocation(int locationId) {
         RealmQuery query = (RealmQuery) buildQuery();
         query.equalInteger("locationId", locationId);
         return ((RealmDatabase) dataStore).findAllObservable(query);

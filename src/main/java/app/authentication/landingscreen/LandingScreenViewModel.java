@@ -51,7 +51,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import s.a.a.a.u0.m.s0;
+import kotlin.text.StringsKt;
 
 /**
  * Drives the landing screen: browser login, handling of the login deep link, terms dialogs and the
@@ -188,12 +188,12 @@ public final class LandingScreenViewModel extends BaseViewModel<FragmentLandings
         }
 
         if (url != null) {
-            String deepLink = s0.a(url, "ondus", "https", false, 4);
+            String deepLink = StringsKt.replace(url, "ondus", "https", false);
             // the query of the deep link is not logged
             int queryStart = deepLink.indexOf('?');
             String loggedLink = queryStart >= 0 ? deepLink.substring(0, queryStart) : deepLink;
             log.log(LogLevel.VERBOSE, LandingScreenViewModel.class, "DeepLink: " + loggedLink);
-            if (s0.b(deepLink, filterUrl, false, 2)) {
+            if (StringsKt.startsWith(deepLink, filterUrl, false)) {
                 // the deep link has been handled, so it is removed from the intent
                 fragment.baseActivity.getIntent().setData(null);
 

@@ -24,8 +24,8 @@ import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
-import g0.m;
-import g0.q.b;
+import rx.Subscriber;
+import rx.functions.Action1;
 
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
@@ -76,7 +76,7 @@ public class BleConnectionManager {
     // The connect subscriber and the peripheral of the current connection.
     public class Connection {
         public l0 peripheral;
-        public m<l0> subscriber;
+        public Subscriber<l0> subscriber;
     }
 
     public interface ResultListener {
@@ -92,7 +92,7 @@ public class BleConnectionManager {
     public LocationPermissionManager config;
     public DialogRecord device;
     public Logger logger;
-    public g0.n subscription = null;
+    public rx.Subscription subscription = null;
     public DialogManager dialogManager;
     public Timer timeoutTimer = null;
     public Connection connection;
@@ -109,7 +109,7 @@ public class BleConnectionManager {
      * Bluetooth dialog reports BLUETOOTH_OFF.
      */
     public void connect(ErrorListener errorListener) {
-        b permissionCallback = (b<Void>) obj -> startTapWaterWrite(errorListener, obj);
+        Action1 permissionCallback = (Action1<Void>) obj -> startTapWaterWrite(errorListener, obj);
         requireBluetooth(new PermissionRequestTask(this, errorListener, permissionCallback), new BluetoothOffTask(this, errorListener));
     }
 
@@ -159,7 +159,7 @@ public class BleConnectionManager {
      * Asks for location permission with Bluetooth texts; on grant the callback runs with null, on
      * refusal the listener gets NO_PERMISSIONS.
      */
-    public final void requestPermissions(ErrorListener errorListener, b<Void> callback) {
+    public final void requestPermissions(ErrorListener errorListener, Action1<Void> callback) {
         CallbackForwarder forwardingCallback = new CallbackForwarder(callback);
         NoPermissionsCallback noPermissionsFallback = new NoPermissionsCallback(errorListener::onStatus);
         String reason = Application.instance.getString(R.string.Permissions_GPSReason_Bluetooth);
@@ -217,7 +217,7 @@ public class BleConnectionManager {
             logger.logWithClass(LogLevel.VERBOSE, BleConnectionManager.class, "startTapWaterWriteRequest: start write " + writeRequest);
             l0 peripheral = connection.peripheral;
             // The poll result reaches writeResponseHandler through CallbackForwarder2.
-            b pollReadStep = obj2 -> pollRead(peripheral, timeStamp, new CallbackForwarder2(this, writeResponseHandler));
+            Action1 pollReadStep = obj2 -> pollRead(peripheral, timeStamp, new CallbackForwarder2(this, writeResponseHandler));
             writeCharacteristic(peripheral, characteristicUUID, writeRequest, writeResponseHandler, pollReadStep);
         } else {
             errorListener.onStatus(ConnectionStatus.NO_DEVICE_FOUND);
@@ -229,7 +229,7 @@ public class BleConnectionManager {
      * connects, writes once the peripheral arrives, then polls. A null hit reports
      * NO_DEVICE_FOUND, but only when a listener is set.
      */
-    public final b<d> createConnectListener(final int applianceType, final int deviceType, final ErrorListener errorListener){
+    public final Action1<d> createConnectListener(final int applianceType, final int deviceType, final ErrorListener errorListener){
         return foundDevice -> {
             if (foundDevice != null) {
                 logger.logWithClass(LogLevel.VERBOSE, BleConnectionManager.class, applianceType+":"+deviceType);
@@ -252,7 +252,7 @@ public class BleConnectionManager {
 
                 // Unlike startTapWaterWrite, the poll here reports straight to
                 // writeResponseHandler.
-                b writeCharacteristicAction = (b<l0>) peripheral ->  writeCharacteristic(peripheral, characteristicUUID, signedRequest, writeResponseHandler, (b<Void>) obj -> pollRead(peripheral, timestamp, writeResponseHandler));
+                Action1 writeCharacteristicAction = (Action1<l0>) peripheral ->  writeCharacteristic(peripheral, characteristicUUID, signedRequest, writeResponseHandler, (Action1<Void>) obj -> pollRead(peripheral, timestamp, writeResponseHandler));
 
                 logger.logWithClass(LogLevel.VERBOSE, BleConnectionManager.class, "CONNECT: try to connect");
                 ConnectSubscriber connectSubscriber = new ConnectSubscriber(this, writeResponseHandler, writeCharacteristicAction);
@@ -307,7 +307,7 @@ public class BleConnectionManager {
      * Decodes the name, builds the advertised name to look for, then scans with a 5000 ms timeout.
      * A new scan first ends the previous scan and cancels its timer.
      */
-    public final void scanForDevice(String deviceName, ErrorListener errorListener, b<d> onFound) {
+    public final void scanForDevice(String deviceName, ErrorListener errorListener, Action1<d> onFound) {
         requestPermissions(errorListener, obj -> {
             enableBluetooth();
             StringBuilder deviceNameBuilder = new StringBuilder("");
@@ -355,7 +355,7 @@ public class BleConnectionManager {
     /**
      * Builds a new client on every call and returns its scan stream with fixed settings.
      */
-    public g0.g<d> createClient() {
+    public rx.Observable<d> createClient() {
         Application application = Application.instance;
         a0_2.a builder = new a0_2.a(null);
         builder.a = new a.b(application);
@@ -381,7 +381,7 @@ public class BleConnectionManager {
      * On error it ends the connection subscriber and calls onError; on success it calls onSuccess
      * with null.
      */
-    public final void writeCharacteristic(l0 peripheral, UUID characteristic, String writeRequest, ResultListener callback, b<Void> onSuccess) {
+    public final void writeCharacteristic(l0 peripheral, UUID characteristic, String writeRequest, ResultListener callback, Action1<Void> onSuccess) {
         logger.logWithClass(LogLevel.VERBOSE, BleConnectionManager.class, "WRITE: try to write");
         Charset charset = Charset.forName("ISO-8859-1");
         CharsetEncoder charsetEncoder = charset.newEncoder();
@@ -396,7 +396,7 @@ public class BleConnectionManager {
 
         writablePeripheral.a(characteristic)
                 .c(new w0(writablePeripheral, byteRequest))
-                .a(new m<byte[]>() {
+                .a(new Subscriber<byte[]>() {
                     @Override
                     public void a() {
                         BleConnectionManager.this.logger.logWithClass(LogLevel.VERBOSE, BleConnectionManager.class, "WRITE: onCompleted");
@@ -433,7 +433,7 @@ public class BleConnectionManager {
     public final void pollRead(final l0 peripheral, final long timestamp, final ResultListener callback) {
         logger.logWithClass(LogLevel.VERBOSE, BleConnectionManager.class, "READ POLL: try to poll");
 
-        g0.g.b((g0.g.a<byte[]>) subscriber -> {
+        rx.Observable.b((rx.Observable.OnSubscribe<byte[]>) subscriber -> {
 
             UUID service = VelsaTecConstants.BleUuids.serviceUuid;
             PollResponseHandler callbacks = new PollResponseHandler(this, timestamp, subscriber);
@@ -443,7 +443,7 @@ public class BleConnectionManager {
                     .c(new v0(readablePeripheral))
                     .a(new ReadSubscriber(this, callbacks));
         }).h(new RetryPolicy(12, 250)).a(
-                new m<byte[]>() {
+                new Subscriber<byte[]>() {
                     @Override
                     public void a() {
                         BleConnectionManager.this.logger.logWithClass(LogLevel.VERBOSE, BleConnectionManager.class, "READ POLL: onCompleted");

@@ -1,21 +1,21 @@
 package app.ble.connection;
 
-import g0.q.b;
+import rx.functions.Action1;
 
 /**
  * Passes every call on to the wrapped callback, always with null as the argument.
  */
-public final class CallbackForwarder implements b {
-    private final b callback;
+public final class CallbackForwarder implements Action1 {
+    private final Action1 callback;
 
     @Override
-    public final void a(Object obj) {
-        b target = this.callback;
+    public final void call(Object obj) {
+        Action1 target = this.callback;
         Void value = (Void) obj;
         target.a(null);
     }
 
-    public CallbackForwarder(b callback) {
+    public CallbackForwarder(Action1 callback) {
         this.callback = callback;
     }
 }

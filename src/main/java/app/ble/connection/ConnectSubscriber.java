@@ -8,17 +8,17 @@ import c.l.a.l0;
 import c.l.a.q0.v.u0;
 import c.l.a.q0.w.s_2;
 
-import g0.m;
-import g0.q.b;
+import rx.Subscriber;
+import rx.functions.Action1;
 
 /**
  * Subscriber for the connect stream. It stores the connected peripheral, requests an MTU on
  * Lollipop and later, and then runs connectAction.
  */
-public class ConnectSubscriber extends m {
+public class ConnectSubscriber extends Subscriber {
     public final BleConnectionManager connection;
     public final BleConnectionManager.ResultListener callback;
-    public final b connectAction;
+    public final Action1 connectAction;
 
     @Override
     public void a() {
@@ -62,7 +62,7 @@ public class ConnectSubscriber extends m {
         }
     }
 
-    public ConnectSubscriber(BleConnectionManager connection, BleConnectionManager.ResultListener callback, b connectAction) {
+    public ConnectSubscriber(BleConnectionManager connection, BleConnectionManager.ResultListener callback, Action1 connectAction) {
         this.connection = connection;
         this.callback = callback;
         this.connectAction = connectAction;

@@ -6,21 +6,21 @@ import c.l.a.r0.d;
 
 import com.syrivan.smarthome.application.Application;
 
-import g0.m;
-import g0.q.b;
+import rx.Subscriber;
+import rx.functions.Action1;
 
 /**
  * Scan subscriber that compares advertised names case-insensitively with the built name. On a
  * match it cancels the timeout, hands the result on and unsubscribes.
  */
-public class DeviceScanSubscriber extends m {
+public class DeviceScanSubscriber extends Subscriber {
     private final BleConnectionManager.ErrorListener callback;
     private final String deviceName;
     private final BleConnectionManager manager;
-    private final b onFound;
+    private final Action1 onFound;
     private final String name;
 
-    public DeviceScanSubscriber(BleConnectionManager bleConnectionManager, String name, BleConnectionManager.ErrorListener errorListener, b onFound, String bleServiceNameAttempt) {
+    public DeviceScanSubscriber(BleConnectionManager bleConnectionManager, String name, BleConnectionManager.ErrorListener errorListener, Action1 onFound, String bleServiceNameAttempt) {
         super();
         this.manager = bleConnectionManager;
         this.deviceName = name;
@@ -58,7 +58,7 @@ public class DeviceScanSubscriber extends m {
         }
         final String fullName = this.deviceName;
         final BleConnectionManager.ErrorListener callback = this.callback;
-        final b onFound = this.onFound;
+        final Action1 onFound = this.onFound;
         Application.instance.runOnMainThreadDelayed(()-> this.manager.scanForDevice(fullName, callback, onFound), 1000);
     }
 

@@ -4,13 +4,13 @@ import app.logging.LogLevel;
 
 import c.l.a.l0;
 
-import g0.m;
+import rx.Subscriber;
 
 /**
  * Receives the result of the MTU request. Success and error both go on to the connect action, so a
  * refused MTU still lets the connection proceed.
  */
-public class MtuSubscriber extends m {
+public class MtuSubscriber extends Subscriber {
     public final ConnectSubscriber connectSubscriber;
     public final l0 rxConnection;
     @Override

@@ -1,16 +1,16 @@
 package app.ble.connection;
 
-import g0.q.b;
+import rx.functions.Action1;
 
 /**
  * Runs when location permission is not granted; reports NO_PERMISSIONS to the listener and ignores
  * its argument.
  */
-public final class NoPermissionsCallback implements b {
+public final class NoPermissionsCallback implements Action1 {
     private final ErrorListener listener;
 
     @Override
-    public final void a(Object obj) {
+    public final void call(Object obj) {
         ErrorListener errorListener = this.listener;
         Void value = (Void) obj;
         errorListener.onStatus(BleConnectionManager.ConnectionStatus.NO_PERMISSIONS);

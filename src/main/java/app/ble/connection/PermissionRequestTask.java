@@ -1,6 +1,6 @@
 package app.ble.connection;
 
-import g0.q.b;
+import rx.functions.Action1;
 
 /**
  * Deferred permission request used as the Bluetooth-on action; runs requestPermissions with the
@@ -10,9 +10,9 @@ public class PermissionRequestTask implements Runnable {
 
     private final BleConnectionManager manager;
     private final BleConnectionManager.ErrorListener listener;
-    private final b callback;
+    private final Action1 callback;
 
-    public PermissionRequestTask(BleConnectionManager bleConnectionManager, BleConnectionManager.ErrorListener errorListener, b callback) {
+    public PermissionRequestTask(BleConnectionManager bleConnectionManager, BleConnectionManager.ErrorListener errorListener, Action1 callback) {
         this.manager = bleConnectionManager;
         this.listener = errorListener;
         this.callback = callback;

@@ -2,19 +2,19 @@ package app.ble.connection;
 
 import app.logging.LogLevel;
 
-import g0.h;
-import g0.m;
+import rx.Observer;
+import rx.Subscriber;
 
 /**
  * Judges one poll read: only the exact SUCCESS reply for the stored timestamp emits the bytes and
  * completes. Anything else errors the subscriber, so the retry policy reads again.
  */
 public class PollResponseHandler implements BleConnectionManager.ResultListener {
-    private final m callback;
+    private final Subscriber callback;
     private final long timestamp;
     private final BleConnectionManager manager;
 
-    public PollResponseHandler(BleConnectionManager manager, final long timeStamp, final m callback) {
+    public PollResponseHandler(BleConnectionManager manager, final long timeStamp, final Subscriber callback) {
         this.manager = manager;
         this.timestamp = timeStamp;
         this.callback = callback;
@@ -22,7 +22,7 @@ public class PollResponseHandler implements BleConnectionManager.ResultListener 
 
     @Override
     public void onResponse(byte[] response) {
-        h subscriber;
+        Observer subscriber;
         Throwable error;
         if (response != null) {
             // Decoded with the platform default charset before an exact comparison; e.g. timestamp

@@ -2,13 +2,13 @@ package app.ble.connection;
 
 import app.logging.LogLevel;
 
-import g0.m;
+import rx.Subscriber;
 
 /**
  * Single-read subscriber that unsubscribes before passing the bytes or the error on to the
  * listener.
  */
-public class ReadSubscriber extends m<byte[]> {
+public class ReadSubscriber extends Subscriber<byte[]> {
     private final BleConnectionManager.ResultListener listener;
     private final BleConnectionManager manager;
     public ReadSubscriber(BleConnectionManager bleConnectionManager, BleConnectionManager.ResultListener resultListener) {

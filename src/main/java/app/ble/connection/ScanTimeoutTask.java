@@ -1,6 +1,6 @@
 package app.ble.connection;
 
-import g0.q.b;
+import rx.functions.Action1;
 
 import java.util.TimerTask;
 
@@ -9,10 +9,10 @@ import java.util.TimerTask;
  * scan subscription.
  */
 public class ScanTimeoutTask extends TimerTask {
-    private final b callback;
+    private final Action1 callback;
     private final BleConnectionManager manager;
 
-    public ScanTimeoutTask(BleConnectionManager bleConnectionManager, b callback) {
+    public ScanTimeoutTask(BleConnectionManager bleConnectionManager, Action1 callback) {
         super();
         this.manager = bleConnectionManager;
         this.callback = callback;

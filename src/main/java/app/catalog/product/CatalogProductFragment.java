@@ -38,7 +38,6 @@ import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
 import javax.inject.Inject;
 
-import s.z.c.Intrinsics;
 
 /**
  * Lists the products of the selected catalog entry. Tapping one starts appliance integration or

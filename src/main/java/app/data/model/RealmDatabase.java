@@ -17,7 +17,7 @@ import b0.b.y2.j;
 
 import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
 
-import g0.q.p;
+import rx.functions.Func1;
 
 import io.realm.internal.SortDescriptor;
 
@@ -141,7 +141,7 @@ public class RealmDatabase implements DatabaseAccess {
 	 * Only RealmQuery is accepted. Emitted lists hold copies made by copyModels, not the realm's
 	 * own objects.
 	 */
-	public <T extends o1 & IBaseModel<T>> g0.g<List<T>> findAllObservable(Query<T> query) {
+	public <T extends o1 & IBaseModel<T>> rx.Observable<List<T>> findAllObservable(Query<T> query) {
 		if (!(query instanceof RealmQuery)) {
 			throw new RuntimeException("Expected DatabaseQuery of Type RealmDatabaseQuery. Not compatible to other Query Implementations");
 		}
@@ -149,7 +149,7 @@ public class RealmDatabase implements DatabaseAccess {
 		RealmQuery databaseQuery = ((RealmQuery) query);
 		s1 results = databaseQuery.realmQuery.a();
 		m baseRealm = results.c;
-		g0.g resultsObservable;
+		rx.Observable resultsObservable;
 		if (baseRealm instanceof i1) {
 			j rxFactory = baseRealm.d.c();
 			i1 realm = (i1) results.c;
@@ -161,7 +161,7 @@ public class RealmDatabase implements DatabaseAccess {
 			b0_2 dynamicRealm = (b0_2) baseRealm;
 			resultsObservable = ((c_2) baseRealm.d.c()).a(dynamicRealm, results);
 		}
-		g0.g copyModelsObservable = resultsObservable.e((p<s1, List>) this::copyModels);
+		rx.Observable copyModelsObservable = resultsObservable.e((Func1<s1, List>) this::copyModels);
 		// Both hooks close the query's realm when q() is false.
 		copyModelsObservable.a(() ->{
 			if (!databaseQuery.realm.q())

@@ -15,9 +15,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.config.keys.PackageFlavor;
-import s.a.a.a.u0.m.s0;
-import s.d0.m;
-import s.z.c.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 public class AppLauncher {
 
@@ -43,7 +42,7 @@ public class AppLauncher {
 
         while(iterator.hasNext()) {
             ApplicationInfo packageInfo = (ApplicationInfo)iterator.next();
-            if(m.a(packageInfo.packageName, packageName, false, 2)) {
+            if(StringsKt.startsWith(packageInfo.packageName, packageName, false)) {
                 Intent launchIntent = Application.instance.getPackageManager().getLaunchIntentForPackage(packageInfo.packageName);
                 if(launchIntent != null) {
                     // The launcher category is added so the intent resolves to the app's entry
@@ -109,7 +108,7 @@ public class AppLauncher {
             flavor = PackageFlavor.PRODUCTION;
         }
         // The result of this call is not used; the base package name is always returned
-        s0.a(watermanagement, watermanagement, builder.append(flavor.buildType).toString(), false, 4);
+        StringsKt.replace(watermanagement, watermanagement, builder.append(flavor.buildType).toString(), false);
         return watermanagement;
     }
 

@@ -1,23 +1,23 @@
 package app.features.helper;
 
-import g0.q.b;
+import rx.functions.Action1;
 
 /**
  * Result handler for the location permission request: granted moves on to the GPS check, denied
  * shows the denial dialog.
  */
-public class LocationCheckCallback implements b<Boolean> {
+public class LocationCheckCallback implements Action1<Boolean> {
 
-    public final b<Void> callback;
+    public final Action1<Void> callback;
     public final LocationPermissionManager manager;
 
-    public LocationCheckCallback(LocationPermissionManager manager, b<Void> callback) {
+    public LocationCheckCallback(LocationPermissionManager manager, Action1<Void> callback) {
         this.manager = manager;
         this.callback = callback;
     }
 
     @Override
-    public void a(Boolean permissionGranted) {
+    public void call(Boolean permissionGranted) {
         if (permissionGranted) {
             manager.checkGpsEnabled(manager.gpsCallback);
         } else {

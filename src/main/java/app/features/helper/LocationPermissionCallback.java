@@ -1,19 +1,19 @@
 package app.features.helper;
 
-import g0.q.b;
+import rx.functions.Action1;
 
-public class LocationPermissionCallback implements b<Boolean> {
+public class LocationPermissionCallback implements Action1<Boolean> {
 
-    public final b<Void> callback;
+    public final Action1<Void> callback;
     public final LocationPermissionManager manager;
 
-    public LocationPermissionCallback(LocationPermissionManager manager, b<Void> callback) {
+    public LocationPermissionCallback(LocationPermissionManager manager, Action1<Void> callback) {
         this.manager = manager;
         this.callback = callback;
     }
 
     @Override
-    public void a(Boolean isGpsEnabled) {
+    public void call(Boolean isGpsEnabled) {
         if (isGpsEnabled) {
             callback.a(null);
         } else {

@@ -15,8 +15,8 @@ import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 import app.di.component.MainComponent;
 import app.util2.PermissionUtils;
 
-import g0.n;
-import g0.q.b;
+import rx.Subscription;
+import rx.functions.Action1;
 
 import w.c.k.a.x_2;
 
@@ -27,8 +27,8 @@ import w.c.k.a.x_2;
  */
 public class LocationPermissionManager {
 
-    public b<Boolean> gpsCallback;
-    public n subscription;
+    public Action1<Boolean> gpsCallback;
+    public Subscription subscription;
     public String title;
     public String message;
     // Set when the user was sent to the location settings screen
@@ -40,7 +40,7 @@ public class LocationPermissionManager {
         ((MainComponent) Application.instance.getComponentHolder().getMainComponent()).inject(this);
     }
 
-    public void checkLocationPermission(final b<Void> callback, final b<Void> callbackDeny, String title, String message
+    public void checkLocationPermission(final Action1<Void> callback, final Action1<Void> callbackDeny, String title, String message
     ) {
 
         this.title = title;
@@ -48,7 +48,7 @@ public class LocationPermissionManager {
         // gpsCallback is kept as a field because resumeAfterSettings reuses it later. Each call
         // replaces it, so only the latest success callback can run.
         gpsCallback = new LocationPermissionCallback(this, callback);
-        b<Boolean> permissionCallback = new LocationCheckCallback(this, callbackDeny);
+        Action1<Boolean> permissionCallback = new LocationCheckCallback(this, callbackDeny);
 
         // A still-running earlier request is ended first, so two permission results cannot both
         // drive the flow.
@@ -100,7 +100,7 @@ public class LocationPermissionManager {
         }
     }
 
-    public final void checkGpsEnabled(b<Boolean> callback) {
+    public final void checkGpsEnabled(Action1<Boolean> callback) {
         LocationManager locationManager = (LocationManager) Application.instance.getSystemService(Context.LOCATION_SERVICE);
         // A missing LocationManager counts as GPS off. Only the GPS provider is checked, not the
         // network provider.
@@ -108,7 +108,7 @@ public class LocationPermissionManager {
         callback.a(isGpsEnabled);
     }
 
-    public final void showPermissionDeniedDialog(final b<Void> callback) {
+    public final void showPermissionDeniedDialog(final Action1<Void> callback) {
         final Activity activity = Application.instance.getCurrentActivity();
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             dialogManager.showOkDialog(

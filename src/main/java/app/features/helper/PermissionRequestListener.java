@@ -5,16 +5,16 @@ import android.app.Activity;
 import android.content.DialogInterface;
 
 import app.util2.PermissionUtils;
-import g0.o.b.a;
-import g0.q.b;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 
 public class PermissionRequestListener implements DialogInterface.OnClickListener {
 
-    public final b<Boolean> callback;
+    public final Action1<Boolean> callback;
     public final Activity activity;
     public final LocationPermissionManager manager;
 
-    public PermissionRequestListener(LocationPermissionManager manager, Activity activity, b<Boolean> callback) {
+    public PermissionRequestListener(LocationPermissionManager manager, Activity activity, Action1<Boolean> callback) {
         this.manager = manager;
         this.activity = activity;
         this.callback = callback;
@@ -31,6 +31,6 @@ public class PermissionRequestListener implements DialogInterface.OnClickListene
         manager.subscription = PermissionUtils.requestPermissions(activity,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION
-        ).a(a.a()).c(callback);
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 }

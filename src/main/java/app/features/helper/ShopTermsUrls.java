@@ -2,9 +2,8 @@ package app.features.helper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import s.Metadata;
-import s.z.c.DefaultConstructorMarker;
-import s.z.c.Intrinsics;
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Metadata(d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\b\u0016\u0018\0 \u00032\u00020\u0001:\u0001\u0003B\u0005\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0004", d2 = {"Lcom/syrivan/smarthome/features/shared/helper/ShopURLHelper;", "", "()V", "Companion", "app_buildRelease"}, mv = {1, 1, 15})
 public class ShopTermsUrls {

@@ -109,7 +109,7 @@ public final class HouseDetailsViewModel extends EditToggleFragment {
                         // Every call adds another subscription with a fresh
                         // InsuranceCheckConsumer, so insurance is re-resolved on each location
                         // emission.
-                        this.addSubscription(observedPresenter.locationObservable().a(g0.v.a.d()).a(g0.o.b.a.a()).c(new InsuranceCheckConsumer(this)));
+                        this.addSubscription(observedPresenter.locationObservable().observeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new InsuranceCheckConsumer(this)));
                         detailBinding.setDetailModel(this);
 
                     }

@@ -16,11 +16,11 @@ import java.util.List;
  * cached match enables it. Otherwise the list is downloaded and resolved in
  * InsuranceRequestCallback.
  */
-public final class InsuranceCheckConsumer<T> implements g0.q.b {
+public final class InsuranceCheckConsumer<T> implements rx.functions.Action1 {
     public final HouseDetailsViewModel viewModel;
 
     @Override
-    public void a(Object value) {
+    public void call(Object value) {
         LocationModel it = (LocationModel) value;
         Intrinsics.checkParameterIsNotNull(it, "it");
         if (it.getInsurance() != null && it.getInsurance().getInsurance_id() != null) {

@@ -129,7 +129,7 @@ public final class LantaVanDetailsViewModel extends EditToggleFragment {
 
       // The location id is taken once, at subscription time. A later change of selection is not
       // followed until bindView runs again.
-      this.addSubscription(roomModelManager.observeRoomsByLocation(selectedLocationModel.getId()).a(g0.o.b.a.a()).c(new RoomsLoadedAction(this)));
+      this.addSubscription(roomModelManager.observeRoomsByLocation(selectedLocationModel.getId()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new RoomsLoadedAction(this)));
    }
 
    @Override

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class RoomsLoadedAction<T> implements g0.q.b {
+public final class RoomsLoadedAction<T> implements rx.functions.Action1 {
    public final LantaVanDetailsViewModel viewModel;
 
    public RoomsLoadedAction(LantaVanDetailsViewModel viewModel) {
@@ -16,7 +16,7 @@ public final class RoomsLoadedAction<T> implements g0.q.b {
     * in step.
     */
    @Override
-   public void a(Object value) {
+   public void call(Object value) {
       List roomModels = (List) value;
       HousesMenuAdapter detailsAdapter = this.viewModel.observable.getLantaVanDetailsAdapter();
       Intrinsics.checkParameterIsNotNull(roomModels, "roomModels");

@@ -7,10 +7,10 @@ import java.util.List;
 /**
  * Appends the received list to the adapter without clearing earlier entries.
  */
-public final class AddAllConsumer<T> implements g0.q.b {
+public final class AddAllConsumer<T> implements rx.functions.Action1 {
 
 	@Override
-	public void a(Object o) {
+	public void call(Object o) {
 		List list = (List) o;
 		this.adapter.addAll(list);
 	}

@@ -1,16 +1,16 @@
 package app.injection.location;
 
-import g0.q.p;
+import rx.functions.Func1;
 
 import java.util.List;
 
 /**
  * Runs the loaded list through presenter.localeManager.filterLocales and returns the result.
  */
-public final class LocaleMapper<T, R> implements p<T, R> {
+public final class LocaleMapper<T, R> implements Func1<T, R> {
 
 	@Override
-	public Object a(Object o) {
+	public Object call(Object o) {
 		List list = (List) o;
 		return this.presenter.localeManager.filterLocales(list);
 	}

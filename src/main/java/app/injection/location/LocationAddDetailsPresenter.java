@@ -54,8 +54,8 @@ public final class LocationAddDetailsPresenter extends BindingFragment {
 				R.dimen.fragment_locationeditdetails_spinner_countries_textsize, R.color.windows_blue);
 		LocaleListProvider localeListProvider = this.localeManager;
 		// Load the locales in the background and fill the country spinner on the main thread.
-		this.addSubscription(localeListProvider.getLocales().a(g0.v.a.d()).e(new LocaleMapper(this))
-				.a(g0.o.b.a.a()).c(new AddAllConsumer(localeAdapter)));
+		this.addSubscription(localeListProvider.getLocales().observeOn(rx.schedulers.Schedulers.io()).map(new LocaleMapper(this))
+				.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new AddAllConsumer(localeAdapter)));
 		// The adapter is handed to the binding right away while its items arrive later from the
 		// subscription. Until then it shows only the placeholder row.
 		this.details.spinnerAdapter = localeAdapter;

@@ -54,7 +54,7 @@ import com.syrivan.smarthome.features.shared.customviews.NoAutomaticallySelected
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
-import g0.g;
+import rx.Observable;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -90,13 +90,13 @@ public class ConnectApplianceViewModel extends BindingFragment
 	
 	public WiFiNetworkModel selectedNetwork;
 	public WifiSetupState setupHelper;
-	public g0.w.b<WiFiNetworkModel[]> networksSubject;
+	public rx.subjects.BehaviorSubject<WiFiNetworkModel[]> networksSubject;
 	
-	public g<ComStateAndApplianceIdModel> stateObservable;
-	public g0.n stateSubscription;
+	public Observable<ComStateAndApplianceIdModel> stateObservable;
+	public rx.Subscription stateSubscription;
 	
-	public g<LatestData> latestDataObservable;
-	public g0.n pollingSubscription;
+	public Observable<LatestData> latestDataObservable;
+	public rx.Subscription pollingSubscription;
 	
 	public ActionBuilder eventData;
 	
@@ -133,7 +133,7 @@ public class ConnectApplianceViewModel extends BindingFragment
 			// This starts false so the periodic scan below is allowed to run. setCredentials sets
 			// it to true and blocks further scans while credentials are being sent.
 			savingCredentials = false;
-			networksSubject = g0.w.b.n();
+			networksSubject = rx.subjects.BehaviorSubject.create();
 			
 			// The spinner shows each network by SSID. The list starts empty so that
 			// addScannedNetworks inserts its placeholder entry at position 0.
@@ -163,7 +163,7 @@ public class ConnectApplianceViewModel extends BindingFragment
 			final Activity activity = parentFragment.getActivity();
 			final NoAutomaticallySelectedSpinner resultSpinner = (((FormBinding)viewBinding).wifiSpinner);
 			// ask the appliance for the networks it can see every 8 seconds
-			addSubscription(g.a(0L, 8L, TimeUnit.SECONDS, g0.v.a.b()).e(tick ->
+			addSubscription(Observable.a(0L, 8L, TimeUnit.SECONDS, rx.schedulers.Schedulers.computation()).e(tick ->
 			{
 				// A tick is skipped while a scan is still running or credentials are being sent,
 				// so at most one scan request is ever in flight. fetchingWifis must be cleared

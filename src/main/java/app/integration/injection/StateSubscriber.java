@@ -11,7 +11,7 @@ import com.syrivan.smarthome.features.integration.connect.homewifi.IntegrationCo
  * Receives the appliance status polled by ConnectivityCallback. Error type 0 means success, and
  * any other value is used as an ordinal of IntegrationErrorType.
  */
-public class StateSubscriber extends g0.m
+public class StateSubscriber extends rx.Subscriber
 {
 	public final IntegrationConnectApplianceToHomeWifiFragment fragment;
 	public final ConnectApplianceViewModel presenter;

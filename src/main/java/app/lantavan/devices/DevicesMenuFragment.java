@@ -100,7 +100,7 @@ public final class DevicesMenuFragment extends EditToggleFragment {
             realmQuery.equalInteger("roomId", roomId);
             // Going through addSubscription ties the query stream to this fragment's
             // subscriptions. Each result is handed to RoomAdapterUpdater.
-            addSubscription(((RealmDatabase) dataStore).findAllObservable(realmQuery).a(g0.o.b.a.a()).c(new RoomAdapterUpdater(this)));
+            addSubscription(((RealmDatabase) dataStore).findAllObservable(realmQuery).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new RoomAdapterUpdater(this)));
         }
     }
 

@@ -21,7 +21,7 @@ import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 import java.io.IOException;
 import java.util.Arrays;
 
-@s.h(
+@kotlin.Metadata(
         d1 = {"\u0000\u0016\n\u0000\n\u0002\u0010\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0000\u0010\u0000\u001a\u00020\u00012\u000e\u0010\u0002\u001a\n \u0004*\u0004\u0018\u00010\u00030\u00032\u000e\u0010\u0005\u001a\n \u0004*\u0004\u0018\u00010\u00060\u0006H\n¢\u0006\u0002\b\u0007"},
         d2 = {"<anonymous>", "", "dialog", "Landroid/app/Dialog;", "kotlin.jvm.PlatformType", "newNameEdit", "Landroid/widget/EditText;", "onClick"},
         mv = {1, 1, 15}

@@ -4,9 +4,9 @@ import android.widget.ArrayAdapter;
 
 import java.util.List;
 
-public final class RoomAdapterUpdater<T> implements g0.q.b {
+public final class RoomAdapterUpdater<T> implements rx.functions.Action1 {
     @Override
-    public void a(Object value) {
+    public void call(Object value) {
         List appliances = (List) value;
         ArrayAdapter adapter = this.fragment.viewState.appliances;
         if(adapter != null) {

@@ -21,7 +21,7 @@ import com.syrivan.smarthome.data.datamodel.LocationEmergencyModel;
 import com.syrivan.smarthome.data.datamodel.user.EmergencyContact;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
-import g0.o.b.a;
+import rx.android.schedulers.AndroidSchedulers;
 
 import app.realm.proxy.RealmList;
 
@@ -113,7 +113,7 @@ public class EmergencyContactsViewModel extends EditToggleFragment {
         }
         // Each emission recounts the pending contacts and rebuilds the list. A null emission is
         // ignored.
-        this.addSubscription(this.emergencyContactManager.observeContacts().a(a.a()).c(list -> {
+        this.addSubscription(this.emergencyContactManager.observeContacts().observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
             if (list != null) {
                 EmergencyContactsState contactsState = this.state;
                 int count = 0;

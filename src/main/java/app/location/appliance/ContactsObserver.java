@@ -6,11 +6,11 @@ import java.util.List;
  * Pushes each emitted value into the presenter's binding model. The value must be a List of
  * EmergencyContact.
  */
-public final class ContactsObserver<T> implements g0.q.b {
+public final class ContactsObserver<T> implements rx.functions.Action1 {
     public final LocationSelectionFragment presenter;
 
     @Override
-    public void a(Object contacts) {
+    public void call(Object contacts) {
         List list = (List) contacts;
         EmergencyContactsViewModel bindingModel = presenter.getBindingModel();
         bindingModel.setContacts(list);

@@ -20,7 +20,7 @@ import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.data.datamodel.LocationModel;
 import com.syrivan.smarthome.data.json.Address;
 
-import g0.n;
+import rx.Subscription;
 
 import javax.inject.Inject;
 
@@ -35,8 +35,8 @@ public final class LocationInfoFragment extends BindingFragment {
    @Inject public ApplianceModelPresenter applianceModelManager;
    @Inject public Formatter conversionManager;
    @Inject public UnitDisplayHelper unitConversionHelper;
-   public n subscription;
-   public n demoSubscription;
+   public Subscription subscription;
+   public Subscription demoSubscription;
    public MyProductsViewState bindingModel;
 
    @Override
@@ -73,8 +73,8 @@ public final class LocationInfoFragment extends BindingFragment {
       this.bindingModel.notifyPropertyChanged(195);
       // Location changes reach updateLocationText through LocationSelectedSubscriber. The
       // subscription is registered with the fragment via addSubscription.
-      this.addSubscription(this.locationModelManager.getLocationObservable().a(g0.o.b.a.a())
-            .c(new LocationSelectedSubscriber(this)));
+      this.addSubscription(this.locationModelManager.getLocationObservable().observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new LocationSelectedSubscriber(this)));
       // The presenter is set last, so the layout binds against a view state that already has its
       // adapter.
       stickBinder.setPresenter(this);

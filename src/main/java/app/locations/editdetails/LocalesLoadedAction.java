@@ -7,11 +7,10 @@ import com.example.smarthome.features.shared.datamanagers.datamodels.LocationMod
 
 import java.util.List;
 
-import g0.q.b;
+import rx.functions.Action1;
 
-import s.z.c.Intrinsics;
 
-public final class LocalesLoadedAction<T> implements b {
+public final class LocalesLoadedAction<T> implements Action1 {
     public final LocationEditDetailsFragmentViewModel viewModel;
     public final LocaleAdapter localeAdapter;
 
@@ -25,7 +24,7 @@ public final class LocalesLoadedAction<T> implements b {
      * selected location's country code. With no selected location, nothing is preselected.
      */
     @Override
-    public void a(Object it) {
+    public void call(Object it) {
         List locales = (List) it;
         this.localeAdapter.addAll(locales);
         LocationEditDetailsFragmentViewModel locationEditDetailsViewModel = this.viewModel;

@@ -15,7 +15,6 @@ import com.syrivan.smarthome.data.json.TimeZone;
 import java.util.List;
 import java.util.Locale;
 
-import s.z.c.Intrinsics;
 
 import w.b.BaseObservable;
 

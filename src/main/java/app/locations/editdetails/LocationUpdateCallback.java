@@ -16,8 +16,7 @@ import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.data.datamodel.LocationModel;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
-import s.Metadata;
-import s.z.c.Intrinsics;
+import kotlin.Metadata;
 
 import android.support.v7.widget.AppCompatDrawableManager;
 

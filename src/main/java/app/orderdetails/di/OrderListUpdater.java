@@ -1,10 +1,12 @@
 package app.orderdetails.di;
 
+import kotlin.collections.CollectionsKt;
+
 import android.widget.ArrayAdapter;
 
 import java.util.List;
 
-import s.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the overview list with the given orders. OrdersCallback posts it through
@@ -36,7 +38,7 @@ public final class OrderListUpdater implements Runnable {
         {
             Intrinsics.throwNpe();
         }
-        adapter1.addAll(s.u.h.g(this.orders));
+        adapter1.addAll(CollectionsKt.toList(this.orders));
         adapter1 =  this.callback.fragment.bindingModel.adapter;
         if (adapter1 == null)
         {

@@ -19,7 +19,7 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import s.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests the location's orders on every setupDataBinding and lists them newest first.

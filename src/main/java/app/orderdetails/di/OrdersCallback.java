@@ -1,5 +1,7 @@
 package app.orderdetails.di;
 
+import kotlin.collections.CollectionsKt;
+
 import app.data.json.JsonConverter;
 import app.net.call.CallContext;
 import app.net.handler.TypedResponseHandler;
@@ -42,7 +44,7 @@ public final class OrdersCallback extends TypedResponseHandler<OrderModel[]> {
             }
 
             // OrderTimestampComparator puts the newest orders first.
-            List orders = s.u.h.a((Iterable) filtered, (Comparator) new OrderTimestampComparator());
+            List orders = CollectionsKt.sortedWith((Iterable) filtered, (Comparator) new OrderTimestampComparator());
             // If every order was filtered out, the list is not touched and earlier entries stay.
             if (!orders.isEmpty()) {
                 Application.instance.runIfFragmentAdded(this.fragment.parentFragment, new OrderListUpdater(this, orders));

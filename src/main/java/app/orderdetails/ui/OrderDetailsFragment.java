@@ -13,7 +13,6 @@ import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.data.datamodel.order.OrderModel;
 
-import s.z.c.Intrinsics;
 
 /**
  * Toolbar host for OrderDetailsViewModel. Its own members come from the session component.

@@ -15,7 +15,6 @@ import com.syrivan.smarthome.application.Application;
 
 import javax.inject.Inject;
 
-import s.z.c.Intrinsics;
 
 /**
  * A BindingFragment whose own members are injected from the device component when initialize runs.

@@ -11,7 +11,6 @@ import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.data.datamodel.user.UserModel;
 
-import s.z.c.Intrinsics;
 
 /**
  * Handles the save-user response for the settings edit screen.

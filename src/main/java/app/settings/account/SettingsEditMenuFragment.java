@@ -12,7 +12,6 @@ import app.util.AppUtils;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 
-import s.z.c.Intrinsics;
 
 /**
  * Toolbar host for the user-settings edit screen. Back handling depends on the form's unsaved

@@ -1,16 +1,16 @@
 package app.setup.retry;
 
-import g0.g;
-import g0.q.p;
+import rx.Observable;
+import rx.functions.Func1;
 
 import java.util.concurrent.TimeUnit;
 
-public class RetryHandler implements p {
+public class RetryHandler implements Func1 {
 
     public final RetryPolicy policy;
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         RetryHandler rh;
         Throwable t = (Throwable) o;
         rh = this;
@@ -18,9 +18,9 @@ public class RetryHandler implements p {
         // one and two retry after delayMillis, and the third error is passed on.
         policy.attempts++;
         if (rh.policy.attempts < rh.policy.maxRetries) {
-            return g.d(rh.policy.delayMillis, TimeUnit.MILLISECONDS, g0.v.a.b());
+            return Observable.d(rh.policy.delayMillis, TimeUnit.MILLISECONDS, rx.schedulers.Schedulers.computation());
         }
-        return g.b(t);
+        return Observable.b(t);
     }
 
     public RetryHandler(RetryPolicy retryPolicy) {

@@ -1,19 +1,19 @@
 package app.setup.retry;
 
-import g0.g;
-import g0.q.p;
+import rx.Observable;
+import rx.functions.Func1;
 
-public class RetryPolicy implements p {
+public class RetryPolicy implements Func1 {
 
     public final int maxRetries;
     public int attempts;
     public final int delayMillis;
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         // Each wrapped stream gets a new handler, but all of them share this policy's attempt
         // count.
-        return ((g) o).c(new RetryHandler(this));
+        return ((Observable) o).c(new RetryHandler(this));
     }
 
     public RetryPolicy(int maxRetries, int delayMillis) {

@@ -2,8 +2,8 @@ package app.setup.ui;
 
 import android.os.Handler;
 
-import g0.g;
-import g0.w.b;
+import rx.Observable;
+import rx.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -13,7 +13,7 @@ import java.util.Locale;
 
 public class LocaleListProvider {
 
-    public b<List<Locale>> localesSubject;
+    public BehaviorSubject<List<Locale>> localesSubject;
 
     /**
      * Keeps only the first locale seen for each display country. It drops locales with no display
@@ -44,11 +44,11 @@ public class LocaleListProvider {
      * The subject is created only on the first call. new Handler() binds to the calling thread's
      * Looper, so the list is delivered later on that thread, not during this call.
      */
-    public g<List<Locale>> getLocales() {
+    public Observable<List<Locale>> getLocales() {
         if (localesSubject == null) {
-            localesSubject = b.n();
+            localesSubject = BehaviorSubject.create();
             new Handler().post(() -> {
-                b subject = localesSubject;
+                BehaviorSubject subject = localesSubject;
                 if (subject != null) {
                     subject.b(Arrays.asList(Locale.getAvailableLocales()));
                 }

@@ -3,7 +3,7 @@ package app.shop.success;
 import com.syrivan.smarthome.data.dataobjects.shop.ShopShippingInformation;
 import com.syrivan.smarthome.data.dataobjects.shop.TotalPriceModel;
 
-import s.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w.b.BaseObservable;
 
 /**

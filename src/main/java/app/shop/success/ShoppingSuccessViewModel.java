@@ -18,7 +18,7 @@ import java.util.Date;
 
 import javax.inject.Inject;
 
-import s.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShoppingSuccessViewModel extends BindingFragment {
 

@@ -188,7 +188,7 @@ public abstract class VelsaTecCalibrationBase<VDB extends ViewDataBinding> exten
                 }
             }
         };
-        g0.q.b<Void> stopAction = result -> bluetoothLEManager.stopWaterTapping(listener, result);
+        rx.functions.Action1<Void> stopAction = result -> bluetoothLEManager.stopWaterTapping(listener, result);
         // The stop command runs as the action of the permission task. Bluetooth being off is
         // reported through the same listener.
         bluetoothLEManager.connect(new PermissionRequestTask(bluetoothLEManager, listener, stopAction), new BluetoothOffTask(bluetoothLEManager, listener));

@@ -125,8 +125,8 @@ public class StoragePresenter extends BindingFragment {
         RealmQuery<StorageModel> realmQuery = (RealmQuery<StorageModel>) query;
         realmQuery.where("locationId", locationHolder.selectedLocation.getId());
         addSubscription(((RealmDatabase) storageApi.database).observeAll(realmQuery)
-                .a(g0.o.b.a.a())
-                .c(storageModels -> {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(storageModels -> {
                     // Only the first stored model of the location is used. A null or empty result
                     // leaves the shown amounts unchanged.
                     if (storageModels != null && !storageModels.isEmpty()) {

@@ -116,8 +116,8 @@ public class WaterTrackingViewModel extends BindingFragment {
         DatabaseAccess database = userRepository.database;
         Query query = ((RealmDatabase) userRepository.queryFactory).createQuery(GoalModel.class);
         addSubscription(((RealmDatabase) database).observe(query)
-                .a(g0.o.b.a.a())
-                .c(goals -> {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(goals -> {
                     // Only the first stored goal counts. An empty result keeps the current goal.
                     if(goals != null && !goals.isEmpty()){
                         int amount = ((GoalModel) goals.get(0)).getAmount();
@@ -138,8 +138,8 @@ public class WaterTrackingViewModel extends BindingFragment {
 
         // Every change to the stored intakes rebuilds the chart.
         addSubscription(waterIntakeRepository.observeAll()
-                .a(g0.o.b.a.a())
-                .c((g0.q.b<List<WaterIntake>>) this::updateWaterIntakes));
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<List<WaterIntake>>) this::updateWaterIntakes));
     }
 
     /**

@@ -4,13 +4,13 @@ import com.syrivan.smarthome.data.datamodel.appliance.ApplianceModel;
 
 import app.logging.LogLevel;
 
-import g0.q.b;
+import rx.functions.Action1;
 
-public class TapWaterApplianceObserver implements b {
+public class TapWaterApplianceObserver implements Action1 {
     public final WaterIntakeFragment presenter;
 
     @Override
-    public void a(Object value) {
+    public void call(Object value) {
         ApplianceModel it = (ApplianceModel) value;
         // Null emissions are ignored and leave the current subscription in place.
         if (it != null) {
@@ -19,7 +19,7 @@ public class TapWaterApplianceObserver implements b {
             presenter.logger.log(LogLevel.VERBOSE, TapWaterApplianceObserver.class,
                     presenter.applianceRepository.apiConfig.toJson(it, new ApplianceModelTypeToken(this).getType()));
             // Drop the previous notification subscription before starting a new one.
-            g0.n subscription = this.presenter.subscription;
+            rx.Subscription subscription = this.presenter.subscription;
             if (subscription != null && !subscription.f()) {
                 this.presenter.subscription.g();
             }

@@ -67,7 +67,7 @@ public final class LocationListController extends EditToggleFragment {
          }
 
          // deliver location updates on the main thread
-         this.addSubscription(manager.observeAll().a(g0.o.b.a.a()).c(new LocationsObserver(this)));
+         this.addSubscription(manager.observeAll().observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new LocationsObserver(this)));
          listBinding.setLocation(this);
          ToolbarViewMenuBinding toolbarBinding = listBinding.toolbarViewmenuLayoutRoot;
          Intrinsics.checkExpressionValueIsNotNull(toolbarBinding, "binding.toolbarViewmenuLayoutRoot");

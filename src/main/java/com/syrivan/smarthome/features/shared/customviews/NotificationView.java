@@ -44,7 +44,7 @@ import app.main.core.ui.shared.base.BaseActivity;
 import app.velsatec.cleaning.VelsaTecCleaningFragment;
 import app.cydebex.cleaning.CydeBexCleaningFragment;
 import app.features.velsatec.systemstatus.SystemStatusFragment;
-import c.d.a.h;
+import com.bumptech.glide.Glide;
 
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
@@ -282,9 +282,9 @@ public class NotificationView extends RelativeLayout {
         textViewMessage.setText(type.getDescription());
         textViewPushMessage.setText(type.getDescription());
 
-        h.b(getContext())
-                .a(type.getImageId())
-                .a(imageNotificationType);
+        Glide.with(getContext())
+                .load(type.getImageId())
+                .into(imageNotificationType);
 
         // The integration-successful notification never offers the help row.
         if (CloudApplianceNotificationType.INTEGRATION_SUCCESSFUL.getCategory() == type.getCategory() &&
@@ -472,9 +472,9 @@ public class NotificationView extends RelativeLayout {
             imageEmptyStock.setColorFilter(colorOrange, Mode.SRC_IN);
             imageCleaningMode.setColorFilter(colorOrange, Mode.SRC_IN);
 
-            h.b(getContext())
-                    .a(R.drawable.warning)
-                    .a(imageAlert);
+            Glide.with(getContext())
+                    .load(R.drawable.warning)
+                    .into(imageAlert);
             layoutMain.setBackground(AppCompatDrawableManager.get().getDrawable(getContext(), R.drawable.syrivan_rounded_background_white_orange_border));
             textViewDate.setTextColor(colorOrange);
             textViewHeadline.setTextColor(colorOrange);
@@ -541,9 +541,9 @@ public class NotificationView extends RelativeLayout {
                 imageUpdate.setColorFilter(colorGrey, Mode.SRC_IN);
                 imageWaterOff.setColorFilter(colorGrey, Mode.SRC_IN);
                 imageWaterOn.setColorFilter(colorGrey, Mode.SRC_IN);
-                h.b(getContext())
-                        .a(R.drawable.info)
-                        .a(imageAlert);
+                Glide.with(getContext())
+                        .load(R.drawable.info)
+                        .into(imageAlert);
                 layoutMain.setBackground(AppCompatDrawableManager.get().getDrawable(getContext(), R.drawable.syrivan_rounded_background_white_grey_border));
                 textViewDate.setTextColor(colorGrey);
                 textViewHeadline.setTextColor(colorGrey);
@@ -568,9 +568,9 @@ public class NotificationView extends RelativeLayout {
             imageUpdate.setColorFilter(colorWhite, Mode.SRC_IN);
             imageWaterOff.setColorFilter(colorWhite, Mode.SRC_IN);
             imageWaterOn.setColorFilter(colorWhite, Mode.SRC_IN);
-            h.b(getContext())
-                    .a(R.drawable.alert)
-                    .a(imageAlert);
+            Glide.with(getContext())
+                    .load(R.drawable.alert)
+                    .into(imageAlert);
             layoutMain.setBackground(AppCompatDrawableManager.get().getDrawable(getContext(), R.drawable.syrivan_rounded_background_red));
             textViewDate.setTextColor(colorWhite);
             textViewHeadline.setTextColor(colorWhite);
@@ -1025,9 +1025,9 @@ public class NotificationView extends RelativeLayout {
         textViewDate.setVisibility(VISIBLE);
         divider.setVisibility(VISIBLE);
 
-        h.b(getContext())
-                .a(R.drawable.info)
-                .a(imageAlert);
+        Glide.with(getContext())
+                .load(R.drawable.info)
+                .into(imageAlert);
         layoutMain.setBackground(AppCompatDrawableManager.get().getDrawable(getContext(), R.drawable.syrivan_rounded_background_white_grey_border));
 
         layoutEnableAutoFlush.setOnClickListener(new OnClickListener() {
