@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 import app.ble.connection.BleConnectionManager;
 import app.logging.LogLevel;
 
-import c.l.a.m0;
+import com.polidea.rxandroidble.RxBleDevice;
 
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
@@ -39,10 +39,10 @@ public final class BleScanRunnable implements Runnable {
         this.$holder.this$0.bindingModel.reset();
         rx.Subscription subscription = this.$holder.this$0.selectedLocationSubscription;
         if (subscription != null) {
-            if (!subscription.f()) {
+            if (!subscription.isUnsubscribed()) {
                 subscription = this.$holder.this$0.selectedLocationSubscription;
                 if (subscription != null) {
-                    subscription.g();
+                    subscription.unsubscribe();
                     this.$holder.this$0.selectedLocationSubscription = null;
                 } else {
                     Intrinsics.throwNpe();
@@ -55,20 +55,20 @@ public final class BleScanRunnable implements Runnable {
         if (bleManager != null) {
             dashboardFragment.selectedLocationSubscription = bleManager.startScan().observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber() {
                 @Override
-                public void a() {
+                public void onCompleted() {
                 }
 
                 @Override
-                public void b(Object obj) {
-                    c.l.a.r0.d scanResult = (c.l.a.r0.d) obj;
+                public void onNext(Object obj) {
+                    com.polidea.rxandroidble.scan.ScanResult scanResult = (com.polidea.rxandroidble.scan.ScanResult) obj;
                     if (scanResult != null) {
-                        m0 bleDevice = scanResult.a_4;
+                        RxBleDevice bleDevice = scanResult.getBleDevice();
                         if (bleDevice != null) {
                             Intrinsics.checkExpressionValueIsNotNull((Object) bleDevice, "scanResult.bleDevice");
-                            if (((c.l.a.q0.o) bleDevice).a() != null) {
-                                m0 bleDevice2 = scanResult.a_4;
+                            if (bleDevice.getName() != null) {
+                                RxBleDevice bleDevice2 = scanResult.getBleDevice();
                                 Intrinsics.checkExpressionValueIsNotNull((Object) bleDevice2, "scanResult.bleDevice");
-                                String name = ((c.l.a.q0.o) bleDevice2).a();
+                                String name = bleDevice2.getName();
                                 if (name != null) {
                                     Intrinsics.checkExpressionValueIsNotNull((Object) name, "scanResult.bleDevice.name!!");
                                     if (StringsKt.startsWith(name.toUpperCase(), "Syrivan_Blue_".toUpperCase(), false)) {
@@ -118,15 +118,15 @@ public final class BleScanRunnable implements Runnable {
                 }
 
                 @Override
-                public void a(Throwable th) {
+                public void onError(Throwable th) {
                     if (th != null) {
                         th.printStackTrace();
                         rx.Subscription scanSubscription = BleScanRunnable.this.$holder.this$0.selectedLocationSubscription;
                         if (scanSubscription != null) {
-                            if (!scanSubscription.f()) {
+                            if (!scanSubscription.isUnsubscribed()) {
                                 scanSubscription = BleScanRunnable.this.$holder.this$0.selectedLocationSubscription;
                                 if (scanSubscription != null) {
-                                    scanSubscription.g();
+                                    scanSubscription.unsubscribe();
                                     BleScanRunnable.this.$holder.this$0.selectedLocationSubscription = null;
                                 } else {
                                     Intrinsics.throwNpe();
@@ -172,10 +172,10 @@ public final class BleScanRunnable implements Runnable {
                                 }
                                 rx.Subscription scanSubscription = BleScanRunnable.this.$holder.this$0.selectedLocationSubscription;
                                 if (scanSubscription != null) {
-                                    if (!scanSubscription.f()) {
+                                    if (!scanSubscription.isUnsubscribed()) {
                                         scanSubscription = BleScanRunnable.this.$holder.this$0.selectedLocationSubscription;
                                         if (scanSubscription != null) {
-                                            scanSubscription.g();
+                                            scanSubscription.unsubscribe();
                                             BleScanRunnable.this.$holder.this$0.selectedLocationSubscription = null;
                                         } else {
                                             Intrinsics.throwNpe();

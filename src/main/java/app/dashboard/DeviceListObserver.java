@@ -45,8 +45,8 @@ public final class DeviceListObserver<T> implements rx.functions.Action1 {
         // The old subscription is ended before replacing it, so only one stays active. This and
         // the re-subscribe also run when list is null.
         rx.Subscription subscription = this.this$0.scanSubscription;
-        if (subscription != null && !subscription.f()) {
-            subscription.g();
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
         }
         DashboardFragment dashboardFragment = this.this$0;
         dashboardFragment.scanSubscription = dashboardFragment.getLocationModelManager().observeSelectedLocation().observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SelectedLocationAction(this, list));

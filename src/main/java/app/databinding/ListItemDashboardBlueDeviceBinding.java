@@ -60,18 +60,18 @@ public class ListItemDashboardBlueDeviceBinding extends BaseImageTextBinding
             // leaves its bit for the next pass.
             mDirtyFlags = 0;
         }
-        c.l.a.r0.d listener = this.listener;
+        com.polidea.rxandroidble.scan.ScanResult listener = this.listener;
         String listenerBleDeviceAddress = null;
 
         // Mask 5 is item set or full rebind. With no item, null is passed on for the text view.
         if ((dirtyFlags & 5) != 0) {
-            c.l.a.m0 listenerBleDevice = null;
+            com.polidea.rxandroidble.RxBleDevice listenerBleDevice = null;
 
 
-            listenerBleDevice = (listener != null ? listener.a_4 : null);
+            listenerBleDevice = (listener != null ? listener.getBleDevice() : null);
 
 
-            listenerBleDeviceAddress = (listenerBleDevice != null ? ((c.l.a.q0.o) listenerBleDevice).a() : null);
+            listenerBleDeviceAddress = (listenerBleDevice != null ? listenerBleDevice.getMacAddress() : null);
 
 
         }
@@ -90,7 +90,7 @@ public class ListItemDashboardBlueDeviceBinding extends BaseImageTextBinding
 
     @Override
     public final void handleClick(int id, View view) {
-        c.l.a.r0.d listener = this.listener;
+        com.polidea.rxandroidble.scan.ScanResult listener = this.listener;
         DashboardFragment viewModel = this.viewModel;
 
         // True when a view model is present. The item is passed on even when it is null.
@@ -113,7 +113,7 @@ public class ListItemDashboardBlueDeviceBinding extends BaseImageTextBinding
         super.requestRebind();
     }
 
-    public void setItem(c.l.a.r0.d listener) {
+    public void setItem(com.polidea.rxandroidble.scan.ScanResult listener) {
         this.listener = listener;
         synchronized (this) {
             mDirtyFlags |= 1;
@@ -126,7 +126,7 @@ public class ListItemDashboardBlueDeviceBinding extends BaseImageTextBinding
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 143:
-                setItem((c.l.a.r0.d) variable);
+                setItem((com.polidea.rxandroidble.scan.ScanResult) variable);
                 return true;
             case 87:
                 setViewModel((DashboardFragment) variable);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.util.AppUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.databinding.ViewDataBinding;
@@ -375,9 +377,9 @@ public class ProfileEditBinding extends BaseEditFormBinding implements IndexedCl
             this.saveButton.setOnClickListener(this.saveClickListener);
             this.saveButton.setDisableWithoutUnsavedChanges(true);
             w.a.b.s_2.a(this.emailEditText, null, null, null, this.emailChangeListener);
-            c.b.b.a.a.a(this.firstNameEditText, R.string.Profile_firstNamePlaceholder);
+            AppUtils.setUpperHint(this.firstNameEditText, R.string.Profile_firstNamePlaceholder);
             w.a.b.s_2.a(this.firstNameEditText, null, null, null, this.firstNameChangeListener);
-            c.b.b.a.a.a(this.lastNameEditText, R.string.Profile_NamePlaceholder);
+            AppUtils.setUpperHint(this.lastNameEditText, R.string.Profile_NamePlaceholder);
             w.a.b.s_2.a(this.lastNameEditText, null, null, null, this.lastNameChangeListener);
             w.a.b.s_2.a(this.phoneEditText, null, null, null, this.phoneChangeListener);
             this.salutationSpinner.setPositionZeroIsInvalid(true);

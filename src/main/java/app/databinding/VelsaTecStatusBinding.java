@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.util.AppUtils;
+
 import android.app.Fragment;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -154,7 +156,7 @@ public class VelsaTecStatusBinding extends ActionGridBinding implements Callback
                                     throw null;
                                 }
                                 android.support.v7.widget.AppCompatDrawableManager drawableManager = android.support.v7.widget.AppCompatDrawableManager.get();
-                                Drawable drawable = c.b.b.a.a.a(viewModel.fragment, "fragment", drawableManager, R.drawable.flag_blue);
+                                Drawable drawable = AppUtils.getActivityDrawable(viewModel.fragment, "fragment", drawableManager, R.drawable.flag_blue);
                                 String string2 = viewModel.fragment.getString(R.string.Appliance_VelsaTec_SystemStatus_Reset_Co2_Title);
                                 String string3 = viewModel.fragment.getString(R.string.Appliance_VelsaTec_SystemStatus_Reset_Co2_Pro_Text);
                                 String string4 = viewModel.fragment.getString(R.string.Appliance_VelsaTec_SystemStatus_Reset_Co2_Pro_Using);
@@ -183,7 +185,7 @@ public class VelsaTecStatusBinding extends ActionGridBinding implements Callback
                                     throw null;
                                 }
                                 android.support.v7.widget.AppCompatDrawableManager drawableManager2 = android.support.v7.widget.AppCompatDrawableManager.get();
-                                Drawable drawable2 = c.b.b.a.a.a(viewModel.fragment, "fragment", drawableManager2, R.drawable.flag_blue);
+                                Drawable drawable2 = AppUtils.getActivityDrawable(viewModel.fragment, "fragment", drawableManager2, R.drawable.flag_blue);
                                 String string5 = viewModel.fragment.getString(R.string.Appliance_VelsaTec_SystemStatus_Reset_Co2_Title);
                                 String string6 = viewModel.fragment.getString(R.string.Appliance_VelsaTec_SystemStatus_Reset_Co2_Pro_Using);
                                 Co2ResetClickListener co2ResetClickListener = new Co2ResetClickListener(viewModel);
@@ -239,7 +241,7 @@ public class VelsaTecStatusBinding extends ActionGridBinding implements Callback
                             throw null;
                         }
                         android.support.v7.widget.AppCompatDrawableManager drawableManager3 = android.support.v7.widget.AppCompatDrawableManager.get();
-                        Drawable drawable3 = c.b.b.a.a.a(viewModel2.fragment, "fragment", drawableManager3, R.drawable.flag_blue);
+                        Drawable drawable3 = AppUtils.getActivityDrawable(viewModel2.fragment, "fragment", drawableManager3, R.drawable.flag_blue);
                         String string9 = viewModel2.fragment.getString(R.string.Appliance_VelsaTec_SystemStatus_Reset_Filter_Title);
                         String string10 = viewModel2.fragment.getString(R.string.Appliance_VelsaTec_SystemStatus_Reset_Filter_Text);
                         String string11 = viewModel2.fragment.getString(R.string.Appliance_VelsaTec_SystemStatus_Reset_Filter_Using);

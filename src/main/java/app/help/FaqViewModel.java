@@ -23,7 +23,7 @@ public final class FaqViewModel extends BindingFragment {
     @Override
     public void onBindingReady(ViewDataBinding binding) {
         if (binding == null) {
-            Intrinsics.throwParameterIsNullException("binding");
+            Intrinsics.checkParameterIsNotNull(null, "binding");
             throw null;
         }
         // Locale.toString() fills the path segment, so en_US gives ".../mobile/en_US/content/faq".

@@ -46,7 +46,7 @@ public final class HelpAndSupportViewModel extends BindingFragment {
     public final void onMenuItemSelected(HelpMenuItem menuItem) {
         Intent intent = null;
         if (menuItem == null) {
-            Intrinsics.throwParameterIsNullException("menuItem");
+            Intrinsics.checkParameterIsNotNull(null, "menuItem");
             throw null;
         } else if (menuItem.menuId != R.id.listitem_bottommenu_helptutorial) {
             switch (menuItem.menuId) {
@@ -103,7 +103,7 @@ public final class HelpAndSupportViewModel extends BindingFragment {
     @Override
     public void onBindingReady(ViewDataBinding binding) {
         if (binding == null) {
-            Intrinsics.throwParameterIsNullException("binding");
+            Intrinsics.checkParameterIsNotNull(null, "binding");
             throw null;
         }
         // Each bind replaces any earlier model, so an adapter never outlives a rebinding.

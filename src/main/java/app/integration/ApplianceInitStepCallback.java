@@ -40,16 +40,16 @@ public class ApplianceInitStepCallback extends TypedResponseHandler {
             if (model.getApplianceInitErrorType()
                     != 0 || ApplianceInitStepResponseType.values()[
                     model.getApplianceInitStepResponseType()] == expectedType) {
-                callback.b(model);
-                callback.a();
+                callback.onNext(model);
+                callback.onCompleted();
             } else {
-                callback.a(new Throwable());
+                callback.onError(new Throwable());
             }
         }
     }
 
     @Override
     public void onError(final CallContext context, final HttpResult response, final Exception e) {
-        callback.a(e);
+        callback.onError(e);
     }
 }

@@ -24,15 +24,15 @@ public class CloudLatestDataCallback extends TypedResponseHandler {
     public void onSuccess(CallContext context, HttpResult response, Object responseModel) {
         CloudLatestData model = (CloudLatestData) responseModel;
         if (model == null || model.getData_latest() == null) {
-            callback.a(new Throwable());
+            callback.onError(new Throwable());
         } else {
-            callback.b(model.getData_latest());
-            callback.a();
+            callback.onNext(model.getData_latest());
+            callback.onCompleted();
         }
     }
 
     @Override
     public void onError(CallContext context, HttpResult response, Exception e) {
-        callback.a(e);
+        callback.onError(e);
     }
 }

@@ -95,7 +95,7 @@ public class IntegrationPresenter extends Initializer {
      * @return observable which emits appliance status model
      */
     public Observable<ComStateAndApplianceIdModel> fetchApplianceStatus(final ApplianceInitStepResponseType applianceInitStepResponseType) {
-        return Observable.b(emitter -> {
+        return Observable.unsafeCreate(emitter -> {
             ApplianceInitStepCallback callback = new ApplianceInitStepCallback(IntegrationPresenter.this,
                     ComStateAndApplianceIdModel.class, applianceService, emitter, applianceInitStepResponseType);
             ActionBuilder processType = new ActionBuilder();
@@ -214,7 +214,7 @@ public class IntegrationPresenter extends Initializer {
     }
 
     public Observable<LatestData> fetchLatestData(final ApplianceModel applianceModel) {
-        return Observable.b(emitter -> {
+        return Observable.unsafeCreate(emitter -> {
             CloudLatestDataCallback cloudLatestDataCallback =
                 new CloudLatestDataCallback(this, CloudLatestData.class,
                     applianceService, emitter);

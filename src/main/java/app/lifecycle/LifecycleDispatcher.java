@@ -122,8 +122,8 @@ public abstract class LifecycleDispatcher implements ContextLifecycleListener, B
         for(Subscription subscription : subscriptions){
             // Only subscriptions for which f() is false get g() and are counted; all of them are
             // cleared below.
-            if(!subscription.f()) {
-                subscription.g();
+            if(!subscription.isUnsubscribed()) {
+                subscription.unsubscribe();
                 count++;
             }
         }

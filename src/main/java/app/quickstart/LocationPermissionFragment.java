@@ -33,7 +33,7 @@ public final class LocationPermissionFragment extends BindingFragment<ViewDataBi
       // A null context fails fast with the Kotlin null-parameter exception before the superclass
       // sees it.
       if (context == null) {
-         Intrinsics.throwParameterIsNullException("context");
+         Intrinsics.checkParameterIsNotNull(null, "context");
       }
 
       super.onStart(context);

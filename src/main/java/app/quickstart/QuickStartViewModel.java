@@ -48,7 +48,7 @@ public final class QuickStartViewModel extends BindingFragment {
 
       // A null binding fails with the Kotlin null-parameter exception.
       if (tabViewPagerBinding == null) {
-         Intrinsics.throwParameterIsNullException("binding");
+         Intrinsics.checkParameterIsNotNull(null, "binding");
          throw null;
       }
 

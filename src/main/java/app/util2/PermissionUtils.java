@@ -69,8 +69,8 @@ public class PermissionUtils {
         // Below M, or with every permission already held, onFail never runs and nothing is stored
         // in pendingRequests.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || hasPermissions(permissions)) {
-            completionSource.b(true);
-            completionSource.a();
+            completionSource.onNext(true);
+            completionSource.onCompleted();
 
         } else {
             // The request starts before its pending entry is appended, so a result must not be
@@ -79,7 +79,7 @@ public class PermissionUtils {
             pendingRequests.append(requestCode, completionSource);
         }
 
-        return completionSource.b();
+        return completionSource.asObservable();
     }
 
     public static synchronized void onRequestPermissionsResult(final int requestCode,
@@ -102,8 +102,8 @@ public class PermissionUtils {
                 }
             }
 
-            completionSource.b(didAllSucceed);
-            completionSource.a();
+            completionSource.onNext(didAllSucceed);
+            completionSource.onCompleted();
         }
     }
 }

@@ -62,7 +62,7 @@ public final class SenseCheckBrowserFragmentViewModel extends BaseViewModel {
     public void onDestroy(Context context) {
         // A null context throws here, before the window mode is touched.
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
         }
         // Puts the activity window back to pan mode, undoing the resize mode set in
@@ -84,7 +84,7 @@ public final class SenseCheckBrowserFragmentViewModel extends BaseViewModel {
         FragmentSensecheckbrowserBinding fragmentBinding = (FragmentSensecheckbrowserBinding) binding;
         // Casting null does not throw in Java, so this check still catches a null binding.
         if (binding == null) {
-            Intrinsics.throwParameterIsNullException("binding");
+            Intrinsics.checkParameterIsNotNull(null, "binding");
             throw null;
         }
         // Loads whatever LandingUrls.activeLandingUrl holds at bind time.

@@ -11,14 +11,10 @@ import app.logging.Logger;
 import app.setup.retry.RetryPolicy;
 import app.setup.util.VelsaTecConstants;
 
-import c.l.a.a;
-import c.l.a.a0_2;
-import c.l.a.l0;
-import c.l.a.q0.o;
-import c.l.a.q0.v.u0;
-import c.l.a.q0.v.v0;
-import c.l.a.q0.v.w0;
-import c.l.a.r0.d;
+import com.polidea.rxandroidble.RxBleClient;
+import com.polidea.rxandroidble.RxBleConnection;
+import com.polidea.rxandroidble.scan.ScanResult;
+import com.polidea.rxandroidble.scan.ScanSettings;
 
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
@@ -75,8 +71,8 @@ public class BleConnectionManager {
 
     // The connect subscriber and the peripheral of the current connection.
     public class Connection {
-        public l0 peripheral;
-        public Subscriber<l0> subscriber;
+        public RxBleConnection peripheral;
+        public Subscriber<RxBleConnection> subscriber;
     }
 
     public interface ResultListener {
@@ -182,11 +178,11 @@ public class BleConnectionManager {
     public void cleanupSubscriptions() {
         logger.logWithClass(LogLevel.VERBOSE, BleConnectionManager.class, "cleanupSubscriptions");
         if (connection != null && connection.subscriber != null) {
-            connection.subscriber.a();
+            connection.subscriber.onCompleted();
         }
 
-        if (subscription != null && !subscription.f()) {
-            subscription.g();
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
         }
 
         if (timeoutTimer != null) {
@@ -215,7 +211,7 @@ public class BleConnectionManager {
             }
 
             logger.logWithClass(LogLevel.VERBOSE, BleConnectionManager.class, "startTapWaterWriteRequest: start write " + writeRequest);
-            l0 peripheral = connection.peripheral;
+            RxBleConnection peripheral = connection.peripheral;
             // The poll result reaches writeResponseHandler through CallbackForwarder2.
             Action1 pollReadStep = obj2 -> pollRead(peripheral, timeStamp, new CallbackForwarder2(this, writeResponseHandler));
             writeCharacteristic(peripheral, characteristicUUID, writeRequest, writeResponseHandler, pollReadStep);
@@ -229,7 +225,7 @@ public class BleConnectionManager {
      * connects, writes once the peripheral arrives, then polls. A null hit reports
      * NO_DEVICE_FOUND, but only when a listener is set.
      */
-    public final Action1<d> createConnectListener(final int applianceType, final int deviceType, final ErrorListener errorListener){
+    public final Action1<ScanResult> createConnectListener(final int applianceType, final int deviceType, final ErrorListener errorListener){
         return foundDevice -> {
             if (foundDevice != null) {
                 logger.logWithClass(LogLevel.VERBOSE, BleConnectionManager.class, applianceType+":"+deviceType);
@@ -252,11 +248,11 @@ public class BleConnectionManager {
 
                 // Unlike startTapWaterWrite, the poll here reports straight to
                 // writeResponseHandler.
-                Action1 writeCharacteristicAction = (Action1<l0>) peripheral ->  writeCharacteristic(peripheral, characteristicUUID, signedRequest, writeResponseHandler, (Action1<Void>) obj -> pollRead(peripheral, timestamp, writeResponseHandler));
+                Action1 writeCharacteristicAction = (Action1<RxBleConnection>) peripheral ->  writeCharacteristic(peripheral, characteristicUUID, signedRequest, writeResponseHandler, (Action1<Void>) obj -> pollRead(peripheral, timestamp, writeResponseHandler));
 
                 logger.logWithClass(LogLevel.VERBOSE, BleConnectionManager.class, "CONNECT: try to connect");
                 ConnectSubscriber connectSubscriber = new ConnectSubscriber(this, writeResponseHandler, writeCharacteristicAction);
-                ((o) foundDevice.a_4).a(false).a(connectSubscriber);
+                foundDevice.getBleDevice().establishConnection(false).subscribe(connectSubscriber);
                 currentConnection.subscriber = connectSubscriber;
 
             } else if (errorListener != null) {
@@ -289,11 +285,11 @@ public class BleConnectionManager {
      * Skips scanning: after the Bluetooth and permission checks, the given scan result goes
      * straight to the connect handler.
      */
-    public void connectToDevice(d deviceItem, final int applianceType, final int deviceType, final ErrorListener listener) {
+    public void connectToDevice(ScanResult deviceItem, final int applianceType, final int deviceType, final ErrorListener listener) {
         requireBluetooth(new Runnable() {
             @Override
             public void run() {
-                requestPermissions(listener, obj -> createConnectListener(applianceType, deviceType, listener).a(deviceItem));
+                requestPermissions(listener, obj -> createConnectListener(applianceType, deviceType, listener).call(deviceItem));
             }
         }, new Runnable() {
             @Override
@@ -307,7 +303,7 @@ public class BleConnectionManager {
      * Decodes the name, builds the advertised name to look for, then scans with a 5000 ms timeout.
      * A new scan first ends the previous scan and cancels its timer.
      */
-    public final void scanForDevice(String deviceName, ErrorListener errorListener, Action1<d> onFound) {
+    public final void scanForDevice(String deviceName, ErrorListener errorListener, Action1<ScanResult> onFound) {
         requestPermissions(errorListener, obj -> {
             enableBluetooth();
             StringBuilder deviceNameBuilder = new StringBuilder("");
@@ -335,12 +331,12 @@ public class BleConnectionManager {
             String fullDeviceName = tag + msSegment;
             logger.logWithClass(LogLevel.VERBOSE, BleConnectionManager.class, "BLE DEVICE NAME: " + fullDeviceName);
 
-            if (subscription != null && !subscription.f()) {
-                subscription.g();
+            if (subscription != null && !subscription.isUnsubscribed()) {
+                subscription.unsubscribe();
             }
 
             // The scan subscriber keeps the raw name for rescans and the built name for matching.
-            subscription = createClient().a(new DeviceScanSubscriber(this, deviceName, errorListener, onFound, fullDeviceName));
+            subscription = createClient().subscribe(new DeviceScanSubscriber(this, deviceName, errorListener, onFound, fullDeviceName));
 
             if (timeoutTimer != null) {
                 timeoutTimer.cancel();
@@ -355,14 +351,9 @@ public class BleConnectionManager {
     /**
      * Builds a new client on every call and returns its scan stream with fixed settings.
      */
-    public rx.Observable<d> createClient() {
+    public rx.Observable<ScanResult> createClient() {
         Application application = Application.instance;
-        a0_2.a builder = new a0_2.a(null);
-        builder.a = new a.b(application);
-        if (builder.a == null) {
-            throw new IllegalStateException(a.b.class.getCanonicalName() + " must be set");
-        }
-        return new a0_2(builder, null).L.get().a(new c.l.a.r0.e(2, 1, 0L, 1, 3, null));
+        return RxBleClient.create(application).scanBleDevices(new ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build());
     }
 
     /**
@@ -371,7 +362,7 @@ public class BleConnectionManager {
     public void disconnect() {
         logger.logWithClass(LogLevel.VERBOSE, BleConnectionManager.class, "disconnectFromCurrentDevice");
         if (connection != null && connection.subscriber != null) {
-            connection.subscriber.a();
+            connection.subscriber.onCompleted();
         }
         connection = null;
     }
@@ -381,7 +372,7 @@ public class BleConnectionManager {
      * On error it ends the connection subscriber and calls onError; on success it calls onSuccess
      * with null.
      */
-    public final void writeCharacteristic(l0 peripheral, UUID characteristic, String writeRequest, ResultListener callback, Action1<Void> onSuccess) {
+    public final void writeCharacteristic(RxBleConnection peripheral, UUID characteristic, String writeRequest, ResultListener callback, Action1<Void> onSuccess) {
         logger.logWithClass(LogLevel.VERBOSE, BleConnectionManager.class, "WRITE: try to write");
         Charset charset = Charset.forName("ISO-8859-1");
         CharsetEncoder charsetEncoder = charset.newEncoder();
@@ -392,35 +383,32 @@ public class BleConnectionManager {
         charsetEncoder.encode(CharBuffer.wrap(writeRequest), byteBufferRequest, true);
         byteRequest[byteRequest.length - 1] = (byte) 0;
 
-        u0 writablePeripheral = (u0) peripheral;
-
-        writablePeripheral.a(characteristic)
-                .c(new w0(writablePeripheral, byteRequest))
-                .a(new Subscriber<byte[]>() {
+        peripheral.writeCharacteristic(characteristic, byteRequest)
+                .subscribe(new Subscriber<byte[]>() {
                     @Override
-                    public void a() {
+                    public void onCompleted() {
                         BleConnectionManager.this.logger.logWithClass(LogLevel.VERBOSE, BleConnectionManager.class, "WRITE: onCompleted");
-                        if (!c_4.d) {
-                            c_4.g();
+                        if (!isUnsubscribed()) {
+                            unsubscribe();
                         }
                     }
 
                     @Override
-                    public void a(Throwable error) {
+                    public void onError(Throwable error) {
                         BleConnectionManager.this.logger.logWithClass(LogLevel.VERBOSE, BleConnectionManager.class, "WRITE: Error try to write");
                         error.printStackTrace();
                         if (connection != null && connection.subscriber != null) {
-                            connection.subscriber.a();
+                            connection.subscriber.onCompleted();
                         }
-                        a();
+                        onCompleted();
                         callback.onError(new Exception());
                     }
 
                     @Override
-                    public void b(byte[] obj) {
+                    public void onNext(byte[] obj) {
                         BleConnectionManager.this.logger.logWithClass(LogLevel.VERBOSE, BleConnectionManager.class, "WRITE: successful");
-                        a();
-                        onSuccess.a(null);
+                        onCompleted();
+                        onSuccess.call(null);
                     }
                 });
     }
@@ -430,41 +418,39 @@ public class BleConnectionManager {
      * reply, a null or a read error goes through RetryPolicy(12, 250); if that gives up, onError
      * runs and the connection subscriber is ended.
      */
-    public final void pollRead(final l0 peripheral, final long timestamp, final ResultListener callback) {
+    public final void pollRead(final RxBleConnection peripheral, final long timestamp, final ResultListener callback) {
         logger.logWithClass(LogLevel.VERBOSE, BleConnectionManager.class, "READ POLL: try to poll");
 
-        rx.Observable.b((rx.Observable.OnSubscribe<byte[]>) subscriber -> {
+        rx.Observable.unsafeCreate((rx.Observable.OnSubscribe<byte[]>) subscriber -> {
 
             UUID service = VelsaTecConstants.BleUuids.serviceUuid;
             PollResponseHandler callbacks = new PollResponseHandler(this, timestamp, subscriber);
 
-            u0 readablePeripheral = (u0) peripheral;
-            readablePeripheral.a(service)
-                    .c(new v0(readablePeripheral))
-                    .a(new ReadSubscriber(this, callbacks));
-        }).h(new RetryPolicy(12, 250)).a(
+            peripheral.readCharacteristic(service)
+                    .subscribe(new ReadSubscriber(this, callbacks));
+        }).retryWhen(new RetryPolicy(12, 250)).subscribe(
                 new Subscriber<byte[]>() {
                     @Override
-                    public void a() {
+                    public void onCompleted() {
                         BleConnectionManager.this.logger.logWithClass(LogLevel.VERBOSE, BleConnectionManager.class, "READ POLL: onCompleted");
-                        if (!c_4.d) {
-                            c_4.g();
+                        if (!isUnsubscribed()) {
+                            unsubscribe();
                         }
                     }
 
                     @Override
-                    public void a(Throwable error) {
+                    public void onError(Throwable error) {
                         callback.onError(new Exception());
                         if (connection != null && connection.subscriber != null) {
-                            connection.subscriber.a();
+                            connection.subscriber.onCompleted();
                         }
-                        a();
+                        onCompleted();
                     }
 
                     @Override
-                    public void b(byte[] bytes) {
+                    public void onNext(byte[] bytes) {
                         callback.onResponse(bytes);
-                        a();
+                        onCompleted();
                     }
                 });
     }

@@ -12,7 +12,7 @@ public final class CallbackForwarder implements Action1 {
     public final void call(Object obj) {
         Action1 target = this.callback;
         Void value = (Void) obj;
-        target.a(null);
+        target.call(null);
     }
 
     public CallbackForwarder(Action1 callback) {

@@ -1,7 +1,7 @@
 package app.ble.connection;
 
 /**
- * Wraps a result listener so that the current connection's subscriber gets a() before the delegate
+ * Wraps a result listener so that the current connection's subscriber gets onCompleted() before the delegate
  * sees the response or the error.
  */
 public class CallbackForwarder2 implements BleConnectionManager.ResultListener{
@@ -14,14 +14,14 @@ public class CallbackForwarder2 implements BleConnectionManager.ResultListener{
         // The subscriber call is skipped when no connection or subscriber is set, but the delegate
         // is called in every case.
         if (connection.connection != null && connection.connection.subscriber != null)
-            connection.connection.subscriber.a();
+            connection.connection.subscriber.onCompleted();
         delegate.onResponse(response);
     }
 
     @Override
     public void onError(Exception exception) {
         if (connection.connection != null && connection.connection.subscriber != null)
-            connection.connection.subscriber.a();
+            connection.connection.subscriber.onCompleted();
         delegate.onError(exception);
     }
 

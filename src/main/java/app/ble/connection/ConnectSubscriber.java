@@ -4,9 +4,7 @@ import android.os.Build;
 
 import app.logging.LogLevel;
 
-import c.l.a.l0;
-import c.l.a.q0.v.u0;
-import c.l.a.q0.w.s_2;
+import com.polidea.rxandroidble.RxBleConnection;
 
 import rx.Subscriber;
 import rx.functions.Action1;
@@ -21,28 +19,28 @@ public class ConnectSubscriber extends Subscriber {
     public final Action1 connectAction;
 
     @Override
-    public void a() {
+    public void onCompleted() {
         connection.logger.logWithClass(LogLevel.VERBOSE, BleConnectionManager.class, "CONNECT: onCompleted");
-        if (!c_4.d) { c_4.g(); }
+        if (!isUnsubscribed()) { unsubscribe(); }
         // Completion clears the manager's connection, so null checks on it, such as those in
         // CallbackForwarder2, treat it as gone.
         connection.connection = null;
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         connection.logger.logWithClass(LogLevel.VERBOSE, BleConnectionManager.class, "CONNECT: Error try to connect");
         e.printStackTrace();
         // Reuses the completion path, so the connection is cleared before the listener hears of
         // the error.
-        a();
+        onCompleted();
         // The listener gets a plain new Exception, not the throwable that caused it.
         callback.onError(new Exception());
     }
 
     @Override
-    public void b(Object value) {
-        l0 rxConnection = (l0) value;
+    public void onNext(Object value) {
+        RxBleConnection rxConnection = (RxBleConnection) value;
         // Requires connection.connection to be non-null at this point. Completion sets it to null.
         connection.connection.peripheral = rxConnection;
 
@@ -53,12 +51,10 @@ public class ConnectSubscriber extends Subscriber {
             // 517 is the largest MTU Android accepts. The remote device may settle on a smaller
             // value.
             int mtu = 517;
-            u0 xrxConnection = (u0) rxConnection;
-            s_2 wrxConnection = (s_2) xrxConnection.b;
             // queue the MTU request; the connect action runs once it finishes or fails
-            xrxConnection.a.a(wrxConnection.a(mtu)).a(new MtuSubscriber(this, rxConnection));
+            rxConnection.requestMtu(mtu).subscribe(new MtuSubscriber(this, rxConnection));
         } else {
-            connectAction.a(rxConnection);
+            connectAction.call(rxConnection);
         }
     }
 

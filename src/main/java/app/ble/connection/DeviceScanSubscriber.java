@@ -2,7 +2,7 @@ package app.ble.connection;
 
 import app.logging.LogLevel;
 
-import c.l.a.r0.d;
+import com.polidea.rxandroidble.scan.ScanResult;
 
 import com.syrivan.smarthome.application.Application;
 
@@ -30,18 +30,18 @@ public class DeviceScanSubscriber extends Subscriber {
     }
 
     @Override
-    public void b(Object obj) {
-        d deviceItem = (d) obj;
-        if (deviceItem != null && deviceItem.e != null && deviceItem.e.a() != null) {
+    public void onNext(Object obj) {
+        ScanResult deviceItem = (ScanResult) obj;
+        if (deviceItem != null && deviceItem.getScanRecord() != null && deviceItem.getScanRecord().getDeviceName() != null) {
             // Entries without a name are skipped, and non-matching ones leave the scan running.
-            if (this.name.toUpperCase().equals(deviceItem.e.a().toUpperCase())) {
+            if (this.name.toUpperCase().equals(deviceItem.getScanRecord().getDeviceName().toUpperCase())) {
                 this.manager.logger.logWithClass(LogLevel.VERBOSE, BleConnectionManager.class, "BLE DEVICE FOUND");
                 if (this.manager.timeoutTimer != null) {
                     this.manager.timeoutTimer.cancel();
                 }
-                this.onFound.a(deviceItem);
-                if (!c_4.d) {
-                    c_4.g();
+                this.onFound.call(deviceItem);
+                if (!isUnsubscribed()) {
+                    unsubscribe();
                 }
             }
         }
@@ -49,7 +49,7 @@ public class DeviceScanSubscriber extends Subscriber {
 
     // Retries the scan after a short delay
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         // Each scan error schedules a new scan with the raw name after 1000 ms on the main thread.
         // That scan starts its own timer, and the retries have no count limit.
         error.printStackTrace();
@@ -66,6 +66,6 @@ public class DeviceScanSubscriber extends Subscriber {
      * Completion needs no action; a match or the timeout ends the scan.
      */
     @Override
-    public void a() {
+    public void onCompleted() {
     }
 }

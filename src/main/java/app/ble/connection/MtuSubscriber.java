@@ -2,7 +2,7 @@ package app.ble.connection;
 
 import app.logging.LogLevel;
 
-import c.l.a.l0;
+import com.polidea.rxandroidble.RxBleConnection;
 
 import rx.Subscriber;
 
@@ -12,26 +12,26 @@ import rx.Subscriber;
  */
 public class MtuSubscriber extends Subscriber {
     public final ConnectSubscriber connectSubscriber;
-    public final l0 rxConnection;
+    public final RxBleConnection rxConnection;
     @Override
-    public void a() {
-        if (!c_4.d) { c_4.g(); }
+    public void onCompleted() {
+        if (!isUnsubscribed()) { unsubscribe(); }
     }
 
     @Override
-    public void b(Object value) {
+    public void onNext(Object value) {
         Integer mtu = (Integer) value;
         connectSubscriber.connection.logger.logWithClass(LogLevel.VERBOSE, BleConnectionManager.class, "MTU: set to" + String.valueOf(mtu));
-        connectSubscriber.connectAction.a(rxConnection);
+        connectSubscriber.connectAction.call(rxConnection);
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         connectSubscriber.connection.logger.logWithClass(LogLevel.VERBOSE,BleConnectionManager.class, "MTU: error");
-        connectSubscriber.connectAction.a(rxConnection);
+        connectSubscriber.connectAction.call(rxConnection);
     }
 
-    public MtuSubscriber(ConnectSubscriber connectSubscriber, l0 rxConnection) {
+    public MtuSubscriber(ConnectSubscriber connectSubscriber, RxBleConnection rxConnection) {
         this.connectSubscriber = connectSubscriber;
         this.rxConnection = rxConnection;
     }

@@ -33,26 +33,26 @@ public class PollResponseHandler implements BleConnectionManager.ResultListener 
 
             if (responseString.equals(BleConnectionManager.PollResult.SUCCESS.expectedResponse(timestamp))) {
                 manager.logger.logWithClass(LogLevel.VERBOSE, BleConnectionManager.class, "READ POLL: successful");
-                callback.b(response);
-                callback.a();
+                callback.onNext(response);
+                callback.onCompleted();
             } else {
                 manager.logger.logWithClass(LogLevel.VERBOSE, BleConnectionManager.class, "READ POLL: error 1 - response not equal to timeStamp");
                 subscriber = callback;
                 error = new Throwable();
-                subscriber.a(error);
+                subscriber.onError(error);
             }
 
         } else {
             manager.logger.logWithClass(LogLevel.VERBOSE, BleConnectionManager.class, "READ POLL: error 2 - response null");
             subscriber = callback;
             error = new Throwable();
-            subscriber.a(error);
+            subscriber.onError(error);
         }
     }
 
     @Override
     public void onError(Exception exception) {
         manager.logger.logWithClass(LogLevel.VERBOSE, BleConnectionManager.class, "READ POLL: error 3 - framework error");
-        callback.a(exception);
+        callback.onError(exception);
     }
 }

@@ -17,27 +17,27 @@ public class ReadSubscriber extends Subscriber<byte[]> {
     }
 
     @Override
-    public void a() {
+    public void onCompleted() {
         this.manager.logger.logWithClass(LogLevel.VERBOSE, BleConnectionManager.class, "READ: onCompleted");
-        if (!c_4.d) {
-            c_4.g();
+        if (!isUnsubscribed()) {
+            unsubscribe();
         }
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         error.printStackTrace();
-        a();
+        onCompleted();
         // The cast throws ClassCastException when the error is a Throwable that is not an
         // Exception.
         this.listener.onError((Exception) error);
     }
 
     @Override
-    public void b(byte[] obj) {
+    public void onNext(byte[] obj) {
         byte[] bytes = obj;
         this.manager.logger.logWithClass(LogLevel.VERBOSE, BleConnectionManager.class, "READ: success");
-        a();
+        onCompleted();
         this.listener.onResponse(bytes);
     }
 }

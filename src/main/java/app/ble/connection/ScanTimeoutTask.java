@@ -20,9 +20,9 @@ public class ScanTimeoutTask extends TimerTask {
 
     @Override
     public void run() {
-        this.callback.a(null);
-        if (this.manager.subscription != null && !this.manager.subscription.f()) {
-            this.manager.subscription.g();
+        this.callback.call(null);
+        if (this.manager.subscription != null && !this.manager.subscription.isUnsubscribed()) {
+            this.manager.subscription.unsubscribe();
         }
     }
 }

@@ -163,11 +163,11 @@ public class RealmDatabase implements DatabaseAccess {
 		}
 		rx.Observable copyModelsObservable = resultsObservable.e((Func1<s1, List>) this::copyModels);
 		// Both hooks close the query's realm when q() is false.
-		copyModelsObservable.a(() ->{
+		copyModelsObservable.doOnUnsubscribe(() ->{
 			if (!databaseQuery.realm.q())
 				databaseQuery.realm.close();
 		});
-		copyModelsObservable.d(() ->{
+		copyModelsObservable.doAfterTerminate(() ->{
 			if (!databaseQuery.realm.q())
 				databaseQuery.realm.close();
 		});

@@ -52,8 +52,8 @@ public class LocationPermissionManager {
 
         // A still-running earlier request is ended first, so two permission results cannot both
         // drive the flow.
-        if (subscription != null && !subscription.f()) {
-            subscription.g();
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
         }
         if (!PermissionUtils.hasPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
             final Activity activity = Application.instance.getCurrentActivity();

@@ -1,5 +1,7 @@
 package app.houses.details;
 
+import app.util.AppUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
@@ -71,7 +73,7 @@ public final class CreateRoomNameListener implements DialogManager.EditTextCallb
                      throw null;
                   }
                   android.support.v7.widget.AppCompatDrawableManager drawableManager = android.support.v7.widget.AppCompatDrawableManager.get();
-                  Drawable drawable = c.b.b.a.a.a(CreateRoomNameListener.this.viewModel.fragment, "fragment", drawableManager, R.drawable.system_error);
+                  Drawable drawable = AppUtils.getActivityDrawable(CreateRoomNameListener.this.viewModel.fragment, "fragment", drawableManager, R.drawable.system_error);
                   String title = CreateRoomNameListener.this.viewModel.fragment.getString(R.string.Error);
                   String message = CreateRoomNameListener.this.viewModel.fragment.getString(R.string.AddRoom_RoomNameExisting);
                   String positiveText = CreateRoomNameListener.this.viewModel.fragment.getString(R.string.TryAgain);

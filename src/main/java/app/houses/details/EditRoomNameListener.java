@@ -1,5 +1,7 @@
 package app.houses.details;
 
+import app.util.AppUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
@@ -60,7 +62,7 @@ public final class EditRoomNameListener implements DialogManager.EditTextCallbac
                      throw null;
                   }
                   android.support.v7.widget.AppCompatDrawableManager drawableManager = android.support.v7.widget.AppCompatDrawableManager.get();
-                  Drawable drawable = c.b.b.a.a.a(EditRoomNameListener.this.viewModel.fragment, "fragment", drawableManager, R.drawable.system_error);
+                  Drawable drawable = AppUtils.getActivityDrawable(EditRoomNameListener.this.viewModel.fragment, "fragment", drawableManager, R.drawable.system_error);
                   String title = EditRoomNameListener.this.viewModel.fragment.getString(R.string.Error);
                   String message = EditRoomNameListener.this.viewModel.fragment.getString(R.string.AddRoom_RoomNameExisting);
                   String positiveText = EditRoomNameListener.this.viewModel.fragment.getString(R.string.TryAgain);

@@ -1,5 +1,7 @@
 package app.houses.details;
 
+import app.util.AppUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.di.component.ActivityComponent;
@@ -19,7 +21,7 @@ public final class LantaVanDetailsFragment extends BaseMenuFragment<LantaVanDeta
 
    @Override
    public void injectDependencies() {
-      ((ActivityComponent) c.b.b.a.a.a(Application.instance, "Application.getInstance()",
+      ((ActivityComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()",
             "Application.getInstance().dependencyManagement")).lantaVanDetailsFragmentInjector.injectMembers(this);
    }
 

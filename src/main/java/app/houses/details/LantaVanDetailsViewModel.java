@@ -1,5 +1,7 @@
 package app.houses.details;
 
+import app.util.AppUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -113,8 +115,8 @@ public final class LantaVanDetailsViewModel extends EditToggleFragment {
       toolbarBinding.setViewModel(this);
       // Both adapters must exist before the subscription below, because RoomsLoadedAction reads
       // them through getters that throw while they are null.
-      this.observable.lantaVanDetailsAdapter = new HousesMenuAdapter(c.b.b.a.a.a(this.fragment, "fragment", "fragment.activity"), R.layout.listitem_myhousesdetailsmenu, false, this);
-      this.observable.lantaVanDetailsEditAdapter = new HousesMenuAdapter(c.b.b.a.a.a(this.fragment, "fragment", "fragment.activity"), R.layout.listitem_myhousesdetailseditmenu, true, this);
+      this.observable.lantaVanDetailsAdapter = new HousesMenuAdapter(AppUtils.requireActivity(this.fragment, "fragment", "fragment.activity"), R.layout.listitem_myhousesdetailsmenu, false, this);
+      this.observable.lantaVanDetailsEditAdapter = new HousesMenuAdapter(AppUtils.requireActivity(this.fragment, "fragment", "fragment.activity"), R.layout.listitem_myhousesdetailseditmenu, true, this);
       RoomPresenter roomModelManager = this.roomModelManager;
       if (roomModelManager == null) {
          Intrinsics.throwUninitializedPropertyAccessException("roomModelManager");
@@ -157,7 +159,7 @@ public final class LantaVanDetailsViewModel extends EditToggleFragment {
 
    @Override
    public void initialize() {
-      ((FeatureComponent) c.b.b.a.a.b(Application.instance, "Application.getInstance()",
+      ((FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()",
             "Application.getInstance().dependencyManagement")).lantaVanDetailsViewModelInjector.injectMembers(this);
    }
 

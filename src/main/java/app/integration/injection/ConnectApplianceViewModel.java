@@ -163,7 +163,7 @@ public class ConnectApplianceViewModel extends BindingFragment
 			final Activity activity = parentFragment.getActivity();
 			final NoAutomaticallySelectedSpinner resultSpinner = (((FormBinding)viewBinding).wifiSpinner);
 			// ask the appliance for the networks it can see every 8 seconds
-			addSubscription(Observable.a(0L, 8L, TimeUnit.SECONDS, rx.schedulers.Schedulers.computation()).e(tick ->
+			addSubscription(Observable.interval(0L, 8L, TimeUnit.SECONDS, rx.schedulers.Schedulers.computation()).map(tick ->
 			{
 				// A tick is skipped while a scan is still running or credentials are being sent,
 				// so at most one scan request is ever in flight. fetchingWifis must be cleared
@@ -188,7 +188,7 @@ public class ConnectApplianceViewModel extends BindingFragment
 								   .i());
 			// Scan results arrive through networksSubject and are applied to the spinner by
 			// WifiNetworksResultHandler.
-			addSubscription(networksSubject.a(new WifiNetworksResultHandler(this, resultSpinner, activity)));
+			addSubscription(networksSubject.subscribe(new WifiNetworksResultHandler(this, resultSpinner, activity)));
 		}
 	}
 	
@@ -333,15 +333,15 @@ public class ConnectApplianceViewModel extends BindingFragment
 																		if (model == null || model.getAppliance() == null) return;
 																		
 																		latestDataObservable = applianceRepository.fetchLatestData(applianceRepository.applianceIntegrationModel.getAppliance())
-																												 .h(new RetryPolicy(30, 2000));
+																												 .retryWhen(new RetryPolicy(30, 2000));
 																		// Any earlier polling subscription is handled before
 																		// it is replaced, so only one poll is live at a
 																		// time.
-																		if (pollingSubscription != null && !pollingSubscription.f())
-																			pollingSubscription.g();
+																		if (pollingSubscription != null && !pollingSubscription.isUnsubscribed())
+																			pollingSubscription.unsubscribe();
 																		
 																		eventData.description = ActionDescription.HOME_WIFI;
-																		pollingSubscription = latestDataObservable.a(new WifiConnectionTimeoutTask(this, fragment));
+																		pollingSubscription = latestDataObservable.subscribe(new WifiConnectionTimeoutTask(this, fragment));
 																	}, 1000);
 										  
 									  }, 2 * 1000);
@@ -509,12 +509,12 @@ public class ConnectApplianceViewModel extends BindingFragment
 	{
 		// Both status polls are released on detach so no late result reaches a detached fragment.
 		stateObservable = null;
-		if (stateSubscription != null && !stateSubscription.f())
-			stateSubscription.g();
+		if (stateSubscription != null && !stateSubscription.isUnsubscribed())
+			stateSubscription.unsubscribe();
 		
 		latestDataObservable = null;
-		if (pollingSubscription != null && !pollingSubscription.f())
-			pollingSubscription.g();
+		if (pollingSubscription != null && !pollingSubscription.isUnsubscribed())
+			pollingSubscription.unsubscribe();
 		
 		super.onDetach(context);
 	}

@@ -41,14 +41,14 @@ public class ConnectivityCallback implements ResponseHandler
 														
 														// poll until the appliance reports that the setup is finished
 														presenter.stateObservable = presenter.applianceRepository.fetchApplianceStatus(ApplianceInitStepResponseType.SetupFinished)
-																					  .h(new RetryPolicy(30, 2000));
+																					  .retryWhen(new RetryPolicy(30, 2000));
 														
 														// Any earlier status subscription is handled before
 														// replacement so that only one poll is active.
-														if (presenter.stateSubscription != null && !presenter.stateSubscription.f())
-															presenter.stateSubscription.g();
+														if (presenter.stateSubscription != null && !presenter.stateSubscription.isUnsubscribed())
+															presenter.stateSubscription.unsubscribe();
 														
-														presenter.stateSubscription = presenter.stateObservable.a(new StateSubscriber(presenter, fragment));
+														presenter.stateSubscription = presenter.stateObservable.subscribe(new StateSubscriber(presenter, fragment));
 													}, 3000);
 	}
 	

@@ -22,12 +22,12 @@ public class StateSubscriber extends rx.Subscriber
 		this.fragment = fragment;
 	}
 	
-	@Override public void a()
+	@Override public void onCompleted()
 	{
-		presenter.stateSubscription.g();
+		presenter.stateSubscription.unsubscribe();
 	}
 	
-	@Override public void a(Throwable error)
+	@Override public void onError(Throwable error)
 	{
 		presenter.logger.logWithClass(LogLevel.VERBOSE, ConnectApplianceViewModel.class, AppUtils.newStringBuilderOf("Response getStateAndApplianceID - failed ")
 																								  .append(error.getMessage())
@@ -41,7 +41,7 @@ public class StateSubscriber extends rx.Subscriber
 		fragment.handleError(ApplianceIntegrationModel.IntegrationErrorType.UNDEFINEDERROR, null);
 	}
 	
-	@Override public void b(Object o)
+	@Override public void onNext(Object o)
 	{
 		ComStateAndApplianceIdModel result = (ComStateAndApplianceIdModel)o;
 		
@@ -49,12 +49,12 @@ public class StateSubscriber extends rx.Subscriber
 		
 		if (presenter.stateSubscription != null)
 		{
-			presenter.stateSubscription.g();
+			presenter.stateSubscription.unsubscribe();
 			a();
 		}
 		
-		if (presenter.stateSubscription != null && !presenter.stateSubscription.f())
-			presenter.stateSubscription.g();
+		if (presenter.stateSubscription != null && !presenter.stateSubscription.isUnsubscribed())
+			presenter.stateSubscription.unsubscribe();
 		
 		// A non-zero value must stay within IntegrationErrorType's ordinals.
 		if (result.getApplianceInitErrorType() != 0)

@@ -49,12 +49,12 @@ public final class LocationInfoFragment extends BindingFragment {
    public void onDestroy(Context context) {
       // Both fields may still be null when nothing was subscribed, so each is checked before it is
       // released. Teardown runs before super.onDestroy.
-      if (this.demoSubscription != null && !this.demoSubscription.f()) {
-         this.demoSubscription.g();
+      if (this.demoSubscription != null && !this.demoSubscription.isUnsubscribed()) {
+         this.demoSubscription.unsubscribe();
       }
 
-      if (this.subscription != null && !this.subscription.f()) {
-         this.subscription.g();
+      if (this.subscription != null && !this.subscription.isUnsubscribed()) {
+         this.subscription.unsubscribe();
       }
 
       super.onDestroy(context);

@@ -1,6 +1,6 @@
 package app.locations.editdetails;
 
-import app.util.GeneratedOutlineSupport;
+import app.util.AppUtils;
 
 import app.bottommenu.ActionbarFragment;
 import com.example.smarthome.features.shared.navigation.toolbar.ToolbarConfig;
@@ -12,7 +12,7 @@ import com.syrivan.smarthome.application.Application;
 public final class LocationEditDetailsFragment extends ActionbarFragment<LocationEditDetailsFragmentViewModel> {
     @Override
     public void injectDependencies() {
-        ActivityComponent activityComponent = (ActivityComponent) GeneratedOutlineSupport.a(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement");
+        ActivityComponent activityComponent = (ActivityComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement");
         activityComponent.locationEditDetailsFragmentInjector.inject(this);
     }
 

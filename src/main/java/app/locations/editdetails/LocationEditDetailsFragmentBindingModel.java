@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.SpinnerAdapter;
 
-import app.util.GeneratedOutlineSupport;
+import app.util.AppUtils;
 
 import com.example.smarthome.features.locations.TimeZoneArrayAdapterWithAccentTextColor;
 import com.syrivan.smarthome.R;
@@ -66,7 +66,7 @@ public final class LocationEditDetailsFragmentBindingModel extends BaseObservabl
         String format = Application.instance.getString(R.string.TextField_Validation_Min);
         Intrinsics.checkExpressionValueIsNotNull((Object) format, "Application.getInstance(…TextField_Validation_Min)");
         Object[] formatArgs = { 2 };
-        String message = GeneratedOutlineSupport.a(formatArgs, formatArgs.length, format, "java.lang.String.format(format, *args)");
+        String message = AppUtils.formatChecked(formatArgs, formatArgs.length, format, "java.lang.String.format(format, *args)");
         this.minLengthMessage = message;
         this.fieldIds = this.fieldIdsWithoutTimeZone;
         this.preselectTimeZone = true;

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.databinding.ViewDataBinding;
 
-import app.util.GeneratedOutlineSupport;
+import app.util.AppUtils;
 
 import com.example.smarthome.databinding.FragmentLocationeditdetailsBinding;
 import app.analytics.AnalyticsTracker;
@@ -55,7 +55,7 @@ public final class LocationEditDetailsFragmentViewModel extends BaseViewModel {
 
     @Override
     public void setupDaggerInjection() {
-        FeatureComponent featureComponent = (FeatureComponent) GeneratedOutlineSupport.b(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement");
+        FeatureComponent featureComponent = (FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement");
         featureComponent.locationEditDetailsViewModelInjector.inject(this);
     }
 
@@ -92,7 +92,7 @@ public final class LocationEditDetailsFragmentViewModel extends BaseViewModel {
         locationBindingModel.locationModel = locationModelManager.selectedLocation;
         locationBindingModel.notifyPropertyChanged(213);
         LocationEditDetailsFragmentBindingModel countryBindingModel = this.bindingModel;
-        LocaleAdapter localeAdapter = new LocaleAdapter(GeneratedOutlineSupport.a(this.fragment, "fragment", "fragment.activity"), android.R.layout.simple_spinner_dropdown_item, R.dimen.fragment_locationeditdetails_spinner_countries_textsize, R.color.white);
+        LocaleAdapter localeAdapter = new LocaleAdapter(AppUtils.requireActivity(this.fragment, "fragment", "fragment.activity"), android.R.layout.simple_spinner_dropdown_item, R.dimen.fragment_locationeditdetails_spinner_countries_textsize, R.color.white);
         LocaleManager localeManager = this.localeManager;
         if (localeManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("localeManager");
@@ -102,7 +102,7 @@ public final class LocationEditDetailsFragmentViewModel extends BaseViewModel {
         countryBindingModel.countrySpinnerAdapter = localeAdapter;
         countryBindingModel.notifyPropertyChanged(33);
         LocationEditDetailsFragmentBindingModel timeZoneBindingModel = this.bindingModel;
-        TimeZoneArrayAdapterWithAccentTextColor timeZoneAdapter = new TimeZoneArrayAdapterWithAccentTextColor(GeneratedOutlineSupport.a(this.fragment, "fragment", "fragment.activity"), android.R.layout.simple_spinner_dropdown_item, R.dimen.fragment_locationeditdetails_spinner_countries_textsize, R.color.white);
+        TimeZoneArrayAdapterWithAccentTextColor timeZoneAdapter = new TimeZoneArrayAdapterWithAccentTextColor(AppUtils.requireActivity(this.fragment, "fragment", "fragment.activity"), android.R.layout.simple_spinner_dropdown_item, R.dimen.fragment_locationeditdetails_spinner_countries_textsize, R.color.white);
         TimeZoneDataManager timeZoneDataManager = this.timeZoneDataManager;
         if (timeZoneDataManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("timeZoneDataManager");

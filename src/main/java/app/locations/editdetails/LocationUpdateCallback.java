@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.Fragment;
 import android.graphics.drawable.Drawable;
 
-import app.util.GeneratedOutlineSupport;
+import app.util.AppUtils;
 
 import app.data.json.JsonConverter;
 import com.example.smarthome.dependencies.network.call.ICall;
@@ -61,7 +61,7 @@ public final class LocationUpdateCallback extends JsonCallback<LocationModel> {
                 Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
                 throw null;
             }
-            Drawable drawable = GeneratedOutlineSupport.a(this.viewModel.fragment, "fragment", AppCompatDrawableManager.get(), R.drawable.system_error);
+            Drawable drawable = AppUtils.getActivityDrawable(this.viewModel.fragment, "fragment", AppCompatDrawableManager.get(), R.drawable.system_error);
             String title = this.viewModel.fragment.getString(R.string.Error);
             String message = this.viewModel.fragment.getString(R.string.AddLocation_LocationNameExisting);
             String positiveButton = this.viewModel.fragment.getString(R.string.TryAgain);

@@ -25,7 +25,7 @@ public final class LibrariesViewModel extends BindingFragment {
     public void bindView(ViewDataBinding binding) {
         // A null binding throws before any adapter is created.
         if (binding == null) {
-            Intrinsics.throwParameterIsNullException("binding");
+            Intrinsics.checkParameterIsNotNull(null, "binding");
             throw null;
         } else {
             // A new adapter is built on every bind and replaces the previous one, so rebinding

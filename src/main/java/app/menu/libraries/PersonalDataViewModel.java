@@ -36,7 +36,7 @@ public final class PersonalDataViewModel extends BindingFragment {
     @Override
     public void bindView(ViewDataBinding binding) {
         if (binding == null) {
-            Intrinsics.throwParameterIsNullException("binding");
+            Intrinsics.checkParameterIsNotNull(null, "binding");
             throw null;
         } else {
             // A plain WebViewClient set on a WebView makes it load followed links itself instead
@@ -59,7 +59,7 @@ public final class PersonalDataViewModel extends BindingFragment {
     public void onCreate(Context context) {
         // A null context throws before the base onCreate runs or anything is tracked.
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
         } else {
             // viewModelFactory is cast to AnalyticsTracker, so the injected Tracker must also be

@@ -1,5 +1,7 @@
 package app.settings.account;
 
+import app.util.AppUtils;
+
 import android.app.Fragment;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
@@ -54,7 +56,7 @@ public final class PasswordChangeCallback implements Callback {
         DialogManager dialogManager = viewModel.dialogManager;
         DialogManager.DialogColor color = DialogManager.DialogColor.TURQUOISE;
         AppCompatDrawableManager drawableManager = AppCompatDrawableManager.get();
-        Drawable drawable = GeneratedOutlineSupport.a(viewModel.fragment, "fragment", drawableManager, R.drawable.check);
+        Drawable drawable = AppUtils.getActivityDrawable(viewModel.fragment, "fragment", drawableManager, R.drawable.check);
         String string = viewModel.fragment.getString(R.string.Profile_PasswordChangedSuccessfully_Description);
         DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
             @Override

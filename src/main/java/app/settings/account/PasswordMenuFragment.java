@@ -1,5 +1,7 @@
 package app.settings.account;
 
+import app.util.AppUtils;
+
 import com.android.tools.r8.GeneratedOutlineSupport;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
@@ -19,7 +21,7 @@ public final class PasswordMenuFragment extends ActionbarFragment<SettingsPasswo
     @Override
     public void injectDependencies() {
         // Relies on Application.instance being set before the fragment is injected.
-        ActivityComponent component = (ActivityComponent) GeneratedOutlineSupport.a(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement");
+        ActivityComponent component = (ActivityComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement");
         component.passwordMenuFragmentInjector.injectMembers(this);
     }
 

@@ -1,5 +1,7 @@
 package app.settings.account;
 
+import app.util.AppUtils;
+
 import android.app.Fragment;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -50,7 +52,7 @@ public final class SettingsPasswordMenuFragmentViewModel extends BaseViewModel {
         DialogManager dialogManager = viewModel.dialogManager;
         DialogManager.DialogColor color = DialogManager.DialogColor.ORANGE;
         AppCompatDrawableManager drawableManager = AppCompatDrawableManager.get();
-        Drawable drawable = GeneratedOutlineSupport.a(viewModel.fragment, "fragment", drawableManager, R.drawable.system_error);
+        Drawable drawable = AppUtils.getActivityDrawable(viewModel.fragment, "fragment", drawableManager, R.drawable.system_error);
         String string = viewModel.fragment.getString(R.string.Error);
         DialogCancelListener listener = DialogCancelListener.INSTANCE;
         Fragment fragment = viewModel.fragment;
@@ -107,7 +109,7 @@ public final class SettingsPasswordMenuFragmentViewModel extends BaseViewModel {
 
     @Override
     public void setupDaggerInjection() {
-        ((ViewModelComponent) GeneratedOutlineSupport.b(Application.instance, "Application.getInstance()",
+        ((ViewModelComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).passwordMenuViewModelInjector.injectMembers(this);
     }
 

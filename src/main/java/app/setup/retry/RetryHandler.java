@@ -18,9 +18,9 @@ public class RetryHandler implements Func1 {
         // one and two retry after delayMillis, and the third error is passed on.
         policy.attempts++;
         if (rh.policy.attempts < rh.policy.maxRetries) {
-            return Observable.d(rh.policy.delayMillis, TimeUnit.MILLISECONDS, rx.schedulers.Schedulers.computation());
+            return Observable.timer(rh.policy.delayMillis, TimeUnit.MILLISECONDS, rx.schedulers.Schedulers.computation());
         }
-        return Observable.b(t);
+        return Observable.error(t);
     }
 
     public RetryHandler(RetryPolicy retryPolicy) {

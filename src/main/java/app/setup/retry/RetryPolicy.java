@@ -13,7 +13,7 @@ public class RetryPolicy implements Func1 {
     public Object call(Object o) {
         // Each wrapped stream gets a new handler, but all of them share this policy's attempt
         // count.
-        return ((Observable) o).c(new RetryHandler(this));
+        return ((Observable) o).flatMap(new RetryHandler(this));
     }
 
     public RetryPolicy(int maxRetries, int delayMillis) {

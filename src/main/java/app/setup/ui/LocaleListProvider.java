@@ -50,7 +50,7 @@ public class LocaleListProvider {
             new Handler().post(() -> {
                 BehaviorSubject subject = localesSubject;
                 if (subject != null) {
-                    subject.b(Arrays.asList(Locale.getAvailableLocales()));
+                    subject.onNext(Arrays.asList(Locale.getAvailableLocales()));
                 }
             });
         }

@@ -45,7 +45,7 @@ public final class CartEntriesCallback extends TypedResponseHandler {
                 // quantity.
                 for (EntryModel modifiedEntry : entries) {
                     if (Intrinsics
-                            .a((Object) cartEntry.getProduct().getCode(), (Object) modifiedEntry.getProduct().getCode())) {
+                            .areEqual((Object) cartEntry.getProduct().getCode(), (Object) modifiedEntry.getProduct().getCode())) {
                         modifiedEntry.setQuantity(cartEntry.getQuantity());
                     }
                 }

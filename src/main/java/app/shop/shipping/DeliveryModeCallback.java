@@ -32,10 +32,10 @@ public final class DeliveryModeCallback implements ResponseHandler {
     @Override
     public void onFailure(CallContext call, HttpResult response, IOException e) {
         if (call == null) {
-            Intrinsics.throwParameterIsNullException("call");
+            Intrinsics.checkParameterIsNotNull(null, "call");
             throw null;
         } else if (e == null) {
-            Intrinsics.throwParameterIsNullException("e");
+            Intrinsics.checkParameterIsNotNull(null, "e");
             throw null;
         } else {
             shippingFragment.fragment.hideLoading();
@@ -49,10 +49,10 @@ public final class DeliveryModeCallback implements ResponseHandler {
     @Override
     public void onResponse(CallContext call, HttpResult response) {
         if (call == null) {
-            Intrinsics.throwParameterIsNullException("call");
+            Intrinsics.checkParameterIsNotNull(null, "call");
             throw null;
         } else if (response == null) {
-            Intrinsics.throwParameterIsNullException("response");
+            Intrinsics.checkParameterIsNotNull(null, "response");
             throw null;
         } else {
             CheckoutManager checkoutManager = shippingFragment.getShoppingDataManager();

@@ -25,7 +25,7 @@ public final class OrderSummary extends BaseObservable {
 	 */
 	public final void setCode(String value) {
 		if (value == null) {
-			Intrinsics.throwParameterIsNullException("value");
+			Intrinsics.checkParameterIsNotNull(null, "value");
 			throw null;
 		} else {
 			code = value;
@@ -45,7 +45,7 @@ public final class OrderSummary extends BaseObservable {
 
 	public final void setDate(String value) {
 		if (value == null) {
-			Intrinsics.throwParameterIsNullException("value");
+			Intrinsics.checkParameterIsNotNull(null, "value");
 			throw null;
 		} else {
 			date = value;

@@ -44,7 +44,7 @@ public final class ShoppingSuccessViewModel extends BindingFragment {
         // "binding", while a binding of the wrong type throws ClassCastException.
         ButtonTextBinding2 buttonTextBinding = (ButtonTextBinding2) binding;
         if (buttonTextBinding == null) {
-            Intrinsics.throwParameterIsNullException("binding");
+            Intrinsics.checkParameterIsNotNull(null, "binding");
             throw null;
         }
         Order order = shoppingDataManager.order;

@@ -156,7 +156,7 @@ public final class WaterIntakeEditFragment extends BindingFragment {
         }
         if (bindingModel.listener != null) {
             if (waterIntakes == null) {
-                Intrinsics.throwParameterIsNullException("waterIntakes");
+                Intrinsics.checkParameterIsNotNull(null, "waterIntakes");
                 throw null;
             }
 
@@ -191,7 +191,7 @@ public final class WaterIntakeEditFragment extends BindingFragment {
     @Override
     public void setupDataBinding(ViewDataBinding binding) {
         if (binding == null) {
-            Intrinsics.throwParameterIsNullException("binding");
+            Intrinsics.checkParameterIsNotNull(null, "binding");
             throw null;
         }
 

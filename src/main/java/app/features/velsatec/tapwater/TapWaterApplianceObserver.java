@@ -20,8 +20,8 @@ public class TapWaterApplianceObserver implements Action1 {
                     presenter.applianceRepository.apiConfig.toJson(it, new ApplianceModelTypeToken(this).getType()));
             // Drop the previous notification subscription before starting a new one.
             rx.Subscription subscription = this.presenter.subscription;
-            if (subscription != null && !subscription.f()) {
-                this.presenter.subscription.g();
+            if (subscription != null && !subscription.isUnsubscribed()) {
+                this.presenter.subscription.unsubscribe();
             }
 
             // Each list received replaces the previous one, then listeners are notified.

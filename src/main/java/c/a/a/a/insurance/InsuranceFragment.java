@@ -1,5 +1,7 @@
 package c.a.a.a.insurance;
 
+import app.util.AppUtils;
+
 import android.databinding.ViewDataBinding;
 
 import app.di.component.FeatureComponent;
@@ -29,7 +31,7 @@ public final class InsuranceFragment extends BindingFragment<ViewDataBinding> {
      */
     @Override
     public void initialize() {
-        ((FeatureComponent) c.b.b.a.a.b(Application.Companion, "Application.getInstance()",
+        ((FeatureComponent) AppUtils.getDeviceComponent(Application.Companion, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).insuranceFragmentInjector.inject(this);
     }
 }

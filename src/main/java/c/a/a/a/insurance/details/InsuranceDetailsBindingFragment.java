@@ -1,5 +1,7 @@
 package c.a.a.a.insurance.details;
 
+import app.util.AppUtils;
+
 import android.databinding.ViewDataBinding;
 
 import app.databinding.CheckboxFormBinding;
@@ -88,7 +90,7 @@ public final class InsuranceDetailsBindingFragment extends EditToggleFragment {
 
     @Override
     public void initialize() {
-        ((FeatureComponent) c.b.b.a.a.b(Application.Companion, "Application.getInstance()",
+        ((FeatureComponent) AppUtils.getDeviceComponent(Application.Companion, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).insuranceDetailsBindingFragmentInjector.inject(this);
     }
 }

@@ -1,5 +1,7 @@
 package c.a.a.a.insurance.details;
 
+import app.util.AppUtils;
+
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
@@ -18,7 +20,7 @@ public final class InsuranceDetailsFragment extends BaseFragment<InsuranceDetail
 
     @Override
     public void injectDependencies() {
-        ((ActivityComponent) c.b.b.a.a.a(Application.Companion, "Application.getInstance()",
+        ((ActivityComponent) AppUtils.getSessionComponent(Application.Companion, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).insuranceDetailsFragmentInjector.inject(this);
     }
 

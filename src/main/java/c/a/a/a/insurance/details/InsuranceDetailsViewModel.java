@@ -1,5 +1,7 @@
 package c.a.a.a.insurance.details;
 
+import app.util.AppUtils;
+
 import android.os.Build;
 import android.text.Html;
 import android.text.Spanned;
@@ -34,7 +36,7 @@ public final class InsuranceDetailsViewModel extends w.b.a {
         sb.append(text);
         sb.append("</a>");
         String htmlTextWithLink = sb.toString();
-        String formattedHtmlText = c.b.b.a.a.a(new Object[]{htmlTextWithLink}, 1, rawHtml, "java.lang.String.format(format, *args)");
+        String formattedHtmlText = AppUtils.formatChecked(new Object[]{htmlTextWithLink}, 1, rawHtml, "java.lang.String.format(format, *args)");
 
         Spanned formatedTextFromHtml;
         // FROM_HTML_MODE_COMPACT needs API 24, so older devices use the single-argument fromHtml.

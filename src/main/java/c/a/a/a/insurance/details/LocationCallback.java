@@ -1,5 +1,7 @@
 package c.a.a.a.insurance.details;
 
+import app.util.AppUtils;
+
 import android.graphics.drawable.Drawable;
 
 import app.data.json.JsonConverter;
@@ -66,7 +68,7 @@ public final class LocationCallback extends TypedResponseHandler<LocationModel> 
         if (dialogManager != null) {
             AppCompatDrawableManager drawableLoader = AppCompatDrawableManager.get();
 
-            Drawable drawable = c.b.b.a.a.a(fragment.parentFragment, "fragment", drawableLoader, R.drawable.hello_world);
+            Drawable drawable = AppUtils.getActivityDrawable(fragment.parentFragment, "fragment", drawableLoader, R.drawable.hello_world);
             String title = fragment.parentFragment.getString(R.string.InsuranceIntegration_Success_Title);
             String description = fragment.parentFragment.getString(R.string.InsuranceIntegration_Success_Description);
 
