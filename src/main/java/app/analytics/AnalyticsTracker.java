@@ -18,11 +18,9 @@ import app.logging.LogLevel;
 import app.logging.Logger;
 import app.util.AppUtils;
 
-import c.h.a.a.b.c_2;
-import c.h.a.a.b.d;
-import c.h.a.a.b.f;
-import c.h.a.a.b.g;
-import c.h.a.a.b.i;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 import com.syrivan.smarthome.application.Application;
 
@@ -37,7 +35,7 @@ public class AnalyticsTracker implements Tracker {
   @Inject public Logger logger;
 
   public DialogRecord user;
-  public i tracker;
+  public Tracker tracker;
 
   /**
    * Injection runs before anything else so that logger is set before any method logs.
@@ -56,14 +54,14 @@ public class AnalyticsTracker implements Tracker {
     Application.isDevMode();
     logger.logWithClass(LogLevel.VERBOSE, AnalyticsTracker.class, "Analytics Tracker set to " + "release_tracker.xml");
     // opt out of analytics according to the stored flag of the user
-    c_2.a(Application.instance.getApplicationContext()).a(preferenceStore.getFlag(loggedInDialogRecord.id));
-    logger.logWithClass(LogLevel.VERBOSE, AnalyticsTracker.class, AppUtils.newStringBuilderOf("Analytics State Changed: Analytics is now ").append(c_2.a(Application.instance.getApplicationContext()).j ? "Deactivated" : "Activated ").toString());
-    f<d> builder = new d();
-    builder.a(1, "b2c");
-    builder.a(2, "app - ondus");
-    builder.a(4, Boolean.FALSE.toString());
-    logger.logWithClass(LogLevel.VERBOSE, AnalyticsTracker.class, AppUtils.newStringBuilderOf("Reporting meta data: ").append(builder.a()).toString());
-    tracker.a(builder.a());
+    GoogleAnalytics.getInstance(Application.instance.getApplicationContext()).setAppOptOut(preferenceStore.getFlag(loggedInDialogRecord.id));
+    logger.logWithClass(LogLevel.VERBOSE, AnalyticsTracker.class, AppUtils.newStringBuilderOf("Analytics State Changed: Analytics is now ").append(GoogleAnalytics.getInstance(Application.instance.getApplicationContext()).getAppOptOut() ? "Deactivated" : "Activated ").toString());
+    HitBuilders.HitBuilder<HitBuilders.EventBuilder> builder = new HitBuilders.EventBuilder();
+    builder.setCustomDimension(1, "b2c");
+    builder.setCustomDimension(2, "app - ondus");
+    builder.setCustomDimension(4, Boolean.FALSE.toString());
+    logger.logWithClass(LogLevel.VERBOSE, AnalyticsTracker.class, AppUtils.newStringBuilderOf("Reporting meta data: ").append(builder.build()).toString());
+    tracker.send(builder.build());
   }
 
   public void trackEvent(ActionEvent actionEvent) {
@@ -88,13 +86,13 @@ public class AnalyticsTracker implements Tracker {
     // its slot.
     String action = actionBuilder.toString();
     logger.logWithClass(LogLevel.VERBOSE, AnalyticsTracker.class, "Analytics Track Event. Category: " + category + ", Action: " + action + ", Label: " + "" + ", " + "Value: 0");
-    f<d> builder = new d();
-    builder.a("&ea", action);
-    builder.a("&ec", category);
-    builder.a("&el", "");
-    builder.a("&ev", Long.toString(0));
-    tracker.c("&uid", user.id);
-    tracker.a(builder.a());
+    HitBuilders.HitBuilder<HitBuilders.EventBuilder> builder = new HitBuilders.EventBuilder();
+    builder.set("&ea", action);
+    builder.set("&ec", category);
+    builder.set("&el", "");
+    builder.set("&ev", Long.toString(0));
+    tracker.set("&uid", user.id);
+    tracker.send(builder.build());
   }
 
   public void trackScreen(NavigationSnapshot snapshot) {
@@ -110,10 +108,10 @@ public class AnalyticsTracker implements Tracker {
     }
 
     logger.logWithClass(LogLevel.VERBOSE, AnalyticsTracker.class, "Analytics Track Screen. Screenname: " + screenName);
-    tracker.c("&uid", user != null ? user.id : "UserId not available");
-    tracker.c("&cd", screenName);
-    tracker.a(new g().a());
+    tracker.set("&uid", user != null ? user.id : "UserId not available");
+    tracker.set("&cd", screenName);
+    tracker.send(new HitBuilders.ScreenViewBuilder().build());
     // Resets the "&cd" value set above once the screen hit has been passed on.
-    tracker.c("&cd", null);
+    tracker.set("&cd", null);
   }
 }

@@ -24,6 +24,7 @@ import com.syrivan.smarthome.BuildConfig
 import com.syrivan.smarthome.R
 import com.syrivan.smarthome.application.Application
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager
+import com.microsoft.appcenter.AppCenter
 import com.microsoft.appcenter.analytics.Analytics
 import com.microsoft.appcenter.crashes.Crashes
 import com.microsoft.appcenter.distribute.Distribute
@@ -123,9 +124,9 @@ abstract class BaseActivity<VM : BindingFragment<*>,  T: MenuConfig>
 
         // App Center integration
         if(BuildConfig.BUILD_TYPE == "release") {
-            c.k.a.b.f().a(application, Application.getClientId(), arrayOf(Analytics::class.java, Crashes::class.java))
+            AppCenter.start(application, Application.getClientId(), Analytics::class.java, Crashes::class.java)
         }else{
-            c.k.a.b.f().a(application, Application.getClientId(), arrayOf(Analytics::class.java, Crashes::class.java, Distribute::class.java))
+            AppCenter.start(application, Application.getClientId(), Analytics::class.java, Crashes::class.java, Distribute::class.java)
         }
     }
 

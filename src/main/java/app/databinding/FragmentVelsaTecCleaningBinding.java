@@ -194,7 +194,7 @@ public class FragmentVelsaTecCleaningBinding extends BaseButtonsBinding
                     } else {
                         // No cleaning is running, so this opens the process screen from the
                         // current navigation state.
-                        viewModel.router.navigate(c.i.a.d.g.a.a.e.a(viewModel.activity.getNavigationState()), CleaningProcessFragment.class);
+                        viewModel.router.navigate(app.fragment.history.HistoryRequest.of(viewModel.activity.getNavigationState()), CleaningProcessFragment.class);
                     }
                 }
                 break;
@@ -203,7 +203,7 @@ public class FragmentVelsaTecCleaningBinding extends BaseButtonsBinding
                 BindingFragment viewModel = this.viewModel;
                 if (viewModel != null) {
                     // The tutorial opens whatever the cleaning state is.
-                    viewModel.router.navigate(c.i.a.d.g.a.a.e.a(viewModel.activity.getNavigationState()), CleaningTutorialFragment.class);
+                    viewModel.router.navigate(app.fragment.history.HistoryRequest.of(viewModel.activity.getNavigationState()), CleaningTutorialFragment.class);
                 }
                 break;
             }

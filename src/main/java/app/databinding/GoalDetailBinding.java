@@ -376,7 +376,7 @@ public class GoalDetailBinding extends ChartBindingBase implements IndexedClickL
      if (viewModelJavaLangObjectNull) {
        // The selected date is copied into sharedState before navigation starts.
        viewModel.sharedState.selectedDate = viewModel.progressModel.selectedDate;
-       viewModel.navigator.navigate(c.i.a.d.g.a.a.e.a(viewModel.applianceProvider.getAppliance()), EditWaterIntakesFragment.class);
+       viewModel.navigator.navigate(app.fragment.history.HistoryRequest.of(viewModel.applianceProvider.getAppliance()), EditWaterIntakesFragment.class);
      }
      break;
    }

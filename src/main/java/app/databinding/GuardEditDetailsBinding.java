@@ -326,7 +326,7 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
                     LocationModel locationModel = fragment2.getLocationModelManager().selectedLocationModel;
                     locationModel.setEmergency_shutdown_enable(fragment2.bindingModel.emergencyShutdownEnabled);
                     fragment2.applyChanges();
-                    fragment2.router.navigate(c.i.a.d.g.a.a.e.a(fragment2.activity.t()), GuardEditSprinklerModeFragment.class);
+                    fragment2.router.navigate(app.fragment.history.HistoryRequest.of(fragment2.activity.t()), GuardEditSprinklerModeFragment.class);
                 }
                 break;
             }

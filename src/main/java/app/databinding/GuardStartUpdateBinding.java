@@ -80,7 +80,7 @@ public class GuardStartUpdateBinding extends AbstractButtonsTextBinding implemen
             }
         }
         else if (callBindingObject != null) {
-            callBindingObject.navigator.navigate(c.i.a.d.g.a.a.e.a(callBindingObject.source.getValue()),
+            callBindingObject.navigator.navigate(app.fragment.history.HistoryRequest.of(callBindingObject.source.getValue()),
                     TeltaVoInfoFragment.class);
         }
     }

@@ -95,7 +95,7 @@ public class IntegrationTutorialBinding extends ImageButtonBinding implements  I
                 BindingFragment fragment = mViewModel;
                 boolean viewModel = (fragment != null);
                 if (viewModel) {
-                    fragment.navigator.navigate(c.i.a.d.g.a.a.e.a(fragment.dataManager.getCurrent()), ApplianceInstallationFragment.class);
+                    fragment.navigator.navigate(app.fragment.history.HistoryRequest.of(fragment.dataManager.getCurrent()), ApplianceInstallationFragment.class);
                 }
                 break;
             }

@@ -105,19 +105,19 @@ public class LantaVanDetailsOverviewBinding extends BaseDetailBinding implements
                     // The selected appliance is cleared before opening storage, so that screen
                     // starts without one.
                     manager.setApplianceModel((ApplianceModel) null);
-                    model.navigator.navigate(c.i.a.d.g.a.a.e.a(model.hostProvider.provideHost()), StorageFragment.class);
+                    model.navigator.navigate(app.fragment.history.HistoryRequest.of(model.hostProvider.provideHost()), StorageFragment.class);
                 }
                 break;
             case 2:
                 model = this.viewModel;
                 if (model != null) {
-                    model.navigator.navigate(c.i.a.d.g.a.a.e.a(model.hostProvider.provideHost()), EmergencyContactsFragment.class);
+                    model.navigator.navigate(app.fragment.history.HistoryRequest.of(model.hostProvider.provideHost()), EmergencyContactsFragment.class);
                 }
                 break;
             case 1:
                 model = this.viewModel;
                 if (model != null) {
-                    model.navigator.navigate(c.i.a.d.g.a.a.e.a(model.hostProvider.provideHost()), LantaVanDetailsFragment.class);
+                    model.navigator.navigate(app.fragment.history.HistoryRequest.of(model.hostProvider.provideHost()), LantaVanDetailsFragment.class);
                 }
                 break;
             case 5:

@@ -106,7 +106,7 @@ public class LocationListItemBinding extends LocationBinding implements IndexedC
                     }
                     locationModelManager.selectLocation(locationModel);
                     // Case 1 differs from case 2 only in the fragment class it navigates to.
-                    presenter.navigator.a(c.i.a.d.g.a.a.e.a(presenter.host.t()), HouseOverviewFragment.class);
+                    presenter.navigator.a(app.fragment.history.HistoryRequest.of(presenter.host.t()), HouseOverviewFragment.class);
                 }
                 break;
 
@@ -124,7 +124,7 @@ public class LocationListItemBinding extends LocationBinding implements IndexedC
                         throw null;
                     }
                     locationModelManager.selectLocation(locationModel);
-                    presenter.navigator.a(c.i.a.d.g.a.a.e.a(presenter.host.t()), LocationEditDetailsFragment.class);
+                    presenter.navigator.a(app.fragment.history.HistoryRequest.of(presenter.host.t()), LocationEditDetailsFragment.class);
                 }
                 break;
 

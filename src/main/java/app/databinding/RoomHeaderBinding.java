@@ -91,7 +91,7 @@ public class RoomHeaderBinding extends RoomBinding implements IndexedClickListen
             }
             NavigationSnapshot snapshot = new NavigationSnapshot(settingsSection, skeletonScreen, lantaVanDestination, devicesPage);
             ((NavigationControllerImpl) navigationController).setState(snapshot);
-            presenter.navigator.navigate(c.i.a.d.g.a.a.e.a(presenter.history.getCurrent()), RoomDevicesMenuFragment.class);
+            presenter.navigator.navigate(app.fragment.history.HistoryRequest.of(presenter.history.getCurrent()), RoomDevicesMenuFragment.class);
         }
     }
 

@@ -118,7 +118,7 @@ public class ShoppingConfirmationFooterBinding extends ButtonGridBinding impleme
                 final BindingFragment viewModel2 = this.viewModel;
                 final boolean b2 = viewModel2 != null && equals;
                 if (b2) {
-                    viewModel2.router.navigate(c.i.a.d.g.a.a.e.a(viewModel2.activity.t()), 2);
+                    viewModel2.router.navigate(app.fragment.history.HistoryRequest.of(viewModel2.activity.t()), 2);
                     return;
                 }
                 break;

@@ -190,7 +190,7 @@ public class UserSettingsBinding extends SwitchSettingsBinding implements Indexe
                         settings.bindingModel.setNotificationsEnabled(switchView.isChecked());
                         settings.userDataManager.setPushEnabled(settings.userSession.token, switchView.isChecked());
 
-                        c.h.a.a.b.c_2.a(settings.activity2.getActivity().getApplication().getApplicationContext()).a(switchView.isChecked());
+                        com.google.android.gms.analytics.GoogleAnalytics.getInstance(settings.activity2.getActivity().getApplication().getApplicationContext()).setAppOptOut(switchView.isChecked());
                     }
                 }
                 break;
@@ -212,7 +212,7 @@ public class UserSettingsBinding extends SwitchSettingsBinding implements Indexe
                     AccountSettingsFragment settings = this.settings;
                     {
                         Class<PasswordMenuFragment> clazz = PasswordMenuFragment.class;
-                        settings.router.navigateTo(c.i.a.d.g.a.a.e.a(settings.activity.t()), clazz);
+                        settings.router.navigateTo(app.fragment.history.HistoryRequest.of(settings.activity.t()), clazz);
                     }
                 }
                 break;
@@ -225,7 +225,7 @@ public class UserSettingsBinding extends SwitchSettingsBinding implements Indexe
                     AccountSettingsFragment settings = this.settings;
                     {
                         Class<SettingsEditMenuFragment> clazz = SettingsEditMenuFragment.class;
-                        settings.router.navigateTo(c.i.a.d.g.a.a.e.a(settings.activity.t()), clazz);
+                        settings.router.navigateTo(app.fragment.history.HistoryRequest.of(settings.activity.t()), clazz);
                     }
                 }
                 break;

@@ -309,7 +309,7 @@ public class VelsaTecStatusBinding extends ActionGridBinding implements Callback
                     } else {
                         // Opens the cleaning screen for the activity's current appliance, not
                         // necessarily the appliance held in bindingModel.
-                        viewModel4.router.navigate(c.i.a.d.g.a.a.e.a(viewModel4.activity.getCurrentAppliance()), VelsaTecCleaningFragment.class);
+                        viewModel4.router.navigate(app.fragment.history.HistoryRequest.of(viewModel4.activity.getCurrentAppliance()), VelsaTecCleaningFragment.class);
                     }
                 }
                 return;

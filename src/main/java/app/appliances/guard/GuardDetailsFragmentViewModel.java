@@ -176,7 +176,7 @@ public class GuardDetailsFragmentViewModel extends ElraRoFragmentViewModel {
         // The edit action is tracked before navigating to the edit screen.
         TrackingEvent event = new TrackingEvent(SectionType.DASHBOARD, category, ScreenType.DETAILS, ActionType.EDIT);
         ((AnalyticsTracker) this.tracker).track(event);
-        router.a(c.i.a.d.g.a.a.e.a(this.activity.t()), GuardEditDetailsFragment.class);
+        router.a(app.fragment.history.HistoryRequest.of(this.activity.t()), GuardEditDetailsFragment.class);
     }
 
     public final void setPressureCurrentItem(int index) {

@@ -3,6 +3,7 @@ package app.authentication.di
 import android.content.Context
 import android.content.Intent
 import android.databinding.ViewDataBinding
+import com.auth0.jwt.JWT
 import app.authentication.landingscreen.LandingScreenFragment
 import app.di.component.MainComponent
 import app.dialog.model.DialogRecord
@@ -83,10 +84,10 @@ class StartupFragment : BindingFragment<ViewDataBinding>() {
                 userStateDataManager.setSubtitle(settingsDataManager.getPreferences().getString("SP_GSH4"))
                 // The subtitle must be set from "SP_GSH4" first, because the decoder reads it back
                 // through getSubtitle().
-                val tokenDecoder = TokenDecoder(
+                val tokenDecoder = JWT.decode(
                         userStateDataManager.getSubtitle())
 
-                userStateDataManager.setTitle(tokenDecoder.getPayload().getSubject())
+                userStateDataManager.setTitle(tokenDecoder.getSubject())
 
                 userStateDataManager.setNote(settingsDataManager.getPreferences().getString("SP_GSH5"))
                 val intent = Intent(activity, DashboardActivity::class.java)

@@ -64,7 +64,7 @@ public final class LoginCallback2 extends TypedResponseHandler {
                 return;
             }
             // the user id is read from the access token
-            CharSequence userId = new c.c.a.a.d(loginModel.getAccess_token()).a();
+            CharSequence userId = com.auth0.jwt.JWT.decode(loginModel.getAccess_token()).getSubject();
             if (userId == null || userId.length() == 0) {
                 this.view.activity.hideProgress();
                 this.view.getSnackbarManager().showSnackbar(this.view.activity.getString(R.string.Error) + " " + ErrorCode.E1003, 0);

@@ -12,17 +12,17 @@ import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 import javax.inject.Provider;
 
 public final class LantaVanDetailsFragmentMembersInjector implements MembersInjector {
-   public final Provider<c.i.a.c.c.b> androidInjectorProvider;
+   public final Provider<app.logging.Logger> androidInjectorProvider;
    public final Provider<Activity> activityProvider;
    public final Provider<IntegrationPresenter> navigationProvider;
    public final Provider<DialogManager> dialogManagerProvider;
-   public final Provider<c.i.a.c.c.b> supportInjectorProvider;
+   public final Provider<app.logging.Logger> supportInjectorProvider;
 
    /**
     * androidInjectorProvider and supportInjectorProvider share a type. Callers must keep this
     * order, since a swap still compiles.
     */
-   public LantaVanDetailsFragmentMembersInjector(Provider<c.i.a.c.c.b> androidInjectorProvider, Provider<Activity> activityProvider, Provider<IntegrationPresenter> navigationProvider, Provider<DialogManager> dialogManagerProvider, Provider<c.i.a.c.c.b> supportInjectorProvider) {
+   public LantaVanDetailsFragmentMembersInjector(Provider<app.logging.Logger> androidInjectorProvider, Provider<Activity> activityProvider, Provider<IntegrationPresenter> navigationProvider, Provider<DialogManager> dialogManagerProvider, Provider<app.logging.Logger> supportInjectorProvider) {
       this.androidInjectorProvider = androidInjectorProvider;
       this.activityProvider = activityProvider;
       this.navigationProvider = navigationProvider;
@@ -37,14 +37,14 @@ public final class LantaVanDetailsFragmentMembersInjector implements MembersInje
       if (fragment == null) {
          throw new NullPointerException("Cannot inject members into a null reference");
       }
-      c.i.a.f.e.b.b(fragment, this.androidInjectorProvider);
-      c.i.a.f.e.b.a(fragment, this.activityProvider);
+      app.fragment.BaseFragmentMembersInjector.injectLogger(fragment, this.androidInjectorProvider);
+      app.fragment.BaseFragmentMembersInjector.injectActivity(fragment, this.activityProvider);
       BaseFragmentMembersInjector.injectPresenter(fragment, this.navigationProvider);
       BaseFragmentMembersInjector.injectDialogManager(fragment, this.dialogManagerProvider);
       BaseFragmentMembersInjector.injectLogger(fragment, this.supportInjectorProvider);
    }
 
-   public static MembersInjector<LantaVanDetailsFragment> create(Provider<c.i.a.c.c.b> androidInjectorProvider, Provider<Activity> activityProvider, Provider<IntegrationPresenter> navigationProvider, Provider<DialogManager> dialogManagerProvider, Provider<c.i.a.c.c.b> supportInjectorProvider) {
+   public static MembersInjector<LantaVanDetailsFragment> create(Provider<app.logging.Logger> androidInjectorProvider, Provider<Activity> activityProvider, Provider<IntegrationPresenter> navigationProvider, Provider<DialogManager> dialogManagerProvider, Provider<app.logging.Logger> supportInjectorProvider) {
       return new LantaVanDetailsFragmentMembersInjector(androidInjectorProvider, activityProvider, navigationProvider, dialogManagerProvider, supportInjectorProvider);
    }
 }

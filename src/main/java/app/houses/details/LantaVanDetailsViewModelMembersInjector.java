@@ -14,9 +14,9 @@ import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 import javax.inject.Provider;
 
 public final class LantaVanDetailsViewModelMembersInjector implements MembersInjector {
-   public final Provider<c.i.a.c.c.b> androidInjectorProvider;
+   public final Provider<app.logging.Logger> androidInjectorProvider;
    public final Provider<Tracker> appInjectorProvider;
-   public final Provider<c.i.a.c.c.b> supportInjectorProvider;
+   public final Provider<app.logging.Logger> supportInjectorProvider;
    public final Provider<LocationPresenter> locationModelManagerProvider;
    public final Provider<RoomPresenter> roomModelManagerProvider;
    public final Provider<ApplianceModelPresenter> applianceModelManagerProvider;
@@ -30,7 +30,7 @@ public final class LantaVanDetailsViewModelMembersInjector implements MembersInj
       if (viewModel == null) {
          throw new NullPointerException("Cannot inject members into a null reference");
       }
-      c.i.a.e.b.a(viewModel, this.androidInjectorProvider);
+      app.lifecycle.LifecycleDispatcherMembersInjector.injectLogger(viewModel, this.androidInjectorProvider);
       BindingFragmentMembersInjector.injectViewModelFactory(viewModel, this.appInjectorProvider);
       BindingFragmentMembersInjector.injectLogger(viewModel, this.supportInjectorProvider);
       // Each injection asks the providers again. Whether instances are shared depends on the
@@ -42,7 +42,7 @@ public final class LantaVanDetailsViewModelMembersInjector implements MembersInj
       viewModel.snackbarManager = this.snackbarManagerProvider.get();
    }
 
-   public LantaVanDetailsViewModelMembersInjector(Provider<c.i.a.c.c.b> androidInjectorProvider, Provider<Tracker> appInjectorProvider, Provider<c.i.a.c.c.b> supportInjectorProvider, Provider<LocationPresenter> locationModelManagerProvider, Provider<RoomPresenter> roomModelManagerProvider, Provider<ApplianceModelPresenter> applianceModelManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<SnackbarHelper> snackbarManagerProvider) {
+   public LantaVanDetailsViewModelMembersInjector(Provider<app.logging.Logger> androidInjectorProvider, Provider<Tracker> appInjectorProvider, Provider<app.logging.Logger> supportInjectorProvider, Provider<LocationPresenter> locationModelManagerProvider, Provider<RoomPresenter> roomModelManagerProvider, Provider<ApplianceModelPresenter> applianceModelManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<SnackbarHelper> snackbarManagerProvider) {
       this.androidInjectorProvider = androidInjectorProvider;
       this.appInjectorProvider = appInjectorProvider;
       this.supportInjectorProvider = supportInjectorProvider;
@@ -58,7 +58,7 @@ public final class LantaVanDetailsViewModelMembersInjector implements MembersInj
     * supportInjectorProvider share a type, so swapping them still compiles but wires the wrong
     * member.
     */
-   public static MembersInjector<LantaVanDetailsViewModel> create(Provider<c.i.a.c.c.b> androidInjectorProvider, Provider<Tracker> appInjectorProvider, Provider<c.i.a.c.c.b> supportInjectorProvider, Provider<LocationPresenter> locationModelManagerProvider, Provider<RoomPresenter> roomModelManagerProvider, Provider<ApplianceModelPresenter> applianceModelManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<SnackbarHelper> snackbarManagerProvider) {
+   public static MembersInjector<LantaVanDetailsViewModel> create(Provider<app.logging.Logger> androidInjectorProvider, Provider<Tracker> appInjectorProvider, Provider<app.logging.Logger> supportInjectorProvider, Provider<LocationPresenter> locationModelManagerProvider, Provider<RoomPresenter> roomModelManagerProvider, Provider<ApplianceModelPresenter> applianceModelManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<SnackbarHelper> snackbarManagerProvider) {
       return new LantaVanDetailsViewModelMembersInjector(androidInjectorProvider, appInjectorProvider, supportInjectorProvider, locationModelManagerProvider, roomModelManagerProvider, applianceModelManagerProvider, dialogManagerProvider, snackbarManagerProvider);
    }
 }

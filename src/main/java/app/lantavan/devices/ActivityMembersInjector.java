@@ -20,10 +20,10 @@ public final class ActivityMembersInjector implements MembersInjector<RoomDevice
     public final Provider<DialogManager> dialogManagerProvider;
 
     /**
-     * The argument order must match create. The two Provider<c.i.a.c.c.b> parameters share a type,
+     * The argument order must match create. The two Provider<app.logging.Logger> parameters share a type,
      * so swapping them compiles without error.
      */
-    public ActivityMembersInjector(Provider<c.i.a.c.c.b> androidInjectorProvider, Provider<Activity> activityProvider, Provider<IntegrationPresenter> appStateProvider, Provider<DialogManager> dialogManagerProvider, Provider<c.i.a.c.c.b> childInjectorProvider) {
+    public ActivityMembersInjector(Provider<app.logging.Logger> androidInjectorProvider, Provider<Activity> activityProvider, Provider<IntegrationPresenter> appStateProvider, Provider<DialogManager> dialogManagerProvider, Provider<app.logging.Logger> childInjectorProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.activityProvider = activityProvider;
         this.appStateProvider = appStateProvider;
@@ -31,11 +31,11 @@ public final class ActivityMembersInjector implements MembersInjector<RoomDevice
         this.childInjectorProvider = childInjectorProvider;
     }
 
-    public final Provider<c.i.a.c.c.b> androidInjectorProvider;
+    public final Provider<app.logging.Logger> androidInjectorProvider;
     public final Provider<Activity> activityProvider;
-    public final Provider<c.i.a.c.c.b> childInjectorProvider;
+    public final Provider<app.logging.Logger> childInjectorProvider;
 
-    public static MembersInjector<RoomDevicesMenuFragment> create(Provider<c.i.a.c.c.b> androidInjectorProvider, Provider<Activity> activityProvider, Provider<IntegrationPresenter> appStateProvider, Provider<DialogManager> dialogManagerProvider, Provider<c.i.a.c.c.b> childInjectorProvider) {
+    public static MembersInjector<RoomDevicesMenuFragment> create(Provider<app.logging.Logger> androidInjectorProvider, Provider<Activity> activityProvider, Provider<IntegrationPresenter> appStateProvider, Provider<DialogManager> dialogManagerProvider, Provider<app.logging.Logger> childInjectorProvider) {
         return new ActivityMembersInjector(androidInjectorProvider, activityProvider, appStateProvider, dialogManagerProvider, childInjectorProvider);
     }
 
@@ -45,8 +45,8 @@ public final class ActivityMembersInjector implements MembersInjector<RoomDevice
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        c.i.a.f.e.b.b(instance, androidInjectorProvider);
-        c.i.a.f.e.b.a(instance, activityProvider);
+        app.fragment.BaseFragmentMembersInjector.injectLogger(instance, androidInjectorProvider);
+        app.fragment.BaseFragmentMembersInjector.injectActivity(instance, activityProvider);
         BaseFragmentMembersInjector.injectAppStateProvider(instance, appStateProvider);
         BaseFragmentMembersInjector.injectDialogManagerProvider(instance, dialogManagerProvider);
         BaseFragmentMembersInjector.injectLoggerProvider(instance, childInjectorProvider);

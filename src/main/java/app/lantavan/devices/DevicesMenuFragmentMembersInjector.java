@@ -25,9 +25,9 @@ public final class DevicesMenuFragmentMembersInjector implements MembersInjector
 
     /**
      * The parameter order must match create and every caller. Two parameters share the type
-     * Provider<c.i.a.c.c.b>, so swapping them still compiles but injects the wrong provider.
+     * Provider<app.logging.Logger>, so swapping them still compiles but injects the wrong provider.
      */
-    public DevicesMenuFragmentMembersInjector(Provider<c.i.a.c.c.b> androidInjectorProvider, Provider<Tracker> trackerProvider, Provider<c.i.a.c.c.b> fragmentInjectorProvider, Provider<RoomPresenter> roomModelManagerProvider, Provider<ApplianceModelPresenter> applianceModelManagerProvider, Provider<LocationPresenter> locationModelManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<SnackbarHelper> snackbarManagerProvider, Provider<IntegrationPresenter> applianceIntegrationDataManagerProvider, Provider<NetworkService> applianceManagerProvider) {
+    public DevicesMenuFragmentMembersInjector(Provider<app.logging.Logger> androidInjectorProvider, Provider<Tracker> trackerProvider, Provider<app.logging.Logger> fragmentInjectorProvider, Provider<RoomPresenter> roomModelManagerProvider, Provider<ApplianceModelPresenter> applianceModelManagerProvider, Provider<LocationPresenter> locationModelManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<SnackbarHelper> snackbarManagerProvider, Provider<IntegrationPresenter> applianceIntegrationDataManagerProvider, Provider<NetworkService> applianceManagerProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.trackerProvider = trackerProvider;
         this.fragmentInjectorProvider = fragmentInjectorProvider;
@@ -40,11 +40,11 @@ public final class DevicesMenuFragmentMembersInjector implements MembersInjector
         this.applianceManagerProvider = applianceManagerProvider;
     }
 
-    public final Provider<c.i.a.c.c.b> androidInjectorProvider;
+    public final Provider<app.logging.Logger> androidInjectorProvider;
     public final Provider<Tracker> trackerProvider;
-    public final Provider<c.i.a.c.c.b> fragmentInjectorProvider;
+    public final Provider<app.logging.Logger> fragmentInjectorProvider;
 
-    public static MembersInjector<DevicesMenuFragment> create(Provider<c.i.a.c.c.b> androidInjectorProvider, Provider<Tracker> trackerProvider, Provider<c.i.a.c.c.b> fragmentInjectorProvider, Provider<RoomPresenter> roomModelManagerProvider, Provider<ApplianceModelPresenter> applianceModelManagerProvider, Provider<LocationPresenter> locationModelManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<SnackbarHelper> snackbarManagerProvider, Provider<IntegrationPresenter> applianceIntegrationDataManagerProvider, Provider<NetworkService> applianceManagerProvider) {
+    public static MembersInjector<DevicesMenuFragment> create(Provider<app.logging.Logger> androidInjectorProvider, Provider<Tracker> trackerProvider, Provider<app.logging.Logger> fragmentInjectorProvider, Provider<RoomPresenter> roomModelManagerProvider, Provider<ApplianceModelPresenter> applianceModelManagerProvider, Provider<LocationPresenter> locationModelManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<SnackbarHelper> snackbarManagerProvider, Provider<IntegrationPresenter> applianceIntegrationDataManagerProvider, Provider<NetworkService> applianceManagerProvider) {
         return new DevicesMenuFragmentMembersInjector(androidInjectorProvider, trackerProvider, fragmentInjectorProvider, roomModelManagerProvider, applianceModelManagerProvider, locationModelManagerProvider, dialogManagerProvider, snackbarManagerProvider, applianceIntegrationDataManagerProvider, applianceManagerProvider);
     }
 
@@ -56,7 +56,7 @@ public final class DevicesMenuFragmentMembersInjector implements MembersInjector
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Base-class members are injected first, then this class's own fields.
-        c.i.a.e.b.a(instance, androidInjectorProvider);
+        app.lifecycle.LifecycleDispatcherMembersInjector.injectLogger(instance, androidInjectorProvider);
         BindingFragmentMembersInjector.injectTrackerProvider(instance, trackerProvider);
         BindingFragmentMembersInjector.injectLoggerProvider(instance, fragmentInjectorProvider);
         // get() is called once per field on each injection. Whether instances are shared depends

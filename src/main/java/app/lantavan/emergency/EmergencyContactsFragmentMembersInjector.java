@@ -12,7 +12,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class EmergencyContactsFragmentMembersInjector implements MembersInjector<EmergencyContactsFragment> {
-    public static MembersInjector<EmergencyContactsFragment> create(Provider<c.i.a.c.c.b> androidInjectorProvider, Provider<Activity> activityProvider, Provider<IntegrationPresenter> appStateProvider, Provider<DialogManager> dialogManagerProvider, Provider<c.i.a.c.c.b> childInjectorProvider) {
+    public static MembersInjector<EmergencyContactsFragment> create(Provider<app.logging.Logger> androidInjectorProvider, Provider<Activity> activityProvider, Provider<IntegrationPresenter> appStateProvider, Provider<DialogManager> dialogManagerProvider, Provider<app.logging.Logger> childInjectorProvider) {
         return new EmergencyContactsFragmentMembersInjector(androidInjectorProvider, activityProvider, appStateProvider, dialogManagerProvider, childInjectorProvider);
     }
 
@@ -23,8 +23,8 @@ public final class EmergencyContactsFragmentMembersInjector implements MembersIn
         }
         // Both helpers receive the instance along with their provider, before the base-fragment
         // helpers run.
-        c.i.a.f.e.b.b(instance, androidInjectorProvider);
-        c.i.a.f.e.b.a(instance, activityProvider);
+        app.fragment.BaseFragmentMembersInjector.injectLogger(instance, androidInjectorProvider);
+        app.fragment.BaseFragmentMembersInjector.injectActivity(instance, activityProvider);
         BaseFragmentMembersInjector.injectAppStateProvider(instance, appStateProvider);
         BaseFragmentMembersInjector.injectDialogManagerProvider(instance, dialogManagerProvider);
         BaseFragmentMembersInjector.injectLoggerProvider(instance, childInjectorProvider);
@@ -34,7 +34,7 @@ public final class EmergencyContactsFragmentMembersInjector implements MembersIn
      * The order must match create. androidInjectorProvider and childInjectorProvider share a type,
      * so swapping them compiles without error.
      */
-    public EmergencyContactsFragmentMembersInjector(Provider<c.i.a.c.c.b> androidInjectorProvider, Provider<Activity> activityProvider, Provider<IntegrationPresenter> appStateProvider, Provider<DialogManager> dialogManagerProvider, Provider<c.i.a.c.c.b> childInjectorProvider) {
+    public EmergencyContactsFragmentMembersInjector(Provider<app.logging.Logger> androidInjectorProvider, Provider<Activity> activityProvider, Provider<IntegrationPresenter> appStateProvider, Provider<DialogManager> dialogManagerProvider, Provider<app.logging.Logger> childInjectorProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.activityProvider = activityProvider;
         this.appStateProvider = appStateProvider;
@@ -42,9 +42,9 @@ public final class EmergencyContactsFragmentMembersInjector implements MembersIn
         this.childInjectorProvider = childInjectorProvider;
     }
 
-    public final Provider<c.i.a.c.c.b> androidInjectorProvider;
+    public final Provider<app.logging.Logger> androidInjectorProvider;
     public final Provider<Activity> activityProvider;
     public final Provider<IntegrationPresenter> appStateProvider;
     public final Provider<DialogManager> dialogManagerProvider;
-    public final Provider<c.i.a.c.c.b> childInjectorProvider;
+    public final Provider<app.logging.Logger> childInjectorProvider;
 }

@@ -15,10 +15,10 @@ import javax.inject.Provider;
 
 public final class EmergencyContactsViewModelMembersInjector implements MembersInjector<EmergencyContactsViewModel> {
     /**
-     * Takes the providers in the same order as the constructor. The two Provider<c.i.a.c.c.b>
+     * Takes the providers in the same order as the constructor. The two Provider<app.logging.Logger>
      * parameters share a type, so swapping them compiles but injects the wrong one.
      */
-    public static MembersInjector<EmergencyContactsViewModel> create(Provider<c.i.a.c.c.b> androidInjectorProvider, Provider<Tracker> trackerProvider, Provider<c.i.a.c.c.b> fragmentInjectorProvider, Provider<EmergencyContactRepository> emergencyContactManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<SnackbarHelper> snackbarManagerProvider, Provider<LocationPresenter> locationModelManagerProvider, Provider<UserRepository> contactRepositoryProvider) {
+    public static MembersInjector<EmergencyContactsViewModel> create(Provider<app.logging.Logger> androidInjectorProvider, Provider<Tracker> trackerProvider, Provider<app.logging.Logger> fragmentInjectorProvider, Provider<EmergencyContactRepository> emergencyContactManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<SnackbarHelper> snackbarManagerProvider, Provider<LocationPresenter> locationModelManagerProvider, Provider<UserRepository> contactRepositoryProvider) {
         return new EmergencyContactsViewModelMembersInjector(androidInjectorProvider, trackerProvider, fragmentInjectorProvider, emergencyContactManagerProvider, dialogManagerProvider, snackbarManagerProvider, locationModelManagerProvider, contactRepositoryProvider);
     }
 
@@ -29,7 +29,7 @@ public final class EmergencyContactsViewModelMembersInjector implements MembersI
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Base-class members go first, then this class's fields.
-        c.i.a.e.b.a(instance, androidInjectorProvider);
+        app.lifecycle.LifecycleDispatcherMembersInjector.injectLogger(instance, androidInjectorProvider);
         BindingFragmentMembersInjector.injectTrackerProvider(instance, trackerProvider);
         BindingFragmentMembersInjector.injectLoggerProvider(instance, fragmentInjectorProvider);
         // Each field gets one get() per injection, and the order among these fields has no effect
@@ -43,11 +43,11 @@ public final class EmergencyContactsViewModelMembersInjector implements MembersI
 
     public final Provider<SnackbarHelper> snackbarManagerProvider;
     public final Provider<LocationPresenter> locationModelManagerProvider;
-    public final Provider<c.i.a.c.c.b> androidInjectorProvider;
+    public final Provider<app.logging.Logger> androidInjectorProvider;
     public final Provider<Tracker> trackerProvider;
-    public final Provider<c.i.a.c.c.b> fragmentInjectorProvider;
+    public final Provider<app.logging.Logger> fragmentInjectorProvider;
 
-    public EmergencyContactsViewModelMembersInjector(Provider<c.i.a.c.c.b> androidInjectorProvider, Provider<Tracker> trackerProvider, Provider<c.i.a.c.c.b> fragmentInjectorProvider, Provider<EmergencyContactRepository> emergencyContactManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<SnackbarHelper> snackbarManagerProvider, Provider<LocationPresenter> locationModelManagerProvider, Provider<UserRepository> contactRepositoryProvider) {
+    public EmergencyContactsViewModelMembersInjector(Provider<app.logging.Logger> androidInjectorProvider, Provider<Tracker> trackerProvider, Provider<app.logging.Logger> fragmentInjectorProvider, Provider<EmergencyContactRepository> emergencyContactManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<SnackbarHelper> snackbarManagerProvider, Provider<LocationPresenter> locationModelManagerProvider, Provider<UserRepository> contactRepositoryProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.trackerProvider = trackerProvider;
         this.fragmentInjectorProvider = fragmentInjectorProvider;

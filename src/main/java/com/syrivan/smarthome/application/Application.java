@@ -16,8 +16,8 @@ import app.setup.ui.SnackbarHelper;
 import app.analytics.AnalyticsTracker;
 import app.analytics.Tracker;
 import app.config.keys.PackageFlavor;
-import c.h.a.a.b.c_2;
-import c.h.a.a.b.i;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
 import c.i.a.a.a;
 import c.i.a.a.e;
 
@@ -31,8 +31,8 @@ import android.support.v4.view.ViewCompat;
 
 public class Application extends a {
     public static Application instance;
-    public static i tracker;
-    public static c_2 trackerFactory;
+    public static Tracker tracker;
+    public static GoogleAnalytics trackerFactory;
     public ActivityComponent component;
     @Inject
     public SnackbarHelper toaster;
@@ -63,9 +63,9 @@ public class Application extends a {
      * Builds the shared tracker on first use. This relies on onCreate having already set
      * trackerFactory.
      */
-    public synchronized i getTracker() {
+    public synchronized Tracker getTracker() {
         if (tracker == null) {
-            tracker = trackerFactory.a(R.xml.release_tracker);
+            tracker = trackerFactory.newTracker(R.xml.release_tracker);
         }
 
         return tracker;
@@ -88,7 +88,7 @@ public class Application extends a {
         super.onCreate();
         // getTracker depends on this factory. The injected fields stay null until the inject call
         // below, and the tracker initialization needs them.
-        trackerFactory = c_2.a(this);
+        trackerFactory = GoogleAnalytics.getInstance(this);
         ((MainComponent) this.b().getSingletonComponent()).inject(this);
         ((AnalyticsTracker) this.syncManager).initialize(this.sessionHandler, this.dataHandler);
         this.installCrashHandler();

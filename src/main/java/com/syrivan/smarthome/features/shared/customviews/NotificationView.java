@@ -669,7 +669,7 @@ public class NotificationView extends RelativeLayout {
                 @Override
                 public void onClick(View view) {
                     if(baseActivity.getNavigator() != null) {
-                        baseActivity.getNavigator().navigateTo(c.i.a.d.g.a.a.e.a(baseActivity.getNavigationData()), SystemStatusFragment.class);
+                        baseActivity.getNavigator().navigateTo(app.fragment.history.HistoryRequest.of(baseActivity.getNavigationData()), SystemStatusFragment.class);
                     }
                 }
             });
@@ -865,7 +865,7 @@ public class NotificationView extends RelativeLayout {
                         public void onClick(View view) {
                             if(baseActivity.getNavigator() != null) {
                                 dismissDialog();
-                                baseActivity.getNavigator().navigateTo(c.i.a.d.g.a.a.e.a(baseActivity.getNavigationData()), VelsaTecCleaningFragment.class);
+                                baseActivity.getNavigator().navigateTo(app.fragment.history.HistoryRequest.of(baseActivity.getNavigationData()), VelsaTecCleaningFragment.class);
                             }
                         }
                     });
@@ -948,7 +948,7 @@ public class NotificationView extends RelativeLayout {
             public void onClick(View view) {
                 if(baseActivity.getNavigator() != null) {
                     dismissDialog();
-                    baseActivity.getNavigator().navigateTo(c.i.a.d.g.a.a.e.a(baseActivity.getNavigationData()), VelsaTecCleaningFragment.class);
+                    baseActivity.getNavigator().navigateTo(app.fragment.history.HistoryRequest.of(baseActivity.getNavigationData()), VelsaTecCleaningFragment.class);
                 }
             }
         });
@@ -1347,7 +1347,7 @@ public class NotificationView extends RelativeLayout {
 
             if(baseActivity.getNavigator() != null) {
                 dismissDialog();
-                baseActivity.getNavigator().navigateTo(c.i.a.d.g.a.a.e.a(baseActivity.getNavigationData()), CydeBexCleaningFragment.class);
+                baseActivity.getNavigator().navigateTo(app.fragment.history.HistoryRequest.of(baseActivity.getNavigationData()), CydeBexCleaningFragment.class);
             }
         }
     }
