@@ -8,7 +8,7 @@ import android.content.DialogInterface;
 
 import app.catalog.product.CatalogProductFragment;
 import app.features.helper.AppLauncher;
-import app.ui.activity.BaseActivity;
+import app.base.BaseActivity;
 
 
 /**

@@ -1,7 +1,5 @@
 package app.activity;
 
-import dagger.MembersInjector;
-
 import app.fragment.history.Persistable;
 import app.logging.Logger;
 import app.model.MenuConfig;
@@ -10,7 +8,7 @@ import app.lifecycle.LifecycleDispatcher;
 import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
-public final class BaseActivityMembersInjector<VM extends LifecycleDispatcher, T extends MenuConfig> implements MembersInjector {
+public final class BaseActivityMembersInjector<VM extends LifecycleDispatcher, T extends MenuConfig> implements dagger.MembersInjector<Object> {
   public Provider<Logger> loggerProvider;
   
   public Provider<Persistable> navigatorProvider;

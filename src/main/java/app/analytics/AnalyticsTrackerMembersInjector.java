@@ -1,12 +1,10 @@
 package app.analytics;
 
-import dagger.MembersInjector;
-
 import app.logging.Logger;
 
 import javax.inject.Provider;
 
-public final class AnalyticsTrackerMembersInjector implements MembersInjector {
+public final class AnalyticsTrackerMembersInjector implements dagger.MembersInjector<Object> {
 
     public final Provider<Logger> loggerProvider;
 

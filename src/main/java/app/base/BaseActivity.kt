@@ -9,7 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import app.customviews.LoadingDialog2
+import app.ui.customviews.LoadingDialog
 import app.dialog.model.PreferenceStore
 import app.itemis.ui.FragmentCleaner
 import app.logging.LogLevel
@@ -53,9 +53,9 @@ abstract class BaseActivity<VM : BindingFragment<*>,  T: MenuConfig>
     @Inject
     lateinit var settingsDataManager: PreferenceStore
 
-    open var iFragmentManager: FragmentCleaner? = null
+    open var router: FragmentCleaner? = null
 
-    var loadingDialog: LoadingDialog2? = null
+    var loadingDialog: LoadingDialog? = null
 
     open fun getContentLayoutId(): Int {
         return(R.id.activity_base_framelayout_content)
@@ -111,8 +111,8 @@ abstract class BaseActivity<VM : BindingFragment<*>,  T: MenuConfig>
 
         // log must already be injected at this point; reading an uninitialised lateinit property
         // throws.
-        iFragmentManager = FragmentCleaner(log, fragmentManager)
-        viewModel.router = iFragmentManager
+        router = FragmentCleaner(log, fragmentManager)
+        viewModel.router = router
         viewModel.activity = this
 
         val decorView = window.decorView
@@ -120,7 +120,7 @@ abstract class BaseActivity<VM : BindingFragment<*>,  T: MenuConfig>
         val uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         decorView.systemUiVisibility = uiOptions
         val actionBar = supportActionBar
-        actionBar?.e()
+        actionBar?.hide()
 
         // App Center integration
         if(BuildConfig.BUILD_TYPE == "release") {
@@ -167,9 +167,9 @@ abstract class BaseActivity<VM : BindingFragment<*>,  T: MenuConfig>
             }
             // -1 selects the default loader drawable.
             if (iconID != -1) {
-                loadingDialog = LoadingDialog2(this@BaseActivity, title, iconID)
+                loadingDialog = LoadingDialog(this@BaseActivity, title, iconID)
             } else
-                loadingDialog = LoadingDialog2(this@BaseActivity, title, R.drawable.loader)
+                loadingDialog = LoadingDialog(this@BaseActivity, title, R.drawable.loader)
             // The dialog is shown before its window is styled; getWindow can return null, hence
             // the check.
             loadingDialog!!.show()
@@ -208,11 +208,15 @@ abstract class BaseActivity<VM : BindingFragment<*>,  T: MenuConfig>
         if (intent != null && intent.getSerializableExtra("uncaughtException") is Throwable) {
             val t = intent.getSerializableExtra("uncaughtException") as Throwable
             intent.removeExtra("uncaughtException") // Remove the extra from the intent to be sure that we don't process it on the next resume
-            log.log(LogLevel.ERROR, Log.getStackTraceString(t))
+            log.logWithDefaultTag(LogLevel.ERROR, Log.getStackTraceString(t))
 
             // A crash was noticed! Show the crash dialog!
-            dialogManager.showExceptionDialog(t, "An uncaught exception occured :(", "Copy to Clipboard", object : DialogManager.ExceptionCallback {
-                                               })
+            dialogManager.showExceptionDialog(t, "An uncaught exception occured :(", "Copy to Clipboard", CopyStackTraceCallback(this))
         }
     }
- }
+ 
+    /**
+     * Lets the exception dialog copy the stack trace through this activity.
+     */
+    class CopyStackTraceCallback(@JvmField val activity: BaseActivity<*, *>) : DialogManager.ExceptionCallback
+}

@@ -13,7 +13,7 @@ import c.a.a.a.d.lantavan.LocationManagementFragment;
 import app.orderproducts.OrderProductsMenuFragment;
 import app.settings.account.SettingsMenuFragment;
 import app.menu.libraries.TermsAndConditionsFragment;
-import app.features.shared.activity.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.fragment.BaseFragment;
 import app.ui.fragment.BindingFragment;
 import app.appliance.cloud.LocationPresenter;
@@ -322,7 +322,7 @@ public final class MenuFragment extends BindingFragment {
             DismissDialogListener dismissListener = DismissDialogListener.INSTANCE;
             Fragment currentFragment = this.fragment;
             Intrinsics.checkExpressionValueIsNotNull(currentFragment, "fragment");
-            manager.showConfirmDialog(confirmationMessage, confirmListener, dismissListener, currentFragment.getActivity());
+            manager.showYesNoDialog(confirmationMessage, confirmListener, dismissListener, currentFragment.getActivity());
         }
         
         // This also runs for LOGOUT, before the user has confirmed, with destination still

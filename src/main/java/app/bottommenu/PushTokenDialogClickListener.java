@@ -1,8 +1,8 @@
 package app.bottommenu;
 
+import app.config.keys.PreferenceKeys;
 import android.content.DialogInterface;
 
-import app.config.keys.ApiConfig;
 import app.config.keys.MediaType;
 import app.dialog.model.CloudPushTokenType;
 import app.dialog.model.UserRepository;
@@ -10,7 +10,7 @@ import app.net.call.CallContext;
 import app.net.handler.ResponseHandler;
 import app.net.response.HttpResult;
 import app.network.HttpNetwork;
-import app.network.NetworkClient;
+import app.network.Network2;
 import app.network.NetworkService;
 
 import com.syrivan.smarthome.R;
@@ -61,8 +61,8 @@ public final class PushTokenDialogClickListener implements DialogInterface.OnCli
         }
 
         CloudPushTokenModel model = new CloudPushTokenModel(pushToken, 0, false);
-        NetworkClient networkClient = userModelManager.networkClient;
-        String url = ApiConfig.baseUrl + "v3/iot/profile/push";
+        Network2 networkClient = userModelManager.networkClient;
+        String url = PreferenceKeys.rootKey + "v3/iot/profile/push";
         String body = userModelManager.serializer.toJson(model, new CloudPushTokenType(userModelManager).getType());
         MediaType mediaType = MediaType.application_json;
         HashMap<String, String> headers = userModelManager.buildHeaders(mediaType);

@@ -20,7 +20,7 @@ import app.client.core.feature.common.binding.BindingAdapters;
  * Binds an appliance row: an icon from type and variant, plus name and address with fallback text.
  * Bits are 0x1 for appliance, 0x2 for address, 0x4 for name and 0x8 for a full rebind.
  */
-public class ApplianceItemBinding extends ApplianceItemBaseBinding {
+public class ApplianceItemBinding extends AbstractApplianceBinding {
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public final LinearLayout container;
@@ -40,7 +40,7 @@ public class ApplianceItemBinding extends ApplianceItemBaseBinding {
         this.nameView.setTag((Object)null);
         this.detailsView.setTag((Object)null);
         (this.container = (LinearLayout)objects[0]).setTag((Object)null);
-        root.setTag(c.b.a.a.a.dataBinding, (Object)this);
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
     

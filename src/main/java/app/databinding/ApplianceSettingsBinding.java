@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  * back and save buttons, and included toolbar and header layouts. Both button listeners route into
  * handleClick by index.
  */
-public class ApplianceSettingsBinding extends ApplianceSettingsBindingBase implements IndexedClickListener.ClickHandler {
+public class ApplianceSettingsBinding extends TachometerBinding implements IndexedClickListener.ClickHandler {
     public ApplianceSettingsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
@@ -69,7 +69,7 @@ public class ApplianceSettingsBinding extends ApplianceSettingsBindingBase imple
         this.slidingLayout.setTag(null);
         this.headerLayout = (LinearLayout) bindings[1];
         this.headerLayout.setTag(null);
-        this.headerBinding = (ApplianceEditDetailsHeaderBinding) bindings[11];
+        this.headerBinding = (ApplianceItemBinding) bindings[11];
         setContainedBinding(this.headerBinding);
         root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         // The indexes 1 and 2 must match the cases in handleClick.
@@ -103,7 +103,7 @@ public class ApplianceSettingsBinding extends ApplianceSettingsBindingBase imple
 
                     Activity activity = fragment.getActivity();
 
-                    dialogManager.showConfirmDialog(string, saveThresholdsClickListener, confirmListener, activity);
+                    dialogManager.showYesNoDialog(string, saveThresholdsClickListener, confirmListener, activity);
 
                 }
                 break;
@@ -642,7 +642,7 @@ public class ApplianceSettingsBinding extends ApplianceSettingsBindingBase imple
     public final ToolbarBinding toolbarBinding;
     public final SlidingLinearLayout slidingLayout;
     public final LinearLayout headerLayout;
-    public final ApplianceEditDetailsHeaderBinding headerBinding;
+    public final ApplianceItemBinding headerBinding;
     public final View.OnClickListener thresholdClickListener;
     public final View.OnClickListener backClickListener;
 

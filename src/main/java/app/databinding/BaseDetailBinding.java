@@ -23,7 +23,7 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
     public final SyrivanTextView firstLabel;
     public final SyrivanTextView secondLabel;
     public final SyrivanTextView thirdLabel;
-    public HouseDetailsViewModel viewModel2;
+    public HouseDetailsViewModel viewModel;
 
     public final ToolbarViewMenuBinding toolbarBinding;
 
@@ -50,7 +50,7 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
         this.toolbarBinding = toolbarBinding;
         // The toolbar include can be missing from the layout, so it is touched only when present.
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.k = this;
+            this.toolbarBinding.mContainingBinding = this;
         }
     }
 

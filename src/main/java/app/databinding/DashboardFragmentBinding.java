@@ -39,7 +39,7 @@ import app.ui.notification.settings.NotificationState;
 import app.ble.connection.BleConnectionManager;
 import app.network.NetworkService;
 import app.util.AppUtils;
-import lib.binding.adapters.TextBindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import lib.support.compat.content.ContextResources;
 
 import java.util.List;
@@ -53,7 +53,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
  * variable and 0x4000 a full rebind. Each higher bit up to 0x2000 is one state property, as mapped
  * in onChangeDashboardState.
  */
-public class DashboardFragmentBinding extends AbstractDashboardBinding implements IndexedRefreshListener.RefreshHandler, IndexedClickListener.ClickHandler {
+public class DashboardFragmentBinding extends ListScreenBinding implements IndexedRefreshListener.RefreshHandler, IndexedClickListener.ClickHandler {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
@@ -76,7 +76,7 @@ public class DashboardFragmentBinding extends AbstractDashboardBinding implement
 
     public long mDirtyFlags;
     public final SlidingRelativeLayout slidingLayout;
-    public final BannerViewBinding bannerBinding;
+    public final BannerBinding bannerBinding;
     public final View secondLocationIndicator;
     public final LinearLayout thirdLocationLayout;
     public final ImageView thirdLocationIcon;
@@ -90,7 +90,7 @@ public class DashboardFragmentBinding extends AbstractDashboardBinding implement
     public final View guestModeIndicator;
     public final SwipeRefreshLayout locationsRefreshLayout;
     public final RelativeLayout versionContainer;
-    public final CustomviewVersionBinding versionBinding;
+    public final VersionBinding versionBinding;
     public final LinearLayout firstLocationLayout;
     public final ImageView firstLocationIcon;
     public final View firstLocationIndicator;
@@ -174,7 +174,7 @@ public class DashboardFragmentBinding extends AbstractDashboardBinding implement
         this.titleText.setTag(null);
         this.slidingLayout = (SlidingRelativeLayout) bindings[0];
         this.slidingLayout.setTag(null);
-        this.bannerBinding = (BannerViewBinding) bindings[39];
+        this.bannerBinding = (BannerBinding) bindings[39];
         setContainedBinding(this.bannerBinding);
         this.secondLocationIndicator = (View) bindings[10];
         this.secondLocationIndicator.setTag(null);
@@ -202,7 +202,7 @@ public class DashboardFragmentBinding extends AbstractDashboardBinding implement
         this.locationsRefreshLayout.setTag(null);
         this.versionContainer = (RelativeLayout) bindings[37];
         this.versionContainer.setTag(null);
-        this.versionBinding = (CustomviewVersionBinding) bindings[38];
+        this.versionBinding = (VersionBinding) bindings[38];
         setContainedBinding(this.versionBinding);
         this.firstLocationLayout = (LinearLayout) bindings[5];
         this.firstLocationLayout.setTag(null);
@@ -349,7 +349,7 @@ public class DashboardFragmentBinding extends AbstractDashboardBinding implement
                     Fragment fragment2 = dashboardFragment.fragment;
                     // Yes opens notification settings through NotificationSettingsClickListener.
                     // No uses the shared CANCEL listener.
-                    dialogManager.showDialog(colorableIcon, title, description, yes, no, 1, false, yesClick, noClick, fragment2.getActivity());
+                    dialogManager.showOkDialogWithCancel(colorableIcon, title, description, yes, no, 1, false, yesClick, noClick, fragment2.getActivity());
                 }
                 return;
             }
@@ -944,10 +944,10 @@ public class DashboardFragmentBinding extends AbstractDashboardBinding implement
             this.dashboardList.setAdapter(listAdapter);
         }
         if ((dirtyFlags & 0x4013L) != 0L) {
-            TextBindingAdapters.setText(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
         }
         if ((0x4007L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         // The banner gets the dashboard only when the variable changes or on a full rebind, not on
         // state property changes.

@@ -40,7 +40,7 @@ import app.features.shared.viewmodel.list.ListViewModel;
 import app.ui.listener.IndexedClickListener;
 import app.ui.listener.IndexedRefreshListener;
 import app.ui.listener.IndexedValueListener;
-import lib.text.binding.TextBindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import lib.view.binding.adapters.CheckedBindingUtils;
 
 import java.util.List;
@@ -61,12 +61,12 @@ public class FragmentGuardDetailsBinding extends DashboardPagerBinding implement
     public final ToolbarBinding toolbarBinding;
     public final SlidingLinearLayout slidingLayout;
     public final LinearLayout flowContainer;
-    public final FlowBinding flowBinding;
+    public final ThreeOptionBinding flowBinding;
     public final LinearLayout contentLayout;
     public final ApplianceDetailBinding headerBinding;
-    public final ConsumptionBinding consumptionBinding;
-    public final TemperatureBinding temperatureBinding;
-    public final PressureBinding pressureBinding;
+    public final ModeSelectorBinding consumptionBinding;
+    public final ApplianceDetailBinding3 temperatureBinding;
+    public final ModeSelectorBinding2 pressureBinding;
     public final View.OnClickListener onRetryClickListener;
     public final View.OnClickListener onWaterSwitchClickListener;
     public final PagerListener onConsumptionPageChangeListener;
@@ -158,17 +158,17 @@ public class FragmentGuardDetailsBinding extends DashboardPagerBinding implement
         this.slidingLayout.setTag(null);
         this.flowContainer = (LinearLayout) bindings[10];
         this.flowContainer.setTag(null);
-        this.flowBinding = (FlowBinding) bindings[28];
+        this.flowBinding = (ThreeOptionBinding) bindings[28];
         setContainedBinding(this.flowBinding);
         this.contentLayout = (LinearLayout) bindings[14];
         this.contentLayout.setTag(null);
         this.headerBinding = (ApplianceDetailBinding) bindings[26];
         setContainedBinding(this.headerBinding);
-        this.consumptionBinding = (ConsumptionBinding) bindings[27];
+        this.consumptionBinding = (ModeSelectorBinding) bindings[27];
         setContainedBinding(this.consumptionBinding);
-        this.temperatureBinding = (TemperatureBinding) bindings[29];
+        this.temperatureBinding = (ApplianceDetailBinding3) bindings[29];
         setContainedBinding(this.temperatureBinding);
-        this.pressureBinding = (PressureBinding) bindings[30];
+        this.pressureBinding = (ModeSelectorBinding2) bindings[30];
         setContainedBinding(this.pressureBinding);
         setRootTag(root);
         // listeners
@@ -231,7 +231,7 @@ public class FragmentGuardDetailsBinding extends DashboardPagerBinding implement
                     ValveToggleListener confirmListener = new ValveToggleListener(viewModel, context);
                     DismissListener dismissListener = DismissListener.INSTANCE;
                     Fragment ownerFragment = viewModel.fragment;
-                    dialogManager.showConfirmationDialog(message, confirmListener, dismissListener, ownerFragment.getActivity());
+                    dialogManager.showYesNoDialog(message, confirmListener, dismissListener, ownerFragment.getActivity());
                 }
                 break;
             }
@@ -740,8 +740,8 @@ public class FragmentGuardDetailsBinding extends DashboardPagerBinding implement
         }
         if (valveFlags != 0L) {
             this.imageView.setImageDrawable(valveDrawable);
-            TextBindingAdapters.setText(this.labelSix, valveHint);
-            TextBindingAdapters.setText(this.labelEight, waterStateLabel);
+            TextViewBindingAdapter.setText(this.labelSix, valveHint);
+            TextViewBindingAdapter.setText(this.labelEight, waterStateLabel);
         }
         // The status view is rebuilt only when the view model changes. Clearing the container
         // first keeps it from stacking an old and a new copy.
@@ -760,17 +760,17 @@ public class FragmentGuardDetailsBinding extends DashboardPagerBinding implement
             this.refreshLayout.setRefreshing(refreshing);
         }
         if (versionFlags != 0L) {
-            TextBindingAdapters.setText(this.labelOne, versionText);
+            TextViewBindingAdapter.setText(this.labelOne, versionText);
         }
         if (installerTextFlags != 0L) {
-            TextBindingAdapters.setText(this.labelTwo, installationIdLabel);
+            TextViewBindingAdapter.setText(this.labelTwo, installationIdLabel);
             BindingAdapters.setVisible(this.labelTwo, showInstallationId);
-            TextBindingAdapters.setText(this.labelThree, emailLabel);
-            TextBindingAdapters.setText(this.labelFour, nameLabel);
-            TextBindingAdapters.setText(this.labelFive, phoneLabel);
+            TextViewBindingAdapter.setText(this.labelThree, emailLabel);
+            TextViewBindingAdapter.setText(this.labelFour, nameLabel);
+            TextViewBindingAdapter.setText(this.labelFive, phoneLabel);
         }
         if (updateFlags != 0L) {
-            TextBindingAdapters.setText(this.labelSeven, updateText);
+            TextViewBindingAdapter.setText(this.labelSeven, updateText);
         }
         if ((0x400411L & dirtyFlags) != 0L) {
             // Set each adapter before its index. A ViewPager with no adapter or an empty one

@@ -19,14 +19,13 @@ import app.features.helper.UnitDisplayHelper;
 import app.setup.util.SetupFlags;
 import binding.adapters.CheckedBindingUtils;
 import chart.data.ProgressDataPoint;
-import library.res.BindingTags;
 
 /**
  * Binds a water tracking view model to a bar chart. Dirty bits: 0x1 is the progress model itself,
  * 0x2 is the view model, 0x4 is progress field 41, 0x8 is progress field 151, and 0x10 is a full
  * refresh. 0x20 and 0x40 are derived inside executeBindings.
  */
-public class GoalChartBinding extends Realm {
+public class GoalChartBinding extends ChartBindingBase {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -52,7 +51,7 @@ public class GoalChartBinding extends Realm {
         this.mboundView0 = ((SlidingLinearLayout) bindings[0]);
         this.mboundView0.setTag(null);
         // Lets the binding be looked up again from its root view.
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // invalidate view
         invalidateAll();
     }

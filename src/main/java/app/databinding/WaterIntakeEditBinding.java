@@ -2,6 +2,7 @@ package app.databinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import app.config.keys.PreferenceKeys;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,8 +16,7 @@ import com.syrivan.smarthome.data.datamodel.appliance.WaterIntake;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
 
 import app.network.HttpNetwork;
-import app.data.network.NetworkClient;
-import app.data.network.config.ApiConstants;
+import app.network.Network2;
 import app.config.keys.MediaType;
 import app.velsatec.tracking.WaterIntakeEditFragment;
 import app.velsatec.tracking.WaterIntakeRetryCallback;
@@ -35,7 +35,7 @@ import java.util.TimeZone;
 
 /**
  * Binds one swipeable water intake row. Dirty bits: 1 water intake, 2 view model, 4 full rebind
- * set by e(); mask 7 covers all three.
+ * set by invalidateAll(); mask 7 covers all three.
  */
 public class WaterIntakeEditBinding extends SwipeItemBinding implements IndexedClickListener.ClickHandler {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,11 +56,11 @@ public class WaterIntakeEditBinding extends SwipeItemBinding implements IndexedC
         sViewsWithIds.put(R.id.listitem_bluehomeeditwaterintakes_imageview_drop, 5);
     }
 
-    public WaterIntakeEditBinding(w.b.d bindingComponent, View root) {
+    public WaterIntakeEditBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private WaterIntakeEditBinding(w.b.d bindingComponent, View root, Object[] bindings) {
+    private WaterIntakeEditBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[5], (LinearLayout) bindings[1], (SwipeLayout) bindings[0], (SyrivanTextView) bindings[3], (SyrivanTextView) bindings[4]);
         // Clears the tag that mapBindings used to locate each bound view.
         this.contentLayout.setTag((Object) null);
@@ -69,11 +69,11 @@ public class WaterIntakeEditBinding extends SwipeItemBinding implements IndexedC
         this.amountText.setTag((Object) null);
         this.itemLayout = (RelativeLayout) bindings[2];
         this.itemLayout.setTag((Object) null);
-        root.setTag(c.b.a.a.a.dataBinding, this);
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         // The ids 1 and 2 are the sourceId values that handleClick switches on.
         this.mCallback1 = new IndexedClickListener(this, 1);
         this.mCallback2 = new IndexedClickListener(this, 2);
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
@@ -102,9 +102,9 @@ public class WaterIntakeEditBinding extends SwipeItemBinding implements IndexedC
                     }
 
                     WaterIntakeRetryCallback retryCallback = new WaterIntakeRetryCallback(itemViewModel);
-                    NetworkClient network = repository.network;
-                    StringBuilder builder = new StringBuilder().append(ApiConstants.baseUrl);
-                    // With an id of 42, the URL is baseUrl followed by
+                    Network2 network = repository.network;
+                    StringBuilder builder = new StringBuilder().append(PreferenceKeys.rootKey);
+                    // With an id of 42, the URL is rootKey followed by
                     // "v3/iot/profile/waterintakes/42".
                     String url = AppUtils.appendFormat("v3/iot/profile/waterintakes/%1$s", new Object[]{waterIntake.getWaterintake_id()}, builder);
                     MediaType contentType = MediaType.application_json;
@@ -112,7 +112,7 @@ public class WaterIntakeEditBinding extends SwipeItemBinding implements IndexedC
                     // The request is sent with no body; its result goes to this callback, which
                     // also holds the retry callback.
                     WaterIntakeUpdateCallback callback = new WaterIntakeUpdateCallback(repository, retryCallback, waterIntake);
-                    ((HttpNetwork) network).request(url, null, contentType, headers, callback);
+                    ((HttpNetwork) network).delete(url, null, contentType, headers, callback);
                 }
                 break;
             case 2:
@@ -128,7 +128,7 @@ public class WaterIntakeEditBinding extends SwipeItemBinding implements IndexedC
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -201,14 +201,14 @@ public class WaterIntakeEditBinding extends SwipeItemBinding implements IndexedC
         }
 
         if(changedFlags != 0L) {
-            w.a.b.s_2.a(this.titleText, amountString);
-            w.a.b.s_2.a(this.amountText, timeString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, amountString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, timeString);
         }
 
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             boolean pending;
             if(this.mDirtyFlags != 0L) {
@@ -222,11 +222,11 @@ public class WaterIntakeEditBinding extends SwipeItemBinding implements IndexedC
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 4L;
         }
-        this.f();
+        this.requestRebind();
     }
 
     @Override
@@ -244,7 +244,7 @@ public class WaterIntakeEditBinding extends SwipeItemBinding implements IndexedC
         }
 
         this.notifyPropertyChanged(87);
-        super.f();
+        super.requestRebind();
     }
 
     /**
@@ -257,7 +257,7 @@ public class WaterIntakeEditBinding extends SwipeItemBinding implements IndexedC
         }
 
         this.notifyPropertyChanged(143);
-        super.f();
+        super.requestRebind();
     }
 
     @Override

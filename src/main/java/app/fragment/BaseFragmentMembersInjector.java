@@ -1,7 +1,5 @@
 package app.fragment;
 
-import dagger.MembersInjector;
-
 import android.app.Activity;
 
 import app.lifecycle.LifecycleDispatcher;
@@ -10,7 +8,7 @@ import app.logging.Logger;
 import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
-public final class BaseFragmentMembersInjector<VM extends LifecycleDispatcher> implements MembersInjector {
+public final class BaseFragmentMembersInjector<VM extends LifecycleDispatcher> implements dagger.MembersInjector<Object> {
   public Provider<Logger> loggerProvider;
   
   public Provider<Activity> activityProvider;

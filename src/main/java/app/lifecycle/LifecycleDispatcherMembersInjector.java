@@ -1,7 +1,5 @@
 package app.lifecycle;
 
-import dagger.MembersInjector;
-
 import app.logging.Logger;
 
 import javax.inject.Provider;
@@ -10,7 +8,7 @@ import javax.inject.Provider;
  * Sets the logger of a LifecycleDispatcher from the provider. Null throws NullPointerException;
  * any other type throws ClassCastException.
  */
-public final class LifecycleDispatcherMembersInjector implements MembersInjector {
+public final class LifecycleDispatcherMembersInjector implements dagger.MembersInjector<Object> {
   public final Provider<Logger> loggerProvider;
   
   public LifecycleDispatcherMembersInjector(Provider<Logger> loggerProvider) {    

@@ -12,6 +12,7 @@ import app.logging.Logger;
 import app.text.a;
 
 import okhttp3.Call;
+import okhttp3.Callback;
 import okhttp3.CertificatePinner;
 import okhttp3.ConnectionPool;
 import okhttp3.Dispatcher;
@@ -262,7 +263,7 @@ public class HttpNetwork implements Network2 {
         return url;
     }
 
-    public final void enqueue(Call call, okhttp3.Callback callback, HttpUrl url) {
+    public final void enqueue(Call call, Callback callback, HttpUrl url) {
         boolean urlFound = false;
 
         // A call whose URL is already in flight is not sent again

@@ -2,7 +2,7 @@ package app.network;
 
 import app.net.call.CallContextImpl;
 import app.net.handler.ResponseHandler;
-import app.client.core.data.network.keys.ServerConfig;
+import app.config.keys.PreferenceKeys;
 import app.net.response.HttpResultImpl;
 import app.dialog.model.DialogRecord;
 import app.setup.util.LocalPair;
@@ -85,7 +85,7 @@ public class ResponseCallback implements Callback {
                     }
                     break;
                 case 401:
-                    if (!request.url().toString().equals(ServerConfig.rootKey + "v3/iot/oidc/refresh")) {
+                    if (!request.url().toString().equals(PreferenceKeys.rootKey + "v3/iot/oidc/refresh")) {
                         if (nullTK.subtitle != null && nullTK.note != null) {
                             // Park the call until the token refresh has finished
                             isHandledResponse = true;

@@ -6,7 +6,7 @@ import app.net.call.CallContextImpl;
 import app.net.handler.TypedResponseHandler;
 import app.config.keys.HeaderKey;
 import app.config.keys.MediaType;
-import app.client.core.data.network.keys.ServerConfig;
+import app.config.keys.PreferenceKeys;
 import app.net.response.HttpResult;
 import app.dialog.model.DialogRecord;
 import app.dialog.model.PreferenceStore;
@@ -105,7 +105,7 @@ public class TokenRefresher implements NetworkConfig {
 
         String body = "{\"refresh_token\":\"" + tokens.note + "\"}";
 
-        network.post(ServerConfig.rootKey + "v3/iot/oidc/refresh", body, MediaType.application_json, headers, new TypedResponseHandler<LoginV2Model>(LoginV2Model.class, jsonConverter) {
+        network.post(PreferenceKeys.rootKey + "v3/iot/oidc/refresh", body, MediaType.application_json, headers, new TypedResponseHandler<LoginV2Model>(LoginV2Model.class, jsonConverter) {
 
             @Override
             public void onSuccess(CallContext callContext, HttpResult httpResult, LoginV2Model model) {
@@ -124,7 +124,7 @@ public class TokenRefresher implements NetworkConfig {
 
             @Override
             public void onFailure(CallContext callContext, HttpResult httpResult, Exception e) {
-                if (callContext instanceof CallContextImpl && !((Call) ((CallContextImpl) callContext).call).isCanceled()) {
+                if (callContext instanceof CallContextImpl && !((CallContextImpl) callContext).call.isCanceled()) {
                     if (httpResult == null || httpResult.getStatusCode() == 401 || retriesLeft.get() <= 0) {
                         retriesLeft.set(3);
                         dialogManager.showSessionTimeoutDialog();

@@ -8,6 +8,7 @@ import android.util.SparseArray;
 import app.core.App;
 
 import rx.Observable;
+import rx.subjects.ReplaySubject;
 
 import static app.util2.Preconditions.checkNotNull;
 
@@ -17,7 +18,7 @@ public class PermissionUtils {
      * Incremented under the class lock, so each request gets a distinct code.
      */
     public static int requestCounter = 0;
-    public static SparseArray<rx.subjects.BehaviorSubject<Boolean>> pendingRequests = new SparseArray<>();
+    public static SparseArray<ReplaySubject<Boolean>> pendingRequests = new SparseArray<>();
 
     /**
      * Requests the permissions from the activity unless the app already has them.
@@ -26,7 +27,7 @@ public class PermissionUtils {
      * @param permissions {@code Array [String]} of permissions from the app's
      *                    {@code <manifest>} the user should be asked to allow.
      *
-     * @return {@code g<Boolean>} telling whether all permissions were granted.
+     * @return {@code Observable<Boolean>} telling whether all permissions were granted.
      */
     public static synchronized Observable<Boolean> requestPermissions(
             final Activity activity,
@@ -64,7 +65,7 @@ public class PermissionUtils {
 
         checkNotNull(onFail, permissions);
 
-        rx.subjects.BehaviorSubject<Boolean> completionSource = rx.subjects.BehaviorSubject.create();
+        ReplaySubject<Boolean> completionSource = ReplaySubject.create();
 
         // Below M, or with every permission already held, onFail never runs and nothing is stored
         // in pendingRequests.
@@ -85,7 +86,7 @@ public class PermissionUtils {
     public static synchronized void onRequestPermissionsResult(final int requestCode,
                                                                final int[] grantResults) {
 
-        final rx.subjects.BehaviorSubject<Boolean> completionSource = pendingRequests.get(requestCode);
+        final ReplaySubject<Boolean> completionSource = pendingRequests.get(requestCode);
 
         // Removed before completing, so a repeated result for the same code finds nothing and is
         // ignored.

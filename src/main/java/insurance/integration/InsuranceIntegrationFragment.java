@@ -3,9 +3,9 @@ package insurance.integration;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.di.component.ActivityComponent;
-import app.home.main.features.shared.base.BaseFragment;
-import app.home.main.features.shared.views.toolbar.ToolbarConfig;
-import app.home.main.features.shared.views.toolbar.ToolbarPosition;
+import app.ui.fragment.BaseFragment;
+import app.ui.toolbar.ToolbarConfig;
+import app.ui.toolbar.ToolbarPosition;
 import app.util.AppUtils;
 
 import com.syrivan.smarthome.R;
@@ -35,7 +35,7 @@ public final class InsuranceIntegrationFragment extends BaseFragment<InsuranceIn
     public void onHomePressed() {
         DialogManager dialogManager = ((InsuranceIntegrationPresenter) this.presenter).dialogManager;
         if (dialogManager != null) {
-            dialogManager.showConfirmDialog(getString(R.string.InsuranceIntegration_SureToLeave), new LeaveDialogClickListener(this), DismissClickListener.INSTANCE, getActivity());
+            dialogManager.showYesNoDialog(getString(R.string.InsuranceIntegration_SureToLeave), new LeaveDialogClickListener(this), DismissClickListener.INSTANCE, getActivity());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
             throw null;

@@ -1,14 +1,14 @@
 package app.appliance.cloud;
 
-import app.realm.proxy.m1;
+import app.config.keys.PreferenceKeys;
+import io.realm.RealmList;
 
 import app.data.model.DatabaseAccess;
 import app.data.model.DatabaseCallback;
 import app.data.model.RealmDatabase;
-import app.data.model.RealmDbQuery;
+import app.data.model.RealmQuery;
 import app.data.model.StringValueModel;
 import app.analytics.Tracker;
-import app.config.keys.CommonUrl;
 import app.config.keys.MediaType;
 import app.data.json.JsonConverter;
 import app.dialog.model.DialogRecord;
@@ -62,7 +62,7 @@ public class EmergencyContactRepository extends BaseRepository<EmergencyContact>
     @Override
     public void initialize() {
         ((MainComponent) Application.instance.getComponentHolder().getComponent()).emergencyContactRepositoryInjector.injectMembers(this);
-        super.injectDependencies(this.logger, this.databaseAccess, this.jsonConverter, this.localFileStorage, this.cloudNetworkManager, this.sharedPreferencesStorage);
+        super.initDependencies(this.logger, this.databaseAccess, this.jsonConverter, this.localFileStorage, this.cloudNetworkManager, this.sharedPreferencesStorage);
     }
 
     public EmergencyContactRepository(DialogRecord dialogRecord, UserRepository userRepository, LocationPresenter locationPresenter) {
@@ -78,7 +78,7 @@ public class EmergencyContactRepository extends BaseRepository<EmergencyContact>
     public void addContact(EmergencyContact emergencyContact, TypedResponseHandler<EmergencyContact> typedResponseHandler) {
         // Clears the status on the caller's own object, not a copy, before it is serialized.
         emergencyContact.setStatus(null);
-        ((HttpNetwork) this.cloudNetworkManager).post(CommonUrl.rootKey + String.format("v3/iot/users/%1$s/ec", new Object[]{this.session.userId}), this.jsonConverter.toJson(emergencyContact, new EmergencyContactGsonToken(this).getType()), MediaType.application_json, buildHeaders(MediaType.application_json), new TypedResponseHandler(EmergencyContact.class, apiConfig) {
+        ((HttpNetwork) this.cloudNetworkManager).post(PreferenceKeys.rootKey + String.format("v3/iot/users/%1$s/ec", new Object[]{this.session.title}), this.jsonConverter.toJson(emergencyContact, new EmergencyContactGsonToken(this).getType()), MediaType.application_json, buildHeaders(MediaType.application_json), new TypedResponseHandler(EmergencyContact.class, apiConfig) {
             @Override
             public void onSuccess(CallContext callContext, HttpResult httpResult, Object result) {
                 EmergencyContact emergencyContact2 = (EmergencyContact) result;
@@ -100,7 +100,7 @@ public class EmergencyContactRepository extends BaseRepository<EmergencyContact>
      * null.
      */
     public void loadContacts(TypedResponseHandler<EmergencyContact[]> typedResponseHandler) {
-        ((HttpNetwork) this.cloudNetworkManager).get(CommonUrl.rootKey + String.format("v3/iot/users/%1$s/ec", new Object[]{this.session.userId}), buildHeaders(MediaType.application_json), new TypedResponseHandler<EmergencyContact[]>(EmergencyContact[].class, apiConfig) {
+        ((HttpNetwork) this.cloudNetworkManager).get(PreferenceKeys.rootKey + String.format("v3/iot/users/%1$s/ec", new Object[]{this.session.title}), buildHeaders(MediaType.application_json), new TypedResponseHandler(EmergencyContact[].class, apiConfig) {
             @Override
             public void onSuccess(CallContext callContext, HttpResult httpResult, Object result) {
                 EmergencyContact[] emergencyContactArr = (EmergencyContact[]) result;
@@ -129,7 +129,7 @@ public class EmergencyContactRepository extends BaseRepository<EmergencyContact>
      * The contact id fills the second URL placeholder, so the contact must already have one.
      */
     public void updateContact(EmergencyContact emergencyContact, TypedResponseHandler<EmergencyContact> typedResponseHandler) {
-        ((HttpNetwork) this.cloudNetworkManager).put(CommonUrl.rootKey + buildUrl("v3/iot/users/%1$s/ec/%2$s", emergencyContact.getContactId()), this.jsonConverter.toJson(emergencyContact, new EmergencyContactTypeToken(this).getType()), MediaType.application_json, buildHeaders(MediaType.application_json), new TypedResponseHandler(EmergencyContact.class, apiConfig) {
+        ((HttpNetwork) this.cloudNetworkManager).put(PreferenceKeys.rootKey + buildUrl("v3/iot/users/%1$s/ec/%2$s", emergencyContact.getContactId()), this.jsonConverter.toJson(emergencyContact, new EmergencyContactTypeToken(this).getType()), MediaType.application_json, buildHeaders(MediaType.application_json), new TypedResponseHandler(EmergencyContact.class, apiConfig) {
             @Override
             public void onSuccess(CallContext callContext, HttpResult httpResult, Object result) {
                 EmergencyContact emergencyContact2 = (EmergencyContact) result;
@@ -149,7 +149,7 @@ public class EmergencyContactRepository extends BaseRepository<EmergencyContact>
      * and "c9" gives "v3/iot/users/u1/ec/c9".
      */
     public final String buildUrl(String str, String str2) {
-        return String.format(str, new Object[]{this.session.userId, str2});
+        return String.format(str, new Object[]{this.session.title, str2});
     }
 
     /**
@@ -157,8 +157,8 @@ public class EmergencyContactRepository extends BaseRepository<EmergencyContact>
      * contacts left afterwards.
      */
     public void deleteContact(EmergencyContact emergencyContact, IDataUpdate<EmergencyContact> iDataUpdate) {
-        RealmDbQuery realmQuery = (RealmDbQuery) buildQuery();
-        realmQuery.realmQuery.whereEquals("id", emergencyContact.getContactId());
+        RealmQuery realmQuery = (RealmQuery) buildQuery();
+        realmQuery.realmQuery.equalTo("id", emergencyContact.getContactId());
         ((RealmDatabase) this.databaseAccess).deleteQuery(realmQuery, new DatabaseCallback() {
             @Override
             public void done() {
@@ -171,7 +171,7 @@ public class EmergencyContactRepository extends BaseRepository<EmergencyContact>
 
     // Removes the first reference to the contact from every location that holds it.
     public static void removeContactFromLocations(EmergencyContactRepository emergencyContactsRepository, EmergencyContact emergencyContact) {
-        for (LocationModel locationModel : emergencyContactsRepository.locationPresenter.getLocations()) {
+        for (LocationModel locationModel : emergencyContactsRepository.locationPresenter.getAll()) {
             boolean z = false;
             // Works on a copy so the location's own list stays untouched until the filtered one is
             // set.
@@ -187,7 +187,7 @@ public class EmergencyContactRepository extends BaseRepository<EmergencyContact>
             }
             // A location is rewritten and saved only when a reference was actually removed.
             if (z) {
-                m1 remaining = new m1<>();
+                RealmList remaining = new RealmList<>();
                 remaining.addAll(contacts);
                 locationModel.setEmergency_contacts(remaining);
                 ((RealmDatabase) emergencyContactsRepository.locationPresenter.dataStore).save(locationModel);

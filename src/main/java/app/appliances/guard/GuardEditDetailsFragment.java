@@ -1,8 +1,8 @@
 package app.appliances.guard;
 
 import app.appliances.AppliancePresenter;
-import app.shared.fragment.BaseFragment;
-import app.shared.toolbar.model.ToolbarConfig;
+import app.ui.fragment.BaseFragment;
+import app.ui.toolbar.ToolbarConfig;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 import app.di.component.MainComponent;
@@ -46,7 +46,7 @@ public final class GuardEditDetailsFragment extends BaseFragment<GuardEditDetail
         if (!viewModel.getApplianceModelManager().isLoading()) {
             this.exitWithoutSaving();
         } else {
-            viewModel.getDialogManager().showConfirmDialog(this.getString(R.string.Appliance_CancelConfirmationMessage), new CancelClickListener(this), DismissClickListener.INSTANCE, this.getActivity());
+            viewModel.getDialogManager().showYesNoDialog(this.getString(R.string.Appliance_CancelConfirmationMessage), new CancelClickListener(this), DismissClickListener.INSTANCE, this.getActivity());
         }
     }
 

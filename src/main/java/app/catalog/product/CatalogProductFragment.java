@@ -21,7 +21,7 @@ import app.navigation.state.DestinationType;
 import app.navigation.state.NavigationSnapshot;
 import app.navigation.state.ScreenType;
 import app.navigation.state.SectionType;
-import app.ui.activity.BaseActivity;
+import app.base.BaseActivity;
 import app.ui.adapter.BindingAdapter;
 import app.ui.fragment.BindingFragment;
 import app.util.AppUtils;
@@ -169,7 +169,7 @@ public final class CatalogProductFragment extends BindingFragment {
             // activity field.
             Fragment parentFragment = this.parentFragment;
             Intrinsics.checkParameterIsNotNull(parentFragment, "fragment");
-            dialogManager.showDialog(title, description, positiveListener, cancelListener, parentFragment.getActivity(), R.string.Migration_Dialog_Open_Sense, R.string.Cancel);
+            dialogManager.showTwoButtonDialog(title, description, positiveListener, cancelListener, parentFragment.getActivity(), R.string.Migration_Dialog_Open_Sense, R.string.Cancel);
         } else {
             DialogManager dialogManager = this.dialogManager;
             if (dialogManager == null) {
@@ -182,7 +182,7 @@ public final class CatalogProductFragment extends BindingFragment {
             DismissListener cancelListener = DismissListener.GET_SENSE;
             Fragment parentFragment = this.parentFragment;
             Intrinsics.checkParameterIsNotNull(parentFragment, "fragment");
-            dialogManager.showDialog(title, description, positiveListener, cancelListener, parentFragment.getActivity(), R.string.Migration_Dialog_Get_Sense, R.string.Cancel);
+            dialogManager.showTwoButtonDialog(title, description, positiveListener, cancelListener, parentFragment.getActivity(), R.string.Migration_Dialog_Get_Sense, R.string.Cancel);
         }
     }
 
@@ -192,7 +192,7 @@ public final class CatalogProductFragment extends BindingFragment {
      * getProducts is called on it.
      */
     @Override
-    public void bind(ViewDataBinding binding) {
+    public void onBindingReady(ViewDataBinding binding) {
         ListSelectionBinding listBinding = (ListSelectionBinding) binding;
         if (listBinding == null) {
             Intrinsics.checkParameterIsNotNull(null,"binding");

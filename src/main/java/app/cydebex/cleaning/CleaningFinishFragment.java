@@ -20,7 +20,7 @@ import app.net.call.CallContext;
 import app.net.handler.ResponseHandler;
 import app.net.response.HttpResult;
 import app.setup.ui.SnackbarHelper;
-import app.ui.activity.BaseActivity;
+import app.base.BaseActivity;
 import app.util.AppUtils;
 import app.util.format.Formatter;
 
@@ -141,7 +141,7 @@ public final class CleaningFinishFragment extends BaseCleaningTutorialFragment {
                 };
                 // Cancel only closes the dialog. No water is drawn and the flush flag is left
                 // unchanged.
-                dialogManager.showDialog(drawable, title, message, flushListener, CancelClickListener.INSTANCE,
+                dialogManager.showSimpleOkDialog(drawable, title, message, flushListener, CancelClickListener.INSTANCE,
                         buttonRes, R.string.Cancel, this.fragment.getActivity());
             }
         }

@@ -1,7 +1,5 @@
 package app.dialog.listeners;
 
-import dagger.MembersInjector;
-
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
 import app.storage.KeyValueStorage;
@@ -11,7 +9,7 @@ import javax.inject.Provider;
 /**
  * MembersInjector for {@link DialogManager}
  */
-public final class DialogManagerMembersInjector implements MembersInjector {
+public final class DialogManagerMembersInjector implements dagger.MembersInjector<Object> {
     public final Provider<KeyValueStorage> repositoryProvider;
 
 

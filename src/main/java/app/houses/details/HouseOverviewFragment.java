@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.di.component.MainComponent;
 import app.bottommenu.ActionbarFragment;
 import app.appliance.cloud.LocationPresenter;
-import app.home.core.ui.shared.navigation.toolbar.ToolbarConfig2;
-import app.home.core.ui.shared.navigation.toolbar.ToolbarType;
+import app.ui.toolbar.ToolbarConfig2;
+import app.ui.toolbar.ToolbarType;
 import app.util.AppUtils;
 
 import com.syrivan.smarthome.R;

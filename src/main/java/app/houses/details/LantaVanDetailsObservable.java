@@ -2,7 +2,7 @@ package app.houses.details;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LantaVanDetailsObservable extends w.b.a {
+public final class LantaVanDetailsObservable extends android.databinding.BaseObservable {
    /**
     * Only onEditClicked flips this flag. Bindings see the new value only after
     * notifyPropertyChanged.

@@ -7,8 +7,8 @@ import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 import app.di.component.MainComponent;
 import app.fragment.history.TransitionAnimations;
 import app.ui.fragment.BaseFragment;
-import app.ui.view.toolbar.ToolbarConfig;
-import app.ui.view.toolbar.ToolbarPosition;
+import app.ui.toolbar.ToolbarConfig;
+import app.ui.toolbar.ToolbarPosition;
 import app.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -65,7 +65,7 @@ public final class InsuranceIntroFragment extends BaseFragment<InsuranceIntroVie
       Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
       throw null;
     }
-    dialogManager.showConfirmDialog(this.getString(R.string.Appliance_CancelConfirmationMessage),
+    dialogManager.showYesNoDialog(this.getString(R.string.Appliance_CancelConfirmationMessage),
         new InsuranceIntroCancelListener(this), CancelDialogListener.instance, this.getActivity());
   }
 

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Locale;
 
 
-import w.b.BaseObservable;
+import android.databinding.BaseObservable;
 
 /**
  * Observable state for the edit-details screen. Each setter notifies its own property id so bound

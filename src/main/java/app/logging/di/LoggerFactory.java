@@ -1,12 +1,8 @@
 package app.logging.di;
 
-import dagger.internal.Preconditions;
-
-import dagger.internal.Factory;
-
 import app.logging.Logger;
 
-public final class LoggerFactory implements Factory {
+public final class LoggerFactory implements dagger.internal.Factory<Object> {
 
     public final LoggingModule module;
 
@@ -19,7 +15,7 @@ public final class LoggerFactory implements Factory {
         // Calls provideLogger on every get(); any @Singleton reuse has to happen outside this
         // factory.
         Logger logger = module.provideLogger();
-        Preconditions.checkNotNull(logger, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(logger, "Cannot return null from a non-@Nullable @Provides method");
         return logger;
     }
 }

@@ -1,5 +1,6 @@
 package app.shop.cart;
 
+import app.config.keys.PreferenceKeys;
 import android.app.Fragment;
 import android.content.DialogInterface;
 import android.databinding.ViewDataBinding;
@@ -7,8 +8,7 @@ import android.databinding.ViewDataBinding;
 import app.databinding.ListItemsBinding;
 import app.di.component.ViewModelComponent;
 import app.network.HttpNetwork;
-import app.net.NetworkClient;
-import app.net.config.Endpoints;
+import app.network.Network2;
 import app.config.keys.MediaType;
 import app.shop.AddEntryCallback;
 import app.shop.AddEntryTypeToken;
@@ -74,7 +74,7 @@ public final class ShoppingCartFragmentViewModel extends BindingFragment {
      * {@inheritDoc}
      */
     @Override
-    public void setupDataBinding(final ViewDataBinding binding) {
+    public void onBindingReady(final ViewDataBinding binding) {
         CartSummary summary = listViewModel;
         BindingAdapter adapter = new BindingAdapter<>(
                 AppUtils.requireActivity(parentFragment, "fragment", "fragment.activity"), this,
@@ -119,7 +119,7 @@ public final class ShoppingCartFragmentViewModel extends BindingFragment {
 
         // Returns false right away. The cart is left later, only through CartCancelListener, when
         // the user confirms.
-        dialogManager.showConfirmDialog(parentFragment.getString(R.string.Shop_CancelDialog), new CartCancelListener(this)
+        dialogManager.showYesNoDialog(parentFragment.getString(R.string.Shop_CancelDialog), new CartCancelListener(this)
                 , DismissListener.INSTANCE, parentFragment.getActivity());
         return false;
     }
@@ -243,24 +243,24 @@ public final class ShoppingCartFragmentViewModel extends BindingFragment {
         // that entry and 0 means DELETE it. Example: an item raised from 2 to 3 whose base product
         // is cart entry 4 sends a PUT for entry 4.
         if (entryNumber == -1) {
-            NetworkClient network = manager.network;
-            String url = String.format(Endpoints.CART_ENTRIES_URL, manager.getBaseUrl(location), manager.cart.getCode());
+            Network2 network = manager.network;
+            String url = String.format(PreferenceKeys.CART_ENTRIES_URL, manager.getBaseUrl(location), manager.cart.getCode());
             String body = manager.objectMapper.toJson(item, new AddEntryTypeToken(manager).getType());
             MediaType mediaType = MediaType.application_json;
             HashMap<String, String> headers = manager.createHeaders(mediaType);
             AddEntryCallback handler = new AddEntryCallback(manager, EntryModel.class, manager.objectMapper, callback, location);
             ((HttpNetwork) network).post(url, body, mediaType, headers, handler);
         } else if (item.getQuantity() > 0) {
-            NetworkClient network = manager.network;
-            String url = String.format(Endpoints.CART_ENTRY_URL, manager.getBaseUrl(location), manager.cart.getCode(), String.valueOf(entryNumber));
+            Network2 network = manager.network;
+            String url = String.format(PreferenceKeys.CART_ENTRY_URL, manager.getBaseUrl(location), manager.cart.getCode(), String.valueOf(entryNumber));
             String body = manager.objectMapper.toJson(item, new UpdateEntryTypeToken(manager).getType());
             MediaType mediaType = MediaType.application_json;
             HashMap<String, String> headers = manager.createHeaders(mediaType);
             UpdateEntryCallback handler = new UpdateEntryCallback(manager, EntryModel.class, manager.objectMapper, callback, location);
             ((HttpNetwork) network).put(url, body, mediaType, headers, handler);
         } else {
-            NetworkClient network = manager.network;
-            String url = String.format(Endpoints.CART_ENTRY_URL, manager.getBaseUrl(location), manager.cart.getCode(), String.valueOf(entryNumber));
+            Network2 network = manager.network;
+            String url = String.format(PreferenceKeys.CART_ENTRY_URL, manager.getBaseUrl(location), manager.cart.getCode(), String.valueOf(entryNumber));
             String body = manager.objectMapper.toJson(item, new DeleteEntryTypeToken(manager).getType());
             MediaType mediaType = MediaType.application_json;
             HashMap<String, String> headers = manager.createHeaders(mediaType);

@@ -1,5 +1,6 @@
 package app.shop.checkout;
 
+import app.config.keys.PreferenceKeys;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -8,16 +9,15 @@ import app.logging.LogLevel;
 import app.logging.Logger;
 import app.data.json.JsonConverter;
 import app.network.HttpNetwork;
-import app.main.core.data.network.NetworkManager;
+import app.network.Network2;
 import app.net.call.CallContext;
 import app.net.handler.ResponseHandler;
 import app.net.handler.TypedResponseHandler;
-import app.main.core.data.network.keys.ApiUrls;
 import app.config.keys.HeaderKey;
 import app.config.keys.MediaType;
 import app.net.response.HttpResult;
 import app.di.component.MainComponent;
-import app.main.core.ui.common.base.BaseActivity;
+import app.base.BaseActivity;
 import app.dialog.model.DialogRecord;
 import app.util.AppUtils;
 
@@ -70,7 +70,7 @@ public class CheckoutManager extends Initializer {
 
     @Inject
     @Named("cloudNetworkManager")
-    public NetworkManager networkManager;
+    public Network2 networkManager;
 
     /**
      * initialize() must run before any request method, since they all read these injected fields.
@@ -124,8 +124,8 @@ public class CheckoutManager extends Initializer {
      * runs.
      */
     public void loadCart(LocationModel location, ResponseHandler callback) {
-        final NetworkManager networkManager = this.networkManager;
-        final String resource = String.format(ApiUrls.cartUrl,
+        final Network2 networkManager = this.networkManager;
+        final String resource = String.format(PreferenceKeys.cartUrl,
                 getCountryCode(location),
                 cart.getCode());
         HashMap<String, String> header = buildHeaders(MediaType.application_json);
@@ -219,8 +219,8 @@ public class CheckoutManager extends Initializer {
      * adyenConfiguration decodes to {"shopperLocale": "de_DE"} plus a newline.
      */
     public final void loadCheckoutUrl(String token, LocationModel location, ResponseHandler callback) {
-        final NetworkManager networkManager = this.networkManager;
-        final String resource = AppUtils.concat(String.format(ApiUrls.paymentUrl,
+        final Network2 networkManager = this.networkManager;
+        final String resource = AppUtils.concat(String.format(PreferenceKeys.paymentUrl,
                 getCountryCode(location),
                 cart.getCode()),
                 "?token=" + token + "&returnUrl=checkout%3A%2F%2F" + Application.instance.getPackageName() + "&sdkVersion=2.0.2&adyenConfiguration=%7B%22shopperLocale%22%3A%20%22" + Locale.getDefault() + "%22%7D%0A");
@@ -276,8 +276,8 @@ public class CheckoutManager extends Initializer {
         }
         header.put(HeaderKey.Content_Type.toString(), MediaType.application_json.toString());
 
-        final NetworkManager networkManager = this.networkManager;
-        final String resource = AppUtils.formatInto("v3/iot/locations/%1$s/transactionId", new Object[]{location.getId()}, new StringBuilder().append(ApiUrls.baseUrl));
+        final Network2 networkManager = this.networkManager;
+        final String resource = AppUtils.formatInto("v3/iot/locations/%1$s/transactionId", new Object[]{location.getId()}, new StringBuilder().append(PreferenceKeys.rootKey));
 
         ((HttpNetwork) networkManager).get(resource, header, transactionIdModelTypedResponseHandler);
     }
@@ -287,11 +287,11 @@ public class CheckoutManager extends Initializer {
      * runs.
      */
     public final void loadCartForTransaction(TransactionIdModel transactionId, LocationModel location, ResponseHandler callback) {
-        final String resource = String.format(ApiUrls.transactionCartUrl,
+        final String resource = String.format(PreferenceKeys.transactionCartUrl,
                 getCountryCode(location),
                 transactionId.getTransaction_id());
 
-        final NetworkManager networkManager = this.networkManager;
+        final Network2 networkManager = this.networkManager;
         HashMap<String, String> headers = buildHeaders(MediaType.application_json);
         TypedResponseHandler deliveryModeHandler = new TypedResponseHandler(CartModel.class, objectMapper) {
             @Override
@@ -319,8 +319,8 @@ public class CheckoutManager extends Initializer {
         HashMap<String, String> headers = new HashMap<>();
         headers.put(HeaderKey.Content_Type.toString(), MediaType.application_json.toString());
 
-        final NetworkManager networkManager = this.networkManager;
-        final String resource = String.format(ApiUrls.productsUrl, getCountryCode(location));
+        final Network2 networkManager = this.networkManager;
+        final String resource = String.format(PreferenceKeys.productsUrl, getCountryCode(location));
 
         final TypedResponseHandler entriesTypedResponseHandler = new TypedResponseHandler(ShopProducts.class, objectMapper) {
             @Override
@@ -378,10 +378,10 @@ public class CheckoutManager extends Initializer {
                             e.printStackTrace();
                         }
 
-                        final NetworkManager networkManager = this.networkManager;
+                        final Network2 networkManager = this.networkManager;
                         // Needs a non-null cart. A successful confirmation continues in
                         // ReturnCallback, which loads the order.
-                        final String resource = AppUtils.concat(String.format(ApiUrls.paymentUrl,
+                        final String resource = AppUtils.concat(String.format(PreferenceKeys.paymentUrl,
                                 getCountryCode(location),
                                 cart.getCode()),
                                 returnUrlQueryString);
@@ -418,8 +418,8 @@ public class CheckoutManager extends Initializer {
      * parameter. Needs a non-null cart.
      */
     public final void loadOrder(LocationModel location) {
-        final NetworkManager networkManager = this.networkManager;
-        final String resource = AppUtils.concat(String.format(ApiUrls.orderUrl,
+        final Network2 networkManager = this.networkManager;
+        final String resource = AppUtils.concat(String.format(PreferenceKeys.orderUrl,
                 getCountryCode(location)),
                 AppUtils.newStringBuilderOf("?cartId=").append(cart.getCode()).toString());
         HashMap<String, String> header = buildHeaders(MediaType.application_json);

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import app.logging.Logger;
 import app.data.json.JsonConverter;
-import app.main.core.data.network.NetworkManager;
+import app.network.Network2;
 import app.dialog.model.DialogRecord;
 
 
@@ -15,12 +15,12 @@ public final class CheckoutManager_MembersInjector implements MembersInjector {
 
     public final Provider<Logger> loggerProvider;
 
-    public final Provider<NetworkManager> networkManagerProvider;
+    public final Provider<Network2> networkManagerProvider;
 
     public final Provider<DialogRecord> sessionProvider;
 
     public CheckoutManager_MembersInjector(Provider<JsonConverter> objectMapperProvider,
-                                           Provider<Logger> loggerProvider, Provider<NetworkManager> networkManagerProvider,
+                                           Provider<Logger> loggerProvider, Provider<Network2> networkManagerProvider,
                                            Provider<DialogRecord> sessionProvider) {
         this.objectMapperProvider = objectMapperProvider;
         this.loggerProvider = loggerProvider;

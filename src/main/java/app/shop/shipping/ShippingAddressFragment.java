@@ -50,7 +50,7 @@ public final class ShippingAddressFragment extends BaseFragment<ShopShippingAddr
         CancelDialogListener dismissListener = CancelDialogListener.INSTANCE;
         Fragment fragment = viewModel.fragment;
         Intrinsics.checkParameterIsNotNull(fragment, "fragment");
-        dialogManager.showConfirmDialog(cancelDialogText, confirmListener, dismissListener, fragment.getActivity());
+        dialogManager.showYesNoDialog(cancelDialogText, confirmListener, dismissListener, fragment.getActivity());
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 /**
  * Pairs an ItemSelectHandler with the index that handleItemSelected reports back.
  */
-public final class IndexedItemSelectedListener implements w.b.j.a {
+public final class IndexedItemSelectedListener implements android.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected {
 
     public final ItemSelectHandler callback;
     public final int index;
@@ -14,6 +14,11 @@ public final class IndexedItemSelectedListener implements w.b.j.a {
     public IndexedItemSelectedListener(ItemSelectHandler callback, int index) {
         this.callback = callback;
         this.index = index;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView parent, View view, int position, long id) {
+        callback.handleItemSelected(index, parent, view, position, id);
     }
 
     public interface ItemSelectHandler {

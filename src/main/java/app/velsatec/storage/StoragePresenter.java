@@ -1,5 +1,6 @@
 package app.velsatec.storage;
 
+import app.config.keys.PreferenceKeys;
 import android.databinding.ViewDataBinding;
 import android.widget.ArrayAdapter;
 
@@ -8,14 +9,12 @@ import app.appliance.cloud.CloudStorageSaveHandler;
 import app.appliance.cloud.LocationPresenter;
 import app.appliance.cloud.StorageModelTypeToken;
 import app.appliance.cloud.StorageRepository;
-import app.config.keys.ApiUrls;
 import app.config.keys.MediaType;
 import app.data.model.Query;
 import app.data.model.RealmDatabase;
 import app.data.model.RealmQuery;
 import app.databinding.ListViewBinding;
 import app.di.component.MainComponent;
-import app.net.DefaultHttpNetwork;
 import app.network.HttpNetwork;
 import app.setup.ui.SnackbarHelper;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
@@ -60,7 +59,7 @@ public class StoragePresenter extends BindingFragment {
     public StorageAdapterHolder adapterHolder = new StorageAdapterHolder();
 
     @Override
-    public void injectDependencies() {
+    public void initialize() {
         MainComponent.FeatureComponent component = (MainComponent.FeatureComponent) Application.instance.getComponents().getFeatureComponent();
         component.storagePresenterInjector.injectMembers(this);
     }
@@ -114,11 +113,11 @@ public class StoragePresenter extends BindingFragment {
         int locationId = locationHolder.selectedLocation.getId();
         StorageLoadCallback callback = new StorageLoadCallback(this, StorageModel.class, featureChecker.jsonConverter);
         HttpNetwork network = repository.network;
-        // For example, location 42 gives baseUrl + "v3/iot/locations/42/storage".
-        String url = ApiUrls.baseUrl + String.format("v3/iot/locations/%1$s/storage", locationId);
+        // For example, location 42 gives rootKey + "v3/iot/locations/42/storage".
+        String url = PreferenceKeys.rootKey + String.format("v3/iot/locations/%1$s/storage", locationId);
         HashMap<String, String> headers = repository.createHeaders(MediaType.application_json);
         CloudStorageLoadHandler loadHandler = new CloudStorageLoadHandler(repository, StorageModel.class, repository.jsonConverter, callback, locationId);
-        ((DefaultHttpNetwork) network).get(url, headers, loadHandler);
+        ((HttpNetwork) network).get(url, headers, loadHandler);
 
         // observe the stored storage of the location
         Query<StorageModel> query = storageApi.createQuery();
@@ -182,12 +181,12 @@ public class StoragePresenter extends BindingFragment {
 
             // send the changed storage to the cloud
             HttpNetwork network = repository.network;
-            String url = ApiUrls.baseUrl + String.format("v3/iot/locations/%1$s/storage", locationId);
+            String url = PreferenceKeys.rootKey + String.format("v3/iot/locations/%1$s/storage", locationId);
             String body = repository.jsonSerializer.toJson(model, new StorageModelTypeToken(repository).getType());
             MediaType mediaType = MediaType.application_json;
             HashMap<String, String> headers = repository.createHeaders(mediaType);
             CloudStorageSaveHandler saveHandler = new CloudStorageSaveHandler(repository, StorageModel.class, repository.jsonConverter, callback, locationId);
-            ((DefaultHttpNetwork) network).put(url, body, mediaType, headers, saveHandler);
+            ((HttpNetwork) network).put(url, body, mediaType, headers, saveHandler);
         }, true);
     }
 }

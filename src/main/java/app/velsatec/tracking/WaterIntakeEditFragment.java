@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(d1 = {"\0|\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0010 \n\u0002\b\u000b\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0003J\u0010\u0010.\u001a\u00020/2\u0006\u00100\u001a\u00020/H\u0002J\u001a\u00101\u001a\u0002022\b\u00103\u001a\u0004\u0018\u0001042\u0006\u00105\u001a\u000206H\u0002J\u000e\u00107\u001a\u0002062\u0006\u00108\u001a\u000209J\u000e\u0010:\u001a\u0002022\u0006\u0010;\u001a\u000204J\u0006\u0010<\u001a\u00020=J\u0010\u0010>\u001a\u0002092\u0006\u00105\u001a\u000206H\u0002J\u0018\u0010?\u001a\u0002062\u0006\u0010@\u001a\u00020/2\u0006\u0010A\u001a\u00020/H\u0002J\u000e\u0010B\u001a\u0002062\u0006\u00100\u001a\u00020/J\u001a\u0010C\u001a\b\u0012\u0004\u0012\u0002040D2\f\u0010E\u001a\b\u0012\u0004\u0012\u0002040DJ\u000e\u0010F\u001a\u0002022\u0006\u00100\u001a\u00020/J\u0010\u0010G\u001a\u0002062\b\u00105\u001a\u0004\u0018\u000106J\u0016\u0010H\u001a\u0002022\f\u0010E\u001a\b\u0012\u0004\u0012\u0002040DH\u0002J\b\u0010I\u001a\u000202H\u0014J\u0010\u0010J\u001a\u0002022\u0006\u0010K\u001a\u00020\u0002H\u0014J\b\u0010L\u001a\u000202H\u0002J\u0006\u0010M\u001a\u000202J\u0010\u0010N\u001a\u0002022\b\u0010;\u001a\u0004\u0018\u000104R\u001e\u0010\u0004\u001a\u00020\u00058\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0006\u0010\u0007\"\u0004\b\b\u0010\tR\u001a\u0010\n\u001a\u00020\u000bX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\f\u0010\r\"\u0004\b\u000e\u0010\u000fR\u001e\u0010\u0010\u001a\u00020\u00118\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0012\u0010\u0013\"\u0004\b\u0014\u0010\u0015R\u001e\u0010\u0016\u001a\u00020\u00178\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0018\u0010\u0019\"\u0004\b\u001a\u0010\u001bR\u001e\u0010\u001c\u001a\u00020\u001d8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001e\u0010\u001f\"\u0004\b \u0010!R\u001e\u0010\"\u001a\u00020#8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b$\u0010%\"\u0004\b&\u0010'R\u001e\u0010(\u001a\u00020)8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b*\u0010+\"\u0004\b,\u0010-\u00a8\u0006O"}, d2 = {"Lcom/syrivan/smarthome/features/appliances/velsatec/tracking/VelsaTecEditWaterIntakesFragmentViewModel;",
         "Lcom/syrivan/smarthome/features/shared/base/BaseViewModel;",
-        "Lcom/syrivan/smarthome/databinding/FragmentBluehomeeditwaterintakesBinding;", "()V", "applianceModelManager",
+        "Lcom/syrivan/smarthome/databinding/WaterIntakeBinding3;", "()V", "applianceModelManager",
         "Lcom/syrivan/smarthome/features/shared/datamanagers/datamodels/appliance/ApplianceModelManager;",
         "getApplianceModelManager",
         "()Lcom/syrivan/smarthome/features/shared/datamanagers/datamodels/appliance/ApplianceModelManager;",
@@ -189,7 +189,7 @@ public final class WaterIntakeEditFragment extends BindingFragment {
     }
 
     @Override
-    public void setupDataBinding(ViewDataBinding binding) {
+    public void onBindingReady(ViewDataBinding binding) {
         if (binding == null) {
             Intrinsics.checkParameterIsNotNull(null, "binding");
             throw null;
@@ -225,7 +225,7 @@ public final class WaterIntakeEditFragment extends BindingFragment {
     }
 
     @Override
-    public void setupDaggerInjection() {
+    public void initialize() {
         Application application = Application.getInstance();
         Intrinsics.checkExpressionValueIsNotNull(application, "Application.getInstance()");
         Object dependencyManagement = application.getDependencyManagement();

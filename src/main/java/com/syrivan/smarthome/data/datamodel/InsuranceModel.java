@@ -1,8 +1,9 @@
 package com.syrivan.smarthome.data.datamodel;
 
-import app.realm.proxy.k0;
-import app.realm.proxy.o1;
-import b0.b.x2.n;
+import b0.b.k0;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
 
 import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
 
@@ -13,7 +14,8 @@ import kotlin.Metadata;
         d2 = {"Lcom/syrivan/smarthome/data/datamodel/InsuranceModel;", "Lio/realm/RealmObject;", "Lcom/syrivan/smarthome/data/datamodel/base/IBaseModel;", "()V", "country", "", "getCountry", "()Ljava/lang/String;", "setCountry", "(Ljava/lang/String;)V", "email", "getEmail", "setEmail", "hotline", "getHotline", "setHotline", "insurance_id", "getInsurance_id", "setInsurance_id", "isEditMode", "", "()Z", "setEditMode", "(Z)V", "last_update", "getLast_update", "setLast_update", "logo_link", "getLogo_link", "setLogo_link", "name", "getName", "setName", "partner", "getPartner", "setPartner", "tandc_link", "getTandc_link", "setTandc_link", "tandc_version", "getTandc_version", "setTandc_version", "copy", "getId", "", "isDeletable", "isSynchronized", "setDeletable", "", "deletable", "setId", "id", "setSynchronized", "aSynchronized", "app_buildRelease"},
         mv = {1, 1, 15}
 )
-public class InsuranceModel extends o1 implements IBaseModel<InsuranceModel>, k0 {
+public class InsuranceModel extends RealmObject implements IBaseModel<InsuranceModel>, k0 {
+    @PrimaryKey
     public String insurance_id;
     public String name;
     public String country;
@@ -27,8 +29,8 @@ public class InsuranceModel extends o1 implements IBaseModel<InsuranceModel>, k0
     public boolean isEditMode;
 
     public InsuranceModel() {
-        if (this instanceof n) {
-            ((n) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

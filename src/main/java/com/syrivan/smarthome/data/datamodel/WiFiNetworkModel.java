@@ -1,8 +1,9 @@
 package com.syrivan.smarthome.data.datamodel;
 
-import app.realm.proxy.o1;
-import app.realm.proxy.u2;
-import b0.b.x2.n;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import app.realm.proxy.WifiNetworkRealmInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
 
@@ -11,9 +12,10 @@ import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
  * subclass overriding those accessors sees every access. The fields are public, so code writing
  * them directly bypasses the accessors.
  */
-public class WiFiNetworkModel extends o1 implements IBaseModel<WiFiNetworkModel>, u2
+public class WiFiNetworkModel extends RealmObject implements IBaseModel<WiFiNetworkModel>, WifiNetworkRealmInterface
 {
     public int id;
+    @PrimaryKey
     public String ssid;
     public int rssi;
     public int encryptionType;
@@ -24,8 +26,8 @@ public class WiFiNetworkModel extends o1 implements IBaseModel<WiFiNetworkModel>
     public WiFiNetworkModel()
     {
         // proxy subclasses are initialised here
-        if (this instanceof n) {
-            ((n) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

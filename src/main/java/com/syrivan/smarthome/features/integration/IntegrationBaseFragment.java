@@ -35,8 +35,8 @@ import app.integration.appliance.setup.VelsaTecSettingsFragment;
 import app.integration.appliance.setup.GuardSettingsFragment;
 import app.integration.appliance.setup.SensorSettingsFragment;
 import com.syrivan.smarthome.features.integration.success.SetupSuccessPlaceholder;
-import com.syrivan.smarthome.features.shared.base.BaseFragment;
-import com.syrivan.smarthome.features.shared.base.BaseViewModel;
+import app.ui.fragment.BaseFragment;
+import app.ui.fragment.BindingFragment;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 import com.syrivan.smarthome.features.shared.dialogs.ErrorDialogManager;
 
@@ -49,7 +49,7 @@ import org.json.JSONObject;
  * Base for the appliance integration wizard screens; clickNextButton() chooses the next screen by
  * the concrete subclass type.
  */
-public abstract class IntegrationBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM>
+public abstract class IntegrationBaseFragment<VM extends BindingFragment> extends BaseFragment<VM>
 {
     public IntegrationBaseFragment(final int contentLayoutId, final VM viewModel)
     {
@@ -102,7 +102,7 @@ public abstract class IntegrationBaseFragment<VM extends BaseViewModel> extends 
         {
             // Cancelling tracks a CANCEL event, restarts the integration and returns to the
             // dashboard; the negative button only closes the dialog.
-            buttonCancel.setOnClickListener(v -> dialogManager.showConfirmDialog(getString(R.string.AddLocation_CancelConfirmationMessage), (dialog, id) ->
+            buttonCancel.setOnClickListener(v -> dialogManager.showYesNoDialog(getString(R.string.AddLocation_CancelConfirmationMessage), (dialog, id) ->
             {
                 ActionBuilder builder = buildEvent();
                 builder.description = ActionDescription.CANCEL;
@@ -277,7 +277,7 @@ public abstract class IntegrationBaseFragment<VM extends BaseViewModel> extends 
     @Override
     public void onHomePressed()
     {
-        dialogManager.showConfirmDialog(getString(R.string.AddLocation_CancelConfirmationMessage), (dialog, id) ->
+        dialogManager.showYesNoDialog(getString(R.string.AddLocation_CancelConfirmationMessage), (dialog, id) ->
         {
             dialog.cancel();
             setupViewModel.applianceIntegrationModel = null;

@@ -1,16 +1,16 @@
 package com.syrivan.smarthome.features.shop;
 
+import app.config.keys.PreferenceKeys;
 import android.content.Intent;
 import android.os.Bundle;
 
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 import app.network.HttpNetwork;
-import com.syrivan.smarthome.core.network.Network;
-import com.syrivan.smarthome.core.network.config.ApiConfig;
+import app.network.Network2;
 import app.config.keys.MediaType;
 import com.syrivan.smarthome.data.dataobjects.UserInfo;
-import com.syrivan.smarthome.features.shared.activity.BaseActivity;
+import app.base.BaseActivity;
 import com.syrivan.smarthome.features.shared.customviews.actionbars.ActivityActionbar;
 import com.syrivan.smarthome.features.shared.model.user.UserModelManager;
 import com.syrivan.smarthome.injection.dagger.component.management.DependencyManagement;
@@ -25,9 +25,9 @@ public class ShopActivity extends BaseActivity<ShopActivityViewModel, ActivityAc
         UserModelManager userModelManager = viewModel.userModelManager;
         // Request the signed-in user's info from the SSO userinfo endpoint
         ShopUserInfoCallback callback = new ShopUserInfoCallback(viewModel, UserInfo.class, userModelManager.responseParser);
-        Network network = userModelManager.network;
-        // The path is appended directly, so BASE_URL must end with a slash.
-        String url = ApiConfig.BASE_URL + "v1/sso/auth/realms/idm-apigw/protocol/openid-connect/userinfo";
+        Network2 network = userModelManager.network;
+        // The path is appended directly, so rootKey must end with a slash.
+        String url = PreferenceKeys.rootKey + "v1/sso/auth/realms/idm-apigw/protocol/openid-connect/userinfo";
         // The cast assumes the injected network is an HttpNetwork; any other implementation throws
         // ClassCastException here.
         HashMap<String, String> headers = userModelManager.createHeaders(MediaType.application_json);
@@ -43,7 +43,7 @@ public class ShopActivity extends BaseActivity<ShopActivityViewModel, ActivityAc
     }
 
     @Override
-    public void setupDaggerInjection() {
+    public void injectDependencies() {
         ((DependencyManagement) Application.Companion.getInstance().getDependencyManagement()).shopComponent.inject(this);
     }
 

@@ -9,7 +9,7 @@ import android.view.Window;
 import app.itemis.ui.ButtonValidationItem;
 import app.itemis.ui.Validatable;
 
-import com.syrivan.smarthome.application.Application;
+import app.core.App;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,7 +124,7 @@ public class ItemisButton extends AppCompatButton {
 
                 Window window = null;
 
-                Activity activity = Application.instance.getCurrentActivity();
+                Activity activity = App.instance.getCurrentActivity();
                 if (null != activity) {
                     window = activity.getWindow();
                 }

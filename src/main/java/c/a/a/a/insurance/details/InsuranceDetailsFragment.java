@@ -7,9 +7,9 @@ import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
 import app.di.component.ActivityComponent;
-import app.client.home.features.shared.base.BaseFragment;
-import app.client.home.features.shared.views.toolbar.ToolbarConfig;
-import app.client.home.features.shared.views.toolbar.ToolbarPosition;
+import app.ui.fragment.BaseFragment;
+import app.ui.toolbar.ToolbarConfig;
+import app.ui.toolbar.ToolbarPosition;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +37,7 @@ public final class InsuranceDetailsFragment extends BaseFragment<InsuranceDetail
     public void onHomePressed() {
         DialogManager dialogManager = this.bindingFragment.dialogManager;
         if (dialogManager != null) {
-            dialogManager.showConfirmDialog(this.getString(R.string.InsuranceIntegration_SureToLeave), new LeaveConfirmListener(this), CancelClickListener.instance, this.getActivity());
+            dialogManager.showYesNoDialog(this.getString(R.string.InsuranceIntegration_SureToLeave), new LeaveConfirmListener(this), CancelClickListener.instance, this.getActivity());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
             throw null;

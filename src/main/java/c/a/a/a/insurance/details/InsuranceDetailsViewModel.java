@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Observable state for the details form: the insurance and location shown, an edit flag and the
  * policy id.
  */
-public final class InsuranceDetailsViewModel extends w.b.a {
+public final class InsuranceDetailsViewModel extends android.databinding.BaseObservable {
     public InsuranceModel insuranceModel;
     public LocationModel locationModel;
     /**

@@ -1,7 +1,8 @@
 package com.syrivan.smarthome.data.datamodel.appliance;
 
-import app.realm.proxy.s2;
+import app.realm.proxy.WaterIntakeRealmInterface;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
@@ -10,11 +11,12 @@ import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
  * Realm-persisted water intake entry for one appliance. Like the other models here, it keeps no
  * IBaseModel id: getId always returns 0 and setId discards.
  */
-public class WaterIntake extends RealmObject implements IBaseModel<WaterIntake>, s2 {
+public class WaterIntake extends RealmObject implements IBaseModel<WaterIntake>, WaterIntakeRealmInterface {
 
     public String appliance_id;
     public int amount;
     public String username;
+    @PrimaryKey
     public String waterintake_id;
     public int water_type;
     public String timestamp;

@@ -13,8 +13,6 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import res.values.attrs.Styleable;
-
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomImageViewAnimated;
 
@@ -51,10 +49,10 @@ public class LoadingSpinnerEmbedded extends LinearLayout {
     View view = inflate(getContext(), R.layout.customview_loadingspinnerembedded, this);
     // Binding must follow the inflate, since the fields used below come from the inflated
     // children.
-    ButterKnife.a(view, this);
+    ButterKnife.bind(this, view);
     // Without attributes, no message, colour or loader drawable is applied here.
     if (attrs != null) {
-      final TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.LoadingSpinnerEmbedded, defStyleAttr, 0);
+      final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LoadingSpinnerEmbedded, defStyleAttr, 0);
       textViewMessage.setText(typedArray.getString(1));
       textViewMessage.setTextColor(typedArray.getColor(2, ContextCompat.getColor(context, R.color.charcoal_grey)));
 

@@ -40,7 +40,7 @@ import app.net.call.CallContext;
 import app.net.handler.TypedResponseHandler;
 import app.net.handler.ResponseHandler;
 import app.net.response.HttpResult;
-import app.main.core.ui.shared.base.BaseActivity;
+import app.base.BaseActivity;
 import app.velsatec.cleaning.VelsaTecCleaningFragment;
 import app.cydebex.cleaning.CydeBexCleaningFragment;
 import app.features.velsatec.systemstatus.SystemStatusFragment;
@@ -777,7 +777,7 @@ public class NotificationView extends RelativeLayout {
                             Intent intent = new Intent(baseActivity, ShopActivity.class);
                             baseActivity.startActivity(intent);
                         } else {
-                            dialogManager.showDialog(DialogManager.DialogColor.TURQUOISE,
+                            dialogManager.showOkDialog(DialogManager.DialogColor.TURQUOISE,
                                     null,
                                     baseActivity.getString(R.string.Shop_CountryNotAvailable_Message),
                                     null,

@@ -1,7 +1,8 @@
 package com.syrivan.smarthome.data.datamodel.appliance.data;
 
-import app.realm.proxy.q;
+import app.realm.proxy.ApplianceDataRealmProxyInterface;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 import com.syrivan.smarthome.data.datamodel.appliance.data.data.DataModel;
@@ -11,12 +12,13 @@ import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
  * Realm-persisted data record for an appliance. Unlike the sibling models it stores a real id, so
  * getId/setId round-trip through the id field.
  */
-public class CloudApplianceDataModel extends RealmObject implements IBaseModel<CloudApplianceDataModel>, q {
+public class CloudApplianceDataModel extends RealmObject implements IBaseModel<CloudApplianceDataModel>, ApplianceDataRealmProxyInterface {
 
     public String appliance_id;
     public int id;
     public DataModel data;
     public int type;
+    @PrimaryKey
     public String timestamp;
 
     /**

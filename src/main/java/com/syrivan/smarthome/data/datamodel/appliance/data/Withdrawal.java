@@ -1,7 +1,8 @@
 package com.syrivan.smarthome.data.datamodel.appliance.data;
 
-import app.realm.proxy.w2;
+import app.realm.proxy.ApplianceRealmInterface;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
@@ -10,9 +11,10 @@ import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
  * Realm-persisted record of one withdrawal. starttime and stoptime are kept as raw strings.
  * Nothing here parses them or checks that the stop comes after the start.
  */
-public class Withdrawal extends RealmObject implements IBaseModel<Withdrawal>, w2 {
+public class Withdrawal extends RealmObject implements IBaseModel<Withdrawal>, ApplianceRealmInterface {
 
     public String appliance_id;
+    @PrimaryKey
     public String starttime;
     public String stoptime;
     public float maxflowrate;

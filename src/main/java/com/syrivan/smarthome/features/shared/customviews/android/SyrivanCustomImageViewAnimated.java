@@ -3,8 +3,8 @@ package com.syrivan.smarthome.features.shared.customviews.android;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import android.support.v7.widget.AppCompatDrawableManager;
 import android.support.v7.widget.AppCompatImageView;
+import android.support.v7.content.res.AppCompatResources;
 
 /**
  * ImageView that sets its drawable from a given resource id.
@@ -28,7 +28,6 @@ public class SyrivanCustomImageViewAnimated extends AppCompatImageView
      * decides which resources and theme apply.
      */
     public void setDrawableFromResource(Context context, int resourceId) {
-        AppCompatDrawableManager drawableUtil = AppCompatDrawableManager.get();
-        setImageDrawable(drawableUtil.getDrawable(context, resourceId));
+        setImageDrawable(AppCompatResources.getDrawable(context, resourceId));
     }
 }
