@@ -438,8 +438,13 @@ public class CloudServer {
         JsonObject location = read(locationPath);
         String path = locationPath + (sub.equals("null") ? "" : sub);
         if (sub.equals("/emergencycontact")) {
-            location.add("emergency_contacts", body.get("contacts"));
-            return body.get("contacts");
+            // The house's contacts by id, answered with the user's contacts they name
+            location.add("emergency_contacts", body.get("emergency_contacts"));
+            JsonArray contacts = new JsonArray();
+            for (JsonElement contact : body.getAsJsonArray("emergency_contacts")) {
+                contacts.add(read("v3/iot/users/" + locationPath.split("/")[1] + "/ec/" + contact.getAsString()));
+            }
+            return contacts;
         }
         if (sub.equals("/transactionId") && method.equals("GET")) {
             JsonObject transaction = new JsonObject();
@@ -634,14 +639,13 @@ public class CloudServer {
     static {
         ID_FIELDS.put("appliances", "appliance_id");
         ID_FIELDS.put("settings", "appliance_id");
-        ID_FIELDS.put("ec", "contactId");
         ID_FIELDS.put("waterintakes", "waterintake_id");
     }
 
     /**
      * Create, read, update and delete on the document tree: POST to a collection adds a document
-     * with a new id, GET reads a document or lists a collection, PUT updates (or creates) a
-     * document, DELETE removes it with everything under it.
+     * with a new id, GET reads a document or lists a collection, PUT updates a document, DELETE
+     * removes it with everything under it.
      */
     JsonElement rest(String method, String path, JsonObject body) {
         String name = path.substring(path.lastIndexOf('/') + 1);
@@ -667,7 +671,8 @@ public class CloudServer {
                 if (!docs.containsKey(path) && body.has(idField) && !children(path).isEmpty()) {
                     path = path + "/" + body.get(idField).getAsString();
                 }
-                JsonObject doc = docs.computeIfAbsent(path, p -> new JsonObject());
+                // Only a house's storage is created by its first PUT
+                JsonObject doc = name.equals("storage") ? docs.computeIfAbsent(path, p -> new JsonObject()) : read(path);
                 merge(doc, body);
                 return doc;
             case "DELETE":
