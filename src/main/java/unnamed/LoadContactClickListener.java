@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 
 import app.appliance.cloud.EmergencyContactRepository;
@@ -10,7 +12,6 @@ import app.ui.fragment.BaseFragment;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.data.datamodel.user.EmergencyContact;
 
-import s.z.c.Intrinsics;
 
 /**
  * Confirm action for AddContactPresenter. Variant 0 adds the contact and variant 1 updates it,
@@ -46,7 +47,7 @@ public final class LoadContactClickListener implements DialogInterface.OnClickLi
                     dialog.cancel();
                     return;
                 }
-                Intrinsics.b("emergencyContactsModelManager");
+                Intrinsics.throwUninitializedPropertyAccessException("emergencyContactsModelManager");
                 throw null;
             case 1:
                 BaseFragment baseFragment2 = ((AddContactPresenter) this.owner).parentFragment;
@@ -57,7 +58,7 @@ public final class LoadContactClickListener implements DialogInterface.OnClickLi
                     dialog.cancel();
                     return;
                 }
-                Intrinsics.b("emergencyContactsModelManager");
+                Intrinsics.throwUninitializedPropertyAccessException("emergencyContactsModelManager");
                 throw null;
             default:
                 throw null;

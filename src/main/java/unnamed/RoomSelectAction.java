@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -10,7 +12,6 @@ import app.features.integration.details.IntegrationDetailsViewModel;
 import com.syrivan.smarthome.data.datamodel.RoomModel;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
-import s.z.c.Intrinsics;
 
 /**
  * Edit-text callback that ignores the text, closes the dialog and selects the first room of the
@@ -40,7 +41,7 @@ public final class RoomSelectAction implements DialogManager.EditTextCallback {
                     integrationDetailsViewModel.setSelectedRoom(arrayAdapter.getItem(0));
                     return;
                 } else {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             case 1:
@@ -51,7 +52,7 @@ public final class RoomSelectAction implements DialogManager.EditTextCallback {
                     integrationDetailsViewModel2.setSelectedRoom(arrayAdapter2.getItem(0));
                     return;
                 } else {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             default:

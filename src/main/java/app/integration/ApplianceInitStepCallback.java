@@ -14,12 +14,12 @@ import com.syrivan.smarthome.data.dataobjects.appliance.ComStateAndApplianceIdMo
  */
 public class ApplianceInitStepCallback extends TypedResponseHandler {
     public final IntegrationPresenter presenter;
-    public final g0.m callback;
+    public final rx.Subscriber callback;
     public final ApplianceInitStepResponseType expectedType;
 
     public ApplianceInitStepCallback(final IntegrationPresenter presenter,
         final Class responseClass, final JsonConverter parser,
-        final g0.m callback, final ApplianceInitStepResponseType expectedType) {
+        final rx.Subscriber callback, final ApplianceInitStepResponseType expectedType) {
         super(responseClass, parser);
         this.presenter = presenter;
         this.callback = callback;
@@ -40,16 +40,16 @@ public class ApplianceInitStepCallback extends TypedResponseHandler {
             if (model.getApplianceInitErrorType()
                     != 0 || ApplianceInitStepResponseType.values()[
                     model.getApplianceInitStepResponseType()] == expectedType) {
-                callback.b(model);
-                callback.a();
+                callback.onNext(model);
+                callback.onCompleted();
             } else {
-                callback.a(new Throwable());
+                callback.onError(new Throwable());
             }
         }
     }
 
     @Override
     public void onError(final CallContext context, final HttpResult response, final Exception e) {
-        callback.a(e);
+        callback.onError(e);
     }
 }

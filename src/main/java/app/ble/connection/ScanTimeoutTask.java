@@ -1,6 +1,6 @@
 package app.ble.connection;
 
-import g0.q.b;
+import rx.functions.Action1;
 
 import java.util.TimerTask;
 
@@ -9,10 +9,10 @@ import java.util.TimerTask;
  * scan subscription.
  */
 public class ScanTimeoutTask extends TimerTask {
-    private final b callback;
+    private final Action1 callback;
     private final BleConnectionManager manager;
 
-    public ScanTimeoutTask(BleConnectionManager bleConnectionManager, b callback) {
+    public ScanTimeoutTask(BleConnectionManager bleConnectionManager, Action1 callback) {
         super();
         this.manager = bleConnectionManager;
         this.callback = callback;
@@ -20,9 +20,9 @@ public class ScanTimeoutTask extends TimerTask {
 
     @Override
     public void run() {
-        this.callback.a(null);
-        if (this.manager.subscription != null && !this.manager.subscription.f()) {
-            this.manager.subscription.g();
+        this.callback.call(null);
+        if (this.manager.subscription != null && !this.manager.subscription.isUnsubscribed()) {
+            this.manager.subscription.unsubscribe();
         }
     }
 }

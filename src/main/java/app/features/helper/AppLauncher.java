@@ -1,5 +1,7 @@
 package app.features.helper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -13,9 +15,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.config.keys.PackageFlavor;
-import s.a.a.a.u0.m.s0;
-import s.d0.m;
-import s.z.c.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 public class AppLauncher {
 
@@ -26,11 +27,11 @@ public class AppLauncher {
      */
     public void launchAppByPackage(Activity context, String packageName) {
         if(context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkParameterIsNotNull(null,"context");
             throw null;
         }
         if(packageName == null) {
-            Intrinsics.a("packageName");
+            Intrinsics.checkParameterIsNotNull(null,"packageName");
             throw null;
         }
         PackageManager pm = Application.instance.getPackageManager();
@@ -41,7 +42,7 @@ public class AppLauncher {
 
         while(iterator.hasNext()) {
             ApplicationInfo packageInfo = (ApplicationInfo)iterator.next();
-            if(m.a(packageInfo.packageName, packageName, false, 2)) {
+            if(StringsKt.startsWith(packageInfo.packageName, packageName, false)) {
                 Intent launchIntent = Application.instance.getPackageManager().getLaunchIntentForPackage(packageInfo.packageName);
                 if(launchIntent != null) {
                     // The launcher category is added so the intent resolves to the app's entry
@@ -55,7 +56,7 @@ public class AppLauncher {
 
     public void openAppStore(Activity context) {
         if(context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkParameterIsNotNull(null,"context");
             throw null;
         }
 
@@ -73,7 +74,7 @@ public class AppLauncher {
 
     public boolean isAppEnabled(String packageName) {
         if(packageName == null) {
-            Intrinsics.a("packageName");
+            Intrinsics.checkParameterIsNotNull(null,"packageName");
             throw null;
         }
         boolean enabled = false;
@@ -93,13 +94,13 @@ public class AppLauncher {
         PackageFlavor flavor;
         // Whichever flavor matches, the chosen flavor only feeds the call below, so openAppStore
         // always targets the base package name.
-        if (Intrinsics.a("release", (Object) PackageFlavor.DEVELOPMENT.buildType)) {
+        if (Intrinsics.areEqual("release", (Object) PackageFlavor.DEVELOPMENT.buildType)) {
             builder = new StringBuilder(watermanagement);
             flavor = PackageFlavor.DEVELOPMENT;
-        } else if (Intrinsics.a("release", (Object) PackageFlavor.STAGING.buildType)) {
+        } else if (Intrinsics.areEqual("release", (Object) PackageFlavor.STAGING.buildType)) {
             builder = new StringBuilder(watermanagement);
             flavor = PackageFlavor.STAGING;
-        } else if (Intrinsics.a("release", (Object) PackageFlavor.QA.buildType)) {
+        } else if (Intrinsics.areEqual("release", (Object) PackageFlavor.QA.buildType)) {
             builder = new StringBuilder(watermanagement);
             flavor = PackageFlavor.QA;
         } else {
@@ -107,7 +108,7 @@ public class AppLauncher {
             flavor = PackageFlavor.PRODUCTION;
         }
         // The result of this call is not used; the base package name is always returned
-        s0.a(watermanagement, watermanagement, builder.append(flavor.buildType).toString(), false, 4);
+        StringsKt.replace(watermanagement, watermanagement, builder.append(flavor.buildType).toString(), false);
         return watermanagement;
     }
 

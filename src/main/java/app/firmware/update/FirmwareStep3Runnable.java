@@ -1,5 +1,7 @@
 package app.firmware.update;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.setup.retry.RetryPolicy;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
 import app.ui.fragment.BaseFragment;
@@ -36,13 +38,13 @@ public final class FirmwareStep3Runnable implements Runnable {
             // With no current appliance, nothing is polled and loading stays on.
             if (applianceModel != null) {
                 // poll until the appliance reports the finished update, retrying with a delay
-                firmwareUpdateViewModel.subscribe(applianceModelPresenter.observeUpdateStatus(applianceModel.getLocationId(), applianceModel.getRoomId(), applianceModel.getAppliance_id(), ApplianceUpdateModel.StatusTypes.FINISHED, false).h(new RetryPolicy(400, 2000)).a(new FinishedPollSubscriber(firmwareUpdateViewModel, applianceModel)));
+                firmwareUpdateViewModel.subscribe(applianceModelPresenter.observeUpdateStatus(applianceModel.getLocationId(), applianceModel.getRoomId(), applianceModel.getAppliance_id(), ApplianceUpdateModel.StatusTypes.FINISHED, false).retryWhen(new RetryPolicy(400, 2000)).subscribe(new FinishedPollSubscriber(firmwareUpdateViewModel, applianceModel)));
                 return;
             }
             return;
         }
         // A missing applianceModelManager ends in a throw, after the step 3 page is already shown.
-        s.z.c.i.b("applianceModelManager");
+        Intrinsics.throwUninitializedPropertyAccessException("applianceModelManager");
         throw null;
     }
 }

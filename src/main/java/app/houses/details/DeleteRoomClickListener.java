@@ -1,5 +1,7 @@
 package app.houses.details;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 
 import app.net.call.CallContext;
@@ -12,7 +14,7 @@ import com.syrivan.smarthome.data.datamodel.RoomModel;
 
 import java.io.IOException;
 
-@s.h(
+@kotlin.Metadata(
    d1 = "\0\u0016\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\0\u0010\0\u001a\u00020\u00012\u000e\u0010\u0002\u001a\n \u0004*\u0004\u0018\u00010\u00030\u00032\u0006\u0010\u0005\u001a\u00020\u0006H\n\u00a2\u0006\u0002\b\u0007",
    d2 = {"<anonymous>", "", "dialog", "Landroid/content/DialogInterface;", "kotlin.jvm.PlatformType", "<anonymous parameter 1>", "", "onClick"},
    mv = {1, 1, 15}
@@ -29,7 +31,7 @@ public final class DeleteRoomClickListener implements DialogInterface.OnClickLis
          @Override
          public void onFailure(CallContext call, HttpResult response, IOException e) {
             if (e == null) {
-               s.z.c.i.a("e");
+               Intrinsics.checkParameterIsNotNull(null,"e");
                throw null;
             }
             DeleteRoomClickListener.this.viewModel.fragment.goBack();
@@ -40,7 +42,7 @@ public final class DeleteRoomClickListener implements DialogInterface.OnClickLis
          @Override
          public void onResponse(CallContext call, HttpResult response) {
             if (response == null) {
-               s.z.c.i.a("response");
+               Intrinsics.checkParameterIsNotNull(null,"response");
                throw null;
             }
             DeleteRoomClickListener.this.viewModel.fragment.goBack();

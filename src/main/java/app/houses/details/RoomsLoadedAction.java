@@ -1,8 +1,10 @@
 package app.houses.details;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
-public final class RoomsLoadedAction<T> implements g0.q.b {
+public final class RoomsLoadedAction<T> implements rx.functions.Action1 {
    public final LantaVanDetailsViewModel viewModel;
 
    public RoomsLoadedAction(LantaVanDetailsViewModel viewModel) {
@@ -14,10 +16,10 @@ public final class RoomsLoadedAction<T> implements g0.q.b {
     * in step.
     */
    @Override
-   public void a(Object value) {
+   public void call(Object value) {
       List roomModels = (List) value;
       HousesMenuAdapter detailsAdapter = this.viewModel.observable.getLantaVanDetailsAdapter();
-      s.z.c.i.a(roomModels, "roomModels");
+      Intrinsics.checkParameterIsNotNull(roomModels, "roomModels");
       detailsAdapter.replaceRooms(roomModels);
       this.viewModel.observable.getLantaVanDetailsEditAdapter().replaceRooms(roomModels);
    }

@@ -55,7 +55,7 @@ import com.syrivan.smarthome.features.shared.customviews.NoAutomaticallySelected
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
-import g0.g;
+import rx.Observable;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import w.c.k.i.j;
+import android.support.v7.widget.AppCompatDrawableManager;
 
 /**
  * Form for choosing the home network and password to send to the appliance. Its success chain is
@@ -91,13 +91,13 @@ public class ConnectApplianceViewModel extends BindingFragment
 	
 	public WiFiNetworkModel selectedNetwork;
 	public WifiSetupState setupHelper;
-	public g0.w.b<WiFiNetworkModel[]> networksSubject;
+	public rx.subjects.BehaviorSubject<WiFiNetworkModel[]> networksSubject;
 	
-	public g<ComStateAndApplianceIdModel> stateObservable;
-	public g0.n stateSubscription;
+	public Observable<ComStateAndApplianceIdModel> stateObservable;
+	public rx.Subscription stateSubscription;
 	
-	public g<LatestData> latestDataObservable;
-	public g0.n pollingSubscription;
+	public Observable<LatestData> latestDataObservable;
+	public rx.Subscription pollingSubscription;
 	
 	public ActionBuilder eventData;
 	
@@ -134,7 +134,7 @@ public class ConnectApplianceViewModel extends BindingFragment
 			// This starts false so the periodic scan below is allowed to run. setCredentials sets
 			// it to true and blocks further scans while credentials are being sent.
 			savingCredentials = false;
-			networksSubject = g0.w.b.n();
+			networksSubject = rx.subjects.BehaviorSubject.create();
 			
 			// The spinner shows each network by SSID. The list starts empty so that
 			// addScannedNetworks inserts its placeholder entry at position 0.
@@ -164,7 +164,7 @@ public class ConnectApplianceViewModel extends BindingFragment
 			final Activity activity = parentFragment.getActivity();
 			final NoAutomaticallySelectedSpinner resultSpinner = (((FormBinding)viewBinding).wifiSpinner);
 			// ask the appliance for the networks it can see every 8 seconds
-			addSubscription(g.a(0L, 8L, TimeUnit.SECONDS, g0.v.a.b()).e(tick ->
+			addSubscription(Observable.interval(0L, 8L, TimeUnit.SECONDS, rx.schedulers.Schedulers.computation()).map(tick ->
 			{
 				// A tick is skipped while a scan is still running or credentials are being sent,
 				// so at most one scan request is ever in flight. fetchingWifis must be cleared
@@ -189,7 +189,7 @@ public class ConnectApplianceViewModel extends BindingFragment
 								   .i());
 			// Scan results arrive through networksSubject and are applied to the spinner by
 			// WifiNetworksResultHandler.
-			addSubscription(networksSubject.a(new WifiNetworksResultHandler(this, resultSpinner, activity)));
+			addSubscription(networksSubject.subscribe(new WifiNetworksResultHandler(this, resultSpinner, activity)));
 		}
 	}
 	
@@ -334,15 +334,15 @@ public class ConnectApplianceViewModel extends BindingFragment
 																		if (model == null || model.getAppliance() == null) return;
 																		
 																		latestDataObservable = applianceRepository.fetchLatestData(applianceRepository.applianceIntegrationModel.getAppliance())
-																												 .h(new RetryPolicy(30, 2000));
+																												 .retryWhen(new RetryPolicy(30, 2000));
 																		// Any earlier polling subscription is handled before
 																		// it is replaced, so only one poll is live at a
 																		// time.
-																		if (pollingSubscription != null && !pollingSubscription.f())
-																			pollingSubscription.g();
+																		if (pollingSubscription != null && !pollingSubscription.isUnsubscribed())
+																			pollingSubscription.unsubscribe();
 																		
 																		eventData.description = ActionDescription.HOME_WIFI;
-																		pollingSubscription = latestDataObservable.a(new WifiConnectionTimeoutTask(this, fragment));
+																		pollingSubscription = latestDataObservable.subscribe(new WifiConnectionTimeoutTask(this, fragment));
 																	}, 1000);
 										  
 									  }, 2 * 1000);
@@ -499,8 +499,8 @@ public class ConnectApplianceViewModel extends BindingFragment
 		else
 		{
 			// Every unsupported result shows this dialog, not just the first one.
-			dialogManager.showOkDialog(DialogManager.DialogColor.TURQUOISE, j.a()
-																				.c(fragment.getActivity(), R.drawable.system_error), fragment.getActivity()
+			dialogManager.showOkDialog(DialogManager.DialogColor.TURQUOISE, AppCompatDrawableManager.get()
+																				.getDrawable(fragment.getActivity(), R.drawable.system_error), fragment.getActivity()
 																																			 .getString(R.string.ApplianceSetup_WifiEncryptionNotSupported), null, DismissDialogListener.INSTANCE, fragment.getActivity());
 			return false;
 		}
@@ -510,12 +510,12 @@ public class ConnectApplianceViewModel extends BindingFragment
 	{
 		// Both status polls are released on detach so no late result reaches a detached fragment.
 		stateObservable = null;
-		if (stateSubscription != null && !stateSubscription.f())
-			stateSubscription.g();
+		if (stateSubscription != null && !stateSubscription.isUnsubscribed())
+			stateSubscription.unsubscribe();
 		
 		latestDataObservable = null;
-		if (pollingSubscription != null && !pollingSubscription.f())
-			pollingSubscription.g();
+		if (pollingSubscription != null && !pollingSubscription.isUnsubscribed())
+			pollingSubscription.unsubscribe();
 		
 		super.onDetach(context);
 	}

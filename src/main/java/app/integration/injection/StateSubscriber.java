@@ -11,7 +11,7 @@ import com.syrivan.smarthome.features.integration.connect.homewifi.IntegrationCo
  * Receives the appliance status polled by ConnectivityCallback. Error type 0 means success, and
  * any other value is used as an ordinal of IntegrationErrorType.
  */
-public class StateSubscriber extends g0.m
+public class StateSubscriber extends rx.Subscriber
 {
 	public final IntegrationConnectApplianceToHomeWifiFragment fragment;
 	public final ConnectApplianceViewModel presenter;
@@ -22,12 +22,12 @@ public class StateSubscriber extends g0.m
 		this.fragment = fragment;
 	}
 	
-	@Override public void a()
+	@Override public void onCompleted()
 	{
-		presenter.stateSubscription.g();
+		presenter.stateSubscription.unsubscribe();
 	}
 	
-	@Override public void a(Throwable error)
+	@Override public void onError(Throwable error)
 	{
 		presenter.logger.logWithClass(LogLevel.VERBOSE, ConnectApplianceViewModel.class, AppUtils.newStringBuilderOf("Response getStateAndApplianceID - failed ")
 																								  .append(error.getMessage())
@@ -41,7 +41,7 @@ public class StateSubscriber extends g0.m
 		fragment.handleError(ApplianceIntegrationModel.IntegrationErrorType.UNDEFINEDERROR, null);
 	}
 	
-	@Override public void b(Object o)
+	@Override public void onNext(Object o)
 	{
 		ComStateAndApplianceIdModel result = (ComStateAndApplianceIdModel)o;
 		
@@ -49,12 +49,12 @@ public class StateSubscriber extends g0.m
 		
 		if (presenter.stateSubscription != null)
 		{
-			presenter.stateSubscription.g();
+			presenter.stateSubscription.unsubscribe();
 			a();
 		}
 		
-		if (presenter.stateSubscription != null && !presenter.stateSubscription.f())
-			presenter.stateSubscription.g();
+		if (presenter.stateSubscription != null && !presenter.stateSubscription.isUnsubscribed())
+			presenter.stateSubscription.unsubscribe();
 		
 		// A non-zero value must stay within IntegrationErrorType's ordinals.
 		if (result.getApplianceInitErrorType() != 0)

@@ -21,7 +21,7 @@ import com.syrivan.smarthome.data.datamodel.LocationEmergencyModel;
 import com.syrivan.smarthome.data.datamodel.user.EmergencyContact;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
-import g0.o.b.a;
+import rx.android.schedulers.AndroidSchedulers;
 
 import app.realm.proxy.RealmList;
 
@@ -58,7 +58,7 @@ public class EmergencyContactsViewModel extends EditToggleFragment {
     public void toggleContact(String contactId, View view) {
         // At most three contacts can be selected. Checking a fourth falls into the removal branch,
         // which finds nothing to remove.
-        if (((w.c.k.i.g) view).isChecked() && this.state.contacts.size() < 3) {
+        if (((android.support.v7.widget.AppCompatCheckBox) view).isChecked() && this.state.contacts.size() < 3) {
             EmergencyContactsState contactsState = this.state;
             boolean found = false;
             Iterator iterator = contactsState.contacts.iterator();
@@ -113,7 +113,7 @@ public class EmergencyContactsViewModel extends EditToggleFragment {
         }
         // Each emission recounts the pending contacts and rebuilds the list. A null emission is
         // ignored.
-        this.addSubscription(this.emergencyContactManager.observeContacts().a(a.a()).c(list -> {
+        this.addSubscription(this.emergencyContactManager.observeContacts().observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
             if (list != null) {
                 EmergencyContactsState contactsState = this.state;
                 int count = 0;

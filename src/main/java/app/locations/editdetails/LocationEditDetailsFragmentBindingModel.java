@@ -1,8 +1,10 @@
 package app.locations.editdetails;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.SpinnerAdapter;
 
-import app.util.GeneratedOutlineSupport;
+import app.util.AppUtils;
 
 import com.example.smarthome.features.locations.TimeZoneArrayAdapterWithAccentTextColor;
 import com.syrivan.smarthome.R;
@@ -13,7 +15,6 @@ import com.syrivan.smarthome.data.json.TimeZone;
 import java.util.List;
 import java.util.Locale;
 
-import s.z.c.Intrinsics;
 
 import android.databinding.BaseObservable;
 
@@ -63,9 +64,9 @@ public final class LocationEditDetailsFragmentBindingModel extends BaseObservabl
         // Fills in 2 as the minimum length, e.g. a format of "Min %d characters" gives "Min 2
         // characters".
         String format = Application.instance.getString(R.string.TextField_Validation_Min);
-        Intrinsics.a((Object) format, "Application.getInstance(…TextField_Validation_Min)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) format, "Application.getInstance(…TextField_Validation_Min)");
         Object[] formatArgs = { 2 };
-        String message = GeneratedOutlineSupport.a(formatArgs, formatArgs.length, format, "java.lang.String.format(format, *args)");
+        String message = AppUtils.formatChecked(formatArgs, formatArgs.length, format, "java.lang.String.format(format, *args)");
         this.minLengthMessage = message;
         this.fieldIds = this.fieldIdsWithoutTimeZone;
         this.preselectTimeZone = true;
@@ -86,7 +87,7 @@ public final class LocationEditDetailsFragmentBindingModel extends BaseObservabl
             hasTimeZones = Boolean.valueOf(!timeZones.isEmpty());
         }
         if (hasTimeZones == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         } else if (hasTimeZones.booleanValue()) {
             TimeZoneArrayAdapterWithAccentTextColor timeZoneAdapter = this.timeZoneSpinnerAdapter;
@@ -106,11 +107,11 @@ public final class LocationEditDetailsFragmentBindingModel extends BaseObservabl
                     this.preselectTimeZone = preselect;
                     notifyPropertyChanged(196);
                 } else {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             } else {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {

@@ -1,9 +1,11 @@
 package app.locations.editdetails;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Fragment;
 import android.graphics.drawable.Drawable;
 
-import app.util.GeneratedOutlineSupport;
+import app.util.AppUtils;
 
 import app.data.json.JsonConverter;
 import app.net.call.CallContext;
@@ -14,10 +16,9 @@ import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.data.datamodel.LocationModel;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
-import s.Metadata;
-import s.z.c.Intrinsics;
+import kotlin.Metadata;
 
-import w.c.k.i.j;
+import android.support.v7.widget.AppCompatDrawableManager;
 
 @Metadata(d1 = "\0-\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003*\u0001\0\b\n\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001J&\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u00062\b\u0010\u0007\u001a\u0004\u0018\u00010\b2\n\u0010\t\u001a\u00060\nj\u0002`\u000bH\u0016J \u0010\f\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\b2\u0006\u0010\r\u001a\u00020\u0002H\u0016\u00a8\u0006\u000e", d2 = {"com/syrivan/smarthome/features/bottommenu/editlocation/LocationEditDetailsFragmentViewModel$updateLocationOnServer$1", "Lcom/syrivan/smarthome/dependencies/network/callback/JsonCallback;", "Lcom/syrivan/smarthome/data/datamodel/LocationModel;", "onJsonFailure", "", "call", "Lcom/syrivan/smarthome/dependencies/network/call/ICall;", "response", "Lcom/syrivan/smarthome/dependencies/network/response/IResponse;", "e", "Ljava/lang/Exception;", "Lkotlin/Exception;", "onJsonResponse", "data", "app_buildRelease"}, mv = {1, 1, 15})
 public final class LocationUpdateCallback extends TypedResponseHandler<LocationModel> {
@@ -26,15 +27,15 @@ public final class LocationUpdateCallback extends TypedResponseHandler<LocationM
     @Override
     public void onSuccess(CallContext call, HttpResult response, LocationModel data) {
         if (call == null) {
-            Intrinsics.a("call");
+            Intrinsics.checkParameterIsNotNull(null,"call");
             throw null;
         }
         if (response == null) {
-            Intrinsics.a("response");
+            Intrinsics.checkParameterIsNotNull(null,"response");
             throw null;
         }
         if (data == null) {
-            Intrinsics.a("data");
+            Intrinsics.checkParameterIsNotNull(null,"data");
             throw null;
         }
         this.viewModel.bindingModel.setHasUnsavedChanges(false);
@@ -46,21 +47,21 @@ public final class LocationUpdateCallback extends TypedResponseHandler<LocationM
     @Override
     public void onError(CallContext call, HttpResult response, Exception e) {
         if (call == null) {
-            Intrinsics.a("call");
+            Intrinsics.checkParameterIsNotNull(null,"call");
             throw null;
         }
         if (e == null) {
-            Intrinsics.a("e");
+            Intrinsics.checkParameterIsNotNull(null,"e");
             throw null;
         }
         this.viewModel.fragment.hideProgress();
         if (response != null && response.getStatusCode() == 400) {
             DialogManager dialogManager = this.viewModel.dialogManager;
             if (dialogManager == null) {
-                Intrinsics.b("dialogManager");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
                 throw null;
             }
-            Drawable drawable = GeneratedOutlineSupport.a(this.viewModel.fragment, "fragment", j.a(), R.drawable.system_error);
+            Drawable drawable = AppUtils.getActivityDrawable(this.viewModel.fragment, "fragment", AppCompatDrawableManager.get(), R.drawable.system_error);
             String title = this.viewModel.fragment.getString(R.string.Error);
             String message = this.viewModel.fragment.getString(R.string.AddLocation_LocationNameExisting);
             String positiveButton = this.viewModel.fragment.getString(R.string.TryAgain);
@@ -68,12 +69,12 @@ public final class LocationUpdateCallback extends TypedResponseHandler<LocationM
             DialogButtonListener positiveListener = DialogButtonListener.positiveButtonListener;
             DialogButtonListener negativeListener = DialogButtonListener.negativeButtonListener;
             Fragment fragment = this.viewModel.fragment;
-            Intrinsics.a(fragment, "fragment");
+            Intrinsics.checkParameterIsNotNull(fragment, "fragment");
             dialogManager.showSimpleOkDialog(drawable, title, message, positiveButton, negativeButton, positiveListener, negativeListener, fragment.getActivity());
         } else {
             SnackbarManager snackbarManager = this.viewModel.snackbarManager;
             if (snackbarManager == null) {
-                Intrinsics.b("snackbarManager");
+                Intrinsics.throwUninitializedPropertyAccessException("snackbarManager");
                 throw null;
             }
             snackbarManager.show(R.string.Error, 0);

@@ -3,7 +3,7 @@ package app.shop.success;
 import com.syrivan.smarthome.data.dataobjects.shop.ShopShippingInformation;
 import com.syrivan.smarthome.data.dataobjects.shop.TotalPriceModel;
 
-import s.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.databinding.BaseObservable;
 
 /**
@@ -25,7 +25,7 @@ public final class OrderSummary extends BaseObservable {
 	 */
 	public final void setCode(String value) {
 		if (value == null) {
-			Intrinsics.throwParameterIsNullException("value");
+			Intrinsics.checkParameterIsNotNull(null, "value");
 			throw null;
 		} else {
 			code = value;
@@ -45,7 +45,7 @@ public final class OrderSummary extends BaseObservable {
 
 	public final void setDate(String value) {
 		if (value == null) {
-			Intrinsics.throwParameterIsNullException("value");
+			Intrinsics.checkParameterIsNotNull(null, "value");
 			throw null;
 		} else {
 			date = value;

@@ -1,5 +1,7 @@
 package c.a.a.a.insurance.details;
 
+import app.util.AppUtils;
+
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
@@ -8,7 +10,7 @@ import app.di.component.ActivityComponent;
 import app.ui.fragment.BaseFragment;
 import app.ui.toolbar.ToolbarConfig;
 import app.ui.toolbar.ToolbarPosition;
-import s.z.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen shell for the insurance details form. Its binding fragment holds the injected dialog
@@ -18,7 +20,7 @@ public final class InsuranceDetailsFragment extends BaseFragment<InsuranceDetail
 
     @Override
     public void injectDependencies() {
-        ((ActivityComponent) c.b.b.a.a.a(Application.Companion, "Application.getInstance()",
+        ((ActivityComponent) AppUtils.getSessionComponent(Application.Companion, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).insuranceDetailsFragmentInjector.inject(this);
     }
 
@@ -37,7 +39,7 @@ public final class InsuranceDetailsFragment extends BaseFragment<InsuranceDetail
         if (dialogManager != null) {
             dialogManager.showYesNoDialog(this.getString(R.string.InsuranceIntegration_SureToLeave), new LeaveConfirmListener(this), CancelClickListener.instance, this.getActivity());
         } else {
-            i.b("dialogManager");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
             throw null;
         }
     }
