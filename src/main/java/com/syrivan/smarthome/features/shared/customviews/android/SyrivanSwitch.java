@@ -16,10 +16,10 @@ import android.view.MotionEvent;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
-import app.main.core.Styleable;
+import com.syrivan.smarthome.R;
 import app.itemis.ui.ValidatedSwitch;
 
-import support.compat.view.util.RealmModel3;
+import android.support.v4.view.ViewCompat;
 
 /**
  * Switch that draws its own rounded track, two labels and a round thumb showing the current
@@ -80,10 +80,10 @@ public class SyrivanSwitch extends ValidatedSwitch {
         // Start the thumb at the checked state so the first draw needs no animation.
         this.thumbPosition = isChecked() ? 1f : 0f;
 
-        final TypedArray styledAttributes = context.obtainStyledAttributes(attrs, Styleable.SyrivanSwitch,
+        final TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.SyrivanSwitch,
                         defaultStyle, 0);
 
-        // Attribute indices are positions in Styleable.SyrivanSwitch, so they must follow that
+        // Attribute indices are positions in R.styleable.SyrivanSwitch, so they must follow that
         // array's order.
         this.stretchable = styledAttributes.getBoolean(0, false);
         this.thumbColor = styledAttributes.getColor(4, DEFAULT_THUMB_COLOR);
@@ -337,7 +337,7 @@ public class SyrivanSwitch extends ValidatedSwitch {
         final boolean nowChecked = isChecked();
 
         // Animate only when attached, laid out and visible; otherwise jump straight to the end.
-        if (getWindowToken() != null && RealmModel3.isLaidOut(this) && isShown()) {   // animate
+        if (getWindowToken() != null && ViewCompat.isLaidOut(this) && isShown()) {   // animate
             if (thumbAnimation != null && thumbAnimation != null) {
                 //finish animation
                 this.clearAnimation();
