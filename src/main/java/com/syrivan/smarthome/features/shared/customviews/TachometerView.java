@@ -20,13 +20,12 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.core.base.Styleables;
 import app.itemis.ui.Validatable;
 import app.itemis.ui.ValidationItem;
-import app.core.base.forms.validation.Validator;
+import app.itemis.ui.ButtonValidationItem;
 
 import com.syrivan.smarthome.R;
-import com.syrivan.smarthome.application.Application;
+import app.core.App;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,9 +144,9 @@ public class TachometerView extends View implements Validatable {
      * @param defStyle int
      */
     public final void readAttributes(Context context, AttributeSet attrs, int defStyle) {
-        // The numeric indices are positions in Styleables.TachometerView, so they must follow that
+        // The numeric indices are positions in R.styleable.TachometerView, so they must follow that
         // array's order.
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleables.TachometerView, defStyle, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TachometerView, defStyle, 0);
         changeListeners = new ArrayList<>();
         arcStartAngle = a.getInteger(16, 55);
         arcSweepAngle = a.getInteger(23, 250);
@@ -431,7 +430,7 @@ public class TachometerView extends View implements Validatable {
             paint.reset();
             paint.setAntiAlias(true);
 
-            paint.setColor(android.support.v4.content.ContextCompat.getColor(Application.instance, R.color.pale_grey));
+            paint.setColor(android.support.v4.content.ContextCompat.getColor(App.instance, R.color.pale_grey));
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(strokeWidth * 0.33f);
             canvas.save();
@@ -446,7 +445,7 @@ public class TachometerView extends View implements Validatable {
     }
 
     public void setMiddleText2Line(int middle) {
-        middleText = Application.instance.getString(middle);
+        middleText = App.instance.getString(middle);
     }
 
     /**
@@ -828,9 +827,9 @@ public class TachometerView extends View implements Validatable {
 
     public void notifyListeners() {
         if (changeListeners != null) {
-            // Each item added through addItem must also be a Validator, or this cast fails while
+            // Each item added through addItem must be a ButtonValidationItem, or this cast fails while
             // iterating.
-            for (Validator listener : (List<Validator>) (List) changeListeners) {
+            for (ButtonValidationItem listener : (List<ButtonValidationItem>) (List) changeListeners) {
                 listener.validate();
             }
         }
