@@ -199,9 +199,9 @@ public final class LandingScreenViewModel extends BindingFragment<LandingScreenB
 
                 // A loading page is shown while the login request runs.
                 fragment.openPage(fragment.getString(R.string.Loading_LoginTitle), -1, false);
-                DeepLinkLoginHandler loginHandler = new DeepLinkLoginHandler(this);
+                LoginResultHandler loginHandler = new LoginResultHandler(this);
                 userModelManager.loginWithSessionToken(deepLink,
-                        new IdpLoginCallback(this, loginHandler, LoginV2Model.class, userModelManager.apiConfig));
+                        new LoginCallback2(this, loginHandler, LoginV2Model.class, userModelManager.apiConfig));
             }
         }
 
@@ -224,7 +224,7 @@ public final class LandingScreenViewModel extends BindingFragment<LandingScreenB
         if (promotionDataManager.isPromotionVisibilitySession()) {
             String message = fragment.getString(R.string.Loading_Message);
             activity.openPage(message, -1, false);
-            promotionDataManager.requestPromotionData(new PromotionRequestCallback(this));
+            promotionDataManager.requestPromotionData(new PromotionLinkCallback(this));
         }
     }
 
@@ -261,13 +261,13 @@ public final class LandingScreenViewModel extends BindingFragment<LandingScreenB
     public final void startTermsAndConditionsProcedure(final LoginV2Model loginModel) {
         // The function runs only through the dialog's DialogCancelListener; it shows a loading
         // page before sending the acceptance.
-        showTermsAndConditionsDialog(loginModel, new Function0<Unit>() {
+        showTermsAndConditionsDialog(loginModel, new ProfileLoadHolder(this, loginModel) {
             @Override
             public Unit invoke() {
-                TermsAcceptedAction onAccepted = new TermsAcceptedAction(this);
+                ProfileLoadAction onAccepted = new ProfileLoadAction(this);
                 fragment.openPage(fragment.getString(R.string.Loading_LoginTitle), -1, false);
                 userModelManager.acceptTermsAndConditions(
-                        new AcceptTermsCallback(LandingScreenViewModel.this, loginModel, onAccepted));
+                        new LoginCallback(LandingScreenViewModel.this, loginModel, onAccepted));
                 return Unit.INSTANCE;
             }
         });
@@ -279,14 +279,14 @@ public final class LandingScreenViewModel extends BindingFragment<LandingScreenB
 
     public final void startCytaToProcedure(final LoginV2Model loginModel) {
         // Same dialog as for the terms, but acceptance completes the partial registration.
-        showTermsAndConditionsDialog(loginModel, new Function0<Unit>() {
+        showTermsAndConditionsDialog(loginModel, new SettingsLoadHolder(this, loginModel) {
             @Override
             public Unit invoke() {
-                CytaToDoneAction onRegistered = new CytaToDoneAction(this);
+                SettingsLoadAction onRegistered = new SettingsLoadAction(this);
                 String message = fragment.getString(R.string.Loading_Message);
                 fragment.openPage(message, -1, false);
                 userModelManager.completeCytaTo(
-                        new CytaToCallback(LandingScreenViewModel.this, loginModel, onRegistered));
+                        new LoginFailureCallback(LandingScreenViewModel.this, loginModel, onRegistered));
                 return Unit.INSTANCE;
             }
         });

@@ -31,9 +31,9 @@ public final class LoginResultHandler extends Lambda implements Function2 {
             // Partial login is checked before terms acceptance. Only a full login with accepted
             // terms fetches user data.
             if (loginModel.isPartialLogin()) {
-                this.owner.startAppLogin(loginModel);
+                this.owner.startCytaToProcedure(loginModel);
             } else if (!loginModel.isTandc_accepted()) {
-                this.owner.startCytaTo(loginModel);
+                this.owner.startTermsAndConditionsProcedure(loginModel);
             } else {
                 this.owner.fetchUserData(loginModel, new Function1() {
                     @Override
