@@ -1,4 +1,5 @@
-// Stand-in for Realm's proxy state: the Realm and row a generated proxy reads and writes.
+// Stand-in for Realm's proxy state: the Realm and row a generated proxy reads and writes. The
+// generated proxies name its parts in several ways; each proxy keeps to one of them.
 package io.realm;
 
 import io.realm.internal.Row;
@@ -8,16 +9,21 @@ import java.util.List;
 public final class ProxyState<E> {
     /** The model. */
     public final E a;
-    /** Under construction. */
+    /** Under construction, the Realm, the row, accept default values, excluded fields. */
     public boolean b = true;
-    /** The row. */
     public Row c;
-    /** The Realm. */
     public BaseRealm e;
-    /** Accept default values. */
     public boolean f;
-    /** Excluded fields. */
     public List<String> g;
+    public boolean underConstruction = true;
+    public Row row;
+    public BaseRealm realm;
+    public boolean acceptDefaultValue;
+    public boolean acceptDefaults;
+    public List<String> excludeFields;
+    public List<String> excludedFields;
+    public boolean managed;
+    public boolean valid;
 
     public ProxyState(E model) {
         this.a = model;
@@ -30,38 +36,51 @@ public final class ProxyState<E> {
     }
 
     public void setConstructionFinished() {
-        b();
+        underConstruction = false;
+        excludeFields = null;
+    }
+
+    public void finishConstruction() {
+        setConstructionFinished();
+    }
+
+    public void injectProxyState() {
+        setConstructionFinished();
+    }
+
+    public void ensureInitialized() {
+        setConstructionFinished();
     }
 
     public boolean isUnderConstruction() {
-        return b;
+        return underConstruction;
     }
 
     public BaseRealm getRealm$realm() {
-        return e;
+        return realm;
     }
 
     public void setRealm$realm(BaseRealm realm) {
-        e = realm;
+        this.realm = realm;
     }
 
     public Row getRow$realm() {
-        return c;
+        return row;
     }
 
     public void setRow$realm(Row row) {
-        c = row;
+        this.row = row;
     }
 
     public boolean getAcceptDefaultValue$realm() {
-        return f;
+        return acceptDefaultValue;
     }
 
     public void setAcceptDefaultValue$realm(boolean acceptDefaultValue) {
-        f = acceptDefaultValue;
+        this.acceptDefaultValue = acceptDefaultValue;
     }
 
     public void setExcludeFields$realm(List<String> excludeFields) {
-        g = excludeFields;
+        this.excludeFields = excludeFields;
     }
 }

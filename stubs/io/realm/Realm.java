@@ -16,8 +16,14 @@ import java.util.List;
 import java.util.Map;
 
 public class Realm extends BaseRealm {
+    /** The schema. */
+    public final RealmSchema f;
+    public final RealmSchema schema;
+    public final RealmSchema mediator;
+
     Realm(RealmConfiguration configuration) {
         super(configuration);
+        this.f = this.schema = this.mediator = new RealmSchema(sharedRealm);
     }
 
     /** Init: keeps the application context. */
@@ -74,6 +80,51 @@ public class Realm extends BaseRealm {
     public <E extends RealmModel> E d(E object) {
         checkInTransaction();
         return copy(object, true, new IdentityHashMap<>());
+    }
+
+    public <E extends RealmModel> E copyToRealm(E object) {
+        return c(object);
+    }
+
+    /** Copy to Realm or update, for a linked object. */
+    public <E extends RealmModel> E b(E object) {
+        return d(object);
+    }
+
+    /** Creates a stored object of the class, with its fields at their defaults. */
+    public <E extends RealmModel> E a(Class<E> clazz, boolean acceptDefaultValue, List<String> excludeFields) {
+        return a(clazz, null, acceptDefaultValue, excludeFields);
+    }
+
+    public <E extends RealmModel> E createObject(Class<E> clazz, boolean acceptDefaultValue, List<String> excludeFields) {
+        return a(clazz, null, acceptDefaultValue, excludeFields);
+    }
+
+    public <E extends RealmModel> E createObjectInternal(Class<E> clazz, boolean acceptDefaultValue, List<String> excludeFields) {
+        return a(clazz, null, acceptDefaultValue, excludeFields);
+    }
+
+    /** Creates a stored object of the class with the given primary key, if it has one. */
+    public <E extends RealmModel> E a(Class<E> clazz, Object primaryKey, boolean acceptDefaultValue, List<String> excludeFields) {
+        checkInTransaction();
+        Table table = sharedRealm.table(clazz);
+        try {
+            Constructor<E> constructor = clazz.getDeclaredConstructor();
+            constructor.setAccessible(true);
+            E object = constructor.newInstance();
+            if (table.d() >= 0) {
+                table.columns.get((int) table.d()).set(object, primaryKey);
+            }
+            table.add(object, false);
+            ((RealmObject) object).managedTable = table;
+            return object;
+        } catch (ReflectiveOperationException e) {
+            throw new RealmException("Could not create " + clazz.getName(), e);
+        }
+    }
+
+    public <E extends RealmModel> E createObjectInternal(Class<E> clazz, Object primaryKey, boolean acceptDefaultValue, List<String> excludeFields) {
+        return a(clazz, primaryKey, acceptDefaultValue, excludeFields);
     }
 
     /** Insert or update. */

@@ -13,10 +13,12 @@ import java.io.File;
 public class RealmConfiguration {
     /** The canonical path. */
     public final String c_4;
+    public final String path;
+    public final String canonicalPath;
     private final RxObservableFactory rxFactory = new RealmObservableFactory();
 
     RealmConfiguration(Builder builder) {
-        this.c_4 = new File(builder.directory, builder.b).getAbsolutePath();
+        this.c_4 = this.path = this.canonicalPath = new File(builder.directory, builder.b).getAbsolutePath();
     }
 
     /** The factory of the Realm's Rx streams. */

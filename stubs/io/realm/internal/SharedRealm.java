@@ -3,6 +3,8 @@
 // the listeners told of each commit.
 package io.realm.internal;
 
+import io.realm.RealmConfiguration;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -14,13 +16,54 @@ import java.util.concurrent.locks.ReentrantLock;
 public final class SharedRealm {
     private static final Map<String, SharedRealm> files = new ConcurrentHashMap<>();
 
+    private static final Map<Long, SharedRealm> pointers = new ConcurrentHashMap<>();
+
+    /** The configuration of the Realm first opened on the path. */
+    public final RealmConfiguration g;
+    public final RealmConfiguration configuration;
+    /** The native pointer. */
+    public final long h;
+    public final long nativePtr;
+    public final long handle;
     private final Map<Class<?>, Table> tables = new ConcurrentHashMap<>();
     private final ReentrantLock writeLock = new ReentrantLock();
     private Map<Table, List<Object>> kept;
     public final List<Runnable> listeners = new CopyOnWriteArrayList<>();
 
-    public static SharedRealm open(String path) {
-        return files.computeIfAbsent(path, p -> new SharedRealm());
+    private SharedRealm(RealmConfiguration configuration) {
+        this.g = this.configuration = configuration;
+        this.h = this.nativePtr = this.handle = System.identityHashCode(this);
+        pointers.put(h, this);
+    }
+
+    public static SharedRealm open(RealmConfiguration configuration) {
+        return files.computeIfAbsent(configuration.c_4, p -> new SharedRealm(configuration));
+    }
+
+    public String getPath() {
+        return g.c_4;
+    }
+
+    public static boolean nativeHasTable(long pointer, String name) {
+        return pointers.get(pointer).hasTable(name);
+    }
+
+    public boolean hasTable(String name) {
+        return c(name) != null;
+    }
+
+    /** The table of a name, such as class_Withdrawal, or null. */
+    public Table c(String name) {
+        for (Table table : tables.values()) {
+            if (table.c().equals(name)) {
+                return table;
+            }
+        }
+        return null;
+    }
+
+    public Table getTable(String name) {
+        return c(name);
     }
 
     public static boolean delete(String path) {
@@ -32,12 +75,7 @@ public final class SharedRealm {
     }
 
     Table table(long pointer) {
-        for (Table table : tables.values()) {
-            if (table.c_4 == pointer) {
-                return table;
-            }
-        }
-        throw new IllegalArgumentException("No table at " + pointer);
+        return Table.at(pointer);
     }
 
     public Iterable<Table> tables() {

@@ -1,5 +1,17 @@
 package b0.b;
 
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.BaseRealm;
+import io.realm.RealmModel;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
+import io.realm.RealmObject;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import app.util.AppUtils;
+
 import com.syrivan.smarthome.data.datamodel.appliance.data.AverageMeasurement;
 
 import io.realm.RealmFieldType;
@@ -16,9 +28,9 @@ import java.util.List;
 import java.util.Map;
 
 public class k extends AverageMeasurement
-    implements b0.b.x2.n, l {
+    implements RealmObjectProxy, l {
 
-  public static final class a extends b0.b.x2.c_2
+  public static final class a extends ColumnInfo
       implements Cloneable {
 
     public long d;
@@ -37,7 +49,7 @@ public class k extends AverageMeasurement
     }
 
     @Override
-    public final void a(b0.b.x2.c_2 other) {
+    public final void a(ColumnInfo other) {
       final a otherInfo = (a) other;
       this.d = otherInfo.d;
       this.e = otherInfo.e;
@@ -46,13 +58,13 @@ public class k extends AverageMeasurement
     }
 
     @Override
-    public b0.b.x2.c_2 clone() {
+    public ColumnInfo clone() {
       return (a) super.clone();
     }
 
   }
   public a a_4;
-  public h1<AverageMeasurement> b;
+  public ProxyState<AverageMeasurement> b;
   static {
     List<String> fieldNames = new ArrayList<String>();
     fieldNames.add("temperature");
@@ -65,13 +77,13 @@ public class k extends AverageMeasurement
   }
 
   @Override
-  public void b() {
+  public void realm$injectObjectContext() {
     if (b != null) {
       return;
     }
-    m.b context = (m.b) m.h.get();
+    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.h.get();
     this.a_4 = (a) context.c;
-    this.b = new h1<AverageMeasurement>(this);
+    this.b = new ProxyState<AverageMeasurement>(this);
     b.e = context.a;
     b.c = context.b;
     b.f = context.d;
@@ -91,7 +103,7 @@ public class k extends AverageMeasurement
       if (!b.f) {
         return;
       }
-      final b0.b.x2.p row = b.c;
+      final Row row = b.c;
       row.T().a(a_4.d, row.R(), value, true);
       return;
     }
@@ -112,7 +124,7 @@ public class k extends AverageMeasurement
       if (!b.f) {
         return;
       }
-      final b0.b.x2.p row = b.c;
+      final Row row = b.c;
       row.T().b(a_4.e, row.R(), value, true);
       return;
     }
@@ -121,24 +133,24 @@ public class k extends AverageMeasurement
   }
 
   @Override
-  public h1<?> a() {
+  public ProxyState<?> realmGet$proxyState() {
     return b;
   }
 
-  public static AverageMeasurement a(i1 realm, AverageMeasurement object, boolean update, Map<n1, b0.b.x2.n> cache) {
-    if (object instanceof b0.b.x2.n
-        && ((b0.b.x2.n)object).a().e != null
-        && ((b0.b.x2.n)object).a().e.c_4 != realm.c_4) {
+  public static AverageMeasurement a(Realm realm, AverageMeasurement object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    if (object instanceof RealmObjectProxy
+        && ((RealmObjectProxy)object).realmGet$proxyState().e != null
+        && ((RealmObjectProxy)object).realmGet$proxyState().e.c_4 != realm.c_4) {
       throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
           " threads cannot be copied into this Realm instance.");
     }
-    if (object instanceof b0.b.x2.n
-        && ((b0.b.x2.n)object).a().e != null
-        && ((b0.b.x2.n)object).a().e.d.c_4.equals(realm.d.c_4)) {
+    if (object instanceof RealmObjectProxy
+        && ((RealmObjectProxy)object).realmGet$proxyState().e != null
+        && ((RealmObjectProxy)object).realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
       return object;
     }
-    final m.b realmObjectContext = (m.b) m.h.get();
-    b0.b.x2.n cachedRealmObject = cache.get(object);
+    final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.h.get();
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (AverageMeasurement) cachedRealmObject;
     }
@@ -148,21 +160,21 @@ public class k extends AverageMeasurement
       realmObject = (AverageMeasurement) cachedRealmObject;
     } else {
       realmObject = realm.a(AverageMeasurement.class, false, Collections.<String>emptyList());
-      cache.put(object, (b0.b.x2.n) realmObject);
+      cache.put(object, (RealmObjectProxy) realmObject);
       realmObject.realmSet$temperature(object.realmGet$temperature());
       realmObject.realmSet$humidity(object.realmGet$humidity());
      }
     return realmObject;
   }
 
-  public static long b(i1 realm, AverageMeasurement object, Map<n1, Long> cache) {
-    if (object instanceof b0.b.x2.n
-        && ((b0.b.x2.n)object).a().e != null
-        && ((b0.b.x2.n)object).a().e.d.c_4.equals(realm.d.c_4)) {
-      return ((b0.b.x2.n)object).a().c.R();
+  public static long b(Realm realm, AverageMeasurement object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy
+        && ((RealmObjectProxy)object).realmGet$proxyState().e != null
+        && ((RealmObjectProxy)object).realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
+      return ((RealmObjectProxy)object).realmGet$proxyState().c.R();
     }
     long tableNativePtr = realm.f.a(AverageMeasurement.class).c_4;
-      t1 ss = realm.f;
+      RealmSchema ss = realm.f;
         ss.a();
         a columnInfo = (a) ss.a_4.a(AverageMeasurement.class);
     long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -172,18 +184,18 @@ public class k extends AverageMeasurement
     return rowIndex;
   }
 
-  public static void a(i1 realm, Iterator<? extends n1> objects, Map<n1, Long> cache) {
+  public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     long tableNativePtr = realm.f.a(AverageMeasurement.class).c_4;
-      t1 ss = realm.f;
+      RealmSchema ss = realm.f;
         ss.a();
         a columnInfo = (a) ss.a_4.a(AverageMeasurement.class);
     while (objects.hasNext()) {
       AverageMeasurement object = (AverageMeasurement) objects.next();
       if(!cache.containsKey(object)) {
-        if (object instanceof b0.b.x2.n
-            && ((b0.b.x2.n)object).a().e != null
-            && ((b0.b.x2.n)object).a().e.d.c_4.equals(realm.d.c_4)) {
-          cache.put(object, ((b0.b.x2.n)object).a().c.R());
+        if (object instanceof RealmObjectProxy
+            && ((RealmObjectProxy)object).realmGet$proxyState().e != null
+            && ((RealmObjectProxy)object).realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
+          cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().c.R());
         } else {
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
 
@@ -195,14 +207,14 @@ public class k extends AverageMeasurement
      }
   }
 
-  public static long a(i1 realm, AverageMeasurement object, Map<n1, Long> cache) {
-    if (object instanceof b0.b.x2.n
-        && ((b0.b.x2.n)object).a().e != null
-        && ((b0.b.x2.n)object).a().e.d.c_4.equals(realm.d.c_4)) {
-      return ((b0.b.x2.n)object).a().c.R();
+  public static long a(Realm realm, AverageMeasurement object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy
+        && ((RealmObjectProxy)object).realmGet$proxyState().e != null
+        && ((RealmObjectProxy)object).realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
+      return ((RealmObjectProxy)object).realmGet$proxyState().c.R();
     }
     long tableNativePtr = realm.f.a(AverageMeasurement.class).c_4;
-      t1 ss = realm.f;
+      RealmSchema ss = realm.f;
         ss.a();
         a columnInfo = (a) ss.a_4.a(AverageMeasurement.class);
     long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -232,11 +244,11 @@ public class k extends AverageMeasurement
     }
     HashMap<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
     // the step helper records each column under its name and returns the next index
-    for (long i = 0L; i < columnCount; i = c.b.b.a.a.a(table, i, columnTypes, table.c(i), i, 1L)) {}
+    for (long i = 0L; i < columnCount; i = AppUtils.putColumnType(table, i, columnTypes, table.c(i), i, 1L)) {}
     a columnInfo = new a(sharedRealm.g.c_4, table);
     if (table.f()) {
       throw new RealmMigrationNeededException(sharedRealm.g.c_4,
-          c.b.b.a.a.a(table, c.b.b.a.a.b("Primary Key defined for field "), " was removed."));
+          AppUtils.appendTableName(table, AppUtils.newStringBuilderOf("Primary Key defined for field "), " was removed."));
     }
     if (!columnTypes.containsKey("temperature")) {
       throw new RealmMigrationNeededException(sharedRealm.g.c_4,
@@ -265,9 +277,9 @@ public class k extends AverageMeasurement
     return columnInfo;
   }
 
-  public static q1 a(t1 schema) {
+  public static RealmObjectSchema a(RealmSchema schema) {
     if (!schema.a("AverageMeasurement")) {
-      q1 objectSchema = schema.b("AverageMeasurement");
+      RealmObjectSchema objectSchema = schema.b("AverageMeasurement");
       objectSchema.a("temperature", RealmFieldType.FLOAT, false, false, true);
       objectSchema.a("humidity", RealmFieldType.INTEGER, false, false, true);
       return objectSchema;
@@ -281,7 +293,7 @@ public class k extends AverageMeasurement
 
   @Override
   public String toString() {
-    if (!o1.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("AverageMeasurement = [");

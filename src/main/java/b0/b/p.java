@@ -1,9 +1,24 @@
 package b0.b;
 
+import app.realm.proxy.DashboardVariant;
+
+import app.realm.proxy.ApplianceDataRealmProxyInterface;
+
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.BaseRealm;
+import io.realm.RealmModel;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
+import io.realm.RealmObject;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+
 import com.syrivan.smarthome.data.datamodel.appliance.data.CloudApplianceDataModel;
 import com.syrivan.smarthome.data.datamodel.appliance.data.data.DataModel;
 
-import generated.outline.OutlineSupport;
+import app.util.AppUtils;
 
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmException;
@@ -25,12 +40,12 @@ import java.util.Map;
  * fields.
  */
 public class p extends CloudApplianceDataModel
-        implements b0.b.x2.n, q {
+        implements RealmObjectProxy, ApplianceDataRealmProxyInterface {
 
     /**
      * Column indices for the five persisted fields, resolved once per table by field name.
      */
-    public static final class a extends b0.b.x2.c_2 implements Cloneable {
+    public static final class a extends ColumnInfo implements Cloneable {
 
         public long idColumnIndex;
         public long timestampColumnIndex;
@@ -56,7 +71,7 @@ public class p extends CloudApplianceDataModel
         }
 
         @Override
-        public final void a(b0.b.x2.c_2 other) {
+        public final void a(ColumnInfo other) {
             // The cast assumes other was built for this same model class.
             final a otherInfo = (a) other;
             this.idColumnIndex = otherInfo.idColumnIndex;
@@ -70,13 +85,13 @@ public class p extends CloudApplianceDataModel
         }
 
         @Override
-        public b0.b.x2.c_2 clone() {
+        public ColumnInfo clone() {
             return (a) super.clone();
         }
 
     }
     public a columnInfo;
-    public h1<CloudApplianceDataModel> proxyState;
+    public ProxyState<CloudApplianceDataModel> proxyState;
 
     static {
         // Field names of the model class
@@ -94,16 +109,16 @@ public class p extends CloudApplianceDataModel
     }
 
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         // Runs once; later calls keep the state already built.
         if (this.proxyState != null) {
             return;
         }
         // Copies the row context prepared for this thread onto a fresh state, so that context must
         // be filled before this runs.
-        final m.b context = (m.b) m.h.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.h.get();
         this.columnInfo = (a) context.c;
-        this.proxyState = new h1<CloudApplianceDataModel>(this);
+        this.proxyState = new ProxyState<CloudApplianceDataModel>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
         proxyState.f = context.d;
@@ -126,7 +141,7 @@ public class p extends CloudApplianceDataModel
             if (!proxyState.f) {
                 return;
             }
-            final b0.b.x2.p row = proxyState.c;
+            final Row row = proxyState.c;
             row.T().b(columnInfo.idColumnIndex, row.R(), value, true);
             return;
         }
@@ -176,7 +191,7 @@ public class p extends CloudApplianceDataModel
             if (!proxyState.f) {
                 return;
             }
-            final b0.b.x2.p row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.T().a(columnInfo.applianceIdColumnIndex, row.R(), true);
                 return;
@@ -209,7 +224,7 @@ public class p extends CloudApplianceDataModel
             if (!proxyState.f) {
                 return;
             }
-            final b0.b.x2.p row = proxyState.c;
+            final Row row = proxyState.c;
             row.T().b(columnInfo.typeColumnIndex, row.R(), value, true);
             return;
         }
@@ -245,22 +260,22 @@ public class p extends CloudApplianceDataModel
                 return;
             }
             // A link needs a row index, so an unmanaged DataModel is copied in first.
-            if (value != null && !o1.isManaged(value)) {
-                value = ((i1) proxyState.e).b(value);
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) proxyState.e).b(value);
             }
-            final b0.b.x2.p row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.o(columnInfo.dataColumnIndex);
                 return;
             }
-            if (!o1.isValid(value)) {
+            if (!RealmObject.isValid(value)) {
                 throw new IllegalArgumentException("'value' is not a valid managed object.");
             }
             // Links may only join rows from the same Realm instance; compared by identity.
-            if (((b0.b.x2.n) value).a().e != proxyState.e) {
+            if (((RealmObjectProxy) value).realmGet$proxyState().e != proxyState.e) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             }
-            row.T().a(columnInfo.dataColumnIndex, row.R(), ((b0.b.x2.n) value).a().c.R(), true);
+            row.T().a(columnInfo.dataColumnIndex, row.R(), ((RealmObjectProxy) value).realmGet$proxyState().c.R(), true);
             return;
         }
 
@@ -271,18 +286,18 @@ public class p extends CloudApplianceDataModel
             return;
         }
         // Here an unmanaged value is rejected, not copied in.
-        if (!o1.isManaged(value) || !o1.isValid(value)) {
+        if (!RealmObject.isManaged(value) || !RealmObject.isValid(value)) {
             throw new IllegalArgumentException("'value' is not a valid managed object.");
         }
-        if (((b0.b.x2.n) value).a().e != proxyState.e) {
+        if (((RealmObjectProxy) value).realmGet$proxyState().e != proxyState.e) {
             throw new IllegalArgumentException("'value' belongs to a different Realm.");
         }
-        proxyState.c.a(columnInfo.dataColumnIndex, ((b0.b.x2.n) value).a().c.R());
+        proxyState.c.a(columnInfo.dataColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.R());
     }
 
-    public static q1 createObjectSchema(t1 schema) {
+    public static RealmObjectSchema createObjectSchema(RealmSchema schema) {
         if (!schema.a("CloudApplianceDataModel")) {
-            q1 objectSchema = schema.b("CloudApplianceDataModel");
+            RealmObjectSchema objectSchema = schema.b("CloudApplianceDataModel");
             objectSchema.a("id", RealmFieldType.INTEGER, false, false, true);
             objectSchema.a("timestamp", RealmFieldType.STRING, true, true, false);
             objectSchema.a("appliance_id", RealmFieldType.STRING, false, false, false);
@@ -290,7 +305,7 @@ public class p extends CloudApplianceDataModel
             // The DataModel schema must exist before the link column is added, since
             // schema.c("DataModel") supplies its target.
             if (!schema.a("DataModel")) {
-                z_2.a(schema);
+                DashboardVariant.initTable(schema);
             }
             objectSchema.a("data", RealmFieldType.OBJECT, schema.c("DataModel"));
             return objectSchema;
@@ -315,9 +330,9 @@ public class p extends CloudApplianceDataModel
             }
             RealmLog.a("Field count is more than expected - expected 5 but was %1$d", Long.valueOf(columnCount));
         }
-        Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
+        HashMap<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         // collects the type of every column by its name
-        for (long i = 0L; i < columnCount; i = OutlineSupport.putColumnType(table, i, columnTypes, table.c(i), i, 1L)) {
+        for (long i = 0L; i < columnCount; i = AppUtils.putColumnType(table, i, columnTypes, table.c(i), i, 1L)) {
         }
 
         // Built before the key checks, because they compare against timestampColumnIndex.
@@ -403,15 +418,15 @@ public class p extends CloudApplianceDataModel
      * @param cache the {@link Map} between the object and row.
 
      */
-    public static long insert(i1 realm, CloudApplianceDataModel object, Map<n1, Long> cache) {
+    public static long insert(Realm realm, CloudApplianceDataModel object, Map<RealmModel, Long> cache) {
         // An object already managed by a Realm with the same path is not written again; its row
         // index is returned.
-        if (object instanceof b0.b.x2.n && ((b0.b.x2.n) object).a().e != null && ((b0.b.x2.n) object).a().e.d.c_4.equals(realm.d.c_4)) {
-            return ((b0.b.x2.n) object).a().c.R();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().c.R();
         }
         Table table = realm.f.a(CloudApplianceDataModel.class);
         long tableNativePtr = table.c_4;
-        t1 schema = realm.f;
+        RealmSchema schema = realm.f;
         // schema.a() runs before schema.a_4 is read for the column info.
         schema.a();
         a columnInfo = (a) schema.a_4.a(CloudApplianceDataModel.class);
@@ -441,7 +456,7 @@ public class p extends CloudApplianceDataModel
         if (data != null) {
             Long cacheData = cache.get(data);
             if (cacheData == null) {
-                cacheData = z_2.a(realm, data, cache);
+                cacheData = DashboardVariant.insert(realm, data, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.dataColumnIndex, objectRowIndex, cacheData, false);
         }
@@ -451,13 +466,13 @@ public class p extends CloudApplianceDataModel
     /**
      * Like insert, but an existing row with the same timestamp is reused and overwritten.
      */
-    public static long insertOrUpdate(i1 realm, CloudApplianceDataModel object, Map<n1, Long> cache) {
-        if (object instanceof b0.b.x2.n && ((b0.b.x2.n) object).a().e != null && ((b0.b.x2.n) object).a().e.d.c_4.equals(realm.d.c_4)) {
-            return ((b0.b.x2.n) object).a().c.R();
+    public static long insertOrUpdate(Realm realm, CloudApplianceDataModel object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().c.R();
         }
         Table table = realm.f.a(CloudApplianceDataModel.class);
         long tableNativePtr = table.c_4;
-        t1 schema = realm.f;
+        RealmSchema schema = realm.f;
         schema.a();
         a columnInfo = (a) schema.a_4.a(CloudApplianceDataModel.class);
         long primaryKeyColumnIndex = table.d();
@@ -482,7 +497,7 @@ public class p extends CloudApplianceDataModel
         if (data != null) {
             Long cacheData = cache.get(data);
             if (cacheData == null) {
-                cacheData = z_2.b(realm, data, cache);
+                cacheData = DashboardVariant.insertOrUpdate(realm, data, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.dataColumnIndex, objectRowIndex, cacheData, false);
         } else {
@@ -496,10 +511,10 @@ public class p extends CloudApplianceDataModel
      * Bulk form of insertOrUpdate; table, schema and column info are looked up once for all
      * objects.
      */
-    public static void insertOrUpdate(i1 realm, Iterator<? extends n1> objects, Map<n1, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.f.a(CloudApplianceDataModel.class);
         long tableNativePtr = table.c_4;
-        t1 schema = realm.f;
+        RealmSchema schema = realm.f;
         schema.a();
         a columnInfo = (a) schema.a_4.a(CloudApplianceDataModel.class);
         long primaryKeyColumnIndex = table.d();
@@ -508,9 +523,9 @@ public class p extends CloudApplianceDataModel
             object =  (CloudApplianceDataModel) objects.next();
             // Objects already in the cache were written earlier in this batch and are skipped.
             if(!cache.containsKey(object)) {
-                if (object instanceof b0.b.x2.n && ((b0.b.x2.n) object).a().e != null && ((b0.b.x2.n) object).a().e.d.c_4.equals(realm.d.c_4)) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
                     // A managed object of the same Realm path only records its existing row.
-                    cache.put(object, ((b0.b.x2.n) object).a().c.R());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().c.R());
                     continue;
                 }
                 String value_timestamp = object.realmGet$timestamp();
@@ -532,7 +547,7 @@ public class p extends CloudApplianceDataModel
                 if (data != null) {
                     Long cacheData = cache.get(data);
                     if (cacheData == null) {
-                        cacheData = z_2.b(realm, data, cache);
+                        cacheData = DashboardVariant.insertOrUpdate(realm, data, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.dataColumnIndex, objectRowIndex, cacheData, false);
                 } else {
@@ -546,9 +561,9 @@ public class p extends CloudApplianceDataModel
      * Returns a managed copy of object, reusing the row with the same timestamp when update is
      * true.
      */
-    public static CloudApplianceDataModel copyOrUpdate(i1 realm, CloudApplianceDataModel object, boolean update, Map<n1, b0.b.x2.n> cache) {
-        if (object instanceof b0.b.x2.n && ((b0.b.x2.n) object).a().e != null) {
-            final m otherRealm = ((b0.b.x2.n) object).a().e;
+    public static CloudApplianceDataModel copyOrUpdate(Realm realm, CloudApplianceDataModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().e != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().e;
             // Per the message, objects whose Realm differs in c_4 belong to another thread and
             // cannot be copied.
             if (otherRealm.c_4 != realm.c_4) {
@@ -558,10 +573,10 @@ public class p extends CloudApplianceDataModel
                 return object;
             }
         }
-        final m.b objectContext = (m.b) m.h.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.h.get();
         // A source object already copied in this call returns the same proxy, which keeps shared
         // references shared.
-        b0.b.x2.n proxy = cache.get(object);
+        RealmObjectProxy proxy = cache.get(object);
         if (proxy != null) {
             return (CloudApplianceDataModel) proxy;
         }
@@ -576,9 +591,9 @@ public class p extends CloudApplianceDataModel
             if (rowIndex != -1L) {
                 try {
                     UncheckedRow row = table.f(rowIndex);
-                    t1 schema = realm.f;
+                    RealmSchema schema = realm.f;
                     schema.a();
-                    b0.b.x2.c_2 columnInfo = schema.a_4.d.get(CloudApplianceDataModel.class);
+                    ColumnInfo columnInfo = schema.a_4.d.get(CloudApplianceDataModel.class);
                     List<String> excludeFields = Collections.emptyList();
                     // The context is filled before new p() so the proxy is bound to the found row.
                     objectContext.a = realm;
@@ -612,13 +627,13 @@ public class p extends CloudApplianceDataModel
                     realmObject.realmSet$data(cacheobj);
                 } else {
                     // Nested objects are always copied with update set on this path.
-                    realmObject.realmSet$data(z_2.a(realm, dataObj, true, cache));
+                    realmObject.realmSet$data(DashboardVariant.copyOrUpdate(realm, dataObj, true, cache));
                 }
             }
             return realmObject;
         } else {
             CloudApplianceDataModel realObj = null;
-            b0.b.x2.n object0 = cache.get(object);
+            RealmObjectProxy object0 = cache.get(object);
             if (object0 != null) {
                 realObj = (CloudApplianceDataModel) object0;
             } else {
@@ -626,7 +641,7 @@ public class p extends CloudApplianceDataModel
                 realObj = realm.a(CloudApplianceDataModel.class, object.realmGet$timestamp(), false, Collections.<String>emptyList());
                 // Cached before the fields are set so a cyclic reference back to object finds this
                 // copy.
-                cache.put(object, (b0.b.x2.n) realObj);
+                cache.put(object, (RealmObjectProxy) realObj);
                 realObj.realmSet$id(object.realmGet$id());
                 realObj.realmSet$appliance_id(object.realmGet$appliance_id());
                 realObj.realmSet$type(object.realmGet$type());
@@ -639,7 +654,7 @@ public class p extends CloudApplianceDataModel
                         realObj.realmSet$data(cacheobj);
                     } else {
                         // The nested object follows the caller's update flag.
-                        realObj.realmSet$data(z_2.a(realm, dataObj, update, cache));
+                        realObj.realmSet$data(DashboardVariant.copyOrUpdate(realm, dataObj, update, cache));
                     }
                 }
             }
@@ -651,7 +666,7 @@ public class p extends CloudApplianceDataModel
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // Checked first because the getters below read the row.
-        if (!o1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("CloudApplianceDataModel = [");
@@ -680,7 +695,7 @@ public class p extends CloudApplianceDataModel
     }
 
     @Override
-    public h1<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

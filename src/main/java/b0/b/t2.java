@@ -1,10 +1,20 @@
 package b0.b;
 
+import app.realm.proxy.WifiNetworkRealmInterface;
+
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.BaseRealm;
+import io.realm.RealmModel;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
+import io.realm.RealmObject;
+
 import com.syrivan.smarthome.data.datamodel.WiFiNetworkModel;
 
-import b0.b.x2.c_2;
-import b0.b.x2.n;
-import b0.b.x2.p;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmException;
 import io.realm.exceptions.RealmMigrationNeededException;
@@ -25,7 +35,7 @@ import java.util.Map;
  * and proxyState.f first.
  */
 public class t2 extends WiFiNetworkModel
-        implements n, u2 {
+        implements RealmObjectProxy, WifiNetworkRealmInterface {
 
     static {
         List<String> fieldNames = new ArrayList<>();
@@ -40,13 +50,13 @@ public class t2 extends WiFiNetworkModel
     }
 
     public WiFiNetworkModelColumnInfo columnInfo;
-    public h1<WiFiNetworkModel> proxyState;
+    public ProxyState<WiFiNetworkModel> proxyState;
 
     /**
      * Column indices for the seven fields, looked up by name in an existing table. The same
      * indices are also kept in the map c under the field names.
      */
-    public static final class WiFiNetworkModelColumnInfo extends c_2 implements Cloneable {
+    public static final class WiFiNetworkModelColumnInfo extends ColumnInfo implements Cloneable {
 
         public long idIndex;
         public long ssidIndex;
@@ -82,7 +92,7 @@ public class t2 extends WiFiNetworkModel
         }
 
         @Override
-        public final void a(c_2 other) {
+        public final void a(ColumnInfo other) {
             final WiFiNetworkModelColumnInfo otherInfo = (WiFiNetworkModelColumnInfo) other;
             this.idIndex = otherInfo.idIndex;
             this.ssidIndex = otherInfo.ssidIndex;
@@ -96,7 +106,7 @@ public class t2 extends WiFiNetworkModel
         }
 
         @Override
-        public c_2 clone() {
+        public ColumnInfo clone() {
             return (WiFiNetworkModelColumnInfo) super.clone();
         }
 
@@ -112,28 +122,28 @@ public class t2 extends WiFiNetworkModel
      * unchanged, and objects already in the cache come back as their earlier copy. Only after
      * these checks is a row looked up or created.
      */
-    public static WiFiNetworkModel copyOrUpdate(i1 realm, WiFiNetworkModel object, boolean update, Map<n1, n> cache) {
-        boolean isProxy = object instanceof n;
+    public static WiFiNetworkModel copyOrUpdate(Realm realm, WiFiNetworkModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        boolean isProxy = object instanceof RealmObjectProxy;
         if (isProxy) {
-            n proxy = (n) object;
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             // Realms are compared by their c_4 field. A mismatch means the object lives on another
             // thread, and it cannot be copied in.
-            if (proxy.a().e != null && proxy.a().e.c_4 != realm.c_4) {
+            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.c_4 != realm.c_4) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
         }
         if (isProxy) {
-            n proxy = (n) object;
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             // Same file path means the object is already stored here, so it is returned without
             // copying.
-            if (proxy.a().e != null && proxy.a().e.d.c_4.equals(realm.d.c_4)) {
+            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
                 return object;
             }
         }
-        final m.b objectContext = (m.b) m.h.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.h.get();
         // The cache keeps one copy per source object, so the same object reached twice maps to one
         // row.
-        n cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (WiFiNetworkModel) cachedRealmObject;
         }
@@ -157,9 +167,9 @@ public class t2 extends WiFiNetworkModel
             if (rowIndex != Table.NO_MATCH) {
                 try {
                     UncheckedRow row = table.getUncheckedRow(rowIndex);
-                    t1 schema = realm.f;
+                    RealmSchema schema = realm.f;
                     schema.a();
-                    c_2 columnInfo = schema.a_4.d.get(WiFiNetworkModel.class);
+                    ColumnInfo columnInfo = schema.a_4.d.get(WiFiNetworkModel.class);
                     List<String> excludeFields = Collections.emptyList();
                     // The context must be filled before new t2() runs, because b() reads realm,
                     // row and column info from it. The finally block calls objectContext.a() even
@@ -190,7 +200,7 @@ public class t2 extends WiFiNetworkModel
             realmObject.realmSet$password(object.realmGet$password());
             return realmObject;
         }
-        n proxy = cache.get(object);
+        RealmObjectProxy proxy = cache.get(object);
         WiFiNetworkModel newObject;
         if (proxy != null) {
             newObject = (WiFiNetworkModel) proxy;
@@ -200,7 +210,7 @@ public class t2 extends WiFiNetworkModel
             newObject = realm.a(WiFiNetworkModel.class, object.realmGet$ssid(), false, Collections.<String>emptyList());
             // The object is cached before its fields are set, so later lookups of the same source
             // object find this copy.
-            cache.put(object, (n) newObject);
+            cache.put(object, (RealmObjectProxy) newObject);
             newObject.realmSet$id(object.realmGet$id());
             newObject.realmSet$encryptionType(object.realmGet$encryptionType());
             newObject.realmSet$rssi(object.realmGet$rssi());
@@ -248,18 +258,18 @@ public class t2 extends WiFiNetworkModel
      * Writes the object as a new row and returns its row index. An ssid that is already present,
      * including a second null, throws a duplicate primary key exception.
      */
-    public static long insert(i1 realm, WiFiNetworkModel object, Map<n1, Long> cache) {
-        if (object instanceof n) {
-            n proxy = (n) object;
+    public static long insert(Realm realm, WiFiNetworkModel object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             // Objects already stored in this realm are not written again. Their existing row index
             // is returned instead.
-            if (proxy.a().e != null && proxy.a().e.d.c_4.equals(realm.d.c_4)) {
-                return proxy.a().c.R();
+            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
+                return proxy.realmGet$proxyState().c.R();
             }
         }
         Table table = realm.f.a(WiFiNetworkModel.class);
         long tableNativePtr = table.getNativePtr();
-        t1 schema = realm.f;
+        RealmSchema schema = realm.f;
         schema.a();
         WiFiNetworkModelColumnInfo columnInfo = (WiFiNetworkModelColumnInfo) schema.a_4.a(WiFiNetworkModel.class);
         long pkColumnIndex = table.getPrimaryKey();
@@ -292,16 +302,16 @@ public class t2 extends WiFiNetworkModel
     /**
      * Like insert, but a row with the same ssid is overwritten instead of rejected.
      */
-    public static long insertOrUpdate(i1 realm, WiFiNetworkModel object, Map<n1, Long> cache) {
-        if (object instanceof n) {
-            n proxy = (n) object;
-            if (proxy.a().e != null && proxy.a().e.d.c_4.equals(realm.d.c_4)) {
-                return proxy.a().c.R();
+    public static long insertOrUpdate(Realm realm, WiFiNetworkModel object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
+                return proxy.realmGet$proxyState().c.R();
             }
         }
         Table table = realm.f.a(WiFiNetworkModel.class);
         long tableNativePtr = table.getNativePtr();
-        t1 schema = realm.f;
+        RealmSchema schema = realm.f;
         schema.a();
         WiFiNetworkModelColumnInfo columnInfo = (WiFiNetworkModelColumnInfo) schema.a_4.a(WiFiNetworkModel.class);
         long pkColumnIndex = table.getPrimaryKey();
@@ -334,10 +344,10 @@ public class t2 extends WiFiNetworkModel
      * Bulk form of insertOrUpdate. Table, column info and primary key column are looked up once
      * for the whole batch.
      */
-    public static void insertOrUpdateList(i1 realm, Iterator<? extends n1> objects, Map<n1, Long> cache) {
+    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.f.a(WiFiNetworkModel.class);
         long tableNativePtr = table.getNativePtr();
-        t1 schema = realm.f;
+        RealmSchema schema = realm.f;
         schema.a();
         WiFiNetworkModelColumnInfo columnInfo = (WiFiNetworkModelColumnInfo) schema.a_4.a(WiFiNetworkModel.class);
         long pkColumnIndex = table.getPrimaryKey();
@@ -348,12 +358,12 @@ public class t2 extends WiFiNetworkModel
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof n) {
-                n proxy = (n) object;
-                if (proxy.a().e != null && proxy.a().e.d.c_4.equals(realm.d.c_4)) {
+            if (object instanceof RealmObjectProxy) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
+                if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
                     // Objects already in this realm are not written. Only their row index is
                     // recorded.
-                    cache.put(object, proxy.a().c.R());
+                    cache.put(object, proxy.realmGet$proxyState().c.R());
                     continue;
                 }
             }
@@ -386,9 +396,9 @@ public class t2 extends WiFiNetworkModel
      * Creates the schema entry only if "WiFiNetworkModel" does not exist yet. Otherwise the
      * existing entry is returned unchanged.
      */
-    public static q1 createRealmObjectSchema(t1 schema) {
+    public static RealmObjectSchema createRealmObjectSchema(RealmSchema schema) {
         if (!schema.a("WiFiNetworkModel")) {
-            q1 objectSchema = schema.b("WiFiNetworkModel");
+            RealmObjectSchema objectSchema = schema.b("WiFiNetworkModel");
             objectSchema.a("id", RealmFieldType.INTEGER, false, false, true);
             // ssid is the only field with the first two flags set. ssid and password are the only
             // fields with the last flag clear, and these are exactly the columns validateTable
@@ -426,7 +436,7 @@ public class t2 extends WiFiNetworkModel
                 throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 7 but was " + columnCount);
             }
         }
-        Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
+        HashMap<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         // Types are collected by name, so the checks below do not depend on column order.
         for (long i = 0; i < columnCount; i++) {
             columnTypes.put(table.getColumnName(i), table.getColumnType(i));
@@ -542,7 +552,7 @@ public class t2 extends WiFiNetworkModel
             if (!proxyState.f) {
                 return;
             }
-            final p row = proxyState.c;
+            final Row row = proxyState.c;
             row.T().setLong(columnInfo.idIndex, row.R(), value, true);
             return;
         }
@@ -584,7 +594,7 @@ public class t2 extends WiFiNetworkModel
             if (!proxyState.f) {
                 return;
             }
-            final p row = proxyState.c;
+            final Row row = proxyState.c;
             row.T().setLong(columnInfo.encryptionTypeIndex, row.R(), value, true);
             return;
         }
@@ -606,7 +616,7 @@ public class t2 extends WiFiNetworkModel
             if (!proxyState.f) {
                 return;
             }
-            final p row = proxyState.c;
+            final Row row = proxyState.c;
             row.T().setLong(columnInfo.rssiIndex, row.R(), value, true);
             return;
         }
@@ -628,7 +638,7 @@ public class t2 extends WiFiNetworkModel
             if (!proxyState.f) {
                 return;
             }
-            final p row = proxyState.c;
+            final Row row = proxyState.c;
             row.T().setLong(columnInfo.channelIndex, row.R(), value, true);
             return;
         }
@@ -650,7 +660,7 @@ public class t2 extends WiFiNetworkModel
             if (!proxyState.f) {
                 return;
             }
-            final p row = proxyState.c;
+            final Row row = proxyState.c;
             row.T().setBoolean(columnInfo.isHiddenIndex, row.R(), value, true);
             return;
         }
@@ -672,7 +682,7 @@ public class t2 extends WiFiNetworkModel
             if (!proxyState.f) {
                 return;
             }
-            final p row = proxyState.c;
+            final Row row = proxyState.c;
             // password accepts null, so null goes through setNull instead of setString.
             if (value == null) {
                 row.T().setNull(columnInfo.passwordIndex, row.R(), true);
@@ -691,13 +701,13 @@ public class t2 extends WiFiNetworkModel
     }
 
     @Override
-    public h1<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public String toString() {
-        if (!o1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("WiFiNetworkModel = [");
@@ -717,16 +727,16 @@ public class t2 extends WiFiNetworkModel
     }
 
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         // Runs only once. Later calls keep the state from the first call.
         if (proxyState != null) {
             return;
         }
         // Pick up the realm, row and column info prepared for the object being created.
-        final m.b context = (m.b) m.h.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.h.get();
         // These values come from the context that copyOrUpdate fills just before construction.
         this.columnInfo = (WiFiNetworkModelColumnInfo) context.c;
-        this.proxyState = new h1<WiFiNetworkModel>(this);
+        this.proxyState = new ProxyState<WiFiNetworkModel>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
         proxyState.f = context.d;

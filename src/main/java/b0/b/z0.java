@@ -1,10 +1,21 @@
 package b0.b;
 
+import app.realm.proxy.SyncableEventAccessor;
+
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.BaseRealm;
+import io.realm.RealmModel;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
+import io.realm.RealmObject;
+import app.util.AppUtils;
+
 import com.syrivan.smarthome.data.datamodel.NotificationHistoryModel;
 
-import b0.b.x2.c_2;
-import b0.b.x2.n;
-import b0.b.x2.p;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmException;
 import io.realm.exceptions.RealmMigrationNeededException;
@@ -20,13 +31,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public class z0 extends NotificationHistoryModel implements n, a1 {
+public class z0 extends NotificationHistoryModel implements RealmObjectProxy, SyncableEventAccessor {
 
     /**
      * Column indices of the seven model fields, looked up by name in the given table. Field c maps
      * each field name to the same index.
      */
-    public static final class a extends c_2
+    public static final class a extends ColumnInfo
             implements Cloneable {
 
         public long idIndex;
@@ -64,7 +75,7 @@ public class z0 extends NotificationHistoryModel implements n, a1 {
         }
 
         @Override
-        public final void a(c_2 other) {
+        public final void a(ColumnInfo other) {
             final a otherInfo = (a) other;
             this.idIndex = otherInfo.idIndex;
             this.serverIdIndex = otherInfo.serverIdIndex;
@@ -78,13 +89,13 @@ public class z0 extends NotificationHistoryModel implements n, a1 {
         }
 
         @Override
-        public c_2 clone() {
+        public ColumnInfo clone() {
             return (a) super.clone();
         }
 
     }
     public a columnInfo;
-    public h1<NotificationHistoryModel> proxyState;
+    public ProxyState<NotificationHistoryModel> proxyState;
     static {
         List<String> fieldNames = new ArrayList<String>();
         fieldNames.add("id");
@@ -103,17 +114,17 @@ public class z0 extends NotificationHistoryModel implements n, a1 {
 
     /**
      * Runs its setup only once: later calls return as soon as proxyState exists. It takes the
-     * realm, row, column info and the two flags from the m.b context held in m.h, so that context
+     * realm, row, column info and the two flags from the BaseRealm.RealmObjectContext context held in BaseRealm.h, so that context
      * must be filled when this runs.
      */
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final m.b context = (m.b) m.h.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.h.get();
         this.columnInfo = (a) context.c;
-        this.proxyState = new h1<NotificationHistoryModel>(this);
+        this.proxyState = new ProxyState<NotificationHistoryModel>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
         proxyState.f = context.d;
@@ -154,7 +165,7 @@ public class z0 extends NotificationHistoryModel implements n, a1 {
             if (!proxyState.f) {
                 return;
             }
-            final p row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.T().a(columnInfo.serverIdIndex, row.R(), true);
                 return;
@@ -184,7 +195,7 @@ public class z0 extends NotificationHistoryModel implements n, a1 {
             if (!proxyState.f) {
                 return;
             }
-            final p row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.T().a(columnInfo.locationIndex, row.R(), true);
                 return;
@@ -213,7 +224,7 @@ public class z0 extends NotificationHistoryModel implements n, a1 {
             if (!proxyState.f) {
                 return;
             }
-            final p row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.T().a(columnInfo.dateIndex, row.R(), true);
                 return;
@@ -242,7 +253,7 @@ public class z0 extends NotificationHistoryModel implements n, a1 {
             if (!proxyState.f) {
                 return;
             }
-            final p row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.T().a(columnInfo.msgIndex, row.R(), true);
                 return;
@@ -271,7 +282,7 @@ public class z0 extends NotificationHistoryModel implements n, a1 {
             if (!proxyState.f) {
                 return;
             }
-            final p row = proxyState.c;
+            final Row row = proxyState.c;
             row.T().a(columnInfo.isSynchronizedIndex, row.R(), value, true);
             return;
         }
@@ -292,7 +303,7 @@ public class z0 extends NotificationHistoryModel implements n, a1 {
             if (!proxyState.f) {
                 return;
             }
-            final p row = proxyState.c;
+            final Row row = proxyState.c;
             row.T().a(columnInfo.isDeletableIndex, row.R(), value, true);
             return;
         }
@@ -305,9 +316,9 @@ public class z0 extends NotificationHistoryModel implements n, a1 {
      * Returns the existing schema entry if the class is already present. Otherwise it declares the
      * seven fields, with id as an INTEGER and the rest as four STRING and two BOOLEAN fields.
      */
-    public static q1 createRealmObjectSchema(t1 realmSchema) {
+    public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         if (!realmSchema.a("NotificationHistoryModel")) {
-            q1 realmObjectSchema = realmSchema.b("NotificationHistoryModel");
+            RealmObjectSchema realmObjectSchema = realmSchema.b("NotificationHistoryModel");
             realmObjectSchema.a("id", RealmFieldType.INTEGER, true, true, true);
             realmObjectSchema.a("serverId", RealmFieldType.STRING, false, false, false);
             realmObjectSchema.a("location", RealmFieldType.STRING, false, false, false);
@@ -344,9 +355,9 @@ public class z0 extends NotificationHistoryModel implements n, a1 {
                 throw new RealmMigrationNeededException(sharedRealm.g.c_4, "Field count is more than expected - expected 7 but was " + columnCount);
             }
         }
-        Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
+        HashMap<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         // maps each column name to its type
-        for (long i = 0; i < columnCount; i = c.b.b.a.a.a(table, i, columnTypes, table.c(i), i, 1L)) {
+        for (long i = 0; i < columnCount; i = AppUtils.putColumnType(table, i, columnTypes, table.c(i), i, 1L)) {
         }
 
         final a columnInfo = new a(sharedRealm.g.c_4, table);
@@ -356,7 +367,7 @@ public class z0 extends NotificationHistoryModel implements n, a1 {
         if (!table.f()) {
             throw new RealmMigrationNeededException(sharedRealm.g.c_4, "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
         } else if (table.d() != columnInfo.idIndex) {
-            throw new RealmMigrationNeededException(sharedRealm.g.c_4, c.b.b.a.a.a(table, c.b.b.a.a.b("Primary Key annotation definition was changed, from field "), " to field id"));
+            throw new RealmMigrationNeededException(sharedRealm.g.c_4, AppUtils.appendTableName(table, AppUtils.newStringBuilderOf("Primary Key annotation definition was changed, from field "), " to field id"));
         }
 
         if (!columnTypes.containsKey("id")) {
@@ -444,20 +455,20 @@ public class z0 extends NotificationHistoryModel implements n, a1 {
      * their earlier copy, so one source object maps to one row per call. With update set and a row
      * with the same id present, that row is overwritten; otherwise a new row is created.
      */
-    public static NotificationHistoryModel copyOrUpdate(i1 realm, NotificationHistoryModel object, boolean update, Map<n1, n> cache) {
+    public static NotificationHistoryModel copyOrUpdate(Realm realm, NotificationHistoryModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // An object managed by another realm instance whose c_4 differs from this one's cannot be
         // copied and fails with IllegalArgumentException before anything is written.
-        if (object instanceof n && ((n) object).a().e != null && ((n) object).a().e.c_4 != realm.c_4) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.c_4 != realm.c_4) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (object instanceof n && ((n) object).a().e != null && ((n) object).a().e.d.c_4.equals(realm.d.c_4)) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
             return object;
         }
-        // The shared m.b context from m.h is filled just before new z0() and reset in the finally
+        // The shared BaseRealm.RealmObjectContext context from BaseRealm.h is filled just before new z0() and reset in the finally
         // block, because z0.b() reads its state from that context during construction. The reset
         // runs even when construction throws, so the next caller does not inherit this row.
-        final m.b objectContext = (m.b) m.h.get();
-        n cachedRealmObject = cache.get(object);
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.h.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (NotificationHistoryModel) cachedRealmObject;
         }
@@ -470,9 +481,9 @@ public class z0 extends NotificationHistoryModel implements n, a1 {
             if (rowIndex != -1L) {
                 try {
                     UncheckedRow row = table.f(rowIndex);
-                    t1 schema = realm.f;
+                    RealmSchema schema = realm.f;
                     schema.a();
-                    c_2 rowColumnInfo = schema.a_4.d.get(NotificationHistoryModel.class);
+                    ColumnInfo rowColumnInfo = schema.a_4.d.get(NotificationHistoryModel.class);
                     List<String> excludeFields = Collections.emptyList();
                     objectContext.a = realm;
                     objectContext.b = row;
@@ -502,7 +513,7 @@ public class z0 extends NotificationHistoryModel implements n, a1 {
             realmObject.realmSet$isDeletable(object.realmGet$isDeletable());
             return realmObject;
         } else {
-            n cachedRealmObject2 = cache.get(object);
+            RealmObjectProxy cachedRealmObject2 = cache.get(object);
             if (cachedRealmObject2 != null) {
                 return (NotificationHistoryModel) cachedRealmObject2;
             } else {
@@ -511,7 +522,7 @@ public class z0 extends NotificationHistoryModel implements n, a1 {
                 NotificationHistoryModel realmObject2 = realm.a(NotificationHistoryModel.class, Integer.valueOf(object.realmGet$id()), false, Collections.<String>emptyList());
                 // The new object goes into the cache before its fields are copied, so later
                 // lookups of the same source within this call return this row.
-                cache.put(object, (n) realmObject2);
+                cache.put(object, (RealmObjectProxy) realmObject2);
                 realmObject2.realmSet$serverId(object.realmGet$serverId());
                 realmObject2.realmSet$location(object.realmGet$location());
                 realmObject2.realmSet$date(object.realmGet$date());
@@ -528,13 +539,13 @@ public class z0 extends NotificationHistoryModel implements n, a1 {
      * same path returns its current row index and nothing is written. A null string is skipped and
      * keeps the new row's default; both booleans are always written.
      */
-    public static long insert(i1 realm, NotificationHistoryModel object, Map<n1, Long> cache) {
-        if (object instanceof n && ((n) object).a().e != null && ((n) object).a().e.d.c_4.equals(realm.d.c_4)) {
-            return ((n) object).a().c.R();
+    public static long insert(Realm realm, NotificationHistoryModel object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().c.R();
         }
         Table table = realm.f.a(NotificationHistoryModel.class);
         long tableNativePtr = table.c_4;
-        t1 schema = realm.f;
+        RealmSchema schema = realm.f;
         schema.a();
         a columnInfo = (a) schema.a_4.a(NotificationHistoryModel.class);
         long pkColumnIndex = table.d();
@@ -569,13 +580,13 @@ public class z0 extends NotificationHistoryModel implements n, a1 {
         return rowIndex;
     }
 
-    public static long insertOrUpdate(i1 realm, NotificationHistoryModel object, Map<n1, Long> cache) {
-        if (object instanceof n && ((n) object).a().e != null && ((n) object).a().e.d.c_4.equals(realm.d.c_4)) {
-            return ((n) object).a().c.R();
+    public static long insertOrUpdate(Realm realm, NotificationHistoryModel object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().c.R();
         }
         Table table = realm.f.a(NotificationHistoryModel.class);
         long tableNativePtr = table.c_4;
-        t1 schema = realm.f;
+        RealmSchema schema = realm.f;
         schema.a();
         a columnInfo = (a) schema.a_4.a(NotificationHistoryModel.class);
         long pkColumnIndex = table.d();
@@ -624,10 +635,10 @@ public class z0 extends NotificationHistoryModel implements n, a1 {
      * Bulk form of insertOrUpdate. The table, column indices and key column are looked up once
      * before the loop and reused for every object.
      */
-    public static void insertOrUpdate(i1 realm, Iterator<? extends n1> objects, Map<n1, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.f.a(NotificationHistoryModel.class);
         long tableNativePtr = table.c_4;
-        t1 schema = realm.f;
+        RealmSchema schema = realm.f;
         schema.a();
         a columnInfo = (a) schema.a_4.a(NotificationHistoryModel.class);
         long pkColumnIndex = table.d();
@@ -640,8 +651,8 @@ public class z0 extends NotificationHistoryModel implements n, a1 {
             }
             // A managed object under the same path records its current row index and is not
             // rewritten.
-            if (object instanceof n && ((n) object).a().e != null && ((n) object).a().e.d.c_4.equals(realm.d.c_4)) {
-                cache.put(object, ((n) object).a().c.R());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().c.R());
                 continue;
             }
             long rowIndex;
@@ -687,7 +698,7 @@ public class z0 extends NotificationHistoryModel implements n, a1 {
     public String toString() {
         // The validity check comes first because every getter reads the row. A null string prints
         // as null, for example NotificationHistoryModel = [{id:5},{serverId:null},...].
-        if (!o1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("NotificationHistoryModel = [");
@@ -723,7 +734,7 @@ public class z0 extends NotificationHistoryModel implements n, a1 {
     }
 
     @Override
-    public h1<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

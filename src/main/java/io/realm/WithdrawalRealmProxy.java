@@ -1,5 +1,7 @@
 package io.realm;
 
+import app.realm.proxy.ApplianceRealmInterface;
+
 import com.syrivan.smarthome.data.datamodel.appliance.data.Withdrawal;
 
 import io.realm.exceptions.RealmException;
@@ -20,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 public class WithdrawalRealmProxy extends Withdrawal
-        implements RealmObjectProxy, WithdrawalRealmProxyInterface {
+        implements RealmObjectProxy, ApplianceRealmInterface {
 
     public static final class WithdrawalColumnInfo extends ColumnInfo
             implements Cloneable {
@@ -365,7 +367,7 @@ public class WithdrawalRealmProxy extends Withdrawal
         // A matching starttime makes plain insert fail; insertOrUpdate reuses the row instead.
         if (existingRowIndex != -1L) {
             // Reports the duplicate primary key; this call does not return.
-            Table.a(primaryKeyValue);
+            Table.a((Object) primaryKeyValue);
         }
         // The key is supplied when the row is created, which is why the fields below leave
         // starttime alone.
@@ -506,7 +508,7 @@ public class WithdrawalRealmProxy extends Withdrawal
             }
         }
         // Types are keyed by column name so each field below is checked by name, not by position.
-        Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
+        HashMap<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0; i < columnCount; i++) {
             columnTypes.put(table.c(i), table.getColumnType(i));
         }

@@ -2,21 +2,21 @@ package app.realm.proxy;
 
 import com.syrivan.smarthome.data.json.Address;
 
-import app.realm.proxy.h1;
-import app.realm.proxy.i1;
-import app.realm.proxy.m;
-import app.realm.proxy.n1;
-import app.realm.proxy.q1;
-import app.realm.proxy.t1;
-import b0.b.x2.c_2;
-import b0.b.x2.n;
-import b0.b.x2.p;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.BaseRealm;
+import io.realm.RealmModel;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
 import io.realm.log.RealmLog;
-import support.Outlines;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,12 +30,12 @@ import java.util.Map;
  */
 @SuppressWarnings("all")
 public class AddressRealmProxy extends Address
-        implements n, AddressRealmProxyInterface {
+        implements RealmObjectProxy, AddressAccessor {
 
     /**
      * Holds the column index of each of the seven Address fields, looked up by name in the table.
      */
-    public static final class AddressColumnInfo extends c_2
+    public static final class AddressColumnInfo extends ColumnInfo
             implements Cloneable {
 
         public long streetIndex;
@@ -70,7 +70,7 @@ public class AddressRealmProxy extends Address
         }
 
         @Override
-        public final void a(c_2 other) {
+        public final void a(ColumnInfo other) {
             final AddressColumnInfo otherInfo = (AddressColumnInfo) other;
             this.streetIndex = otherInfo.streetIndex;
             this.housenumberIndex = otherInfo.housenumberIndex;
@@ -84,7 +84,7 @@ public class AddressRealmProxy extends Address
         }
 
         @Override
-        public c_2 clone() {
+        public ColumnInfo clone() {
             return (AddressColumnInfo) super.clone();
         }
 
@@ -93,7 +93,7 @@ public class AddressRealmProxy extends Address
      * Both stay null until b() runs; every getter and setter dereferences them.
      */
     public AddressColumnInfo columnInfo;
-    public h1<Address> proxyState;
+    public ProxyState<Address> proxyState;
 
 
     static {
@@ -114,16 +114,16 @@ public class AddressRealmProxy extends Address
 
     @Override
     @SuppressWarnings("cast")
-    public void b() {
+    public void realm$injectObjectContext() {
         // Runs only once: a later call keeps the state set up by the first.
         if (proxyState != null) {
             return;
         }
-        // Column info and row state come from the object returned by m.h.get(), which must be an
-        // m.b.
-        final m.b context = (m.b) m.h.get();
+        // Column info and row state come from the object returned by BaseRealm.h.get(), which must be an
+        // BaseRealm.RealmObjectContext.
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.h.get();
         this.columnInfo = (AddressColumnInfo) context.c;
-        this.proxyState = new h1<Address>(this);
+        this.proxyState = new ProxyState<Address>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
         proxyState.f = context.d;
@@ -141,14 +141,14 @@ public class AddressRealmProxy extends Address
 
     @Override
     public void realmSet$street(String value) {
-        final h1<Address> proxyState = this.proxyState;
+        final ProxyState<Address> proxyState = this.proxyState;
         // When proxyState.b is set but proxyState.f is not, the value is dropped without error.
         // The same pattern is used by every setter below.
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
             }
-            final p row = proxyState.c;
+            final Row row = proxyState.c;
             // A null value goes through a separate call that takes no value, in both branches and
             // in every setter.
             if (value == null) {
@@ -175,12 +175,12 @@ public class AddressRealmProxy extends Address
 
     @Override
     public void realmSet$housenumber(String value) {
-        final h1<Address> proxyState = this.proxyState;
+        final ProxyState<Address> proxyState = this.proxyState;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
             }
-            final p row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.T().a(columnInfo.housenumberIndex, row.R(), true);
             } else {
@@ -205,12 +205,12 @@ public class AddressRealmProxy extends Address
 
     @Override
     public void realmSet$zipcode(String value) {
-        final h1<Address> proxyState = this.proxyState;
+        final ProxyState<Address> proxyState = this.proxyState;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
             }
-            final p row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.T().a(columnInfo.zipcodeIndex, row.R(), true);
             } else {
@@ -235,12 +235,12 @@ public class AddressRealmProxy extends Address
 
     @Override
     public void realmSet$city(String value) {
-        final h1<Address> proxyState = this.proxyState;
+        final ProxyState<Address> proxyState = this.proxyState;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
             }
-            final p row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.T().a(columnInfo.cityIndex, row.R(), true);
             } else {
@@ -265,12 +265,12 @@ public class AddressRealmProxy extends Address
 
     @Override
     public void realmSet$additionalInfo(String value) {
-        final h1<Address> proxyState = this.proxyState;
+        final ProxyState<Address> proxyState = this.proxyState;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
             }
-            final p row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.T().a(columnInfo.additionalInfoIndex, row.R(), true);
             } else {
@@ -295,12 +295,12 @@ public class AddressRealmProxy extends Address
 
     @Override
     public void realmSet$country(String value) {
-        final h1<Address> proxyState = this.proxyState;
+        final ProxyState<Address> proxyState = this.proxyState;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
             }
-            final p row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.T().a(columnInfo.countryIndex, row.R(), true);
             } else {
@@ -325,12 +325,12 @@ public class AddressRealmProxy extends Address
 
     @Override
     public void realmSet$country_code(String value) {
-        final h1<Address> proxyState = this.proxyState;
+        final ProxyState<Address> proxyState = this.proxyState;
         if (proxyState.b) {
             if (!proxyState.f) {
                 return;
             }
-            final p row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.T().a(columnInfo.country_codeIndex, row.R(), true);
             } else {
@@ -347,15 +347,15 @@ public class AddressRealmProxy extends Address
     }
 
     @Override
-    public h1<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
-    public static q1 initTable(t1 mediator) {
+    public static RealmObjectSchema initTable(RealmSchema mediator) {
         // The schema is built only when mediator.a("Address") is false; otherwise the existing one
         // from mediator.c is returned. All seven fields are STRING with the same three flags.
         if (!mediator.a("Address")) {
-            q1 objectSchema = mediator.b("Address");
+            RealmObjectSchema objectSchema = mediator.b("Address");
             objectSchema.a("street", RealmFieldType.STRING, false, false, false);
             objectSchema.a("housenumber", RealmFieldType.STRING, false, false, false);
             objectSchema.a("zipcode", RealmFieldType.STRING, false, false, false);
@@ -390,9 +390,9 @@ public class AddressRealmProxy extends Address
         }
         // The loop body is empty. All work is in the update expression, which records each
         // column's type and must return a larger index, or the loop never ends.
-        Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
+        HashMap<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         // Collects the columns that exist in the table.
-        for (long i = 0; i < columnCount; i = Outlines.putColumnAndAdvance(table, i, columnTypes, table.c(i), i, 1L)) {
+        for (long i = 0; i < columnCount; i = AppUtils.putColumnType(table, i, columnTypes, table.c(i), i, 1L)) {
         }
 
         // Built before the per-field checks, because the table.i checks below need its indices.
@@ -400,7 +400,7 @@ public class AddressRealmProxy extends Address
 
         // A true table.f() stops validation before any field is checked.
         if (table.f()) {
-            throw new RealmMigrationNeededException(sharedRealm.g.c_4, Outlines.finishMessage(table, Outlines.builder("Primary Key defined for field "), " was removed."));
+            throw new RealmMigrationNeededException(sharedRealm.g.c_4, AppUtils.appendTableName(table, AppUtils.newStringBuilderOf("Primary Key defined for field "), " was removed."));
         }
         // For each field the order is: present, then STRING, then table.i on its index. Checking
         // presence first keeps a missing field from being reported as a wrong type, since get() on
@@ -480,35 +480,35 @@ public class AddressRealmProxy extends Address
     }
 
     @SuppressWarnings("cast")
-    public static Address copyOrUpdate(i1 realm, Address object, boolean update, Map<n1, n> cache) {
+    public static Address copyOrUpdate(Realm realm, Address object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // A proxy whose Realm has a different c_4 than the target is rejected.
-        boolean isProxy = object instanceof n;
+        boolean isProxy = object instanceof RealmObjectProxy;
         if (isProxy) {
-            n proxy = (n) object;
-            if (proxy.a().e != null) {
-                if (proxy.a().e.c_4 != realm.c_4) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().e != null) {
+                if (proxy.realmGet$proxyState().e.c_4 != realm.c_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
             }
         }
         // A proxy whose Realm has the same d.c_4 as the target is returned as it is, with no copy.
         if (isProxy) {
-            n proxy = (n) object;
-            if (proxy.a().e != null) {
-                m o = proxy.a().e;
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().e != null) {
+                BaseRealm o = proxy.realmGet$proxyState().e;
                 if (o.d.c_4.equals(realm.d.c_4)) {
                     return object;
                 }
             }
         }
 
-        m.b objectContext = (m.b) m.h.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.h.get();
         // A cache hit returns the earlier copy, so a source object met twice maps to one object.
-        n cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Address) cachedRealmObject;
         }
-        n cachedCopy = cache.get(object);
+        RealmObjectProxy cachedCopy = cache.get(object);
         Address realmObject;
         if (cachedCopy != null) {
             realmObject = (Address) cachedCopy;
@@ -517,127 +517,127 @@ public class AddressRealmProxy extends Address
             realmObject = realm.a(Address.class, false, Collections.<String>emptyList());
             // Registered before the fields are copied, so later lookups of the same source return
             // this copy.
-            cache.put(object, (n) realmObject);
-            ((AddressRealmProxyInterface) realmObject).realmSet$street(((AddressRealmProxyInterface) object).realmGet$street());
-            ((AddressRealmProxyInterface) realmObject).realmSet$housenumber(((AddressRealmProxyInterface) object).realmGet$housenumber());
-            ((AddressRealmProxyInterface) realmObject).realmSet$zipcode(((AddressRealmProxyInterface) object).realmGet$zipcode());
-            ((AddressRealmProxyInterface) realmObject).realmSet$city(((AddressRealmProxyInterface) object).realmGet$city());
-            ((AddressRealmProxyInterface) realmObject).realmSet$additionalInfo(((AddressRealmProxyInterface) object).realmGet$additionalInfo());
-            ((AddressRealmProxyInterface) realmObject).realmSet$country(((AddressRealmProxyInterface) object).realmGet$country());
-            ((AddressRealmProxyInterface) realmObject).realmSet$country_code(((AddressRealmProxyInterface) object).realmGet$country_code());
+            cache.put(object, (RealmObjectProxy) realmObject);
+            ((AddressAccessor) realmObject).realmSet$street(((AddressAccessor) object).realmGet$street());
+            ((AddressAccessor) realmObject).realmSet$housenumber(((AddressAccessor) object).realmGet$housenumber());
+            ((AddressAccessor) realmObject).realmSet$zipcode(((AddressAccessor) object).realmGet$zipcode());
+            ((AddressAccessor) realmObject).realmSet$city(((AddressAccessor) object).realmGet$city());
+            ((AddressAccessor) realmObject).realmSet$additionalInfo(((AddressAccessor) object).realmGet$additionalInfo());
+            ((AddressAccessor) realmObject).realmSet$country(((AddressAccessor) object).realmGet$country());
+            ((AddressAccessor) realmObject).realmSet$country_code(((AddressAccessor) object).realmGet$country_code());
         }
         return realmObject;
     }
 
-    public static long insert(i1 realm, Address object, Map<n1, Long> cache) {
+    public static long insert(Realm realm, Address object, Map<RealmModel, Long> cache) {
         // A proxy from the same Realm path already has a row; its index is returned and no row is
         // added.
-        if (object instanceof n) {
-            n proxy = (n) object;
-            if (proxy.a().e != null) {
-                m o = proxy.a().e;
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().e != null) {
+                BaseRealm o = proxy.realmGet$proxyState().e;
                 if (o.d.c_4.equals(realm.d.c_4)) {
-                    return proxy.a().c.R();
+                    return proxy.realmGet$proxyState().c.R();
                 }
             }
         }
         // The native table pointer and column info are fetched from the schema for each call.
         long table_name_nativePtr = realm.f.a(Address.class).c_4;
-        t1 schema = realm.f;
+        RealmSchema schema = realm.f;
         schema.a();
         AddressColumnInfo columnInfo = (AddressColumnInfo) schema.a_4.a(Address.class);
         // Always adds exactly one new row; nothing looks up an existing one.
         long rowIndex = Table.nativeAddEmptyRow(table_name_nativePtr, 1);
         // Cached before the fields are written, so callers can map the source to its row index.
         cache.put(object, rowIndex);
-        String realmGet$street = ((AddressRealmProxyInterface) object).realmGet$street();
+        String realmGet$street = ((AddressAccessor) object).realmGet$street();
         // Null values are skipped, so those columns keep whatever the new empty row holds.
         if (realmGet$street != null) {
             Table.nativeSetString(table_name_nativePtr, columnInfo.streetIndex, rowIndex, realmGet$street, false);
         }
-        String realmGet$housenumber = ((AddressRealmProxyInterface) object).realmGet$housenumber();
+        String realmGet$housenumber = ((AddressAccessor) object).realmGet$housenumber();
         if (realmGet$housenumber != null) {
             Table.nativeSetString(table_name_nativePtr, columnInfo.housenumberIndex, rowIndex, realmGet$housenumber, false);
         }
-        String realmGet$zipcode = ((AddressRealmProxyInterface) object).realmGet$zipcode();
+        String realmGet$zipcode = ((AddressAccessor) object).realmGet$zipcode();
         if (realmGet$zipcode != null) {
             Table.nativeSetString(table_name_nativePtr, columnInfo.zipcodeIndex, rowIndex, realmGet$zipcode, false);
         }
-        String realmGet$city = ((AddressRealmProxyInterface) object).realmGet$city();
+        String realmGet$city = ((AddressAccessor) object).realmGet$city();
         if (realmGet$city != null) {
             Table.nativeSetString(table_name_nativePtr, columnInfo.cityIndex, rowIndex, realmGet$city, false);
         }
-        String realmGet$additionalInfo = ((AddressRealmProxyInterface) object).realmGet$additionalInfo();
+        String realmGet$additionalInfo = ((AddressAccessor) object).realmGet$additionalInfo();
         if (realmGet$additionalInfo != null) {
             Table.nativeSetString(table_name_nativePtr, columnInfo.additionalInfoIndex, rowIndex, realmGet$additionalInfo, false);
         }
-        String realmGet$country = ((AddressRealmProxyInterface) object).realmGet$country();
+        String realmGet$country = ((AddressAccessor) object).realmGet$country();
         if (realmGet$country != null) {
             Table.nativeSetString(table_name_nativePtr, columnInfo.countryIndex, rowIndex, realmGet$country, false);
         }
-        String realmGet$country_code = ((AddressRealmProxyInterface) object).realmGet$country_code();
+        String realmGet$country_code = ((AddressAccessor) object).realmGet$country_code();
         if (realmGet$country_code != null) {
             Table.nativeSetString(table_name_nativePtr, columnInfo.country_codeIndex, rowIndex, realmGet$country_code, false);
         }
         return rowIndex;
     }
 
-    public static long insertOrUpdate(i1 realm, Address object, Map<n1, Long> cache) {
+    public static long insertOrUpdate(Realm realm, Address object, Map<RealmModel, Long> cache) {
         // Same early return as insert for objects already stored in this Realm.
-        if (object instanceof n) {
-            n proxy = (n) object;
-            if (proxy.a().e != null) {
-                m o = proxy.a().e;
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().e != null) {
+                BaseRealm o = proxy.realmGet$proxyState().e;
                 if (o.d.c_4.equals(realm.d.c_4)) {
-                    return proxy.a().c.R();
+                    return proxy.realmGet$proxyState().c.R();
                 }
             }
         }
         long table_name_nativePtr = realm.f.a(Address.class).c_4;
-        t1 schema = realm.f;
+        RealmSchema schema = realm.f;
         schema.a();
         AddressColumnInfo columnInfo = (AddressColumnInfo) schema.a_4.a(Address.class);
         // As in insert, a new row is always added; no existing row is matched.
         long rowIndex = Table.nativeAddEmptyRow(table_name_nativePtr, 1);
         cache.put(object, rowIndex);
-        String realmGet$street = ((AddressRealmProxyInterface) object).realmGet$street();
+        String realmGet$street = ((AddressAccessor) object).realmGet$street();
         if (realmGet$street != null) {
             Table.nativeSetString(table_name_nativePtr, columnInfo.streetIndex, rowIndex, realmGet$street, false);
         } else {
             // Unlike insert, a null value is written as an explicit null for each field.
             Table.nativeSetNull(table_name_nativePtr, columnInfo.streetIndex, rowIndex, false);
         }
-        String realmGet$housenumber = ((AddressRealmProxyInterface) object).realmGet$housenumber();
+        String realmGet$housenumber = ((AddressAccessor) object).realmGet$housenumber();
         if (realmGet$housenumber != null) {
             Table.nativeSetString(table_name_nativePtr, columnInfo.housenumberIndex, rowIndex, realmGet$housenumber, false);
         } else {
             Table.nativeSetNull(table_name_nativePtr, columnInfo.housenumberIndex, rowIndex, false);
         }
-        String realmGet$zipcode = ((AddressRealmProxyInterface) object).realmGet$zipcode();
+        String realmGet$zipcode = ((AddressAccessor) object).realmGet$zipcode();
         if (realmGet$zipcode != null) {
             Table.nativeSetString(table_name_nativePtr, columnInfo.zipcodeIndex, rowIndex, realmGet$zipcode, false);
         } else {
             Table.nativeSetNull(table_name_nativePtr, columnInfo.zipcodeIndex, rowIndex, false);
         }
-        String realmGet$city = ((AddressRealmProxyInterface) object).realmGet$city();
+        String realmGet$city = ((AddressAccessor) object).realmGet$city();
         if (realmGet$city != null) {
             Table.nativeSetString(table_name_nativePtr, columnInfo.cityIndex, rowIndex, realmGet$city, false);
         } else {
             Table.nativeSetNull(table_name_nativePtr, columnInfo.cityIndex, rowIndex, false);
         }
-        String realmGet$additionalInfo = ((AddressRealmProxyInterface) object).realmGet$additionalInfo();
+        String realmGet$additionalInfo = ((AddressAccessor) object).realmGet$additionalInfo();
         if (realmGet$additionalInfo != null) {
             Table.nativeSetString(table_name_nativePtr, columnInfo.additionalInfoIndex, rowIndex, realmGet$additionalInfo, false);
         } else {
             Table.nativeSetNull(table_name_nativePtr, columnInfo.additionalInfoIndex, rowIndex, false);
         }
-        String realmGet$country = ((AddressRealmProxyInterface) object).realmGet$country();
+        String realmGet$country = ((AddressAccessor) object).realmGet$country();
         if (realmGet$country != null) {
             Table.nativeSetString(table_name_nativePtr, columnInfo.countryIndex, rowIndex, realmGet$country, false);
         } else {
             Table.nativeSetNull(table_name_nativePtr, columnInfo.countryIndex, rowIndex, false);
         }
-        String realmGet$country_code = ((AddressRealmProxyInterface) object).realmGet$country_code();
+        String realmGet$country_code = ((AddressAccessor) object).realmGet$country_code();
         if (realmGet$country_code != null) {
             Table.nativeSetString(table_name_nativePtr, columnInfo.country_codeIndex, rowIndex, realmGet$country_code, false);
         } else {
@@ -646,11 +646,11 @@ public class AddressRealmProxy extends Address
         return rowIndex;
     }
 
-    public static void insertOrUpdateList(i1 realm, Iterator<? extends n1> objects, Map<n1, Long> cache) {
+    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // Table pointer and column info are fetched once and reused for every object in the
         // iterator.
         long table_name_nativePtr = realm.f.a(Address.class).c_4;
-        t1 schema = realm.f;
+        RealmSchema schema = realm.f;
         schema.a();
         AddressColumnInfo columnInfo = (AddressColumnInfo) schema.a_4.a(Address.class);
         Address object = null;
@@ -659,14 +659,14 @@ public class AddressRealmProxy extends Address
             // Objects already in the cache are skipped, so a duplicate in the iterator yields one
             // row.
             if(!cache.containsKey(object)) {
-                if (object instanceof n) {
-                    n proxy = (n) object;
-                    if (proxy.a().e != null) {
-                        m o = proxy.a().e;
+                if (object instanceof RealmObjectProxy) {
+                    RealmObjectProxy proxy = (RealmObjectProxy) object;
+                    if (proxy.realmGet$proxyState().e != null) {
+                        BaseRealm o = proxy.realmGet$proxyState().e;
                         if (o.d.c_4.equals(realm.d.c_4)) {
                             // A proxy from the same Realm records its existing row index and gets
                             // no new row.
-                            cache.put(object, proxy.a().c.R());
+                            cache.put(object, proxy.realmGet$proxyState().c.R());
                             continue;
                         }
                     }
@@ -674,43 +674,43 @@ public class AddressRealmProxy extends Address
                 // One new row per object not yet seen, with fields written as in insertOrUpdate.
                 long rowIndex = Table.nativeAddEmptyRow(table_name_nativePtr, 1);
                 cache.put(object, rowIndex);
-                String realmGet$street = ((AddressRealmProxyInterface) object).realmGet$street();
+                String realmGet$street = ((AddressAccessor) object).realmGet$street();
                 if (realmGet$street != null) {
                     Table.nativeSetString(table_name_nativePtr, columnInfo.streetIndex, rowIndex, realmGet$street, false);
                 } else {
                     Table.nativeSetNull(table_name_nativePtr, columnInfo.streetIndex, rowIndex, false);
                 }
-                String realmGet$housenumber = ((AddressRealmProxyInterface) object).realmGet$housenumber();
+                String realmGet$housenumber = ((AddressAccessor) object).realmGet$housenumber();
                 if (realmGet$housenumber != null) {
                     Table.nativeSetString(table_name_nativePtr, columnInfo.housenumberIndex, rowIndex, realmGet$housenumber, false);
                 } else {
                     Table.nativeSetNull(table_name_nativePtr, columnInfo.housenumberIndex, rowIndex, false);
                 }
-                String realmGet$zipcode = ((AddressRealmProxyInterface) object).realmGet$zipcode();
+                String realmGet$zipcode = ((AddressAccessor) object).realmGet$zipcode();
                 if (realmGet$zipcode != null) {
                     Table.nativeSetString(table_name_nativePtr, columnInfo.zipcodeIndex, rowIndex, realmGet$zipcode, false);
                 } else {
                     Table.nativeSetNull(table_name_nativePtr, columnInfo.zipcodeIndex, rowIndex, false);
                 }
-                String realmGet$city = ((AddressRealmProxyInterface) object).realmGet$city();
+                String realmGet$city = ((AddressAccessor) object).realmGet$city();
                 if (realmGet$city != null) {
                     Table.nativeSetString(table_name_nativePtr, columnInfo.cityIndex, rowIndex, realmGet$city, false);
                 } else {
                     Table.nativeSetNull(table_name_nativePtr, columnInfo.cityIndex, rowIndex, false);
                 }
-                String realmGet$additionalInfo = ((AddressRealmProxyInterface) object).realmGet$additionalInfo();
+                String realmGet$additionalInfo = ((AddressAccessor) object).realmGet$additionalInfo();
                 if (realmGet$additionalInfo != null) {
                     Table.nativeSetString(table_name_nativePtr, columnInfo.additionalInfoIndex, rowIndex, realmGet$additionalInfo, false);
                 } else {
                     Table.nativeSetNull(table_name_nativePtr, columnInfo.additionalInfoIndex, rowIndex, false);
                 }
-                String realmGet$country = ((AddressRealmProxyInterface) object).realmGet$country();
+                String realmGet$country = ((AddressAccessor) object).realmGet$country();
                 if (realmGet$country != null) {
                     Table.nativeSetString(table_name_nativePtr, columnInfo.countryIndex, rowIndex, realmGet$country, false);
                 } else {
                     Table.nativeSetNull(table_name_nativePtr, columnInfo.countryIndex, rowIndex, false);
                 }
-                String realmGet$country_code = ((AddressRealmProxyInterface) object).realmGet$country_code();
+                String realmGet$country_code = ((AddressAccessor) object).realmGet$country_code();
                 if (realmGet$country_code != null) {
                     Table.nativeSetString(table_name_nativePtr, columnInfo.country_codeIndex, rowIndex, realmGet$country_code, false);
                 } else {

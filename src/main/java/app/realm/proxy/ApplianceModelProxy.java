@@ -17,8 +17,8 @@ import io.realm.BaseRealm;
 import io.realm.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
-import app.realm.proxy.RealmList;
-import app.realm.proxy.RealmModel;
+import io.realm.RealmList;
+import io.realm.RealmModel;
 import io.realm.RealmObject;
 import io.realm.RealmObjectSchema;
 import io.realm.RealmSchema;
@@ -220,7 +220,7 @@ public class ApplianceModelProxy extends ApplianceModel
    * takes columnInfo and the five proxyState fields from the context in BaseRealm.h.
    */
   @Override
-  public void b() {
+  public void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }
@@ -485,10 +485,10 @@ public class ApplianceModelProxy extends ApplianceModel
       }
       // Compared by reference with this proxy's Realm; a valid object managed by another Realm
       // instance is rejected.
-      if (((RealmObjectProxy) value).a().e != proxyState.e) {
+      if (((RealmObjectProxy) value).realmGet$proxyState().e != proxyState.e) {
         throw new IllegalArgumentException("'value' belongs to a different Realm.");
       }
-      row.T().a(columnInfo.configIndex, row.R(), ((RealmObjectProxy) value).a().c.R(), true);
+      row.T().a(columnInfo.configIndex, row.R(), ((RealmObjectProxy) value).realmGet$proxyState().c.R(), true);
     } else {
         proxyState.e.k();
         if (value == null) {
@@ -499,10 +499,10 @@ public class ApplianceModelProxy extends ApplianceModel
         if (!(RealmObject.isManaged(value) && RealmObject.isValid(value))) {
             throw new IllegalArgumentException("'value' is not a valid managed object.");
         }
-        if (((RealmObjectProxy) value).a().e != proxyState.e) {
+        if (((RealmObjectProxy) value).realmGet$proxyState().e != proxyState.e) {
             throw new IllegalArgumentException("'value' belongs to a different Realm.");
         }
-        proxyState.c.a(columnInfo.configIndex, ((RealmObjectProxy) value).a().c.R());
+        proxyState.c.a(columnInfo.configIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.R());
     }
   }
 
@@ -540,10 +540,10 @@ public class ApplianceModelProxy extends ApplianceModel
       if (!RealmObject.isValid(value)) {
         throw new IllegalArgumentException("'value' is not a valid managed object.");
       }
-      if (((RealmObjectProxy) value).a().e != proxyState.e) {
+      if (((RealmObjectProxy) value).realmGet$proxyState().e != proxyState.e) {
         throw new IllegalArgumentException("'value' belongs to a different Realm.");
       }
-      row.T().a(columnInfo.paramsIndex, row.R(), ((RealmObjectProxy) value).a().c.R(), true);
+      row.T().a(columnInfo.paramsIndex, row.R(), ((RealmObjectProxy) value).realmGet$proxyState().c.R(), true);
     } else {
         proxyState.e.k();
         if (value == null) {
@@ -553,10 +553,10 @@ public class ApplianceModelProxy extends ApplianceModel
         if (!(RealmObject.isManaged(value) && RealmObject.isValid(value))) {
             throw new IllegalArgumentException("'value' is not a valid managed object.");
         }
-        if (((RealmObjectProxy) value).a().e != proxyState.e) {
+        if (((RealmObjectProxy) value).realmGet$proxyState().e != proxyState.e) {
             throw new IllegalArgumentException("'value' belongs to a different Realm.");
         }
-        proxyState.c.a(columnInfo.paramsIndex, ((RealmObjectProxy) value).a().c.R());
+        proxyState.c.a(columnInfo.paramsIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.R());
     }
   }
 
@@ -701,10 +701,10 @@ public class ApplianceModelProxy extends ApplianceModel
       if (!RealmObject.isValid(value)) {
         throw new IllegalArgumentException("'value' is not a valid managed object.");
       }
-      if (((RealmObjectProxy) value).a().e != proxyState.e) {
+      if (((RealmObjectProxy) value).realmGet$proxyState().e != proxyState.e) {
         throw new IllegalArgumentException("'value' belongs to a different Realm.");
       }
-      row.T().a(columnInfo.stateIndex, row.R(), ((RealmObjectProxy) value).a().c.R(), true);
+      row.T().a(columnInfo.stateIndex, row.R(), ((RealmObjectProxy) value).realmGet$proxyState().c.R(), true);
     } else {
         proxyState.e.k();
         if (value == null) {
@@ -714,10 +714,10 @@ public class ApplianceModelProxy extends ApplianceModel
         if (!(RealmObject.isManaged(value) && RealmObject.isValid(value))) {
             throw new IllegalArgumentException("'value' is not a valid managed object.");
         }
-        if (((RealmObjectProxy) value).a().e != proxyState.e) {
+        if (((RealmObjectProxy) value).realmGet$proxyState().e != proxyState.e) {
             throw new IllegalArgumentException("'value' belongs to a different Realm.");
         }
-        proxyState.c.a(columnInfo.stateIndex, ((RealmObjectProxy) value).a().c.R());
+        proxyState.c.a(columnInfo.stateIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.R());
     }
   }
 
@@ -804,10 +804,10 @@ public class ApplianceModelProxy extends ApplianceModel
       if (!(RealmObject.isManaged(linkedObject) && RealmObject.isValid(linkedObject))) {
         throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
       }
-      if (((RealmObjectProxy)linkedObject).a().e != proxyState.e) {
+      if (((RealmObjectProxy)linkedObject).realmGet$proxyState().e != proxyState.e) {
         throw new IllegalArgumentException("Each element of 'value' must belong to the same Realm.");
       }
-      links.a(((RealmObjectProxy) linkedObject).a().c.R());
+      links.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().c.R());
     }
   }
 
@@ -844,10 +844,10 @@ public class ApplianceModelProxy extends ApplianceModel
       if (!RealmObject.isValid(value)) {
         throw new IllegalArgumentException("'value' is not a valid managed object.");
       }
-      if (((RealmObjectProxy) value).a().e != proxyState.e) {
+      if (((RealmObjectProxy) value).realmGet$proxyState().e != proxyState.e) {
         throw new IllegalArgumentException("'value' belongs to a different Realm.");
       }
-      row.T().a(columnInfo.dataLatestIndex, row.R(), ((RealmObjectProxy) value).a().c.R(), true);
+      row.T().a(columnInfo.dataLatestIndex, row.R(), ((RealmObjectProxy) value).realmGet$proxyState().c.R(), true);
     } else {
         proxyState.e.k();
         if (value == null) {
@@ -857,10 +857,10 @@ public class ApplianceModelProxy extends ApplianceModel
         if (!(RealmObject.isManaged(value) && RealmObject.isValid(value))) {
             throw new IllegalArgumentException("'value' is not a valid managed object.");
         }
-        if (((RealmObjectProxy) value).a().e != proxyState.e) {
+        if (((RealmObjectProxy) value).realmGet$proxyState().e != proxyState.e) {
             throw new IllegalArgumentException("'value' belongs to a different Realm.");
         }
-        proxyState.c.a(columnInfo.dataLatestIndex, ((RealmObjectProxy) value).a().c.R());
+        proxyState.c.a(columnInfo.dataLatestIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.R());
     }
   }
 
@@ -897,10 +897,10 @@ public class ApplianceModelProxy extends ApplianceModel
       if (!RealmObject.isValid(value)) {
         throw new IllegalArgumentException("'value' is not a valid managed object.");
       }
-      if (((RealmObjectProxy) value).a().e != proxyState.e) {
+      if (((RealmObjectProxy) value).realmGet$proxyState().e != proxyState.e) {
         throw new IllegalArgumentException("'value' belongs to a different Realm.");
       }
-      row.T().a(columnInfo.commandIndex, row.R(), ((RealmObjectProxy) value).a().c.R(), true);
+      row.T().a(columnInfo.commandIndex, row.R(), ((RealmObjectProxy) value).realmGet$proxyState().c.R(), true);
     } else {
         proxyState.e.k();
         if (value == null) {
@@ -910,10 +910,10 @@ public class ApplianceModelProxy extends ApplianceModel
         if (!(RealmObject.isManaged(value) && RealmObject.isValid(value))) {
             throw new IllegalArgumentException("'value' is not a valid managed object.");
         }
-        if (((RealmObjectProxy) value).a().e != proxyState.e) {
+        if (((RealmObjectProxy) value).realmGet$proxyState().e != proxyState.e) {
             throw new IllegalArgumentException("'value' belongs to a different Realm.");
         }
-        proxyState.c.a(columnInfo.commandIndex, ((RealmObjectProxy) value).a().c.R());
+        proxyState.c.a(columnInfo.commandIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.R());
     }
   }
 
@@ -950,10 +950,10 @@ public class ApplianceModelProxy extends ApplianceModel
       if (!RealmObject.isValid(value)) {
         throw new IllegalArgumentException("'value' is not a valid managed object.");
       }
-      if (((RealmObjectProxy) value).a().e != proxyState.e) {
+      if (((RealmObjectProxy) value).realmGet$proxyState().e != proxyState.e) {
         throw new IllegalArgumentException("'value' belongs to a different Realm.");
       }
-      row.T().a(columnInfo.firstNotificationIndex, row.R(), ((RealmObjectProxy) value).a().c.R(), true);
+      row.T().a(columnInfo.firstNotificationIndex, row.R(), ((RealmObjectProxy) value).realmGet$proxyState().c.R(), true);
     } else {
         proxyState.e.k();
         if (value == null) {
@@ -963,10 +963,10 @@ public class ApplianceModelProxy extends ApplianceModel
         if (!(RealmObject.isManaged(value) && RealmObject.isValid(value))) {
             throw new IllegalArgumentException("'value' is not a valid managed object.");
         }
-        if (((RealmObjectProxy) value).a().e != proxyState.e) {
+        if (((RealmObjectProxy) value).realmGet$proxyState().e != proxyState.e) {
             throw new IllegalArgumentException("'value' belongs to a different Realm.");
         }
-        proxyState.c.a(columnInfo.firstNotificationIndex, ((RealmObjectProxy) value).a().c.R());
+        proxyState.c.a(columnInfo.firstNotificationIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.R());
     }
   }
 
@@ -1004,10 +1004,10 @@ public class ApplianceModelProxy extends ApplianceModel
       if (!RealmObject.isValid(value)) {
         throw new IllegalArgumentException("'value' is not a valid managed object.");
       }
-      if (((RealmObjectProxy) value).a().e != proxyState.e) {
+      if (((RealmObjectProxy) value).realmGet$proxyState().e != proxyState.e) {
         throw new IllegalArgumentException("'value' belongs to a different Realm.");
       }
-      row.T().a(columnInfo.secondNotificationIndex, row.R(), ((RealmObjectProxy) value).a().c.R(), true);
+      row.T().a(columnInfo.secondNotificationIndex, row.R(), ((RealmObjectProxy) value).realmGet$proxyState().c.R(), true);
     } else {
         proxyState.e.k();
         if (value == null) {
@@ -1017,10 +1017,10 @@ public class ApplianceModelProxy extends ApplianceModel
         if (!(RealmObject.isManaged(value) && RealmObject.isValid(value))) {
             throw new IllegalArgumentException("'value' is not a valid managed object.");
         }
-        if (((RealmObjectProxy) value).a().e != proxyState.e) {
+        if (((RealmObjectProxy) value).realmGet$proxyState().e != proxyState.e) {
             throw new IllegalArgumentException("'value' belongs to a different Realm.");
         }
-        proxyState.c.a(columnInfo.secondNotificationIndex, ((RealmObjectProxy) value).a().c.R());
+        proxyState.c.a(columnInfo.secondNotificationIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.R());
     }
   }
 
@@ -1057,10 +1057,10 @@ public class ApplianceModelProxy extends ApplianceModel
       if (!RealmObject.isValid(value)) {
         throw new IllegalArgumentException("'value' is not a valid managed object.");
       }
-      if (((RealmObjectProxy) value).a().e != proxyState.e) {
+      if (((RealmObjectProxy) value).realmGet$proxyState().e != proxyState.e) {
         throw new IllegalArgumentException("'value' belongs to a different Realm.");
       }
-      row.T().a(columnInfo.updateModelIndex, row.R(), ((RealmObjectProxy) value).a().c.R(), true);
+      row.T().a(columnInfo.updateModelIndex, row.R(), ((RealmObjectProxy) value).realmGet$proxyState().c.R(), true);
     } else {
         proxyState.e.k();
         if (value == null) {
@@ -1070,10 +1070,10 @@ public class ApplianceModelProxy extends ApplianceModel
         if (!(RealmObject.isManaged(value) && RealmObject.isValid(value))) {
             throw new IllegalArgumentException("'value' is not a valid managed object.");
         }
-        if (((RealmObjectProxy) value).a().e != proxyState.e) {
+        if (((RealmObjectProxy) value).realmGet$proxyState().e != proxyState.e) {
             throw new IllegalArgumentException("'value' belongs to a different Realm.");
         }
-        proxyState.c.a(columnInfo.updateModelIndex, ((RealmObjectProxy) value).a().c.R());
+        proxyState.c.a(columnInfo.updateModelIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.R());
     }
   }
 
@@ -1138,10 +1138,10 @@ public class ApplianceModelProxy extends ApplianceModel
       if (!RealmObject.isValid(value)) {
         throw new IllegalArgumentException("'value' is not a valid managed object.");
       }
-      if (((RealmObjectProxy) value).a().e != proxyState.e) {
+      if (((RealmObjectProxy) value).realmGet$proxyState().e != proxyState.e) {
         throw new IllegalArgumentException("'value' belongs to a different Realm.");
       }
-      row.T().a(columnInfo.installerIndex, row.R(), ((RealmObjectProxy) value).a().c.R(), true);
+      row.T().a(columnInfo.installerIndex, row.R(), ((RealmObjectProxy) value).realmGet$proxyState().c.R(), true);
     } else {
         proxyState.e.k();
         if (value == null) {
@@ -1151,10 +1151,10 @@ public class ApplianceModelProxy extends ApplianceModel
         if (!(RealmObject.isManaged(value) && RealmObject.isValid(value))) {
             throw new IllegalArgumentException("'value' is not a valid managed object.");
         }
-        if (((RealmObjectProxy) value).a().e != proxyState.e) {
+        if (((RealmObjectProxy) value).realmGet$proxyState().e != proxyState.e) {
             throw new IllegalArgumentException("'value' belongs to a different Realm.");
         }
-        proxyState.c.a(columnInfo.installerIndex, ((RealmObjectProxy) value).a().c.R());
+        proxyState.c.a(columnInfo.installerIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.R());
     }
   }
 
@@ -1221,7 +1221,7 @@ public class ApplianceModelProxy extends ApplianceModel
       objectSchema.a("timezone", RealmFieldType.STRING, false, false, false);
       objectSchema.a("registration_complete", RealmFieldType.BOOLEAN, false, false, true);
       if (!schema.a("State")) {
-        StateRealmProxy.createRealmObjectSchema(schema);
+        StateRealmProxy.createTable(schema);
       }
       objectSchema.a("state", RealmFieldType.OBJECT, schema.c("State"));
       objectSchema.a("locationId", RealmFieldType.INTEGER, false, false, true);
@@ -1235,7 +1235,7 @@ public class ApplianceModelProxy extends ApplianceModel
       }
       objectSchema.a("data_latest", RealmFieldType.OBJECT, schema.c("LatestData"));
       if (!schema.a("Command")) {
-        CommandRealmProxy.createRealmObjectSchema(schema);
+        CommandRealmProxy.initTable(schema);
       }
       objectSchema.a("command", RealmFieldType.OBJECT, schema.c("Command"));
       if (!schema.a("CloudApplianceNotificationModel")) {
@@ -1292,7 +1292,7 @@ public class ApplianceModelProxy extends ApplianceModel
         throw new RealmMigrationNeededException(sharedRealm.g.c_4, "Field count is more than expected - expected 26 but was " + columnCount);
       }
     }
-    Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
+    HashMap<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
     // collects the column types by column name
     for (long i = 0; i < columnCount; i = AppUtils.putColumnType(table, i, columnTypes, table.c(i), i, 1L)) {
     }
@@ -1412,7 +1412,7 @@ public class ApplianceModelProxy extends ApplianceModel
     if (!table.e(columnInfo.configIndex).a(configTable)) {
       StringBuilder builder = AppUtils.newStringBuilderOf("Invalid RealmObject for field 'config': '");
       AppUtils.appendLinkTarget(table, columnInfo.configIndex, builder, "' expected - was '");
-      throw new RealmMigrationNeededException(sharedRealm.g.c_4, AppUtils.appendClassName(configTable, builder, "'"));
+      throw new RealmMigrationNeededException(sharedRealm.g.c_4, AppUtils.appendTableSpec(configTable, builder, "'"));
     }
     if (!columnTypes.containsKey("params")) {
       throw new RealmMigrationNeededException(sharedRealm.g.c_4, "Missing field 'params' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
@@ -1427,7 +1427,7 @@ public class ApplianceModelProxy extends ApplianceModel
     if (!table.e(columnInfo.paramsIndex).a(paramsTable)) {
       StringBuilder builder = AppUtils.newStringBuilderOf("Invalid RealmObject for field 'params': '");
       AppUtils.appendLinkTarget(table, columnInfo.paramsIndex, builder, "' expected - was '");
-      throw new RealmMigrationNeededException(sharedRealm.g.c_4, AppUtils.appendClassName(paramsTable, builder, "'"));
+      throw new RealmMigrationNeededException(sharedRealm.g.c_4, AppUtils.appendTableSpec(paramsTable, builder, "'"));
     }
     if (!columnTypes.containsKey("isSynchronized")) {
       throw new RealmMigrationNeededException(sharedRealm.g.c_4, "Missing field 'isSynchronized' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
@@ -1487,7 +1487,7 @@ public class ApplianceModelProxy extends ApplianceModel
     if (!table.e(columnInfo.stateIndex).a(stateTable)) {
       StringBuilder builder = AppUtils.newStringBuilderOf("Invalid RealmObject for field 'state': '");
       AppUtils.appendLinkTarget(table, columnInfo.stateIndex, builder, "' expected - was '");
-      throw new RealmMigrationNeededException(sharedRealm.g.c_4, AppUtils.appendClassName(stateTable, builder, "'"));
+      throw new RealmMigrationNeededException(sharedRealm.g.c_4, AppUtils.appendTableSpec(stateTable, builder, "'"));
     }
     if (!columnTypes.containsKey("locationId")) {
       throw new RealmMigrationNeededException(sharedRealm.g.c_4, "Missing field 'locationId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
@@ -1514,7 +1514,7 @@ public class ApplianceModelProxy extends ApplianceModel
     if (!table.e(columnInfo.statusIndex).a(statusTable)) {
       StringBuilder builder = AppUtils.newStringBuilderOf("Invalid RealmList type for field 'status': '");
       AppUtils.appendLinkTarget(table, columnInfo.statusIndex, builder, "' expected - was '");
-      throw new RealmMigrationNeededException(sharedRealm.g.c_4, AppUtils.appendClassName(statusTable, builder, "'"));
+      throw new RealmMigrationNeededException(sharedRealm.g.c_4, AppUtils.appendTableSpec(statusTable, builder, "'"));
     }
     if (!columnTypes.containsKey("data_latest")) {
       throw new RealmMigrationNeededException(sharedRealm.g.c_4, "Missing field 'data_latest' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
@@ -1529,7 +1529,7 @@ public class ApplianceModelProxy extends ApplianceModel
     if (!table.e(columnInfo.dataLatestIndex).a(dataLatestTable)) {
       StringBuilder builder = AppUtils.newStringBuilderOf("Invalid RealmObject for field 'data_latest': '");
       AppUtils.appendLinkTarget(table, columnInfo.dataLatestIndex, builder, "' expected - was '");
-      throw new RealmMigrationNeededException(sharedRealm.g.c_4, AppUtils.appendClassName(dataLatestTable, builder, "'"));
+      throw new RealmMigrationNeededException(sharedRealm.g.c_4, AppUtils.appendTableSpec(dataLatestTable, builder, "'"));
     }
     if (!columnTypes.containsKey("command")) {
       throw new RealmMigrationNeededException(sharedRealm.g.c_4, "Missing field 'command' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
@@ -1544,7 +1544,7 @@ public class ApplianceModelProxy extends ApplianceModel
     if (!table.e(columnInfo.commandIndex).a(commandTable)) {
       StringBuilder builder = AppUtils.newStringBuilderOf("Invalid RealmObject for field 'command': '");
       AppUtils.appendLinkTarget(table, columnInfo.commandIndex, builder, "' expected - was '");
-      throw new RealmMigrationNeededException(sharedRealm.g.c_4, AppUtils.appendClassName(commandTable, builder, "'"));
+      throw new RealmMigrationNeededException(sharedRealm.g.c_4, AppUtils.appendTableSpec(commandTable, builder, "'"));
     }
     if (!columnTypes.containsKey("firstNotification")) {
       throw new RealmMigrationNeededException(sharedRealm.g.c_4, "Missing field 'firstNotification' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
@@ -1561,7 +1561,7 @@ public class ApplianceModelProxy extends ApplianceModel
     if (!table.e(columnInfo.firstNotificationIndex).a(firstNotificationTable)) {
       StringBuilder builder = AppUtils.newStringBuilderOf("Invalid RealmObject for field 'firstNotification': '");
       AppUtils.appendLinkTarget(table, columnInfo.firstNotificationIndex, builder, "' expected - was '");
-      throw new RealmMigrationNeededException(sharedRealm.g.c_4, AppUtils.appendClassName(firstNotificationTable, builder, "'"));
+      throw new RealmMigrationNeededException(sharedRealm.g.c_4, AppUtils.appendTableSpec(firstNotificationTable, builder, "'"));
     }
     if (!columnTypes.containsKey("secondNotification")) {
       throw new RealmMigrationNeededException(sharedRealm.g.c_4, "Missing field 'secondNotification' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
@@ -1576,7 +1576,7 @@ public class ApplianceModelProxy extends ApplianceModel
     if (!table.e(columnInfo.secondNotificationIndex).a(secondNotificationTable)) {
       StringBuilder builder = AppUtils.newStringBuilderOf("Invalid RealmObject for field 'secondNotification': '");
       AppUtils.appendLinkTarget(table, columnInfo.secondNotificationIndex, builder, "' expected - was '");
-      throw new RealmMigrationNeededException(sharedRealm.g.c_4, AppUtils.appendClassName(secondNotificationTable, builder, "'"));
+      throw new RealmMigrationNeededException(sharedRealm.g.c_4, AppUtils.appendTableSpec(secondNotificationTable, builder, "'"));
     }
     if (!columnTypes.containsKey("updateModel")) {
       throw new RealmMigrationNeededException(sharedRealm.g.c_4, "Missing field 'updateModel' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
@@ -1591,7 +1591,7 @@ public class ApplianceModelProxy extends ApplianceModel
     if (!table.e(columnInfo.updateModelIndex).a(updateModelTable)) {
       StringBuilder builder = AppUtils.newStringBuilderOf("Invalid RealmObject for field 'updateModel': '");
       AppUtils.appendLinkTarget(table, columnInfo.updateModelIndex, builder, "' expected - was '");
-      throw new RealmMigrationNeededException(sharedRealm.g.c_4, AppUtils.appendClassName(updateModelTable, builder, "'"));
+      throw new RealmMigrationNeededException(sharedRealm.g.c_4, AppUtils.appendTableSpec(updateModelTable, builder, "'"));
     }
     if (!columnTypes.containsKey("presharedkey")) {
       throw new RealmMigrationNeededException(sharedRealm.g.c_4, "Missing field 'presharedkey' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
@@ -1615,7 +1615,7 @@ public class ApplianceModelProxy extends ApplianceModel
     if (!table.e(columnInfo.installerIndex).a(installerTable)) {
       StringBuilder builder = AppUtils.newStringBuilderOf("Invalid RealmObject for field 'installer': '");
       AppUtils.appendLinkTarget(table, columnInfo.installerIndex, builder, "' expected - was '");
-      throw new RealmMigrationNeededException(sharedRealm.g.c_4, AppUtils.appendClassName(installerTable, builder, "'"));
+      throw new RealmMigrationNeededException(sharedRealm.g.c_4, AppUtils.appendTableSpec(installerTable, builder, "'"));
     }
     if (!columnTypes.containsKey("installation_id")) {
       throw new RealmMigrationNeededException(sharedRealm.g.c_4, "Missing field 'installation_id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
@@ -1643,14 +1643,14 @@ public class ApplianceModelProxy extends ApplianceModel
       // Only a proxy whose Realm (e) is set gets this check. The two c_4 values are compared with
       // != rather than equals(), so a proxy from any other Realm instance is rejected here. The
       // message frames that case as another thread.
-      if (proxy.a().e != null && proxy.a().e.c_4 != realm.c_4) {
+      if (proxy.realmGet$proxyState().e != null && proxy.realmGet$proxyState().e.c_4 != realm.c_4) {
         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
       }
     }
     // An object already managed by a Realm whose d.c_4 matches this Realm's is returned unchanged.
     // No row is copied and none of its fields are updated, even when update is true. equals()
     // treats the same d.c_4 value as the path.
-    boolean realmObjectFromCurrentRealm = realmObjectIsManaged && ((RealmObjectProxy) object).a().e != null && ((RealmObjectProxy) object).a().e.d.c_4.equals(realm.d.c_4);
+    boolean realmObjectFromCurrentRealm = realmObjectIsManaged && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.d.c_4.equals(realm.d.c_4);
     if (realmObjectFromCurrentRealm) {
       return object;
     }
@@ -1897,8 +1897,8 @@ public class ApplianceModelProxy extends ApplianceModel
    */
   public static long insert(Realm realm, ApplianceModel object, Map<RealmModel, Long> cache) {
     // An object already managed by this Realm is not written again; its own row index is returned.
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).a().e != null && ((RealmObjectProxy)object).a().e.d.c_4.equals(realm.d.c_4)) {
-      return ((RealmObjectProxy)object).a().c.R();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().e != null && ((RealmObjectProxy)object).realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
+      return ((RealmObjectProxy)object).realmGet$proxyState().c.R();
     }
     Table table = realm.f.a(ApplianceModel.class);
     long tableAddr = table.c_4;
@@ -2070,8 +2070,8 @@ public class ApplianceModelProxy extends ApplianceModel
    */
   public static long insertOrUpdate(Realm realm, ApplianceModel object, Map<RealmModel, Long> cache) {
     // A managed object of this Realm is returned by its own row index with nothing rewritten.
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).a().e != null && ((RealmObjectProxy)object).a().e.d.c_4.equals(realm.d.c_4)) {
-      return ((RealmObjectProxy)object).a().c.R();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().e != null && ((RealmObjectProxy)object).realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
+      return ((RealmObjectProxy)object).realmGet$proxyState().c.R();
     }
     Table table = realm.f.a(ApplianceModel.class);
     long tableAddr = table.c_4;
@@ -2197,7 +2197,7 @@ public class ApplianceModelProxy extends ApplianceModel
     if (commandObj != null) {
       Long cachecommand = cache.get(commandObj);
       if (cachecommand == null) {
-        cachecommand = CommandRealmProxy.insertOrUpdate(realm, commandObj, cache);
+        cachecommand = CommandRealmProxy.insertOne(realm, commandObj, cache);
       }
       Table.nativeSetLink(tableAddr, columnInfo.commandIndex, rowIndex, cachecommand, false);
     } else {
@@ -2279,10 +2279,10 @@ public class ApplianceModelProxy extends ApplianceModel
       // An object already in the cache was written earlier in this batch, possibly as a child of
       // another object. It is skipped, so a duplicate in the iterator is written only once.
       if (!cache.containsKey(object)) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).a().e != null && ((RealmObjectProxy)object).a().e.d.c_4.equals(realm.d.c_4)) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().e != null && ((RealmObjectProxy)object).realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
           // A managed object of this Realm is recorded with its own row index so later links to it
           // resolve. Its columns are not rewritten.
-          cache.put(object, ((RealmObjectProxy)object).a().c.R());
+          cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().c.R());
           continue;
         }
         String primaryKeyValue = object.realmGet$appliance_id();
@@ -2394,7 +2394,7 @@ public class ApplianceModelProxy extends ApplianceModel
         if (commandObj != null) {
           Long cachecommand = cache.get(commandObj);
           if (cachecommand == null) {
-            cachecommand = CommandRealmProxy.insertOrUpdate(realm, commandObj, cache);
+            cachecommand = CommandRealmProxy.insertOne(realm, commandObj, cache);
           }
           Table.nativeSetLink(tableAddr, columnInfo.commandIndex, rowIndex, cachecommand, false);
         } else {
@@ -2620,7 +2620,7 @@ public class ApplianceModelProxy extends ApplianceModel
    * same-Realm check.
    */
   @Override
-  public ProxyState<?> a() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 

@@ -1,5 +1,15 @@
 package app.realm.proxy;
 
+import io.realm.RealmObject;
+
+import io.realm.RealmModel;
+
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.BaseRealm;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
+
 import com.syrivan.smarthome.data.datamodel.appliance.ApplianceParams;
 
 import io.realm.RealmFieldType;
@@ -8,8 +18,8 @@ import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
 import io.realm.log.RealmLog;
 
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 import app.util.AppUtils;
 
 import java.util.ArrayList;
@@ -102,7 +112,7 @@ public class ApplianceParamsRealmProxy extends ApplianceParams
      * BaseRealm.objectContexts.
      */
     @Override
-    public void injectProxyState() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -118,7 +128,7 @@ public class ApplianceParamsRealmProxy extends ApplianceParams
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -278,7 +288,7 @@ public class ApplianceParamsRealmProxy extends ApplianceParams
         }
         // Every column goes in, extra ones included, so the field checks below match by name
         // rather than by position.
-        Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
+        HashMap<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0; i < columnCount; i = i + 1) {
             columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
@@ -360,18 +370,18 @@ public class ApplianceParamsRealmProxy extends ApplianceParams
      * pass is reused from cache, or a new managed copy is made.
      */
     @SuppressWarnings("cast")
-    public static ApplianceParams copyOrUpdate(Realm realm, ApplianceParams object, boolean update, Map<RealmModel2, RealmObjectProxy> cache) {
+    public static ApplianceParams copyOrUpdate(Realm realm, ApplianceParams object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy)object;
-            if (realmObjectProxy.getProxyState().realm != null
-                    && realmObjectProxy.getProxyState().realm.threadId != realm.threadId) {
+            if (realmObjectProxy.realmGet$proxyState().realm != null
+                    && realmObjectProxy.realmGet$proxyState().realm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
         }
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy)object;
-            if (realmObjectProxy.getProxyState().realm != null) {
-                final BaseRealm otherRealm = realmObjectProxy.getProxyState().realm;
+            if (realmObjectProxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().realm;
                 // The same path means the same realm file, so the object is already stored and
                 // needs no copy.
                 if (otherRealm.config.path.equals(realm.config.path)) {
@@ -392,7 +402,7 @@ public class ApplianceParamsRealmProxy extends ApplianceParams
      * The new managed object goes into cache before its fields are copied, so if newObject comes
      * up again in the same pass it maps to this same copy rather than a second row.
      */
-    private static ApplianceParams copy(Realm realm, ApplianceParams newObject, boolean update, Map<RealmModel2, RealmObjectProxy> cache) {
+    private static ApplianceParams copy(Realm realm, ApplianceParams newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy)cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ApplianceParams)cachedRealmObject;
@@ -416,7 +426,7 @@ public class ApplianceParamsRealmProxy extends ApplianceParams
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = AppUtils.newStringBuilderPair("ApplianceParams = [", "{variant:");
@@ -487,10 +497,10 @@ public class ApplianceParamsRealmProxy extends ApplianceParams
      * written. Otherwise one empty row is appended, mapped in cache, and filled with all five
      * fields.
      */
-    public static long insert(Realm realm, ApplianceParams object, Map<RealmModel2, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().realm != null
-                && ((RealmObjectProxy)object).getProxyState().realm.config.path.equals(realm.config.path)) {
-            return ((RealmObjectProxy)object).getProxyState().row.getIndex();
+    public static long insert(Realm realm, ApplianceParams object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null
+                && ((RealmObjectProxy)object).realmGet$proxyState().realm.config.path.equals(realm.config.path)) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
         }
         long tableNativePtr = realm.schema.getTable(ApplianceParams.class).tableNativePtr;
         RealmSchema schema = realm.schema;
@@ -512,10 +522,10 @@ public class ApplianceParamsRealmProxy extends ApplianceParams
      * With no primary key there is no existing row to match, so this writes exactly as insert
      * does: one new row for each object not managed by this realm.
      */
-    public static long insertOrUpdate(Realm realm, ApplianceParams object, Map<RealmModel2, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().realm != null
-                && ((RealmObjectProxy)object).getProxyState().realm.config.path.equals(realm.config.path)) {
-            return ((RealmObjectProxy)object).getProxyState().row.getIndex();
+    public static long insertOrUpdate(Realm realm, ApplianceParams object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null
+                && ((RealmObjectProxy)object).realmGet$proxyState().realm.config.path.equals(realm.config.path)) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
         }
         long tableNativePtr = realm.schema.getTable(ApplianceParams.class).tableNativePtr;
         RealmSchema schema = realm.schema;
@@ -535,7 +545,7 @@ public class ApplianceParamsRealmProxy extends ApplianceParams
      * Objects already in cache are skipped, so an object repeated in the iterator produces one
      * row. Every element must be an ApplianceParams, or the cast throws ClassCastException.
      */
-    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel2> objects, Map<RealmModel2, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.schema.getTable(ApplianceParams.class).tableNativePtr;
         RealmSchema schema = realm.schema;
         schema.checkIndices();
@@ -546,9 +556,9 @@ public class ApplianceParamsRealmProxy extends ApplianceParams
             if(!cache.containsKey(object)) {
                 // Objects managed by this realm file are only recorded with their existing row
                 // index.
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().realm != null
-                        && ((RealmObjectProxy)object).getProxyState().realm.config.path.equals(realm.config.path)) {
-                    cache.put(object, ((RealmObjectProxy)object).getProxyState().row.getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null
+                        && ((RealmObjectProxy)object).realmGet$proxyState().realm.config.path.equals(realm.config.path)) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);

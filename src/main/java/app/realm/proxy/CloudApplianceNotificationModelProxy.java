@@ -1,15 +1,19 @@
 package app.realm.proxy;
 
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+
 import com.syrivan.smarthome.data.datamodel.appliance.CloudApplianceNotificationModel;
 
 import app.util.AppUtils;
-import app.realm.proxy.h1;
-import app.realm.proxy.i1;
-import app.realm.proxy.m;
-import app.realm.proxy.n1;
-import app.realm.proxy.o1;
-import app.realm.proxy.q1;
-import app.realm.proxy.t1;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.BaseRealm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.SharedRealm;
@@ -30,7 +34,7 @@ import java.util.Map;
  * row is held in proxyState.c and the owning instance in proxyState.e, both filled by b().
  */
 public class CloudApplianceNotificationModelProxy extends CloudApplianceNotificationModel
-	implements b0.b.x2.n, CloudApplianceNotificationModelProxyInterface {
+	implements RealmObjectProxy, EventRealmInterface {
 
     static {
         // Field names in the same order and count (14) as the columns declared in
@@ -62,7 +66,7 @@ public class CloudApplianceNotificationModelProxy extends CloudApplianceNotifica
      * Filled lazily by b(). The row, the owning instance and the f and g flags all come from the
      * same context.
      */
-    public h1<CloudApplianceNotificationModel> proxyState;
+    public ProxyState<CloudApplianceNotificationModel> proxyState;
 
     public CloudApplianceNotificationModelProxy() {
         proxyState.b();
@@ -89,7 +93,7 @@ public class CloudApplianceNotificationModelProxy extends CloudApplianceNotifica
     public void realmSet$_id(int value) {
         if (proxyState.b) {
             if (!proxyState.f) return;
-            final b0.b.x2.p row = proxyState.c;
+            final Row row = proxyState.c;
             // This path writes through the row's table using the row index R(), not through the
             // row object itself.
             row.T().b(columnInfo.idIndex, row.R(), value, true);
@@ -135,7 +139,7 @@ public class CloudApplianceNotificationModelProxy extends CloudApplianceNotifica
     public void realmSet$category(int value) {
         if (proxyState.b) {
             if (!proxyState.f) return;
-            final b0.b.x2.p row = proxyState.c;
+            final Row row = proxyState.c;
             row.T().b(columnInfo.categoryIndex, row.R(), value, true);
             return;
         }
@@ -155,7 +159,7 @@ public class CloudApplianceNotificationModelProxy extends CloudApplianceNotifica
     public void realmSet$is_read(boolean value) {
         if (proxyState.b) {
             if (!proxyState.f) return;
-            final b0.b.x2.p row = proxyState.c;
+            final Row row = proxyState.c;
             row.T().a(columnInfo.isReadIndex, row.R(), value, true);
             return;
         }
@@ -180,7 +184,7 @@ public class CloudApplianceNotificationModelProxy extends CloudApplianceNotifica
     public void realmSet$timestamp(String value) {
         if (proxyState.b) {
             if (!proxyState.f) return;
-            final b0.b.x2.p row = proxyState.c;
+            final Row row = proxyState.c;
             // Null is routed to the call that takes no value, on both the table path and the row
             // path below.
             if (value == null) {
@@ -210,7 +214,7 @@ public class CloudApplianceNotificationModelProxy extends CloudApplianceNotifica
     public void realmSet$type(int value) {
         if (proxyState.b) {
             if (!proxyState.f) return;
-            final b0.b.x2.p row = proxyState.c;
+            final Row row = proxyState.c;
             row.T().b(columnInfo.typeIndex, row.R(), value, true);
             return;
         }
@@ -230,7 +234,7 @@ public class CloudApplianceNotificationModelProxy extends CloudApplianceNotifica
     public void realmSet$threshold_quantity(String value) {
         if (proxyState.b) {
             if (!proxyState.f) return;
-            final b0.b.x2.p row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.T().a(columnInfo.thresholdQuantityIndex, row.R(), true);
             } else {
@@ -258,7 +262,7 @@ public class CloudApplianceNotificationModelProxy extends CloudApplianceNotifica
     public void realmSet$threshold_type(String value) {
         if (proxyState.b) {
             if (!proxyState.f) return;
-            final b0.b.x2.p row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.T().a(columnInfo.thresholdTypeIndex, row.R(), true);
             } else {
@@ -286,7 +290,7 @@ public class CloudApplianceNotificationModelProxy extends CloudApplianceNotifica
     public void realmSet$appliance_id(String value) {
         if (proxyState.b) {
             if (!proxyState.f) return;
-            final b0.b.x2.p row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.T().a(columnInfo.applianceIdIndex, row.R(), true);
             } else {
@@ -314,7 +318,7 @@ public class CloudApplianceNotificationModelProxy extends CloudApplianceNotifica
     public void realmSet$sku(String value) {
         if (proxyState.b) {
             if (!proxyState.f) return;
-            final b0.b.x2.p row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.T().a(columnInfo.skuIndex, row.R(), true);
             } else {
@@ -342,7 +346,7 @@ public class CloudApplianceNotificationModelProxy extends CloudApplianceNotifica
     public void realmSet$location_id(int value) {
         if (proxyState.b) {
             if (!proxyState.f) return;
-            final b0.b.x2.p row = proxyState.c;
+            final Row row = proxyState.c;
             row.T().b(columnInfo.locationIdIndex, row.R(), value, true);
             return;
         }
@@ -362,7 +366,7 @@ public class CloudApplianceNotificationModelProxy extends CloudApplianceNotifica
     public void realmSet$cloudTitle(String value) {
         if (proxyState.b) {
             if (!proxyState.f) return;
-            final b0.b.x2.p row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.T().a(columnInfo.cloudTitleIndex, row.R(), true);
             } else {
@@ -390,7 +394,7 @@ public class CloudApplianceNotificationModelProxy extends CloudApplianceNotifica
     public void realmSet$cloudMessage(String value) {
         if (proxyState.b) {
             if (!proxyState.f) return;
-            final b0.b.x2.p row = proxyState.c;
+            final Row row = proxyState.c;
             if (value == null) {
                 row.T().a(columnInfo.cloudMessageIndex, row.R(), true);
             } else {
@@ -418,7 +422,7 @@ public class CloudApplianceNotificationModelProxy extends CloudApplianceNotifica
     public void realmSet$eventReactionId(int value) {
         if (proxyState.b) {
             if (!proxyState.f) return;
-            final b0.b.x2.p row = proxyState.c;
+            final Row row = proxyState.c;
             row.T().b(columnInfo.eventReactionIdIndex, row.R(), value, true);
             return;
         }
@@ -432,9 +436,9 @@ public class CloudApplianceNotificationModelProxy extends CloudApplianceNotifica
      * returned untouched and none of the field lines run.
      */
     @SuppressWarnings("all")
-    public static q1 createRealmObjectSchema(t1 realmSchema) {
+    public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         if (!realmSchema.a("CloudApplianceNotificationModel")) {
-            q1 realmObjectSchema = realmSchema.b("CloudApplianceNotificationModel");
+            RealmObjectSchema realmObjectSchema = realmSchema.b("CloudApplianceNotificationModel");
             // Only the 'id' line sets the first two flags, matching validateTable's demand that
             // 'id' be the primary key with a search index. The last flag is true for every int and
             // boolean column and false for every string column. This matches validateTable, which
@@ -474,14 +478,14 @@ public class CloudApplianceNotificationModelProxy extends CloudApplianceNotifica
         // unless allowExtraColumns is true, in which case it only logs the count and goes on.
         if (columnCount != 14L) {
             if (columnCount < 14L) {
-                throw new RealmMigrationNeededException(sharedRealm.g.c_4, AppUtils.concat("Field count is less than expected - expected 14 but was ", columnCount));
+                throw new RealmMigrationNeededException(sharedRealm.g.c_4, AppUtils.concatLong("Field count is less than expected - expected 14 but was ", columnCount));
             }
             if (!allowExtraColumns) {
-                throw new RealmMigrationNeededException(sharedRealm.g.c_4, AppUtils.concat("Field count is more than expected - expected 14 but was ", columnCount));
+                throw new RealmMigrationNeededException(sharedRealm.g.c_4, AppUtils.concatLong("Field count is more than expected - expected 14 but was ", columnCount));
             }
             RealmLog.a("Field count is more than expected - expected 14 but was %1$d", columnCount);
         }
-        Map<String, RealmFieldType> columnTypes = new HashMap<>();
+        HashMap<String, RealmFieldType> columnTypes = new HashMap<>();
         // collect the type of every existing column by its name
         for (long i = 0L; i < columnCount; i = AppUtils.putColumnType(table, i, columnTypes, table.c(i), i, 1L)) {
         }
@@ -496,7 +500,7 @@ public class CloudApplianceNotificationModelProxy extends CloudApplianceNotifica
         // The table's primary key column must be the 'id' column, not '_id'. The message names the
         // column that currently holds the key.
         if (table.d() != columnInfo.primaryKeyIndex) {
-            throw new RealmMigrationNeededException(sharedRealm.g.c_4, AppUtils.appendPrimaryKeyName(table, AppUtils.newBuilder("Primary Key annotation definition was changed, from field "), " to field id"));
+            throw new RealmMigrationNeededException(sharedRealm.g.c_4, AppUtils.appendTableName(table, AppUtils.newStringBuilderOf("Primary Key annotation definition was changed, from field "), " to field id"));
         }
 
         // Each field gets three checks in this order: present by name, expected type, then
@@ -653,21 +657,21 @@ public class CloudApplianceNotificationModelProxy extends CloudApplianceNotifica
      * same 'id', that row is overwritten field by field. Otherwise a new row is created. cache
      * maps input objects to results so repeated references in one pass resolve to one result.
      */
-    public static CloudApplianceNotificationModel copyOrUpdate(i1 realm, CloudApplianceNotificationModel object, boolean update, Map<n1, b0.b.x2.n> cache) {
+    public static CloudApplianceNotificationModel copyOrUpdate(Realm realm, CloudApplianceNotificationModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // This check must come before the same-path check below. Otherwise an object bound to a
         // different instance of the same file would be handed back as is.
-        if (object instanceof b0.b.x2.n && ((b0.b.x2.n) object).a().e != null && ((b0.b.x2.n) object).a().e.c_4 != realm.c_4) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.c_4 != realm.c_4) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object already bound to a Realm with this path is returned unchanged, with no copy
         // and no cache entry.
-        if (object instanceof b0.b.x2.n && ((b0.b.x2.n) object).a().e != null && ((b0.b.x2.n) object).a().e.d.c_4.equals(realm.d.c_4)) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
             return object;
         }
-        final m.b objectContext = m.h.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
         // An object already handled in this pass returns its earlier result. This prevents a
         // second copy of the same input.
-        b0.b.x2.n cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (CloudApplianceNotificationModel) cachedRealmObject;
         }
@@ -676,7 +680,7 @@ public class CloudApplianceNotificationModelProxy extends CloudApplianceNotifica
         if (update) {
             Table table = realm.f.a(CloudApplianceNotificationModel.class);
             long pkColumnIndex = table.d();
-            String value = ((CloudApplianceNotificationModelProxyInterface) object).realmGet$id();
+            String value = ((EventRealmInterface) object).realmGet$id();
             long rowIndex;
             // A null key is looked up with the null search, since the 'id' column accepts null.
             if (value == null) {
@@ -689,9 +693,9 @@ public class CloudApplianceNotificationModelProxy extends CloudApplianceNotifica
             if (rowIndex != -1L) {
                 try {
                     UncheckedRow row = table.f(rowIndex);
-                    t1 schema = realm.f;
+                    RealmSchema schema = realm.f;
                     schema.a();
-                    b0.b.x2.c_2 columnInfo = schema.a_4.d.get(CloudApplianceNotificationModel.class);
+                    ColumnInfo columnInfo = schema.a_4.d.get(CloudApplianceNotificationModel.class);
                     // The context is filled before the proxy is built because b() copies these
                     // five values into the new proxy. The finally calls objectContext.a() even if
                     // construction throws, so keep the fill and that call paired around the
@@ -704,7 +708,7 @@ public class CloudApplianceNotificationModelProxy extends CloudApplianceNotifica
                     realmObjectCopy = new app.realm.proxy.CloudApplianceNotificationModelProxy();
                     // Cached before update copies the fields, so a reference back to object during
                     // the copy resolves to this proxy.
-                    cache.put(object, (b0.b.x2.n) realmObjectCopy);
+                    cache.put(object, (RealmObjectProxy) realmObjectCopy);
                 } finally {
                     objectContext.a();
                 }
@@ -724,8 +728,8 @@ public class CloudApplianceNotificationModelProxy extends CloudApplianceNotifica
      * Creates a new row keyed by newObject's 'id' and copies every other field onto it through the
      * setters.
      */
-    private static CloudApplianceNotificationModel copy(i1 realm, CloudApplianceNotificationModel newObject, boolean update, Map<n1, b0.b.x2.n> cache) {
-        b0.b.x2.n realmObjectProxy = cache.get(newObject);
+    private static CloudApplianceNotificationModel copy(Realm realm, CloudApplianceNotificationModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        RealmObjectProxy realmObjectProxy = cache.get(newObject);
         if (realmObjectProxy != null) {
             return (CloudApplianceNotificationModel) realmObjectProxy;
         }
@@ -734,20 +738,20 @@ public class CloudApplianceNotificationModelProxy extends CloudApplianceNotifica
         CloudApplianceNotificationModel realmObject = realm.a(CloudApplianceNotificationModel.class, newObject.realmGet$id(), false, Collections.<String>emptyList());
         // Cached before the fields are copied, so references back to newObject during the copy map
         // to this object.
-        cache.put(newObject, (b0.b.x2.n) realmObject);
-        ((CloudApplianceNotificationModelProxyInterface) realmObject).realmSet$_id(((CloudApplianceNotificationModelProxyInterface) newObject).realmGet$_id());
-        ((CloudApplianceNotificationModelProxyInterface) realmObject).realmSet$category(((CloudApplianceNotificationModelProxyInterface) newObject).realmGet$category());
-        ((CloudApplianceNotificationModelProxyInterface) realmObject).realmSet$is_read(((CloudApplianceNotificationModelProxyInterface) newObject).realmGet$is_read());
-        ((CloudApplianceNotificationModelProxyInterface) realmObject).realmSet$timestamp(((CloudApplianceNotificationModelProxyInterface) newObject).realmGet$timestamp());
-        ((CloudApplianceNotificationModelProxyInterface) realmObject).realmSet$type(((CloudApplianceNotificationModelProxyInterface) newObject).realmGet$type());
-        ((CloudApplianceNotificationModelProxyInterface) realmObject).realmSet$threshold_quantity(((CloudApplianceNotificationModelProxyInterface) newObject).realmGet$threshold_quantity());
-        ((CloudApplianceNotificationModelProxyInterface) realmObject).realmSet$threshold_type(((CloudApplianceNotificationModelProxyInterface) newObject).realmGet$threshold_type());
-        ((CloudApplianceNotificationModelProxyInterface) realmObject).realmSet$appliance_id(((CloudApplianceNotificationModelProxyInterface) newObject).realmGet$appliance_id());
-        ((CloudApplianceNotificationModelProxyInterface) realmObject).realmSet$sku(((CloudApplianceNotificationModelProxyInterface) newObject).realmGet$sku());
-        ((CloudApplianceNotificationModelProxyInterface) realmObject).realmSet$location_id(((CloudApplianceNotificationModelProxyInterface) newObject).realmGet$location_id());
-        ((CloudApplianceNotificationModelProxyInterface) realmObject).realmSet$cloudTitle(((CloudApplianceNotificationModelProxyInterface) newObject).realmGet$cloudTitle());
-        ((CloudApplianceNotificationModelProxyInterface) realmObject).realmSet$cloudMessage(((CloudApplianceNotificationModelProxyInterface) newObject).realmGet$cloudMessage());
-        ((CloudApplianceNotificationModelProxyInterface) realmObject).realmSet$eventReactionId(((CloudApplianceNotificationModelProxyInterface) newObject).realmGet$eventReactionId());
+        cache.put(newObject, (RealmObjectProxy) realmObject);
+        ((EventRealmInterface) realmObject).realmSet$_id(((EventRealmInterface) newObject).realmGet$_id());
+        ((EventRealmInterface) realmObject).realmSet$category(((EventRealmInterface) newObject).realmGet$category());
+        ((EventRealmInterface) realmObject).realmSet$is_read(((EventRealmInterface) newObject).realmGet$is_read());
+        ((EventRealmInterface) realmObject).realmSet$timestamp(((EventRealmInterface) newObject).realmGet$timestamp());
+        ((EventRealmInterface) realmObject).realmSet$type(((EventRealmInterface) newObject).realmGet$type());
+        ((EventRealmInterface) realmObject).realmSet$threshold_quantity(((EventRealmInterface) newObject).realmGet$threshold_quantity());
+        ((EventRealmInterface) realmObject).realmSet$threshold_type(((EventRealmInterface) newObject).realmGet$threshold_type());
+        ((EventRealmInterface) realmObject).realmSet$appliance_id(((EventRealmInterface) newObject).realmGet$appliance_id());
+        ((EventRealmInterface) realmObject).realmSet$sku(((EventRealmInterface) newObject).realmGet$sku());
+        ((EventRealmInterface) realmObject).realmSet$location_id(((EventRealmInterface) newObject).realmGet$location_id());
+        ((EventRealmInterface) realmObject).realmSet$cloudTitle(((EventRealmInterface) newObject).realmGet$cloudTitle());
+        ((EventRealmInterface) realmObject).realmSet$cloudMessage(((EventRealmInterface) newObject).realmGet$cloudMessage());
+        ((EventRealmInterface) realmObject).realmSet$eventReactionId(((EventRealmInterface) newObject).realmGet$eventReactionId());
         return realmObject;
     }
 
@@ -755,19 +759,19 @@ public class CloudApplianceNotificationModelProxy extends CloudApplianceNotifica
      * Writes object into a new row through the native setters without building a proxy. Returns
      * the row index.
      */
-    public static long insert(i1 realm, CloudApplianceNotificationModel object, Map<n1, Long> cache) {
+    public static long insert(Realm realm, CloudApplianceNotificationModel object, Map<RealmModel, Long> cache) {
         // An object already bound to a Realm with this path is not written again. Its existing row
         // index is returned.
-        if (object instanceof b0.b.x2.n && ((b0.b.x2.n) object).a().e != null && ((b0.b.x2.n) object).a().e.d.c_4.equals(realm.d.c_4)) {
-            return ((b0.b.x2.n) object).a().c.R();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().c.R();
         }
         Table table = realm.f.a(CloudApplianceNotificationModel.class);
         long tableNativePtr = table.c_4;
-        t1 schema = realm.f;
+        RealmSchema schema = realm.f;
         schema.a();
         CloudApplianceNotificationModelColumnInfo columnInfo = (CloudApplianceNotificationModelColumnInfo) schema.a_4.a(CloudApplianceNotificationModel.class);
         long pkColumnIndex = table.d();
-        String primaryKeyValue = ((CloudApplianceNotificationModelProxyInterface) object).realmGet$id();
+        String primaryKeyValue = ((EventRealmInterface) object).realmGet$id();
         long existingRowIndex;
         if (primaryKeyValue == null) {
             existingRowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -785,42 +789,42 @@ public class CloudApplianceNotificationModelProxy extends CloudApplianceNotifica
         // Recorded before the field writes, so other objects in the same pass that point here find
         // this row.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.idIndex, rowIndex, ((CloudApplianceNotificationModelProxyInterface) object).realmGet$_id(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.categoryIndex, rowIndex, ((CloudApplianceNotificationModelProxyInterface) object).realmGet$category(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isReadIndex, rowIndex, ((CloudApplianceNotificationModelProxyInterface) object).realmGet$is_read(), false);
-        String realmGet$timestamp = ((CloudApplianceNotificationModelProxyInterface) object).realmGet$timestamp();
+        Table.nativeSetLong(tableNativePtr, columnInfo.idIndex, rowIndex, ((EventRealmInterface) object).realmGet$_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.categoryIndex, rowIndex, ((EventRealmInterface) object).realmGet$category(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isReadIndex, rowIndex, ((EventRealmInterface) object).realmGet$is_read(), false);
+        String realmGet$timestamp = ((EventRealmInterface) object).realmGet$timestamp();
         // On a fresh row, a null string is not written, and the column keeps whatever the new row
         // starts with.
         if (realmGet$timestamp != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.timestampIndex, rowIndex, realmGet$timestamp, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.typeIndex, rowIndex, ((CloudApplianceNotificationModelProxyInterface) object).realmGet$type(), false);
-        String realmGet$threshold_quantity = ((CloudApplianceNotificationModelProxyInterface) object).realmGet$threshold_quantity();
+        Table.nativeSetLong(tableNativePtr, columnInfo.typeIndex, rowIndex, ((EventRealmInterface) object).realmGet$type(), false);
+        String realmGet$threshold_quantity = ((EventRealmInterface) object).realmGet$threshold_quantity();
         if (realmGet$threshold_quantity != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.thresholdQuantityIndex, rowIndex, realmGet$threshold_quantity, false);
         }
-        String realmGet$threshold_type = ((CloudApplianceNotificationModelProxyInterface) object).realmGet$threshold_type();
+        String realmGet$threshold_type = ((EventRealmInterface) object).realmGet$threshold_type();
         if (realmGet$threshold_type != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.thresholdTypeIndex, rowIndex, realmGet$threshold_type, false);
         }
-        String realmGet$appliance_id = ((CloudApplianceNotificationModelProxyInterface) object).realmGet$appliance_id();
+        String realmGet$appliance_id = ((EventRealmInterface) object).realmGet$appliance_id();
         if (realmGet$appliance_id != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.applianceIdIndex, rowIndex, realmGet$appliance_id, false);
         }
-        String realmGet$sku = ((CloudApplianceNotificationModelProxyInterface) object).realmGet$sku();
+        String realmGet$sku = ((EventRealmInterface) object).realmGet$sku();
         if (realmGet$sku != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.skuIndex, rowIndex, realmGet$sku, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.locationIdIndex, rowIndex, ((CloudApplianceNotificationModelProxyInterface) object).realmGet$location_id(), false);
-        String realmGet$cloudTitle = ((CloudApplianceNotificationModelProxyInterface) object).realmGet$cloudTitle();
+        Table.nativeSetLong(tableNativePtr, columnInfo.locationIdIndex, rowIndex, ((EventRealmInterface) object).realmGet$location_id(), false);
+        String realmGet$cloudTitle = ((EventRealmInterface) object).realmGet$cloudTitle();
         if (realmGet$cloudTitle != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.cloudTitleIndex, rowIndex, realmGet$cloudTitle, false);
         }
-        String realmGet$cloudMessage = ((CloudApplianceNotificationModelProxyInterface) object).realmGet$cloudMessage();
+        String realmGet$cloudMessage = ((EventRealmInterface) object).realmGet$cloudMessage();
         if (realmGet$cloudMessage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.cloudMessageIndex, rowIndex, realmGet$cloudMessage, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.eventReactionIdIndex, rowIndex, ((CloudApplianceNotificationModelProxyInterface) object).realmGet$eventReactionId(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.eventReactionIdIndex, rowIndex, ((EventRealmInterface) object).realmGet$eventReactionId(), false);
         return rowIndex;
     }
 
@@ -828,17 +832,17 @@ public class CloudApplianceNotificationModelProxy extends CloudApplianceNotifica
      * Like insert, but a row that already holds the same 'id' is reused and all its fields are
      * overwritten instead of raising an error.
      */
-    public static long insertOrUpdate(i1 realm, CloudApplianceNotificationModel object, Map<n1, Long> cache) {
-        if (object instanceof b0.b.x2.n && ((b0.b.x2.n) object).a().e != null && ((b0.b.x2.n) object).a().e.d.c_4.equals(realm.d.c_4)) {
-            return ((b0.b.x2.n) object).a().c.R();
+    public static long insertOrUpdate(Realm realm, CloudApplianceNotificationModel object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().c.R();
         }
         Table table = realm.f.a(CloudApplianceNotificationModel.class);
         long tableNativePtr = table.c_4;
-        t1 schema = realm.f;
+        RealmSchema schema = realm.f;
         schema.a();
         CloudApplianceNotificationModelColumnInfo columnInfo = (CloudApplianceNotificationModelColumnInfo) schema.a_4.a(CloudApplianceNotificationModel.class);
         long pkColumnIndex = table.d();
-        String primaryKeyValue = ((CloudApplianceNotificationModelProxyInterface) object).realmGet$id();
+        String primaryKeyValue = ((EventRealmInterface) object).realmGet$id();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -850,10 +854,10 @@ public class CloudApplianceNotificationModelProxy extends CloudApplianceNotifica
             rowIndex = table.a(primaryKeyValue, false);
         }
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.idIndex, rowIndex, ((CloudApplianceNotificationModelProxyInterface) object).realmGet$_id(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.categoryIndex, rowIndex, ((CloudApplianceNotificationModelProxyInterface) object).realmGet$category(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isReadIndex, rowIndex, ((CloudApplianceNotificationModelProxyInterface) object).realmGet$is_read(), false);
-        String realmGet$timestamp = ((CloudApplianceNotificationModelProxyInterface) object).realmGet$timestamp();
+        Table.nativeSetLong(tableNativePtr, columnInfo.idIndex, rowIndex, ((EventRealmInterface) object).realmGet$_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.categoryIndex, rowIndex, ((EventRealmInterface) object).realmGet$category(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isReadIndex, rowIndex, ((EventRealmInterface) object).realmGet$is_read(), false);
+        String realmGet$timestamp = ((EventRealmInterface) object).realmGet$timestamp();
         // Null must be written explicitly here. A reused row would otherwise keep its previous
         // string for this column.
         if (realmGet$timestamp != null) {
@@ -861,45 +865,45 @@ public class CloudApplianceNotificationModelProxy extends CloudApplianceNotifica
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.timestampIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.typeIndex, rowIndex, ((CloudApplianceNotificationModelProxyInterface) object).realmGet$type(), false);
-        String realmGet$threshold_quantity = ((CloudApplianceNotificationModelProxyInterface) object).realmGet$threshold_quantity();
+        Table.nativeSetLong(tableNativePtr, columnInfo.typeIndex, rowIndex, ((EventRealmInterface) object).realmGet$type(), false);
+        String realmGet$threshold_quantity = ((EventRealmInterface) object).realmGet$threshold_quantity();
         if (realmGet$threshold_quantity != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.thresholdQuantityIndex, rowIndex, realmGet$threshold_quantity, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.thresholdQuantityIndex, rowIndex, false);
         }
-        String realmGet$threshold_type = ((CloudApplianceNotificationModelProxyInterface) object).realmGet$threshold_type();
+        String realmGet$threshold_type = ((EventRealmInterface) object).realmGet$threshold_type();
         if (realmGet$threshold_type != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.thresholdTypeIndex, rowIndex, realmGet$threshold_type, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.thresholdTypeIndex, rowIndex, false);
         }
-        String realmGet$appliance_id = ((CloudApplianceNotificationModelProxyInterface) object).realmGet$appliance_id();
+        String realmGet$appliance_id = ((EventRealmInterface) object).realmGet$appliance_id();
         if (realmGet$appliance_id != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.applianceIdIndex, rowIndex, realmGet$appliance_id, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.applianceIdIndex, rowIndex, false);
         }
-        String realmGet$sku = ((CloudApplianceNotificationModelProxyInterface) object).realmGet$sku();
+        String realmGet$sku = ((EventRealmInterface) object).realmGet$sku();
         if (realmGet$sku != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.skuIndex, rowIndex, realmGet$sku, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.skuIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.locationIdIndex, rowIndex, ((CloudApplianceNotificationModelProxyInterface) object).realmGet$location_id(), false);
-        String realmGet$cloudTitle = ((CloudApplianceNotificationModelProxyInterface) object).realmGet$cloudTitle();
+        Table.nativeSetLong(tableNativePtr, columnInfo.locationIdIndex, rowIndex, ((EventRealmInterface) object).realmGet$location_id(), false);
+        String realmGet$cloudTitle = ((EventRealmInterface) object).realmGet$cloudTitle();
         if (realmGet$cloudTitle != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.cloudTitleIndex, rowIndex, realmGet$cloudTitle, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.cloudTitleIndex, rowIndex, false);
         }
-        String realmGet$cloudMessage = ((CloudApplianceNotificationModelProxyInterface) object).realmGet$cloudMessage();
+        String realmGet$cloudMessage = ((EventRealmInterface) object).realmGet$cloudMessage();
         if (realmGet$cloudMessage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.cloudMessageIndex, rowIndex, realmGet$cloudMessage, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.cloudMessageIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.eventReactionIdIndex, rowIndex, ((CloudApplianceNotificationModelProxyInterface) object).realmGet$eventReactionId(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.eventReactionIdIndex, rowIndex, ((EventRealmInterface) object).realmGet$eventReactionId(), false);
         return rowIndex;
     }
 
@@ -907,10 +911,10 @@ public class CloudApplianceNotificationModelProxy extends CloudApplianceNotifica
      * Bulk form of insertOrUpdate. The table, schema lookup, column indices and key column are
      * resolved once before the loop and reused for every object.
      */
-    public static void insertOrUpdate(i1 realm, Iterator<? extends n1> objects, Map<n1, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.f.a(CloudApplianceNotificationModel.class);
         long tableNativePtr = table.c_4;
-        t1 schema = realm.f;
+        RealmSchema schema = realm.f;
         schema.a();
         CloudApplianceNotificationModelColumnInfo columnInfo = (CloudApplianceNotificationModelColumnInfo) schema.a_4.a(CloudApplianceNotificationModel.class);
         long pkColumnIndex = table.d();
@@ -922,11 +926,11 @@ public class CloudApplianceNotificationModelProxy extends CloudApplianceNotifica
             if(!cache.containsKey(object)) {
                 // A bound object from a Realm with this path only has its row index recorded. Its
                 // fields are not rewritten.
-                if (object instanceof b0.b.x2.n && ((b0.b.x2.n) object).a().e != null && ((b0.b.x2.n) object).a().e.d.c_4.equals(realm.d.c_4)) {
-                    cache.put(object, ((b0.b.x2.n) object).a().c.R());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().c.R());
                     continue;
                 }
-                String primaryKeyValue = ((CloudApplianceNotificationModelProxyInterface) object).realmGet$id();
+                String primaryKeyValue = ((EventRealmInterface) object).realmGet$id();
                 long rowIndex;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -938,55 +942,55 @@ public class CloudApplianceNotificationModelProxy extends CloudApplianceNotifica
                     rowIndex = table.a(primaryKeyValue, false);
                 }
                 cache.put(object, rowIndex);
-                Table.nativeSetLong(tableNativePtr, columnInfo.idIndex, rowIndex, ((CloudApplianceNotificationModelProxyInterface) object).realmGet$_id(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.categoryIndex, rowIndex, ((CloudApplianceNotificationModelProxyInterface) object).realmGet$category(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isReadIndex, rowIndex, ((CloudApplianceNotificationModelProxyInterface) object).realmGet$is_read(), false);
-                String realmGet$timestamp = ((CloudApplianceNotificationModelProxyInterface) object).realmGet$timestamp();
+                Table.nativeSetLong(tableNativePtr, columnInfo.idIndex, rowIndex, ((EventRealmInterface) object).realmGet$_id(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.categoryIndex, rowIndex, ((EventRealmInterface) object).realmGet$category(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isReadIndex, rowIndex, ((EventRealmInterface) object).realmGet$is_read(), false);
+                String realmGet$timestamp = ((EventRealmInterface) object).realmGet$timestamp();
                 // Null strings are written as explicit nulls so a reused row drops its old value.
                 if (realmGet$timestamp != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.timestampIndex, rowIndex, realmGet$timestamp, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.timestampIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.typeIndex, rowIndex, ((CloudApplianceNotificationModelProxyInterface) object).realmGet$type(), false);
-                String realmGet$threshold_quantity = ((CloudApplianceNotificationModelProxyInterface) object).realmGet$threshold_quantity();
+                Table.nativeSetLong(tableNativePtr, columnInfo.typeIndex, rowIndex, ((EventRealmInterface) object).realmGet$type(), false);
+                String realmGet$threshold_quantity = ((EventRealmInterface) object).realmGet$threshold_quantity();
                 if (realmGet$threshold_quantity != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.thresholdQuantityIndex, rowIndex, realmGet$threshold_quantity, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.thresholdQuantityIndex, rowIndex, false);
                 }
-                String realmGet$threshold_type = ((CloudApplianceNotificationModelProxyInterface) object).realmGet$threshold_type();
+                String realmGet$threshold_type = ((EventRealmInterface) object).realmGet$threshold_type();
                 if (realmGet$threshold_type != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.thresholdTypeIndex, rowIndex, realmGet$threshold_type, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.thresholdTypeIndex, rowIndex, false);
                 }
-                String realmGet$appliance_id = ((CloudApplianceNotificationModelProxyInterface) object).realmGet$appliance_id();
+                String realmGet$appliance_id = ((EventRealmInterface) object).realmGet$appliance_id();
                 if (realmGet$appliance_id != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.applianceIdIndex, rowIndex, realmGet$appliance_id, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.applianceIdIndex, rowIndex, false);
                 }
-                String realmGet$sku = ((CloudApplianceNotificationModelProxyInterface) object).realmGet$sku();
+                String realmGet$sku = ((EventRealmInterface) object).realmGet$sku();
                 if (realmGet$sku != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.skuIndex, rowIndex, realmGet$sku, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.skuIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.locationIdIndex, rowIndex, ((CloudApplianceNotificationModelProxyInterface) object).realmGet$location_id(), false);
-                String realmGet$cloudTitle = ((CloudApplianceNotificationModelProxyInterface) object).realmGet$cloudTitle();
+                Table.nativeSetLong(tableNativePtr, columnInfo.locationIdIndex, rowIndex, ((EventRealmInterface) object).realmGet$location_id(), false);
+                String realmGet$cloudTitle = ((EventRealmInterface) object).realmGet$cloudTitle();
                 if (realmGet$cloudTitle != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.cloudTitleIndex, rowIndex, realmGet$cloudTitle, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.cloudTitleIndex, rowIndex, false);
                 }
-                String realmGet$cloudMessage = ((CloudApplianceNotificationModelProxyInterface) object).realmGet$cloudMessage();
+                String realmGet$cloudMessage = ((EventRealmInterface) object).realmGet$cloudMessage();
                 if (realmGet$cloudMessage != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.cloudMessageIndex, rowIndex, realmGet$cloudMessage, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.cloudMessageIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.eventReactionIdIndex, rowIndex, ((CloudApplianceNotificationModelProxyInterface) object).realmGet$eventReactionId(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.eventReactionIdIndex, rowIndex, ((EventRealmInterface) object).realmGet$eventReactionId(), false);
             }
         }
     }
@@ -995,20 +999,20 @@ public class CloudApplianceNotificationModelProxy extends CloudApplianceNotifica
      * Copies every field except 'id' from newObject onto the existing row. The key already matched
      * in copyOrUpdate, and realmSet$id would throw.
      */
-    private static CloudApplianceNotificationModel update(i1 realm, CloudApplianceNotificationModel realmObject, CloudApplianceNotificationModel newObject, Map<n1, b0.b.x2.n> cache) {
-        ((CloudApplianceNotificationModelProxyInterface) realmObject).realmSet$_id(((CloudApplianceNotificationModelProxyInterface) newObject).realmGet$_id());
-        ((CloudApplianceNotificationModelProxyInterface) realmObject).realmSet$category(((CloudApplianceNotificationModelProxyInterface) newObject).realmGet$category());
-        ((CloudApplianceNotificationModelProxyInterface) realmObject).realmSet$is_read(((CloudApplianceNotificationModelProxyInterface) newObject).realmGet$is_read());
-        ((CloudApplianceNotificationModelProxyInterface) realmObject).realmSet$timestamp(((CloudApplianceNotificationModelProxyInterface) newObject).realmGet$timestamp());
-        ((CloudApplianceNotificationModelProxyInterface) realmObject).realmSet$type(((CloudApplianceNotificationModelProxyInterface) newObject).realmGet$type());
-        ((CloudApplianceNotificationModelProxyInterface) realmObject).realmSet$threshold_quantity(((CloudApplianceNotificationModelProxyInterface) newObject).realmGet$threshold_quantity());
-        ((CloudApplianceNotificationModelProxyInterface) realmObject).realmSet$threshold_type(((CloudApplianceNotificationModelProxyInterface) newObject).realmGet$threshold_type());
-        ((CloudApplianceNotificationModelProxyInterface) realmObject).realmSet$appliance_id(((CloudApplianceNotificationModelProxyInterface) newObject).realmGet$appliance_id());
-        ((CloudApplianceNotificationModelProxyInterface) realmObject).realmSet$sku(((CloudApplianceNotificationModelProxyInterface) newObject).realmGet$sku());
-        ((CloudApplianceNotificationModelProxyInterface) realmObject).realmSet$location_id(((CloudApplianceNotificationModelProxyInterface) newObject).realmGet$location_id());
-        ((CloudApplianceNotificationModelProxyInterface) realmObject).realmSet$cloudTitle(((CloudApplianceNotificationModelProxyInterface) newObject).realmGet$cloudTitle());
-        ((CloudApplianceNotificationModelProxyInterface) realmObject).realmSet$cloudMessage(((CloudApplianceNotificationModelProxyInterface) newObject).realmGet$cloudMessage());
-        ((CloudApplianceNotificationModelProxyInterface) realmObject).realmSet$eventReactionId(((CloudApplianceNotificationModelProxyInterface) newObject).realmGet$eventReactionId());
+    private static CloudApplianceNotificationModel update(Realm realm, CloudApplianceNotificationModel realmObject, CloudApplianceNotificationModel newObject, Map<RealmModel, RealmObjectProxy> cache) {
+        ((EventRealmInterface) realmObject).realmSet$_id(((EventRealmInterface) newObject).realmGet$_id());
+        ((EventRealmInterface) realmObject).realmSet$category(((EventRealmInterface) newObject).realmGet$category());
+        ((EventRealmInterface) realmObject).realmSet$is_read(((EventRealmInterface) newObject).realmGet$is_read());
+        ((EventRealmInterface) realmObject).realmSet$timestamp(((EventRealmInterface) newObject).realmGet$timestamp());
+        ((EventRealmInterface) realmObject).realmSet$type(((EventRealmInterface) newObject).realmGet$type());
+        ((EventRealmInterface) realmObject).realmSet$threshold_quantity(((EventRealmInterface) newObject).realmGet$threshold_quantity());
+        ((EventRealmInterface) realmObject).realmSet$threshold_type(((EventRealmInterface) newObject).realmGet$threshold_type());
+        ((EventRealmInterface) realmObject).realmSet$appliance_id(((EventRealmInterface) newObject).realmGet$appliance_id());
+        ((EventRealmInterface) realmObject).realmSet$sku(((EventRealmInterface) newObject).realmGet$sku());
+        ((EventRealmInterface) realmObject).realmSet$location_id(((EventRealmInterface) newObject).realmGet$location_id());
+        ((EventRealmInterface) realmObject).realmSet$cloudTitle(((EventRealmInterface) newObject).realmGet$cloudTitle());
+        ((EventRealmInterface) realmObject).realmSet$cloudMessage(((EventRealmInterface) newObject).realmGet$cloudMessage());
+        ((EventRealmInterface) realmObject).realmSet$eventReactionId(((EventRealmInterface) newObject).realmGet$eventReactionId());
         return realmObject;
     }
 
@@ -1017,7 +1021,7 @@ public class CloudApplianceNotificationModelProxy extends CloudApplianceNotifica
     public String toString() {
         // Checked first because every getter below touches the row. An invalid object yields only
         // "Invalid object".
-        if (!o1.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // The result looks like "CloudApplianceNotificationModel =
@@ -1087,7 +1091,7 @@ public class CloudApplianceNotificationModelProxy extends CloudApplianceNotifica
      * this method to tell bound objects from plain ones.
      */
     @Override
-    public h1<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -1139,16 +1143,16 @@ public class CloudApplianceNotificationModelProxy extends CloudApplianceNotifica
     /**
      * Runs once per proxy. A second call returns early and keeps the existing state. Values come
      * from the context that copyOrUpdate fills just before constructing the proxy. Called with no
-     * filled context, the proxy would take whatever m.h.get() holds.
+     * filled context, the proxy would take whatever BaseRealm.h.get() holds.
      */
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final m.b context = m.h.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.h.get();
         this.columnInfo = (CloudApplianceNotificationModelColumnInfo) context.c;
-        this.proxyState = new h1<CloudApplianceNotificationModel>(this);
+        this.proxyState = new ProxyState<CloudApplianceNotificationModel>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
         proxyState.f = context.d;
@@ -1159,7 +1163,7 @@ public class CloudApplianceNotificationModelProxy extends CloudApplianceNotifica
      * Column indices for the 14 fields, resolved by name against the table. Each index is also
      * stored in the map c under its field name.
      */
-    public static final class CloudApplianceNotificationModelColumnInfo extends b0.b.x2.c_2
+    public static final class CloudApplianceNotificationModelColumnInfo extends ColumnInfo
         implements Cloneable {
 
         /**
@@ -1238,7 +1242,7 @@ public class CloudApplianceNotificationModelProxy extends CloudApplianceNotifica
          * keeps a stale index.
          */
         @Override
-        public final void a(b0.b.x2.c_2 other) {
+        public final void a(ColumnInfo other) {
             final CloudApplianceNotificationModelColumnInfo otherInfo = (CloudApplianceNotificationModelColumnInfo) other;
             this.idIndex = otherInfo.idIndex;
             this.primaryKeyIndex = otherInfo.primaryKeyIndex;
@@ -1259,7 +1263,7 @@ public class CloudApplianceNotificationModelProxy extends CloudApplianceNotifica
         }
 
         @Override
-        public b0.b.x2.c_2 clone() {
+        public ColumnInfo clone() {
             return (CloudApplianceNotificationModelColumnInfo) super.clone();
         }
 

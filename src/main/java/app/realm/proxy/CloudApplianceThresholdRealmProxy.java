@@ -1,10 +1,24 @@
 package app.realm.proxy;
 
+import io.realm.RealmObjectSchema;
+
+import io.realm.RealmObject;
+
+import io.realm.RealmSchema;
+
+import io.realm.RealmModel;
+
+import b0.b.u;
+
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.BaseRealm;
+
 import com.syrivan.smarthome.data.datamodel.appliance.CloudApplianceThreshold;
 
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.ProxyRow;
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
 import app.util.AppUtils;
 
 import io.realm.RealmFieldType;
@@ -21,7 +35,7 @@ import java.util.List;
 import java.util.Map;
 
 public class CloudApplianceThresholdRealmProxy extends CloudApplianceThreshold
-        implements RealmObjectProxy, QuantityRecordInterface
+        implements RealmObjectProxy, u
 {
     public CloudApplianceThresholdColumnInfo columnInfo;
 
@@ -132,7 +146,7 @@ public class CloudApplianceThresholdRealmProxy extends CloudApplianceThreshold
         if (!this.proxyState.valid) {
             return;
         }
-        final ProxyRow proxyRow = this.proxyState.row;
+        final Row proxyRow = this.proxyState.row;
         proxyRow.getTable().setBoolean(this.columnInfo.enabledIndex, proxyRow.getIndex(), enabled, true);
     }
 
@@ -150,7 +164,7 @@ public class CloudApplianceThresholdRealmProxy extends CloudApplianceThreshold
         if (!this.proxyState.valid) {
             return;
         }
-        final ProxyRow proxyRow = this.proxyState.row;
+        final Row proxyRow = this.proxyState.row;
         if (quantity == null) {
             proxyRow.getTable().setNull(this.columnInfo.quantityIndex, proxyRow.getIndex(), true);
             return;
@@ -172,7 +186,7 @@ public class CloudApplianceThresholdRealmProxy extends CloudApplianceThreshold
         if (!this.proxyState.valid) {
             return;
         }
-        final ProxyRow proxyRow = this.proxyState.row;
+        final Row proxyRow = this.proxyState.row;
         if (type == null) {
             proxyRow.getTable().setNull(this.columnInfo.typeIndex, proxyRow.getIndex(), true);
             return;
@@ -190,7 +204,7 @@ public class CloudApplianceThresholdRealmProxy extends CloudApplianceThreshold
         if (!this.proxyState.valid) {
             return;
         }
-        final ProxyRow proxyRow = this.proxyState.row;
+        final Row proxyRow = this.proxyState.row;
         proxyRow.getTable().setLong(this.columnInfo.valueIndex, proxyRow.getIndex(), value, true);
     }
 
@@ -199,11 +213,11 @@ public class CloudApplianceThresholdRealmProxy extends CloudApplianceThreshold
      * file, matched by canonical path, is returned unchanged. An object already in the map returns
      * its earlier copy, so one source object yields one managed object.
      */
-    public static CloudApplianceThreshold copyOrUpdate(Realm realm, CloudApplianceThreshold cloudApplianceThreshold, boolean update, Map<RealmModel2, RealmObjectProxy> map) {
-        if (cloudApplianceThreshold instanceof RealmObjectProxy && ((RealmObjectProxy)cloudApplianceThreshold).getProxyState().realm != null && ((RealmObjectProxy)cloudApplianceThreshold).getProxyState().realm.threadId != realm.threadId) {
+    public static CloudApplianceThreshold copyOrUpdate(Realm realm, CloudApplianceThreshold cloudApplianceThreshold, boolean update, Map<RealmModel, RealmObjectProxy> map) {
+        if (cloudApplianceThreshold instanceof RealmObjectProxy && ((RealmObjectProxy)cloudApplianceThreshold).realmGet$proxyState().realm != null && ((RealmObjectProxy)cloudApplianceThreshold).realmGet$proxyState().realm.threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (cloudApplianceThreshold instanceof RealmObjectProxy && ((RealmObjectProxy)cloudApplianceThreshold).getProxyState().realm != null && ((RealmObjectProxy)cloudApplianceThreshold).getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        if (cloudApplianceThreshold instanceof RealmObjectProxy && ((RealmObjectProxy)cloudApplianceThreshold).realmGet$proxyState().realm != null && ((RealmObjectProxy)cloudApplianceThreshold).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
             return cloudApplianceThreshold;
         }
         final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.localContext.get();
@@ -219,7 +233,7 @@ public class CloudApplianceThresholdRealmProxy extends CloudApplianceThreshold
      * The new object is put in the map before its fields are copied. Any later lookup of the same
      * source during this call then finds it instead of creating a second row.
      */
-    private static CloudApplianceThreshold copy(Realm realm, CloudApplianceThreshold cloudApplianceThreshold, boolean update, Map<RealmModel2, RealmObjectProxy> map) {
+    private static CloudApplianceThreshold copy(Realm realm, CloudApplianceThreshold cloudApplianceThreshold, boolean update, Map<RealmModel, RealmObjectProxy> map) {
         final RealmObjectProxy realmObjectProxy = map.get(cloudApplianceThreshold);
         if (realmObjectProxy != null) {
             return (CloudApplianceThreshold)realmObjectProxy;
@@ -320,9 +334,9 @@ public class CloudApplianceThresholdRealmProxy extends CloudApplianceThreshold
      * The table is created only when the schema lacks the class. Otherwise the existing table is
      * returned unchanged, with its fields not re-added.
      */
-    public static ObjectSchema createRealmObjectSchema(RealmProxyMediator schema) {
+    public static RealmObjectSchema createRealmObjectSchema(RealmSchema schema) {
         if (!schema.hasClass("CloudApplianceThreshold")) {
-            final ObjectSchema objectSchema = schema.createTable("CloudApplianceThreshold");
+            final RealmObjectSchema objectSchema = schema.createTable("CloudApplianceThreshold");
             objectSchema.addField("quantity", RealmFieldType.STRING, false, false, false);
             objectSchema.addField("type", RealmFieldType.STRING, false, false, false);
             objectSchema.addField("value", RealmFieldType.INTEGER, false, false, true);
@@ -337,7 +351,7 @@ public class CloudApplianceThresholdRealmProxy extends CloudApplianceThreshold
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -346,13 +360,13 @@ public class CloudApplianceThresholdRealmProxy extends CloudApplianceThreshold
      * is returned. Otherwise a new row is added and recorded in the map before its fields are
      * written.
      */
-    public static long insert(Realm realm, CloudApplianceThreshold cloudApplianceThreshold, Map<RealmModel2, Long> map) {
-        if (cloudApplianceThreshold instanceof RealmObjectProxy && ((RealmObjectProxy)cloudApplianceThreshold).getProxyState().realm != null && ((RealmObjectProxy)cloudApplianceThreshold).getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy)cloudApplianceThreshold).getProxyState().row.getIndex();
+    public static long insert(Realm realm, CloudApplianceThreshold cloudApplianceThreshold, Map<RealmModel, Long> map) {
+        if (cloudApplianceThreshold instanceof RealmObjectProxy && ((RealmObjectProxy)cloudApplianceThreshold).realmGet$proxyState().realm != null && ((RealmObjectProxy)cloudApplianceThreshold).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy)cloudApplianceThreshold).realmGet$proxyState().row.getIndex();
         }
         final Table table = realm.schema.getNativeTable(CloudApplianceThreshold.class);
         final long tableNativePtr = table.c_4;
-        final RealmProxyMediator schema = realm.schema;
+        final RealmSchema schema = realm.schema;
         // This throws if column indices were never set, before any row is added.
         schema.validateColumnIndices();
         final CloudApplianceThresholdColumnInfo cloudApplianceThresholdColumnInfo = (CloudApplianceThresholdColumnInfo)schema.columnIndices.getColumnInfo(CloudApplianceThreshold.class);
@@ -377,10 +391,10 @@ public class CloudApplianceThresholdRealmProxy extends CloudApplianceThreshold
      * The table and column info are looked up once, before the loop. Objects already present in
      * the map are skipped, so a repeated object gets one row.
      */
-    public static void insertList(Realm realm, Iterator<? extends RealmModel2> iterator, Map<RealmModel2, Long> map) {
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> iterator, Map<RealmModel, Long> map) {
         final Table table = realm.schema.getNativeTable(CloudApplianceThreshold.class);
         final long tableNativePtr = table.c_4;
-        final RealmProxyMediator schema = realm.schema;
+        final RealmSchema schema = realm.schema;
         schema.validateColumnIndices();
         final CloudApplianceThresholdColumnInfo cloudApplianceThresholdColumnInfo = (CloudApplianceThresholdColumnInfo)schema.columnIndices.getColumnInfo(CloudApplianceThreshold.class);
         while (iterator.hasNext()) {
@@ -390,8 +404,8 @@ public class CloudApplianceThresholdRealmProxy extends CloudApplianceThreshold
             }
             // An object already stored in this file only has its existing row index recorded. None
             // of its fields are written.
-            if (cloudApplianceThreshold instanceof RealmObjectProxy && ((RealmObjectProxy)cloudApplianceThreshold).getProxyState().realm != null && ((RealmObjectProxy)cloudApplianceThreshold).getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                map.put(cloudApplianceThreshold, ((RealmObjectProxy)cloudApplianceThreshold).getProxyState().row.getIndex());
+            if (cloudApplianceThreshold instanceof RealmObjectProxy && ((RealmObjectProxy)cloudApplianceThreshold).realmGet$proxyState().realm != null && ((RealmObjectProxy)cloudApplianceThreshold).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                map.put(cloudApplianceThreshold, ((RealmObjectProxy)cloudApplianceThreshold).realmGet$proxyState().row.getIndex());
             }
             else {
                 final long nativeAddEmptyRow = Table.nativeAddEmptyRow(tableNativePtr, 1L);
@@ -422,13 +436,13 @@ public class CloudApplianceThresholdRealmProxy extends CloudApplianceThreshold
      * This matches insert except that null quantity or type values are written as null rather than
      * skipped.
      */
-    public static long insertWithLongMap(Realm realm, CloudApplianceThreshold cloudApplianceThreshold, Map<RealmModel2, Long> map) {
-        if (cloudApplianceThreshold instanceof RealmObjectProxy && ((RealmObjectProxy)cloudApplianceThreshold).getProxyState().realm != null && ((RealmObjectProxy)cloudApplianceThreshold).getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy)cloudApplianceThreshold).getProxyState().row.getIndex();
+    public static long insertWithLongMap(Realm realm, CloudApplianceThreshold cloudApplianceThreshold, Map<RealmModel, Long> map) {
+        if (cloudApplianceThreshold instanceof RealmObjectProxy && ((RealmObjectProxy)cloudApplianceThreshold).realmGet$proxyState().realm != null && ((RealmObjectProxy)cloudApplianceThreshold).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy)cloudApplianceThreshold).realmGet$proxyState().row.getIndex();
         }
         final Table table = realm.schema.getNativeTable(CloudApplianceThreshold.class);
         final long tableNativePtr = table.c_4;
-        final RealmProxyMediator schema = realm.schema;
+        final RealmSchema schema = realm.schema;
         schema.validateColumnIndices();
         final CloudApplianceThresholdColumnInfo cloudApplianceThresholdColumnInfo = (CloudApplianceThresholdColumnInfo)schema.columnIndices.getColumnInfo(CloudApplianceThreshold.class);
         final long nativeAddEmptyRow = Table.nativeAddEmptyRow(tableNativePtr, 1L);
@@ -455,7 +469,7 @@ public class CloudApplianceThresholdRealmProxy extends CloudApplianceThreshold
     }
 
     @Override
-    public void injectObjectContext() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -470,7 +484,7 @@ public class CloudApplianceThresholdRealmProxy extends CloudApplianceThreshold
     @Override
     public String toString() {
         // An invalid object returns a fixed text without reading any column.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Output has the shape CloudApplianceThreshold =

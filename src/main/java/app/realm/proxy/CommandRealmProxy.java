@@ -1,9 +1,20 @@
 package app.realm.proxy;
 
+import io.realm.RealmObject;
+
+import io.realm.RealmModel;
+
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.BaseRealm;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
+import io.realm.internal.ColumnInfo;
+
 import com.syrivan.smarthome.data.datamodel.appliance.data.Command;
 
-import app.realm.proxy.internal.RealmObjectProxy;
-import app.realm.proxy.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import app.util.AppUtils;
 
 import io.realm.RealmFieldType;
@@ -24,7 +35,7 @@ import java.util.Map;
  * through k hold the column indices, in the same order as the fields are declared below.
  */
 public class CommandRealmProxy extends Command
-        implements RealmObjectProxy, RoomModelManager {
+        implements RealmObjectProxy, DeviceStatusRealmInterface {
 
     static {
         List<String> fieldList = new ArrayList<String>();
@@ -56,11 +67,11 @@ public class CommandRealmProxy extends Command
      */
     @Override
     @SuppressWarnings("cast")
-    public void b() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.ObjectContext context = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.h.get();
         columnInfo = (ColumnInfo) context.c;
 
         proxyState = new ProxyState<Command>(this);
@@ -75,13 +86,13 @@ public class CommandRealmProxy extends Command
      * Adds one row for the object and returns its row index. A proxy already attached to a realm
      * with the same path string adds nothing and returns its existing row index.
      */
-    public static long insert(Realm realm, Command object, Map<RealmModel2, Long> cache) {
+    public static long insert(Realm realm, Command object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy rp = (RealmObjectProxy) object;
             // Paths are compared with equals, so a different realm instance opened on the same
             // file still counts as a match.
-            if (rp.a().e != null && rp.a().e.d.c_4.equals(realm.d.c_4)) {
-                return rp.a().c.R();
+            if (rp.realmGet$proxyState().e != null && rp.realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
+                return rp.realmGet$proxyState().c.R();
             }
         }
         long tableNativePtr = realm.f.a(Command.class).c_4;
@@ -118,11 +129,11 @@ public class CommandRealmProxy extends Command
      * Same steps and result as insert: reuse the existing row for a proxy from a realm with the
      * same path, otherwise add one row and write all eight booleans.
      */
-    public static long insertOne(Realm realm, Command object, Map<RealmModel2, Long> cache) {
+    public static long insertOne(Realm realm, Command object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy rp = (RealmObjectProxy) object;
-            if (rp.a().e != null && rp.a().e.d.c_4.equals(realm.d.c_4)) {
-                return rp.a().c.R();
+            if (rp.realmGet$proxyState().e != null && rp.realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
+                return rp.realmGet$proxyState().c.R();
             }
         }
         long tableNativePtr = realm.f.a(Command.class).c_4;
@@ -157,7 +168,7 @@ public class CommandRealmProxy extends Command
      * Inserts every object from the iterator. The table pointer and column indices are looked up
      * once for the whole batch, not once per object.
      */
-    public static void insertList(Realm realm, Iterator<? extends RealmModel2> objects, Map<RealmModel2, Long> cache) {
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.f.a(Command.class).c_4;
         RealmSchema schema = realm.f;
         schema.a();
@@ -172,10 +183,10 @@ public class CommandRealmProxy extends Command
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy) {
                     RealmObjectProxy rp = (RealmObjectProxy) object;
-                    if (rp.a().e != null && rp.a().e.d.c_4.equals(realm.d.c_4)) {
+                    if (rp.realmGet$proxyState().e != null && rp.realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
                         // A proxy from a realm with the same path is recorded under its existing
                         // row index and gets no new row.
-                        cache.put(object, rp.a().c.R());
+                        cache.put(object, rp.realmGet$proxyState().c.R());
                         continue;
                     }
                 }
@@ -198,22 +209,22 @@ public class CommandRealmProxy extends Command
      * Returns a Command that belongs to this realm. The same object is returned if it is already
      * attached here; otherwise the cached copy or a new copy is returned.
      */
-    public static Command copyOrUpdate(Realm realm, Command object, boolean update, Map<RealmModel2, RealmObjectProxy> cache) {
+    public static Command copyOrUpdate(Realm realm, Command object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // A proxy tied to a different realm instance, compared by reference, is rejected with
         // IllegalArgumentException before any copy is made.
         boolean alreadyInCache = object instanceof RealmObjectProxy
-                && ((RealmObjectProxy)object).a().e != null
-                && ((RealmObjectProxy)object).a().e.c_4 != realm.c_4;
+                && ((RealmObjectProxy)object).realmGet$proxyState().e != null
+                && ((RealmObjectProxy)object).realmGet$proxyState().e.c_4 != realm.c_4;
         if (alreadyInCache) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                     " threads cannot be copied into this Realm instance.");
         }
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).a().e != null
-                && ((RealmObjectProxy) object).a().e.d.c_4.equals(realm.d.c_4)) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().e != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
             return object;
         }
-        final BaseRealm.ObjectContext objectContext = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
         // A source object met twice in one copy pass maps to the single copy made the first time.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -290,7 +301,7 @@ public class CommandRealmProxy extends Command
                 throw new RealmMigrationNeededException(sharedRealm.g.c_4, AppUtils.concatLong("Field count is more than expected - expected 8 but was ", columnCount));
             }
         }
-        Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
+        HashMap<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         // The loop body is empty; the index moves on only through the value AppUtils.putColumnType
         // returns, so it must return a larger index each time or the loop never ends.
         for (long i = 0; i < columnCount; i = AppUtils.putColumnType(table, i, columnTypes, table.c(i), i, 1)) {
@@ -389,7 +400,7 @@ public class CommandRealmProxy extends Command
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -438,7 +449,7 @@ public class CommandRealmProxy extends Command
     @Override
     public String toString() {
         // An invalid object is never read through its getters; a fixed text is returned instead.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = AppUtils.newStringBuilderPair("Command = [", "{measure_now:");
@@ -473,7 +484,7 @@ public class CommandRealmProxy extends Command
         stringBuilder.append(realmGet$cleaning_mode());
         // No comma follows the last field; the closing "}" and "]" are passed to
         // AppUtils.appendFour.
-        return AppUtils.appendFour(stringBuilder, "}", "]");
+        return AppUtils.appendTwo(stringBuilder, "}", "]");
     }
 
     @Override
@@ -649,7 +660,7 @@ public class CommandRealmProxy extends Command
     /**
      * Column indices for the eight Command fields, plus a name-to-index map stored in c.
      */
-    public static final class ColumnInfo extends app.realm.proxy.internal.ColumnInfo implements Cloneable {
+    public static final class ColumnInfo extends io.realm.internal.ColumnInfo implements Cloneable {
         public long d;
 
         public long e;
@@ -705,7 +716,7 @@ public class CommandRealmProxy extends Command
          * srcInfo must be a CommandRealmProxy.ColumnInfo, or the cast throws ClassCastException.
          */
         @Override
-        public final void a(app.realm.proxy.internal.ColumnInfo srcInfo) {
+        public final void a(io.realm.internal.ColumnInfo srcInfo) {
             ColumnInfo dstInfo = (ColumnInfo) srcInfo;
             this.d = dstInfo.d;
             this.e = dstInfo.e;
@@ -719,7 +730,7 @@ public class CommandRealmProxy extends Command
         }
 
         @Override
-        public app.realm.proxy.internal.ColumnInfo clone()
+        public io.realm.internal.ColumnInfo clone()
         {
             return (ColumnInfo) super.clone();
         }

@@ -1,10 +1,20 @@
 package app.realm.proxy;
 
+import io.realm.RealmObject;
+
+import io.realm.RealmModel;
+
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.BaseRealm;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
+
 import com.syrivan.smarthome.data.datamodel.appliance.data.data.DataModel;
 
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.ProxyRow;
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
 import app.util.AppUtils;
 
 import io.realm.RealmFieldType;
@@ -20,7 +30,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public class DashboardVariant extends DataModel implements RealmObjectProxy, RealmModelInterface {
+public class DashboardVariant extends DataModel implements RealmObjectProxy, SensorDataAccessor {
 
     static {
         List<String> fieldNames = new ArrayList<String>();
@@ -36,20 +46,20 @@ public class DashboardVariant extends DataModel implements RealmObjectProxy, Rea
     public ProxyState<DataModel> proxyState;
 
     //region copyOrUpdate
-    public static DataModel copyOrUpdate(Realm realm, DataModel object, boolean update, Map<RealmModel2, RealmObjectProxy> cache) {
+    public static DataModel copyOrUpdate(Realm realm, DataModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // The thread check comes before the same-file check, so an object from another thread
         // fails even if it belongs to this very file.
         if (object instanceof RealmObjectProxy &&
-                ((RealmObjectProxy) object).getProxyState().realm != null &&
-                ((RealmObjectProxy) object).getProxyState().realm.threadId != realm.threadId) {
+                ((RealmObjectProxy) object).realmGet$proxyState().realm != null &&
+                ((RealmObjectProxy) object).realmGet$proxyState().realm.threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                     " threads cannot be copied into this Realm instance.");
         }
         // Only a managed object from a Realm with the same file path is returned as is; anything
         // else, including a managed object from a different file, is copied as a new object.
         if (object instanceof RealmObjectProxy &&
-                ((RealmObjectProxy) object).getProxyState().realm != null &&
-                ((RealmObjectProxy) object).getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
+                ((RealmObjectProxy) object).realmGet$proxyState().realm != null &&
+                ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.path.equals(realm.configuration.path)) {
             return object;
         }
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
@@ -79,11 +89,11 @@ public class DashboardVariant extends DataModel implements RealmObjectProxy, Rea
     //endregion
 
     //region insert
-    public static long insert(Realm realm, DataModel object, Map<RealmModel2, Long> cache) {
+    public static long insert(Realm realm, DataModel object, Map<RealmModel, Long> cache) {
         // An object already managed by this file is not written again; its existing row index is
         // returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.path.equals(realm.configuration.path)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
         long tableNativePtr = realm.schema.getTable(DataModel.class).nativePtr;
         RealmSchema schema = realm.schema;
@@ -103,7 +113,7 @@ public class DashboardVariant extends DataModel implements RealmObjectProxy, Rea
     /**
      * Table, schema and column info are resolved once before the loop and reused for every object.
      */
-    public static void insert(Realm realm, Iterator<? extends RealmModel2> objects, Map<RealmModel2, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.schema.getTable(DataModel.class).nativePtr;
         RealmSchema schema = realm.schema;
         schema.ensureColumnIndices();
@@ -111,12 +121,12 @@ public class DashboardVariant extends DataModel implements RealmObjectProxy, Rea
         while (objects.hasNext()) {
             // Every element must be a DataModel; any other type fails this cast with a
             // ClassCastException.
-            RealmModelInterface object = (DataModel) objects.next();
+            SensorDataAccessor object = (DataModel) objects.next();
             // Objects already in the cache are skipped, so an object that appears twice in the
             // iterator gets only one row.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-                    ((Map) cache).put(object, ((RealmObjectProxy) object).getProxyState().row.getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.path.equals(realm.configuration.path)) {
+                    ((Map) cache).put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex());
                     continue;
                 }
                 // Each new object gets one fresh row, and its index goes into the cache before its
@@ -136,9 +146,9 @@ public class DashboardVariant extends DataModel implements RealmObjectProxy, Rea
      * The table has no primary key, so there is no existing row to match, and this always appends
      * a new row exactly as insert does.
      */
-    public static long insertOrUpdate(Realm realm, DataModel object, Map<RealmModel2, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
+    public static long insertOrUpdate(Realm realm, DataModel object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.path.equals(realm.configuration.path)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
         long tableNativePtr = realm.schema.getTable(DataModel.class).nativePtr;
         RealmSchema schema = realm.schema;
@@ -173,7 +183,7 @@ public class DashboardVariant extends DataModel implements RealmObjectProxy, Rea
                 throw new RealmMigrationNeededException(sharedRealm.configuration.path, AppUtils.concatLong("Field count is more than expected - expected 5 but was ", columnCount));
             }
         }
-        Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
+        HashMap<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         // The loop step comes from AppUtils.putColumnType, which is also handed columnTypes, and
         // the checks below read types only from that map.
         for (long i = 0; i < columnCount; i = AppUtils.putColumnType(table, i, columnTypes, table.getColumnName(i), i, 1)) {
@@ -267,12 +277,12 @@ public class DashboardVariant extends DataModel implements RealmObjectProxy, Rea
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
-    public void initProxy() {
+    public void realm$injectObjectContext() {
         // Runs once per object; a second call keeps the existing proxy state.
         if (proxyState != null) {
             return;
@@ -327,10 +337,10 @@ public class DashboardVariant extends DataModel implements RealmObjectProxy, Rea
     @Override
     public String toString() {
         // An invalid object returns a placeholder before any getter reaches the row.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = AppUtils.newStringBuilderWith("DataModel = [", "{temperature:");
+        StringBuilder stringBuilder = AppUtils.newStringBuilderPair("DataModel = [", "{temperature:");
         stringBuilder.append(realmGet$temperature());
         stringBuilder.append("}");
         stringBuilder.append(",");
@@ -348,7 +358,7 @@ public class DashboardVariant extends DataModel implements RealmObjectProxy, Rea
         stringBuilder.append(",");
         stringBuilder.append("{flowrate:");
         stringBuilder.append(realmGet$flowrate());
-        return AppUtils.appendAndBuild(stringBuilder, "}", "]");
+        return AppUtils.appendTwo(stringBuilder, "}", "]");
     }
 
     @Override
@@ -367,7 +377,7 @@ public class DashboardVariant extends DataModel implements RealmObjectProxy, Rea
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            ProxyRow row = proxyState.row;
+            Row row = proxyState.row;
             row.getTable().setFloat(columnInfo.temperatureIndex, row.getIndex(), value, true);
             return;
         }
@@ -387,7 +397,7 @@ public class DashboardVariant extends DataModel implements RealmObjectProxy, Rea
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            ProxyRow row = proxyState.row;
+            Row row = proxyState.row;
             row.getTable().setFloat(columnInfo.temperature_guardIndex, row.getIndex(), value, true);
             return;
         }
@@ -409,7 +419,7 @@ public class DashboardVariant extends DataModel implements RealmObjectProxy, Rea
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            ProxyRow row = proxyState.row;
+            Row row = proxyState.row;
             row.getTable().setLong(columnInfo.humidityIndex, row.getIndex(), value, true);
             return;
         }
@@ -429,7 +439,7 @@ public class DashboardVariant extends DataModel implements RealmObjectProxy, Rea
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            ProxyRow row = proxyState.row;
+            Row row = proxyState.row;
             row.getTable().setFloat(columnInfo.pressureIndex, row.getIndex(), value, true);
             return;
         }
@@ -449,7 +459,7 @@ public class DashboardVariant extends DataModel implements RealmObjectProxy, Rea
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            ProxyRow row = proxyState.row;
+            Row row = proxyState.row;
             row.getTable().setFloat(columnInfo.flowrateIndex, row.getIndex(), value, true);
             return;
         }

@@ -1,10 +1,17 @@
 package app.realm.proxy;
 
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.BaseRealm;
+import io.realm.RealmModel;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
+
 import com.syrivan.smarthome.data.datamodel.user.GoalModel;
 
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
-import app.realm.proxy.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import app.util.AppUtils;
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmMigrationNeededException;
@@ -94,7 +101,7 @@ public class GoalModelRealmProxy extends GoalModel
      * this object.
      */
     @Override
-    public void initProxyState() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -108,7 +115,7 @@ public class GoalModelRealmProxy extends GoalModel
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -253,7 +260,7 @@ public class GoalModelRealmProxy extends GoalModel
                 throw new RealmMigrationNeededException(realm.configuration.path, AppUtils.concatLong("Field count is more than expected - expected 4 but was ", columnCount));
             RealmLog.warn("Field count is more than expected - expected 4 but was %1$d", columnCount);
         }
-        final Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
+        final HashMap<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         final int start = 0;
         final long end = columnCount;
         // the helper records the column's type under its name and returns the next column index
@@ -268,7 +275,7 @@ public class GoalModelRealmProxy extends GoalModel
 
         // Any primary key on this table fails validation.
         if (table.hasPrimaryKey()) {
-            throw new RealmMigrationNeededException(realm.configuration.path, AppUtils.appendTableName(table, AppUtils.newStringBuilder("Primary Key defined for field "), " was removed."));
+            throw new RealmMigrationNeededException(realm.configuration.path, AppUtils.appendTableName(table, AppUtils.newStringBuilderOf("Primary Key defined for field "), " was removed."));
         }
 
 
@@ -346,7 +353,7 @@ public class GoalModelRealmProxy extends GoalModel
         final boolean isProxy = object instanceof RealmObjectProxy;
         if (isProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.threadId != realm.threadId) {
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
         }
@@ -354,7 +361,7 @@ public class GoalModelRealmProxy extends GoalModel
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             // Only objects managed by a Realm with the same configuration path are returned
             // unchanged; an unmanaged object, or one from another file, is copied.
-            if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.path.equals(realm.configuration.path)) {
                 return object;
             }
         }
@@ -390,8 +397,8 @@ public class GoalModelRealmProxy extends GoalModel
     public static long insert(Realm realm, GoalModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-                return proxy.getProxyState().row.getIndex();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.path.equals(realm.configuration.path)) {
+                return proxy.realmGet$proxyState().row.getIndex();
             }
         }
         long tableNativePtr = realm.schema.getTable(GoalModel.class).nativePtr;
@@ -421,8 +428,8 @@ public class GoalModelRealmProxy extends GoalModel
     public static long insertOrUpdate(Realm realm, GoalModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-                return proxy.getProxyState().row.getIndex();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.path.equals(realm.configuration.path)) {
+                return proxy.realmGet$proxyState().row.getIndex();
             }
         }
         long tableNativePtr = realm.schema.getTable(GoalModel.class).nativePtr;
@@ -466,8 +473,8 @@ public class GoalModelRealmProxy extends GoalModel
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy) {
                     final RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-                        cache.put(object, proxy.getProxyState().row.getIndex());
+                    if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.path.equals(realm.configuration.path)) {
+                        cache.put(object, proxy.realmGet$proxyState().row.getIndex());
                         continue;
                     }
                 }

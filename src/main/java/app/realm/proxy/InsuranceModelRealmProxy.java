@@ -1,10 +1,21 @@
 package app.realm.proxy;
 
+import io.realm.RealmObject;
+
+import b0.b.k0;
+
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.BaseRealm;
+import io.realm.RealmModel;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
+
 import com.syrivan.smarthome.data.datamodel.InsuranceModel;
 
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
-import app.realm.proxy.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import app.util.AppUtils;
 
 import io.realm.RealmFieldType;
@@ -22,7 +33,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public class InsuranceModelRealmProxy extends InsuranceModel implements RealmObjectProxy, InsuranceModelRealmProxyInterface {
+public class InsuranceModelRealmProxy extends InsuranceModel implements RealmObjectProxy, k0 {
 
     /**
      * Set by injectContext; both stay null until it has run.
@@ -36,12 +47,12 @@ public class InsuranceModelRealmProxy extends InsuranceModel implements RealmObj
         // The thread check must come before the same-file check below. Otherwise an object from
         // the same file but owned by another thread's instance would be returned unchanged at the
         // next step instead of being rejected.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().realm != null && ((RealmObjectProxy)object).getProxyState().realm.threadId != realm.threadId) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object already managed by a Realm with the same file path is returned as is. No copy
         // is made, and the cache is neither read nor written.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().realm != null && ((RealmObjectProxy)object).getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.path.equals(realm.configuration.path)) {
             return object;
         }
 
@@ -150,8 +161,8 @@ public class InsuranceModelRealmProxy extends InsuranceModel implements RealmObj
      */
     public static long insertOrUpdate(Realm realm, InsuranceModel object,
                                             Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().realm != null && ((RealmObjectProxy)object).getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-            return ((RealmObjectProxy)object).getProxyState().row.getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.path.equals(realm.configuration.path)) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
         }
         Table table = realm.schema.getTable(InsuranceModel.class);
         long tableNativePtr = table.c_4;
@@ -159,7 +170,7 @@ public class InsuranceModelRealmProxy extends InsuranceModel implements RealmObj
         schema.checkNotNull();
         InsuranceModelColumnInfo columnInfo = (InsuranceModelColumnInfo) schema.columnIndices.getColumnInfo(InsuranceModel.class);
         long pkColumnIndex = table.d();
-        String primaryKeyValue = ((InsuranceModelRealmProxyInterface) object).realmGet$insurance_id();
+        String primaryKeyValue = ((k0) object).realmGet$insurance_id();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -174,7 +185,7 @@ public class InsuranceModelRealmProxy extends InsuranceModel implements RealmObj
         // The row index is recorded before fields are written. Unlike insertList, this method does
         // not consult the cache first, so a source passed twice is written twice to the same row.
         cache.put(object, rowIndex);
-        String realmGet$name = ((InsuranceModelRealmProxyInterface)object).realmGet$name();
+        String realmGet$name = ((k0)object).realmGet$name();
         // A null string is stored as an explicit null so that an overwritten row does not keep its
         // previous value.
         if (realmGet$name != null)        {
@@ -182,51 +193,51 @@ public class InsuranceModelRealmProxy extends InsuranceModel implements RealmObj
         } else         {
             Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
         }
-        String realmGet$country = ((InsuranceModelRealmProxyInterface)object).realmGet$country();
+        String realmGet$country = ((k0)object).realmGet$country();
         if (realmGet$country != null)        {
             Table.nativeSetString(tableNativePtr,     columnInfo.countryIndex, rowIndex, realmGet$country, false);
         } else         {
             Table.nativeSetNull(tableNativePtr, columnInfo.countryIndex, rowIndex, false);
         }
-        String realmGet$hotline = ((InsuranceModelRealmProxyInterface)object).realmGet$hotline();
+        String realmGet$hotline = ((k0)object).realmGet$hotline();
         if (realmGet$hotline != null)        {
             Table.nativeSetString(tableNativePtr,     columnInfo.hotlineIndex, rowIndex, realmGet$hotline, false);
         } else         {
             Table.nativeSetNull(tableNativePtr, columnInfo.hotlineIndex, rowIndex, false);
         }
-        String realmGet$email = ((InsuranceModelRealmProxyInterface)object).realmGet$email();
+        String realmGet$email = ((k0)object).realmGet$email();
         if (realmGet$email != null)        {
             Table.nativeSetString(tableNativePtr,     columnInfo.emailIndex, rowIndex, realmGet$email, false);
         } else         {
             Table.nativeSetNull(tableNativePtr, columnInfo.emailIndex, rowIndex, false);
         }
         // partner is a primitive boolean and is always written; there is no null case.
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.partnerIndex, rowIndex, ((InsuranceModelRealmProxyInterface)object).realmGet$partner(), false);
-        String realmGet$logo_link = ((InsuranceModelRealmProxyInterface)object).realmGet$logo_link();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.partnerIndex, rowIndex, ((k0)object).realmGet$partner(), false);
+        String realmGet$logo_link = ((k0)object).realmGet$logo_link();
         if (realmGet$logo_link != null)        {
             Table.nativeSetString(tableNativePtr,     columnInfo.logoLinkIndex, rowIndex, realmGet$logo_link, false);
         } else         {
             Table.nativeSetNull(tableNativePtr, columnInfo.logoLinkIndex, rowIndex, false);
         }
-        String realmGet$tandc_link = ((InsuranceModelRealmProxyInterface)object).realmGet$tandc_link();
+        String realmGet$tandc_link = ((k0)object).realmGet$tandc_link();
         if (realmGet$tandc_link != null)        {
             Table.nativeSetString(tableNativePtr,     columnInfo.tandcLinkIndex, rowIndex, realmGet$tandc_link, false);
         } else         {
             Table.nativeSetNull(tableNativePtr, columnInfo.tandcLinkIndex, rowIndex, false);
         }
-        String realmGet$tandc_version = ((InsuranceModelRealmProxyInterface)object).realmGet$tandc_version();
+        String realmGet$tandc_version = ((k0)object).realmGet$tandc_version();
         if (realmGet$tandc_version != null)        {
             Table.nativeSetString(tableNativePtr,     columnInfo.tandcVersionIndex, rowIndex, realmGet$tandc_version, false);
         } else         {
             Table.nativeSetNull(tableNativePtr, columnInfo.tandcVersionIndex, rowIndex, false);
         }
-        String realmGet$last_update = ((InsuranceModelRealmProxyInterface)object).realmGet$last_update();
+        String realmGet$last_update = ((k0)object).realmGet$last_update();
         if (realmGet$last_update != null)        {
             Table.nativeSetString(tableNativePtr,     columnInfo.lastUpdateIndex, rowIndex, realmGet$last_update, false);
         } else         {
             Table.nativeSetNull(tableNativePtr, columnInfo.lastUpdateIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isEditModeIndex, rowIndex, ((InsuranceModelRealmProxyInterface)object).realmGet$isEditMode(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isEditModeIndex, rowIndex, ((k0)object).realmGet$isEditMode(), false);
         return rowIndex;
     }
 
@@ -236,8 +247,8 @@ public class InsuranceModelRealmProxy extends InsuranceModel implements RealmObj
      * those columns stays in place.
      */
     public static long insert(Realm realm, InsuranceModel object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().realm != null && ((RealmObjectProxy)object).getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-            return ((RealmObjectProxy)object).getProxyState().row.getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.path.equals(realm.configuration.path)) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
         }
         Table table = realm.schema.getTable(InsuranceModel.class);
         long tableNativePtr = table.c_4;
@@ -245,7 +256,7 @@ public class InsuranceModelRealmProxy extends InsuranceModel implements RealmObj
         schema.checkNotNull();
         InsuranceModelColumnInfo columnInfo = (InsuranceModelColumnInfo) schema.columnIndices.getColumnInfo(InsuranceModel.class);
         long pkColumnIndex = table.d();
-        String primaryKeyValue = ((InsuranceModelRealmProxyInterface) object).realmGet$insurance_id();
+        String primaryKeyValue = ((k0) object).realmGet$insurance_id();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -259,42 +270,42 @@ public class InsuranceModelRealmProxy extends InsuranceModel implements RealmObj
         }
         rowIndex = table.a(primaryKeyValue, false);
         cache.put(object, Long.valueOf(rowIndex));
-        String realmGet$name = ((InsuranceModelRealmProxyInterface) object).realmGet$name();
+        String realmGet$name = ((k0) object).realmGet$name();
         // Only non-null strings are written here; insertOrUpdate writes null explicitly because it
         // may be overwriting an existing row.
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         }
-        String realmGet$country = ((InsuranceModelRealmProxyInterface) object).realmGet$country();
+        String realmGet$country = ((k0) object).realmGet$country();
         if (realmGet$country != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.countryIndex, rowIndex, realmGet$country, false);
         }
-        String realmGet$hotline = ((InsuranceModelRealmProxyInterface) object).realmGet$hotline();
+        String realmGet$hotline = ((k0) object).realmGet$hotline();
         if (realmGet$hotline != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.hotlineIndex, rowIndex, realmGet$hotline, false);
         }
-        String realmGet$email = ((InsuranceModelRealmProxyInterface) object).realmGet$email();
+        String realmGet$email = ((k0) object).realmGet$email();
         if (realmGet$email != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.emailIndex, rowIndex, realmGet$email, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.partnerIndex, rowIndex, ((InsuranceModelRealmProxyInterface) object).realmGet$partner(), false);
-        String realmGet$logo_link = ((InsuranceModelRealmProxyInterface) object).realmGet$logo_link();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.partnerIndex, rowIndex, ((k0) object).realmGet$partner(), false);
+        String realmGet$logo_link = ((k0) object).realmGet$logo_link();
         if (realmGet$logo_link != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.logoLinkIndex, rowIndex, realmGet$logo_link, false);
         }
-        String realmGet$tandc_link = ((InsuranceModelRealmProxyInterface) object).realmGet$tandc_link();
+        String realmGet$tandc_link = ((k0) object).realmGet$tandc_link();
         if (realmGet$tandc_link != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.tandcLinkIndex, rowIndex, realmGet$tandc_link, false);
         }
-        String realmGet$tandc_version = ((InsuranceModelRealmProxyInterface) object).realmGet$tandc_version();
+        String realmGet$tandc_version = ((k0) object).realmGet$tandc_version();
         if (realmGet$tandc_version != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.tandcVersionIndex, rowIndex, realmGet$tandc_version, false);
         }
-        String realmGet$last_update = ((InsuranceModelRealmProxyInterface) object).realmGet$last_update();
+        String realmGet$last_update = ((k0) object).realmGet$last_update();
         if (realmGet$last_update != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.lastUpdateIndex, rowIndex, realmGet$last_update, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isEditModeIndex, rowIndex, ((InsuranceModelRealmProxyInterface) object).realmGet$isEditMode(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isEditModeIndex, rowIndex, ((k0) object).realmGet$isEditMode(), false);
         return rowIndex;
     }
 
@@ -316,14 +327,14 @@ public class InsuranceModelRealmProxy extends InsuranceModel implements RealmObj
             // Objects already in the cache are skipped, so an object appearing twice in the
             // iterator is written only once.
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().realm != null && ((RealmObjectProxy)object).getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.path.equals(realm.configuration.path)) {
                     // A managed object from the same file is only recorded with its existing row
                     // index; its row is not rewritten.
-                    cache.put(object, ((RealmObjectProxy)object).getProxyState().row.getIndex());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex());
                     continue;
                 }
 
-                String primaryKeyValue = ((InsuranceModelRealmProxyInterface) object).realmGet$insurance_id();
+                String primaryKeyValue = ((k0) object).realmGet$insurance_id();
                 long rowIndex;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -337,56 +348,56 @@ public class InsuranceModelRealmProxy extends InsuranceModel implements RealmObj
                 // object if it comes up again.
                 cache.put(object, Long.valueOf(rowIndex));
 
-                String realmGet$name = ((InsuranceModelRealmProxyInterface) object).realmGet$name();
+                String realmGet$name = ((k0) object).realmGet$name();
                 if (realmGet$name != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
                 }
-                String realmGet$country = ((InsuranceModelRealmProxyInterface) object).realmGet$country();
+                String realmGet$country = ((k0) object).realmGet$country();
                 if (realmGet$country != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.countryIndex, rowIndex, realmGet$country, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.countryIndex, rowIndex, false);
                 }
-                String realmGet$hotline = ((InsuranceModelRealmProxyInterface) object).realmGet$hotline();
+                String realmGet$hotline = ((k0) object).realmGet$hotline();
                 if (realmGet$hotline != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.hotlineIndex, rowIndex, realmGet$hotline, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.hotlineIndex, rowIndex, false);
                 }
-                String realmGet$email = ((InsuranceModelRealmProxyInterface) object).realmGet$email();
+                String realmGet$email = ((k0) object).realmGet$email();
                 if (realmGet$email != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.emailIndex, rowIndex, realmGet$email, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.emailIndex, rowIndex, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.partnerIndex, rowIndex, ((InsuranceModelRealmProxyInterface) object).realmGet$partner(), false);
-                String realmGet$logo_link = ((InsuranceModelRealmProxyInterface) object).realmGet$logo_link();
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.partnerIndex, rowIndex, ((k0) object).realmGet$partner(), false);
+                String realmGet$logo_link = ((k0) object).realmGet$logo_link();
                 if (realmGet$logo_link != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.logoLinkIndex, rowIndex, realmGet$logo_link, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.logoLinkIndex, rowIndex, false);
                 }
-                String realmGet$tandc_link = ((InsuranceModelRealmProxyInterface) object).realmGet$tandc_link();
+                String realmGet$tandc_link = ((k0) object).realmGet$tandc_link();
                 if (realmGet$tandc_link != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.tandcLinkIndex, rowIndex, realmGet$tandc_link, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.tandcLinkIndex, rowIndex, false);
                 }
-                String realmGet$tandc_version = ((InsuranceModelRealmProxyInterface) object).realmGet$tandc_version();
+                String realmGet$tandc_version = ((k0) object).realmGet$tandc_version();
                 if (realmGet$tandc_version != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.tandcVersionIndex, rowIndex, realmGet$tandc_version, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.tandcVersionIndex, rowIndex, false);
                 }
-                String realmGet$last_update = ((InsuranceModelRealmProxyInterface) object).realmGet$last_update();
+                String realmGet$last_update = ((k0) object).realmGet$last_update();
                 if (realmGet$last_update != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.lastUpdateIndex, rowIndex, realmGet$last_update, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.lastUpdateIndex, rowIndex, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isEditModeIndex, rowIndex, ((InsuranceModelRealmProxyInterface) object).realmGet$isEditMode(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isEditModeIndex, rowIndex, ((k0) object).realmGet$isEditMode(), false);
             }
         }
     }
@@ -425,7 +436,7 @@ public class InsuranceModelRealmProxy extends InsuranceModel implements RealmObj
 
     @Override
     public String toString() {
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = AppUtils.newStringBuilderPair("InsuranceModel = [", "{insurance_id:");
@@ -499,9 +510,9 @@ public class InsuranceModelRealmProxy extends InsuranceModel implements RealmObj
                 throw new RealmMigrationNeededException(sharedRealm.g.path, AppUtils.concatLong("Field count is more than expected - expected 11 but was ", columnCount));
             }
         }
-        Map<String, RealmFieldType> columnTypes = new HashMap();
+        HashMap<String, RealmFieldType> columnTypes = new HashMap();
         // the helper records the column's name and type and returns the next column index
-        for (long i = 0; i < columnCount; i = AppUtils.putColumnTypeAndAdvance(table, i, columnTypes, table.c(i), i, 1L)) {
+        for (long i = 0; i < columnCount; i = AppUtils.putColumnType(table, i, columnTypes, table.c(i), i, 1L)) {
         }
         // The column indices are resolved by name, so they stay correct when the file's column
         // order differs from the order in createTable.
@@ -626,12 +637,12 @@ public class InsuranceModelRealmProxy extends InsuranceModel implements RealmObj
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
-    public void injectContext() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }

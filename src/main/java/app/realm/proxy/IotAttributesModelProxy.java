@@ -1,7 +1,17 @@
 package app.realm.proxy;
 
-import app.realm.proxy.internal.ProxyRow;
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.RealmObject;
+
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.BaseRealm;
+import io.realm.RealmModel;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
+import io.realm.internal.ColumnInfo;
+
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
 import app.util.AppUtils;
 
 import com.syrivan.smarthome.data.datamodel.user.IotAttributesModel;
@@ -40,11 +50,11 @@ public class IotAttributesModelProxy extends IotAttributesModel
   }
 
   @Override
-  public void inject() {
+  public void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.ObjectContext context = BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     this.columnInfo = (ColumnInfo) context.columnInfo;
     this.proxyState = new ProxyState<IotAttributesModel>(this);
     proxyState.realm = context.realm;
@@ -70,7 +80,7 @@ public class IotAttributesModelProxy extends IotAttributesModel
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final ProxyRow row = proxyState.row;
+      final Row row = proxyState.row;
       row.getTable().a(columnInfo.smsIndex, row.getIndex(), value, true);
       return;
     }
@@ -93,7 +103,7 @@ public class IotAttributesModelProxy extends IotAttributesModel
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final ProxyRow row = proxyState.row;
+      final Row row = proxyState.row;
       row.getTable().a(columnInfo.callIndex, row.getIndex(), value, true);
       return;
     }
@@ -115,7 +125,7 @@ public class IotAttributesModelProxy extends IotAttributesModel
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final ProxyRow row = proxyState.row;
+      final Row row = proxyState.row;
       row.getTable().a(columnInfo.emailIndex, row.getIndex(), value, true);
       return;
     }
@@ -158,7 +168,7 @@ public class IotAttributesModelProxy extends IotAttributesModel
       }
       RealmLog.a("Field count is more than expected - expected 3 but was %1$d", columnCount);
     }
-    java.util.Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
+    java.util.HashMap<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
     for (long i = 0; i < columnCount; i = AppUtils.putColumnType(table, i, columnTypes, table.c(i), i, 1L)) {
     }
 
@@ -167,7 +177,7 @@ public class IotAttributesModelProxy extends IotAttributesModel
     final ColumnInfo columnInfo = new ColumnInfo(sharedRealm.g.canonicalPath, table);
 
     if (table.f()) {
-      throw new RealmMigrationNeededException(sharedRealm.g.canonicalPath, AppUtils.appendTableName(table, AppUtils.newStringBuilder("Primary Key defined for field "), " was removed."));
+      throw new RealmMigrationNeededException(sharedRealm.g.canonicalPath, AppUtils.appendTableName(table, AppUtils.newStringBuilderOf("Primary Key defined for field "), " was removed."));
     }
     // Each of the three fields must exist and be BOOLEAN, checked in the order sms, call, email.
     // The first failure throws, so later fields are not reported.
@@ -209,15 +219,15 @@ public class IotAttributesModelProxy extends IotAttributesModel
   @SuppressWarnings("cast")
   public static IotAttributesModel copyOrUpdate(Realm realm, IotAttributesModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
     // A managed object from a Realm on another thread is rejected outright rather than copied.
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().realm != null && ((RealmObjectProxy)object).getProxyState().realm.threadId != realm.threadId) {
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.threadId != realm.threadId) {
       throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
     }
     // An object already managed by a Realm with the same canonical path is returned unchanged,
     // without a copy.
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().realm != null && ((RealmObjectProxy)object).getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
       return object;
     }
-    final BaseRealm.ObjectContext objectContext = BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy)cache.get(object);
     if (cachedRealmObject != null) {
       return (IotAttributesModel) cachedRealmObject;
@@ -244,8 +254,8 @@ public class IotAttributesModelProxy extends IotAttributesModel
     // returned.
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        return proxy.getProxyState().row.getIndex();
+      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return proxy.realmGet$proxyState().row.getIndex();
       }
     }
     long tableNativePtr = realm.schema.getTableForClass(IotAttributesModel.class).c;
@@ -264,8 +274,8 @@ public class IotAttributesModelProxy extends IotAttributesModel
   public static long insert(Realm realm, IotAttributesModel object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        return proxy.getProxyState().row.getIndex();
+      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return proxy.realmGet$proxyState().row.getIndex();
       }
     }
     long tableNativePtr = realm.schema.getTableForClass(IotAttributesModel.class).c;
@@ -296,8 +306,8 @@ public class IotAttributesModelProxy extends IotAttributesModel
         RealmObjectProxy proxy = (RealmObjectProxy) object;
         // Managed objects of this Realm are recorded with their existing row index instead of
         // being inserted.
-        if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-          cache.put(object, proxy.getProxyState().row.getIndex());
+        if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+          cache.put(object, proxy.realmGet$proxyState().row.getIndex());
           continue;
         }
       }
@@ -310,17 +320,17 @@ public class IotAttributesModelProxy extends IotAttributesModel
   }
 
   @Override
-  public ProxyState<?> getProxyState() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
   @Override
   public String toString() {
     // An invalid object is reported as text instead of reading its row.
-    if (!RealmObjectUtils.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = AppUtils.newStringBufferPair("IotAttributesModel = [", "{contact_via_sms:");
+    StringBuilder stringBuilder = AppUtils.newStringBuilderPair("IotAttributesModel = [", "{contact_via_sms:");
     stringBuilder.append(realmGet$contact_via_sms());
     stringBuilder.append("}");
     stringBuilder.append(",");
@@ -330,7 +340,7 @@ public class IotAttributesModelProxy extends IotAttributesModel
     stringBuilder.append(",");
     stringBuilder.append("{contact_via_email:");
     stringBuilder.append(realmGet$contact_via_email());
-    return AppUtils.appendThree(stringBuilder, "}", "]");
+    return AppUtils.appendTwo(stringBuilder, "}", "]");
   }
 
   @Override
@@ -372,7 +382,7 @@ public class IotAttributesModelProxy extends IotAttributesModel
     return true;
   }
 
-  public static final class ColumnInfo extends app.realm.proxy.internal.ColumnInfo implements Cloneable {
+  public static final class ColumnInfo extends io.realm.internal.ColumnInfo implements Cloneable {
 
     public long smsIndex;
     public long callIndex;
@@ -395,7 +405,7 @@ public class IotAttributesModelProxy extends IotAttributesModel
     }
 
     @Override
-    public final void copyColumnInfo(app.realm.proxy.internal.ColumnInfo src) {
+    public final void copyColumnInfo(io.realm.internal.ColumnInfo src) {
       final ColumnInfo src1 = (ColumnInfo) src;
       this.smsIndex = src1.smsIndex;
       this.callIndex = src1.callIndex;
@@ -406,7 +416,7 @@ public class IotAttributesModelProxy extends IotAttributesModel
     }
 
     @Override
-    public app.realm.proxy.internal.ColumnInfo clone() {
+    public io.realm.internal.ColumnInfo clone() {
       return (ColumnInfo) super.clone();
     }
 

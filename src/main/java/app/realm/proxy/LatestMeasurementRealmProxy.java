@@ -1,10 +1,20 @@
 package app.realm.proxy;
 
+import io.realm.RealmObject;
+
+import io.realm.RealmModel;
+
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.BaseRealm;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
+
 import com.syrivan.smarthome.data.datamodel.appliance.data.LatestMeasurement;
 
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
-import app.realm.proxy.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import app.util.AppUtils;
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmMigrationNeededException;
@@ -20,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 public class LatestMeasurementRealmProxy extends LatestMeasurement
-        implements RealmObjectProxy, LatestMeasurementRealmProxyInterface {
+        implements RealmObjectProxy, ManagedObject {
 
     /**
      * Column indexes of the LatestMeasurement table, resolved once per schema and read by every
@@ -473,7 +483,7 @@ public class LatestMeasurementRealmProxy extends LatestMeasurement
             }
             RealmLog.warn("Field count is more than expected - expected 11 but was %1$d", Long.valueOf(columnCount));
         }
-        Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
+        HashMap<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         // the helper records the type of column i and returns the next column index
         for (long i = 0L; i < columnCount; i = AppUtils.putColumnType(table, i, columnTypes, table.getColumnName(i), i, 1L)) {}
         // Column indexes are resolved by name before the per-field checks, because the nullability
@@ -483,7 +493,7 @@ public class LatestMeasurementRealmProxy extends LatestMeasurement
         // one.
         if (table.hasPrimaryKey()) {
             throw new RealmMigrationNeededException(sharedRealm.configuration.canonicalPath,
-                    AppUtils.appendPrimaryKeyColumn(table, new StringBuilder("Primary Key defined for field "), " was removed."));
+                    AppUtils.appendTableName(table, new StringBuilder("Primary Key defined for field "), " was removed."));
         }
         // Each field is checked in declaration order for presence, then type, then nullability,
         // and the first mismatch throws, so one run reports only one problem.
@@ -635,7 +645,7 @@ public class LatestMeasurementRealmProxy extends LatestMeasurement
     }
 
     @SuppressWarnings("cast")
-    public static LatestMeasurement copyOrUpdate(Realm realm, LatestMeasurement object, boolean update, Map<RealmModel2,RealmObjectProxy> cache) {
+    public static LatestMeasurement copyOrUpdate(Realm realm, LatestMeasurement object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
         // Only objects attached to some Realm take this branch; unmanaged objects go straight to
         // the copy below.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null) {
@@ -670,24 +680,24 @@ public class LatestMeasurementRealmProxy extends LatestMeasurement
                 // The source is cached before its fields are copied, so a second lookup of the
                 // same source during the copy finds this row instead of creating another one.
                 cache.put(object, (RealmObjectProxy) realmObject);
-                ((LatestMeasurementRealmProxyInterface) realmObject).realmSet$temperature_guard(((LatestMeasurementRealmProxyInterface) object).realmGet$temperature_guard());
-                ((LatestMeasurementRealmProxyInterface) realmObject).realmSet$temperature(((LatestMeasurementRealmProxyInterface) object).realmGet$temperature());
-                ((LatestMeasurementRealmProxyInterface) realmObject).realmSet$humidity(((LatestMeasurementRealmProxyInterface) object).realmGet$humidity());
-                ((LatestMeasurementRealmProxyInterface) realmObject).realmSet$pressure(((LatestMeasurementRealmProxyInterface) object).realmGet$pressure());
-                ((LatestMeasurementRealmProxyInterface) realmObject).realmSet$flowrate(((LatestMeasurementRealmProxyInterface) object).realmGet$flowrate());
-                ((LatestMeasurementRealmProxyInterface) realmObject).realmSet$timestamp(((LatestMeasurementRealmProxyInterface) object).realmGet$timestamp());
-                ((LatestMeasurementRealmProxyInterface) realmObject).realmSet$remaining_filter(((LatestMeasurementRealmProxyInterface) object).realmGet$remaining_filter());
-                ((LatestMeasurementRealmProxyInterface) realmObject).realmSet$remaining_co2(((LatestMeasurementRealmProxyInterface) object).realmGet$remaining_co2());
-                ((LatestMeasurementRealmProxyInterface) realmObject).realmSet$date_of_cleaning(((LatestMeasurementRealmProxyInterface) object).realmGet$date_of_cleaning());
-                ((LatestMeasurementRealmProxyInterface) realmObject).realmSet$date_of_filter_replacement(((LatestMeasurementRealmProxyInterface) object).realmGet$date_of_filter_replacement());
-                ((LatestMeasurementRealmProxyInterface) realmObject).realmSet$date_of_co2_replacement(((LatestMeasurementRealmProxyInterface) object).realmGet$date_of_co2_replacement());
+                ((ManagedObject) realmObject).realmSet$temperature_guard(((ManagedObject) object).realmGet$temperature_guard());
+                ((ManagedObject) realmObject).realmSet$temperature(((ManagedObject) object).realmGet$temperature());
+                ((ManagedObject) realmObject).realmSet$humidity(((ManagedObject) object).realmGet$humidity());
+                ((ManagedObject) realmObject).realmSet$pressure(((ManagedObject) object).realmGet$pressure());
+                ((ManagedObject) realmObject).realmSet$flowrate(((ManagedObject) object).realmGet$flowrate());
+                ((ManagedObject) realmObject).realmSet$timestamp(((ManagedObject) object).realmGet$timestamp());
+                ((ManagedObject) realmObject).realmSet$remaining_filter(((ManagedObject) object).realmGet$remaining_filter());
+                ((ManagedObject) realmObject).realmSet$remaining_co2(((ManagedObject) object).realmGet$remaining_co2());
+                ((ManagedObject) realmObject).realmSet$date_of_cleaning(((ManagedObject) object).realmGet$date_of_cleaning());
+                ((ManagedObject) realmObject).realmSet$date_of_filter_replacement(((ManagedObject) object).realmGet$date_of_filter_replacement());
+                ((ManagedObject) realmObject).realmSet$date_of_co2_replacement(((ManagedObject) object).realmGet$date_of_co2_replacement());
             }
             return realmObject;
         }
     }
 
     // skips null strings, leaving the new row's defaults in place
-    public static long insert(Realm realm, LatestMeasurement object, Map<RealmModel2, Long> cache) {
+    public static long insert(Realm realm, LatestMeasurement object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object already managed by a Realm with the same canonical path is not inserted
@@ -736,7 +746,7 @@ public class LatestMeasurementRealmProxy extends LatestMeasurement
     }
 
     // writes null strings explicitly
-    public static long insertOrUpdate(Realm realm, LatestMeasurement object, Map<RealmModel2, Long> cache) {
+    public static long insertOrUpdate(Realm realm, LatestMeasurement object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
@@ -785,7 +795,7 @@ public class LatestMeasurementRealmProxy extends LatestMeasurement
         return rowIndex;
     }
 
-    public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel2> objects, Map<RealmModel2, Long> cache) {
+    public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.schema.getTable(LatestMeasurement.class).nativePtr;
         RealmSchema schema = realm.schema;
         // Indexes are checked and column info fetched once for the whole batch, not once per
@@ -852,7 +862,7 @@ public class LatestMeasurementRealmProxy extends LatestMeasurement
     public String toString() {
         // Returns a fixed marker before any getter runs, so printing an invalid object reads no
         // fields.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("LatestMeasurement = [");

@@ -1,9 +1,20 @@
 package app.realm.proxy;
 
+import io.realm.RealmObject;
+
+import io.realm.RealmSchema;
+
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.BaseRealm;
+import io.realm.RealmModel;
+import io.realm.RealmObjectSchema;
+import io.realm.internal.ColumnInfo;
+
 import com.syrivan.smarthome.data.datamodel.LocationInsuranceModel;
 
-import app.realm.proxy.internal.RealmObjectProxy;
-import app.realm.proxy.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.SharedRealm;
@@ -30,7 +41,7 @@ public class LocationInsuranceModelRealmProxy extends LocationInsuranceModel imp
      * Column indices of the six fields, resolved by name against the given table. indicesMap holds
      * the same name-to-index pairs for lookup by field name.
      */
-    public static final class ColumnInfo extends app.realm.proxy.internal.ColumnInfo implements Cloneable {
+    public static final class ColumnInfo extends io.realm.internal.ColumnInfo implements Cloneable {
         public long idIndex;
         public long insuranceIdIndex;
         public long insurancePolicyIdIndex;
@@ -60,7 +71,7 @@ public class LocationInsuranceModelRealmProxy extends LocationInsuranceModel imp
          * throws ClassCastException. indicesMap is shared by reference, not copied.
          */
         @Override
-        public final void copyColumnInfoFrom(app.realm.proxy.internal.ColumnInfo columnInfo) {
+        public final void copyColumnInfoFrom(io.realm.internal.ColumnInfo columnInfo) {
             ColumnInfo columnInfo2 = (ColumnInfo) columnInfo;
             this.idIndex = columnInfo2.idIndex;
             this.isSynchronizedIndex = columnInfo2.isSynchronizedIndex;
@@ -72,7 +83,7 @@ public class LocationInsuranceModelRealmProxy extends LocationInsuranceModel imp
         }
 
         @Override
-        public app.realm.proxy.internal.ColumnInfo clone() {
+        public io.realm.internal.ColumnInfo clone() {
             return (ColumnInfo) super.clone();
         }
     }
@@ -87,7 +98,7 @@ public class LocationInsuranceModelRealmProxy extends LocationInsuranceModel imp
      * context is populated.
      */
     @Override
-    public void injectContext() {
+    public void realm$injectObjectContext() {
         if (this.proxyState == null) {
             BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.threadContext.get();
             this.columnInfo = (ColumnInfo) realmObjectContext.columnInfo;
@@ -100,7 +111,7 @@ public class LocationInsuranceModelRealmProxy extends LocationInsuranceModel imp
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -262,9 +273,9 @@ public class LocationInsuranceModelRealmProxy extends LocationInsuranceModel imp
      */
     public static LocationInsuranceModel copyOrUpdate(Realm realm, LocationInsuranceModel locationInsuranceModel, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         boolean canBeImplicit = locationInsuranceModel instanceof RealmObjectProxy;
-        if (canBeImplicit && ((RealmObjectProxy) locationInsuranceModel).getProxyState().realm != null && ((RealmObjectProxy) locationInsuranceModel).getProxyState().realm.threadId != realm.threadId) {
+        if (canBeImplicit && ((RealmObjectProxy) locationInsuranceModel).realmGet$proxyState().realm != null && ((RealmObjectProxy) locationInsuranceModel).realmGet$proxyState().realm.threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-        } else if (!canBeImplicit || ((RealmObjectProxy) locationInsuranceModel).getProxyState().realm == null || !((RealmObjectProxy) locationInsuranceModel).getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
+        } else if (!canBeImplicit || ((RealmObjectProxy) locationInsuranceModel).realmGet$proxyState().realm == null || !((RealmObjectProxy) locationInsuranceModel).realmGet$proxyState().realm.configuration.path.equals(realm.configuration.path)) {
             BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.threadContext.get();
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(locationInsuranceModel);
             if (cachedRealmObject != null) {
@@ -299,12 +310,12 @@ public class LocationInsuranceModelRealmProxy extends LocationInsuranceModel imp
      * a Realm at the same path is not inserted again; its existing row index is returned instead.
      */
     public static long insert(Realm realm, LocationInsuranceModel object, Map<RealmModel, Long> cache) {
-        if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
+        if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.path.equals(realm.configuration.path)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
         Table table = realm.mediator.getTableInfo(LocationInsuranceModel.class);
         long nativePtr = table.nativePtr;
-        RealmProxyMediator mediator = realm.mediator;
+        RealmSchema mediator = realm.mediator;
         mediator.checkIndices();
         ColumnInfo columnInfo = (ColumnInfo) mediator.columnIndices.getColumnInfo(LocationInsuranceModel.class);
         // The object is cached before its fields are written, so the cache holds the index even if
@@ -334,12 +345,12 @@ public class LocationInsuranceModelRealmProxy extends LocationInsuranceModel imp
      * row.
      */
     public static long insertOrUpdate(Realm realm, LocationInsuranceModel object, Map<RealmModel, Long> cache) {
-        if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
+        if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.path.equals(realm.configuration.path)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
         Table table = realm.mediator.getTableInfo(LocationInsuranceModel.class);
         long nativePtr = table.nativePtr;
-        RealmProxyMediator mediator = realm.mediator;
+        RealmSchema mediator = realm.mediator;
         mediator.checkIndices();
         ColumnInfo columnInfo = (ColumnInfo) mediator.columnIndices.getColumnInfo(LocationInsuranceModel.class);
         long rowIndex = Table.nativeAddEmptyRow(nativePtr, 1);
@@ -373,14 +384,14 @@ public class LocationInsuranceModelRealmProxy extends LocationInsuranceModel imp
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> cache) {
         Table table = realm.mediator.getTableInfo(LocationInsuranceModel.class);
         long nativePtr = table.nativePtr;
-        RealmProxyMediator mediator = realm.mediator;
+        RealmSchema mediator = realm.mediator;
         mediator.checkIndices();
         ColumnInfo columnInfo = (ColumnInfo) mediator.columnIndices.getColumnInfo(LocationInsuranceModel.class);
         while (it.hasNext()) {
             RealmModel object = (LocationInsuranceModel) it.next();
             if (!cache.containsKey(object)) {
-                if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-                    cache.put(object, Long.valueOf(((RealmObjectProxy) object).getProxyState().row.getIndex()));
+                if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.path.equals(realm.configuration.path)) {
+                    cache.put(object, Long.valueOf(((RealmObjectProxy) object).realmGet$proxyState().row.getIndex()));
                 } else {
                     long rowIndex = Table.nativeAddEmptyRow(nativePtr, 1);
                     cache.put(object, Long.valueOf(rowIndex));
@@ -457,7 +468,7 @@ public class LocationInsuranceModelRealmProxy extends LocationInsuranceModel imp
      * booleans are required, and the two strings are nullable. An existing table is returned
      * without checking its columns; validateTable does that.
      */
-    public static RealmObjectSchema initTable(RealmProxyMediator realmProxyMediator) {
+    public static RealmObjectSchema initTable(RealmSchema realmProxyMediator) {
         if (!realmProxyMediator.hasClass("LocationInsuranceModel")) {
             RealmObjectSchema realmObjectSchema = realmProxyMediator.createTable("LocationInsuranceModel");
             realmObjectSchema.addColumn("id", RealmFieldType.INTEGER, false, false, true);
@@ -556,7 +567,7 @@ public class LocationInsuranceModelRealmProxy extends LocationInsuranceModel imp
      */
     @Override
     public String toString() {
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("LocationInsuranceModel = [");

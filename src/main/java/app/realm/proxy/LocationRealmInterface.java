@@ -5,6 +5,8 @@ import com.syrivan.smarthome.data.datamodel.appliance.CloudApplianceNotification
 import com.syrivan.smarthome.data.json.Address;
 import app.data.model.StringValueModel;
 
+import io.realm.RealmList;
+
 /**
  * Accessor contract for a location's persisted fields. Id, emergency contacts and the notification
  * list are read-only here; every other field also has a setter.

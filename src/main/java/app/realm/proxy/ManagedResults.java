@@ -1,10 +1,14 @@
 package app.realm.proxy;
 
+import io.realm.RealmModel;
+
+import io.realm.BaseRealm;
+
 import io.realm.internal.Collection;
 
-import app.realm.proxy.internal.thread.ThreadChecker;
+import io.realm.internal.android.AndroidCapabilities;
 
-public class ManagedResults<E extends RealmModel2>
+public class ManagedResults<E extends RealmModel>
         extends ManagedCollection<E> {
     public ManagedResults(
             BaseRealm realm,

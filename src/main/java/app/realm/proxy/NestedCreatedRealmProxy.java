@@ -1,5 +1,17 @@
 package app.realm.proxy;
 
+import io.realm.RealmObjectSchema;
+
+import io.realm.RealmObject;
+
+import io.realm.RealmSchema;
+
+import io.realm.RealmModel;
+
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.BaseRealm;
+
 import com.syrivan.smarthome.data.datamodel.order.NestedCreated;
 
 import io.realm.RealmFieldType;
@@ -15,9 +27,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.internal.ColumnInfo;
-import app.realm.internal.ProxyRow;
-import app.realm.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
 import app.util.AppUtils;
 
 /**
@@ -77,7 +89,7 @@ public class NestedCreatedRealmProxy extends NestedCreated
      * early, so the bound row and column info stay fixed.
      */
     @Override
-    public void bindRealmContext() {
+    public void realm$injectObjectContext() {
         if ((proxyState) != null) {
             return;
         }
@@ -107,7 +119,7 @@ public class NestedCreatedRealmProxy extends NestedCreated
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            ProxyRow row = proxyState.row;
+            Row row = proxyState.row;
             if (value == null) {
                 row.getTable().a(columnInfo.timestampIndex, row.getIndex(), true);
             } else {
@@ -124,7 +136,7 @@ public class NestedCreatedRealmProxy extends NestedCreated
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -135,20 +147,20 @@ public class NestedCreatedRealmProxy extends NestedCreated
      * second row.
      */
     public static NestedCreated copyOrUpdate(Realm realm, NestedCreated object, boolean update,
-                                             Map<RealmModel2, RealmObjectProxy> cache) {
+                                             Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.getProxyState().realm != null) {
+            if (proxy.realmGet$proxyState().realm != null) {
                 // This check runs before the same-path shortcut, so a same-file object owned by
                 // another thread is still rejected.
-                if (proxy.getProxyState().realm.threadId != realm.threadId) {
+                if (proxy.realmGet$proxyState().realm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
             }
 
         }
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().realm != null
-                && ((RealmObjectProxy)object).getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null
+                && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.path.equals(realm.configuration.path)) {
             return object;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -182,13 +194,13 @@ public class NestedCreatedRealmProxy extends NestedCreated
      * already managed at this path returns its own index and adds nothing. A null timestamp is
      * skipped, which leaves the column as the new row has it.
      */
-    public static long insert(Realm realm, NestedCreated object, Map<RealmModel2, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().realm != null
-                && ((RealmObjectProxy)object).getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-            return ((RealmObjectProxy)object).getProxyState().row.getIndex();
+    public static long insert(Realm realm, NestedCreated object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null
+                && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.path.equals(realm.configuration.path)) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
         }
         long tableNativePtr = realm.schema.getNativeTable(NestedCreated.class).c_4;
-        RealmProxyMediator schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkColumnIndices();
         NestedCreatedColumnInfo columnInfo = (NestedCreatedColumnInfo) schema.columnIndices.getColumnInfo(NestedCreated.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -204,13 +216,13 @@ public class NestedCreatedRealmProxy extends NestedCreated
     /**
      * Like insert, but a null timestamp is written to the row as an explicit null.
      */
-    public static long insertWithNulls(Realm realm, NestedCreated object, Map<RealmModel2, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().realm != null
-                && ((RealmObjectProxy)object).getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-            return ((RealmObjectProxy)object).getProxyState().row.getIndex();
+    public static long insertWithNulls(Realm realm, NestedCreated object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null
+                && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.path.equals(realm.configuration.path)) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
         }
         long tableNativePtr = realm.schema.getNativeTable(NestedCreated.class).c_4;
-        RealmProxyMediator schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkColumnIndices();
         NestedCreatedColumnInfo columnInfo = (NestedCreatedColumnInfo) schema.columnIndices.getColumnInfo(NestedCreated.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -230,18 +242,18 @@ public class NestedCreatedRealmProxy extends NestedCreated
      * this path are cached with their existing index instead of being added. Each element must be
      * a NestedCreated, or the cast throws ClassCastException.
      */
-    public static void insertList(Realm realm, Iterator<? extends RealmModel2> objects, Map<RealmModel2, Long> cache) {
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.schema.getNativeTable(NestedCreated.class).c_4;
-        RealmProxyMediator schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkColumnIndices();
         NestedCreatedColumnInfo columnInfo = (NestedCreatedColumnInfo) schema.columnIndices.getColumnInfo(NestedCreated.class);
         NestedCreated object = null;
         while (objects.hasNext()) {
             object = (NestedCreated) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().realm != null
-                        && ((RealmObjectProxy)object).getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-                    cache.put(object, Long.valueOf(((RealmObjectProxy)object).getProxyState().row.getIndex()));
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null
+                        && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.path.equals(realm.configuration.path)) {
+                    cache.put(object, Long.valueOf(((RealmObjectProxy)object).realmGet$proxyState().row.getIndex()));
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -257,13 +269,13 @@ public class NestedCreatedRealmProxy extends NestedCreated
     }
 
     /**
-     * Returns "Invalid object" when RealmObjectUtils reports the proxy invalid, and reads no row.
+     * Returns "Invalid object" when RealmObject reports the proxy invalid, and reads no row.
      * Otherwise a timestamp "abc" prints as "NestedCreated = [{timestamp:abc}]", and a null
      * timestamp prints as the text "null".
      */
     @Override
     public String toString() {
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = AppUtils.newStringBuilderOf("NestedCreated = [");
@@ -325,9 +337,9 @@ public class NestedCreatedRealmProxy extends NestedCreated
      * Creates the "NestedCreated" schema with one string column "timestamp" on first use. An
      * existing schema is returned without its columns being checked.
      */
-    public static ObjectSchema initTable(RealmProxyMediator mediator) {
+    public static RealmObjectSchema initTable(RealmSchema mediator) {
         if (!mediator.hasClass("NestedCreated")) {
-            ObjectSchema objectSchema = mediator.createTable("NestedCreated");
+            RealmObjectSchema objectSchema = mediator.createTable("NestedCreated");
             objectSchema.addColumn("timestamp", RealmFieldType.STRING, false, false, false);
             return objectSchema;
         }
@@ -357,7 +369,7 @@ public class NestedCreatedRealmProxy extends NestedCreated
                     throw new RealmMigrationNeededException(sharedRealm.g.path, "Field count is more than expected - expected 1 but was " + columnCount);
                 }
             }
-            final Map<String, RealmFieldType> columnTypes = new HashMap<>();
+            final HashMap<String, RealmFieldType> columnTypes = new HashMap<>();
             // Empty loop body. The update expression does the work, and its result becomes the
             // next column index.
             for (long i = 0; i < columnCount; i = AppUtils.putColumnType(table, i, columnTypes, table.c(i), i, 1)) {

@@ -1,11 +1,22 @@
 package app.realm.proxy;
 
+import io.realm.RealmObjectSchema;
+
+import io.realm.RealmObject;
+
+import io.realm.RealmSchema;
+
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.BaseRealm;
+import io.realm.RealmModel;
+
 import com.syrivan.smarthome.data.datamodel.order.NestedCreated;
 import com.syrivan.smarthome.data.datamodel.order.NestedOrder;
 
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
-import app.realm.proxy.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import app.util.AppUtils;
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmMigrationNeededException;
@@ -76,7 +87,7 @@ public class NestedOrderRealmProxy
      * this object's data when this is called.
      */
     @Override
-    public void injectProxyState() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -90,7 +101,7 @@ public class NestedOrderRealmProxy
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -129,7 +140,7 @@ public class NestedOrderRealmProxy
 
             NestedCreated createdItem = value;
             // A link needs a row index, so an unmanaged value is first copied into this realm.
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 createdItem = ((Realm) this.proxyState.realm).copyToRealm(value);
             }
 
@@ -137,15 +148,15 @@ public class NestedOrderRealmProxy
             if (createdItem == null) {
                 row.nullifyLink(this.columnInfo.createdColumnIndex);
             } else {
-                if (!RealmObjectUtils.isValid(createdItem)) {
+                if (!RealmObject.isValid(createdItem)) {
                     throw new IllegalArgumentException("'value' is not a valid managed object.");
                 }
                 // This compares identity, so the same file opened through another Realm instance
                 // is also rejected.
-                if (((RealmObjectProxy) createdItem).getProxyState().realm != this.proxyState.realm) {
+                if (((RealmObjectProxy) createdItem).realmGet$proxyState().realm != this.proxyState.realm) {
                     throw new IllegalArgumentException("'value' belongs to a different Realm.");
                 }
-                row.getTable().a(this.columnInfo.createdColumnIndex, row.getIndex(), ((RealmObjectProxy) createdItem).getProxyState().row.getIndex(), true);
+                row.getTable().a(this.columnInfo.createdColumnIndex, row.getIndex(), ((RealmObjectProxy) createdItem).realmGet$proxyState().row.getIndex(), true);
             }
 
             return;
@@ -156,14 +167,14 @@ public class NestedOrderRealmProxy
         if (value == null) {
             this.proxyState.row.nullifyLink(this.columnInfo.createdColumnIndex);
         } else {
-            if (!RealmObjectUtils.isManaged(value) || !RealmObjectUtils.isValid(value)) {
+            if (!RealmObject.isManaged(value) || !RealmObject.isValid(value)) {
                 throw new IllegalArgumentException("'value' is not a valid managed object.");
             }
-            if (((RealmObjectProxy) value).getProxyState().realm != this.proxyState.realm) {
+            if (((RealmObjectProxy) value).realmGet$proxyState().realm != this.proxyState.realm) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             }
             // Only the target row index is stored; the row lies in the NestedCreated table.
-            this.proxyState.row.setLink(this.columnInfo.createdColumnIndex, ((RealmObjectProxy) value).getProxyState().row.getIndex());
+            this.proxyState.row.setLink(this.columnInfo.createdColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
         }
     }
 
@@ -194,7 +205,7 @@ public class NestedOrderRealmProxy
             }
             RealmLog.a("Field count is more than expected - expected 1 but was %1$d", columnCount);
         }
-        final Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
+        final HashMap<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         // The loop body is empty. The update expression fills columnTypes and gives the next
         // index.
         for (long i = 0L; i < columnCount; i = AppUtils.putColumnType(table, i, columnTypes, table.c(i), i, 1L)) {}
@@ -230,9 +241,9 @@ public class NestedOrderRealmProxy
      * The NestedCreated table is created first, because the link column needs its target table to
      * exist. If NestedOrder already exists, its schema is returned unchanged.
      */
-    public static ObjectSchema initTable(final RealmProxyMediator mediator) {
+    public static RealmObjectSchema initTable(final RealmSchema mediator) {
         if (!mediator.hasClass("NestedOrder")) {
-            final ObjectSchema realmObjectSchema = mediator.createTable("NestedOrder");
+            final RealmObjectSchema realmObjectSchema = mediator.createTable("NestedOrder");
             if (!mediator.hasClass("NestedCreated")) {
                 NestedCreatedRealmProxy.initTable(mediator);
             }
@@ -246,11 +257,11 @@ public class NestedOrderRealmProxy
     public static NestedOrder copyOrUpdate(final Realm realm, final NestedOrder object, final boolean update, final Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.getProxyState().realm != null) {
-                if (cachedRealmObject.getProxyState().realm.threadId != realm.threadId) {
+            if (cachedRealmObject.realmGet$proxyState().realm != null) {
+                if (cachedRealmObject.realmGet$proxyState().realm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (cachedRealmObject.getProxyState().realm.configuration.c_4.equals(realm.configuration.c_4)) {
+                if (cachedRealmObject.realmGet$proxyState().realm.configuration.c_4.equals(realm.configuration.c_4)) {
                     return object;
                 }
             }
@@ -298,12 +309,12 @@ public class NestedOrderRealmProxy
      * indices.
      */
     public static long insert(final Realm realm, final NestedOrder object, final Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.configuration.c_4.equals(realm.configuration.c_4)) {
-            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.c_4.equals(realm.configuration.c_4)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
 
         final Table table = realm.schema.tableFor(NestedOrder.class);
-        final RealmProxyMediator mediator = realm.schema;
+        final RealmSchema mediator = realm.schema;
         mediator.validateColumnIndices();
         final NestedOrderColumnInfo columnInfo = (NestedOrderColumnInfo) mediator.columnIndices.getColumnInfo(NestedOrder.class);
         long rowIndex = Table.nativeAddEmptyRow(table.c_4, 1L);
@@ -334,7 +345,7 @@ public class NestedOrderRealmProxy
     public static void insertAll(final Realm realm, final Iterator<? extends RealmModel> objects, final Map<RealmModel, Long> cache) {
         long rowIndex;
         final Table table = realm.schema.tableFor(NestedOrder.class);
-        final RealmProxyMediator mediator = realm.schema;
+        final RealmSchema mediator = realm.schema;
         mediator.validateColumnIndices();
         final NestedOrderColumnInfo columnInfo = (NestedOrderColumnInfo) mediator.columnIndices.getColumnInfo(NestedOrder.class);
 
@@ -342,8 +353,8 @@ public class NestedOrderRealmProxy
         while (objects.hasNext()) {
             object = (NestedOrder) objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.configuration.c_4.equals(realm.configuration.c_4)) {
-                    cache.put(object, ((RealmObjectProxy) object).getProxyState().row.getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.c_4.equals(realm.configuration.c_4)) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex());
                 } else {
                     rowIndex = Table.nativeAddEmptyRow(table.c_4, 1L);
                     cache.put(object, rowIndex);
@@ -369,12 +380,12 @@ public class NestedOrderRealmProxy
      * nullifying it. The linked object goes through NestedCreatedRealmProxy.insertRow.
      */
     public static long insertRow(final Realm realm, final NestedOrder object, final Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.configuration.c_4.equals(realm.configuration.c_4)) {
-            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.c_4.equals(realm.configuration.c_4)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
 
         final Table table = realm.schema.tableFor(NestedOrder.class);
-        final RealmProxyMediator mediator = realm.schema;
+        final RealmSchema mediator = realm.schema;
         mediator.validateColumnIndices();
         final NestedOrderColumnInfo columnInfo = (NestedOrderColumnInfo) mediator.columnIndices.getColumnInfo(NestedOrder.class);
         long rowIndex = Table.nativeAddEmptyRow(table.c_4, 1L);
@@ -385,7 +396,7 @@ public class NestedOrderRealmProxy
         if (createdObj != null) {
             Long cachedLocation = cache.get(createdObj);
             if (cachedLocation == null) {
-                cachedLocation = NestedCreatedRealmProxy.insertRow(realm, createdObj, cache);
+                cachedLocation = NestedCreatedRealmProxy.insertWithNulls(realm, createdObj, cache);
             }
             Table.nativeSetLink(table.c_4, columnInfo.createdColumnIndex, rowIndex, cachedLocation, false);
         }
@@ -395,7 +406,7 @@ public class NestedOrderRealmProxy
 
     @Override
     public String toString() {
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Shows only whether "created" is set, never its contents.

@@ -1,7 +1,9 @@
 package app.realm.proxy;
 
-import app.realm.proxy.internal.ColumnIndices;
-import app.realm.proxy.internal.ColumnInfo;
+import io.realm.RealmModel;
+
+import io.realm.internal.ColumnIndices;
+import io.realm.internal.ColumnInfo;
 
 import java.util.Map;
 
@@ -29,7 +31,7 @@ public abstract class RealmProxyMediator
      * A second call throws rather than replacing the indices. ColumnInfo held from the first call
      * therefore stays in use.
      */
-    public final void setColumnIndices(final long n, final Map<Class<? extends RealmModel2>, ColumnInfo> map) {
+    public final void setColumnIndices(final long n, final Map<Class<? extends RealmModel>, ColumnInfo> map) {
         if (this.columnIndices != null) {
             throw new IllegalStateException("An instance of ColumnIndices is already set.");
         }

@@ -1,5 +1,15 @@
 package app.realm.proxy;
 
+import io.realm.RealmObjectSchema;
+
+import io.realm.RealmSchema;
+
+import io.realm.RealmModel;
+
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.BaseRealm;
+
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.SharedRealm;
@@ -13,9 +23,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.realm.internal.ColumnInfo;
-import app.realm.internal.ProxyRow;
-import app.realm.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
 import app.data.model.StringValueModel;
 import app.util.AppUtils;
 
@@ -76,7 +86,7 @@ public class RealmStringProxy extends StringValueModel
      * return early, so the row and column info never change after the first bind.
      */
     @Override
-    public void bindRealmContext() {
+    public void realm$injectObjectContext() {
         if ((proxyState) != null) {
             return;
         }
@@ -106,7 +116,7 @@ public class RealmStringProxy extends StringValueModel
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            ProxyRow row = proxyState.row;
+            Row row = proxyState.row;
             if (value == null) {
                 row.getTable().a(columnInfo.valIndex, row.getIndex(), true);
             } else {
@@ -123,7 +133,7 @@ public class RealmStringProxy extends StringValueModel
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -134,20 +144,20 @@ public class RealmStringProxy extends StringValueModel
      * in use.
      */
     public static StringValueModel copyOrUpdate(Realm realm, StringValueModel object, boolean update,
-                                                Map<RealmModel2, RealmObjectProxy> cache) {
+                                                Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.getProxyState().realm != null) {
+            if (proxy.realmGet$proxyState().realm != null) {
                 // The thread check runs before the same-path shortcut, so an object from the same
                 // file but another thread still throws.
-                if (proxy.getProxyState().realm.threadId != realm.threadId) {
+                if (proxy.realmGet$proxyState().realm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
             }
 
         }
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().realm != null
-                && ((RealmObjectProxy)object).getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null
+                && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.path.equals(realm.configuration.path)) {
             return object;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -181,13 +191,13 @@ public class RealmStringProxy extends StringValueModel
      * already managed at this realm path returns its existing index and adds no row. A null val is
      * left unwritten here, while insertWithNulls writes an explicit null.
      */
-    public static long insert(Realm realm, StringValueModel object, Map<RealmModel2, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().realm != null
-                && ((RealmObjectProxy)object).getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-            return ((RealmObjectProxy)object).getProxyState().row.getIndex();
+    public static long insert(Realm realm, StringValueModel object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null
+                && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.path.equals(realm.configuration.path)) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
         }
         long tableNativePtr = realm.schema.getNativeTable(StringValueModel.class).c_4;
-        RealmProxyMediator schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkColumnIndices();
         RealmStringColumnInfo columnInfo = (RealmStringColumnInfo) schema.columnIndices.getColumnInfo(StringValueModel.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -203,13 +213,13 @@ public class RealmStringProxy extends StringValueModel
     /**
      * Same as insert, except that a null val is written to the row as null.
      */
-    public static long insertWithNulls(Realm realm, StringValueModel object, Map<RealmModel2, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().realm != null
-                && ((RealmObjectProxy)object).getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-            return ((RealmObjectProxy)object).getProxyState().row.getIndex();
+    public static long insertWithNulls(Realm realm, StringValueModel object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null
+                && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.path.equals(realm.configuration.path)) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
         }
         long tableNativePtr = realm.schema.getNativeTable(StringValueModel.class).c_4;
-        RealmProxyMediator schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkColumnIndices();
         RealmStringColumnInfo columnInfo = (RealmStringColumnInfo) schema.columnIndices.getColumnInfo(StringValueModel.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -229,18 +239,18 @@ public class RealmStringProxy extends StringValueModel
      * this path is cached with its own row index instead of getting a new row. Every element must
      * be a StringValueModel, or the cast throws ClassCastException.
      */
-    public static void insertList(Realm realm, Iterator<? extends RealmModel2> objects, Map<RealmModel2, Long> cache) {
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.schema.getNativeTable(StringValueModel.class).c_4;
-        RealmProxyMediator schema = realm.schema;
+        RealmSchema schema = realm.schema;
         schema.checkColumnIndices();
         RealmStringColumnInfo columnInfo = (RealmStringColumnInfo) schema.columnIndices.getColumnInfo(StringValueModel.class);
         StringValueModel object = null;
         while (objects.hasNext()) {
             object = (StringValueModel) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().realm != null
-                        && ((RealmObjectProxy)object).getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-                    cache.put(object, Long.valueOf(((RealmObjectProxy)object).getProxyState().row.getIndex()));
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null
+                        && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.path.equals(realm.configuration.path)) {
+                    cache.put(object, Long.valueOf(((RealmObjectProxy)object).realmGet$proxyState().row.getIndex()));
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -307,9 +317,9 @@ public class RealmStringProxy extends StringValueModel
      * Creates the "RealmString" schema with one string column "val" the first time. An existing
      * schema is returned as is, without its columns being checked.
      */
-    public static ObjectSchema initTable(RealmProxyMediator mediator) {
+    public static RealmObjectSchema initTable(RealmSchema mediator) {
         if (!mediator.hasClass("RealmString")) {
-            ObjectSchema objectSchema = mediator.createTable("RealmString");
+            RealmObjectSchema objectSchema = mediator.createTable("RealmString");
             objectSchema.addColumn("val", RealmFieldType.STRING, false, false, false);
             return objectSchema;
         }
@@ -338,7 +348,7 @@ public class RealmStringProxy extends StringValueModel
                     throw new RealmMigrationNeededException(sharedRealm.g.path, "Field count is more than expected - expected 1 but was " + columnCount);
                 }
             }
-            final Map<String, RealmFieldType> columnTypes = new HashMap<>();
+            final HashMap<String, RealmFieldType> columnTypes = new HashMap<>();
             // The loop body is empty. All the work happens in the update expression, and its
             // return value becomes the next column index.
             for (long i = 0; i < columnCount; i = AppUtils.putColumnType(table, i, columnTypes, table.c(i), i, 1)) {

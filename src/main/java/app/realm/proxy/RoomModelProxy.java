@@ -29,7 +29,7 @@ import java.util.Map;
 
 /** Realm proxy for {@link RoomModel} that reads and writes its fields through the backing row. */
 public class RoomModelProxy extends RoomModel
-    implements RealmObjectProxy, RoomModelProxyInterface {
+    implements RealmObjectProxy, RoomModel2 {
 
   /**
    * Holds the column index of each RoomModel field, both as named fields and in the name-keyed map
@@ -121,7 +121,7 @@ public class RoomModelProxy extends RoomModel
   }
 
   @Override
-  public void b() {
+  public void realm$injectObjectContext() {
     // Only the first call sets up the state; later calls leave it as it is.
     if (proxyState != null) {
       return;
@@ -139,7 +139,7 @@ public class RoomModelProxy extends RoomModel
   }
 
   @Override
-  public ProxyState<?> a() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -399,13 +399,13 @@ public class RoomModelProxy extends RoomModel
     if (columnCount != 8) {
       if (columnCount < 8) {
         throw new RealmMigrationNeededException(sharedRealm.g.c_4,
-            AppUtils.concat("Field count is less than expected - expected 8 but was ", columnCount));
+            AppUtils.concatLong("Field count is less than expected - expected 8 but was ", columnCount));
       }
       if (allowExtraColumns) {
         RealmLog.a("Field count is more than expected - expected 8 but was %1$d", Long.valueOf(columnCount));
       } else {
         throw new RealmMigrationNeededException(sharedRealm.g.c_4,
-            AppUtils.concat("Field count is more than expected - expected 8 but was ", columnCount));
+            AppUtils.concatLong("Field count is more than expected - expected 8 but was ", columnCount));
       }
     }
     HashMap<String,RealmFieldType> columnTypes = new HashMap<String,RealmFieldType>();
@@ -424,8 +424,8 @@ public class RoomModelProxy extends RoomModel
     // moved to another field.
     if (table.d() != columnInfo.idIndex) {
       throw new RealmMigrationNeededException(sharedRealm.g.c_4,
-          AppUtils.appendPrimaryKeyName(table,
-              AppUtils.builder("Primary Key annotation definition was changed, from field "),
+          AppUtils.appendTableName(table,
+              AppUtils.newStringBuilderOf("Primary Key annotation definition was changed, from field "),
               " to field id"));
     }
     if (!columnTypes.containsKey("id")) {
@@ -540,8 +540,8 @@ public class RoomModelProxy extends RoomModel
   public static RoomModel copyOrUpdate(Realm realm, RoomModel object, boolean update,
       Map<RealmModel, RealmObjectProxy> cache) {
     if (object instanceof RealmObjectProxy
-        && ((RealmObjectProxy) object).a().e != null) {
-      final BaseRealm otherRealm = ((RealmObjectProxy) object).a().e;
+        && ((RealmObjectProxy) object).realmGet$proxyState().e != null) {
+      final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().e;
       // An object managed by a Realm instance whose c_4 differs from this one's is refused rather
       // than copied.
       if (otherRealm.c_4 != realm.c_4) {
@@ -550,8 +550,8 @@ public class RoomModelProxy extends RoomModel
     }
     // Already managed by a Realm with the same path: returned as is, and nothing is copied.
     if (object instanceof RealmObjectProxy
-        && ((RealmObjectProxy) object).a().e != null
-        && ((RealmObjectProxy) object).a().e.d.c_4.equals(realm.d.c_4)) {
+        && ((RealmObjectProxy) object).realmGet$proxyState().e != null
+        && ((RealmObjectProxy) object).realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
       return object;
     }
     final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.h.get();
@@ -638,8 +638,8 @@ public class RoomModelProxy extends RoomModel
    * index and nothing is written.
    */
   public static long insert(Realm realm, RoomModel object, Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).a().e != null && ((RealmObjectProxy) object).a().e.d.c_4.equals(realm.d.c_4)) {
-      return ((RealmObjectProxy) object).a().c.R();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().c.R();
     }
     Table table = realm.f.a(RoomModel.class);
     long tableNativePtr = table.c_4;
@@ -678,8 +678,8 @@ public class RoomModelProxy extends RoomModel
   }
 
   public static long insertOrUpdate(Realm realm, RoomModel object, Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).a().e != null && ((RealmObjectProxy) object).a().e.d.c_4.equals(realm.d.c_4)) {
-      return ((RealmObjectProxy) object).a().c.R();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().c.R();
     }
     Table table = realm.f.a(RoomModel.class);
     long tableNativePtr = table.c_4;
@@ -739,8 +739,8 @@ public class RoomModelProxy extends RoomModel
       }
       // Objects already managed by this Realm are recorded with their current row index and not
       // rewritten.
-      if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).a().e != null && ((RealmObjectProxy) object).a().e.d.c_4.equals(realm.d.c_4)) {
-        cache.put(object, ((RealmObjectProxy) object).a().c.R());
+      if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
+        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().c.R());
         continue;
       }
       Object primaryKeyValue = Integer.valueOf(object.realmGet$id());

@@ -1,10 +1,18 @@
 package app.realm.proxy;
 
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.BaseRealm;
+import io.realm.RealmModel;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
+import io.realm.RealmObject;
+
 import com.syrivan.smarthome.data.datamodel.user.ShopAttributesModel;
 
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
-import app.realm.proxy.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmException;
@@ -103,7 +111,7 @@ public class ShopAttributesModelProxy extends ShopAttributesModel implements Rea
     // Binds this proxy to the realm, row and column info of the current object context.
     @SuppressWarnings("cast")
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         // If the proxy is already bound, the first binding stays and a second call changes
         // nothing.
         if (this.proxyState != null) {
@@ -258,7 +266,7 @@ public class ShopAttributesModelProxy extends ShopAttributesModel implements Rea
      */
     @Override
     @SuppressWarnings("cast")
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -277,15 +285,15 @@ public class ShopAttributesModelProxy extends ShopAttributesModel implements Rea
      */
     public static ShopAttributesModel copyOrUpdate(Realm realm, ShopAttributesModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // judge if it's the same thread. if it isn't, then throw.
-        if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).a().e != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).a().e;
+        if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).realmGet$proxyState().e != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().e;
             if (otherRealm.c_4 != realm.c_4) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
         }
         // The object is already managed under the same Realm path, so nothing is copied.
-        if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).a().e != null
-                && ((RealmObjectProxy) object).a().e.d.c_4.equals(realm.d.c_4)) {
+        if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).realmGet$proxyState().e != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
             return object;
         }
 
@@ -438,8 +446,8 @@ public class ShopAttributesModelProxy extends ShopAttributesModel implements Rea
     public static long insert(Realm realm, ShopAttributesModel object, Map<RealmModel, Long> cache) {
         // The object is already managed in this Realm, so its row index is returned without any
         // write.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).a().e != null && ((RealmObjectProxy)object).a().e.d.c_4.equals(realm.d.c_4)) {
-            return ((RealmObjectProxy)object).a().c.R();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().e != null && ((RealmObjectProxy)object).realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().c.R();
         }
         Table table = realm.f.a(ShopAttributesModel.class);
         long tableNativePtr = table.c_4;
@@ -483,8 +491,8 @@ public class ShopAttributesModelProxy extends ShopAttributesModel implements Rea
      * nulls explicitly, so a null in object clears the stored value.
      */
     public static long insertOrUpdate(Realm realm, ShopAttributesModel object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).a().e != null && ((RealmObjectProxy)object).a().e.d.c_4.equals(realm.d.c_4)) {
-            return ((RealmObjectProxy)object).a().c.R();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().e != null && ((RealmObjectProxy)object).realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().c.R();
         }
         Table table = realm.f.a(ShopAttributesModel.class);
         long tableNativePtr = table.c_4;
@@ -541,8 +549,8 @@ public class ShopAttributesModelProxy extends ShopAttributesModel implements Rea
             // written once. Objects already managed in this Realm are recorded with their own row
             // index and not written.
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).a().e != null && ((RealmObjectProxy)object).a().e.d.c_4.equals(realm.d.c_4)) {
-                    cache.put(object, ((RealmObjectProxy)object).a().c.R());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().e != null && ((RealmObjectProxy)object).realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().c.R());
                     continue;
                 }
                 long rowIndex = -1;
@@ -604,7 +612,7 @@ public class ShopAttributesModelProxy extends ShopAttributesModel implements Rea
             }
         }
         // Maps every column name to its type, extra columns included.
-        Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
+        HashMap<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0; i < columnCount; i++) {
             columnTypes.put(table.c(i), table.d(i));
         }

@@ -1,5 +1,9 @@
 package app.realm.proxy;
 
+import io.realm.BaseRealm;
+import io.realm.RealmConfiguration;
+import io.realm.RealmCache;
+
 public class ShopRealm extends BaseRealm{
     public ShopRealm (RealmConfiguration configuration) {
         super(configuration);

@@ -1,10 +1,20 @@
 package app.realm.proxy;
 
+import io.realm.RealmObject;
+
+import io.realm.RealmModel;
+
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.BaseRealm;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
+
 import com.syrivan.smarthome.data.datamodel.appliance.data.State;
 
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
-import app.realm.proxy.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import app.util.AppUtils;
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmMigrationNeededException;
@@ -93,15 +103,15 @@ public class StateRealmProxy extends com.syrivan.smarthome.data.datamodel.applia
      * a realm with the same path unchanged. The cache maps each source object to its copy, so an
      * object reached twice is copied only once.
      */
-    public static com.syrivan.smarthome.data.datamodel.appliance.data.State copyOrUpdate(Realm realm, com.syrivan.smarthome.data.datamodel.appliance.data.State object, boolean update, Map<RealmModel2,RealmObjectProxy> cache) {
+    public static com.syrivan.smarthome.data.datamodel.appliance.data.State copyOrUpdate(Realm realm, com.syrivan.smarthome.data.datamodel.appliance.data.State object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             // A null realm means the object is unmanaged, so it passes this check.
-            if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.threadId != realm.threadId) {
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
         }
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().realm != null && ((RealmObjectProxy)object).getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.path.equals(realm.configuration.path)) {
             return object;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -127,9 +137,9 @@ public class StateRealmProxy extends com.syrivan.smarthome.data.datamodel.applia
      * Returns the row index. An object already managed by a realm with the same path gets its
      * existing index back and nothing is written.
      */
-    public static long insert(Realm realm, com.syrivan.smarthome.data.datamodel.appliance.data.State object, Map<RealmModel2,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().realm != null && ((RealmObjectProxy)object).getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-            return ((RealmObjectProxy)object).getProxyState().row.getIndex();
+    public static long insert(Realm realm, com.syrivan.smarthome.data.datamodel.appliance.data.State object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.path.equals(realm.configuration.path)) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
         }
         long tableNativePtr = realm.schema.getTable(com.syrivan.smarthome.data.datamodel.appliance.data.State.class).c_4;
         RealmSchema schema = realm.schema;
@@ -146,7 +156,7 @@ public class StateRealmProxy extends com.syrivan.smarthome.data.datamodel.applia
      * Objects already in the cache are skipped, so a duplicate in the iterator gets only one row.
      * Every element must be a State, or the cast fails.
      */
-    public static void insert(Realm realm, Iterator<? extends RealmModel2> objects, Map<RealmModel2,Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         long tableNativePtr = realm.schema.getTable(com.syrivan.smarthome.data.datamodel.appliance.data.State.class).c_4;
         RealmSchema schema = realm.schema;
         schema.checkColumnIndices();
@@ -155,8 +165,8 @@ public class StateRealmProxy extends com.syrivan.smarthome.data.datamodel.applia
         while (objects.hasNext()) {
             object = (com.syrivan.smarthome.data.datamodel.appliance.data.State) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().realm != null && ((RealmObjectProxy)object).getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-                    cache.put(object, ((RealmObjectProxy)object).getProxyState().row.getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.path.equals(realm.configuration.path)) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1);
@@ -169,9 +179,9 @@ public class StateRealmProxy extends com.syrivan.smarthome.data.datamodel.applia
     /**
      * Like insert, this always appends a new row for an object not managed by this realm.
      */
-    public static long insertOrUpdate(Realm realm, com.syrivan.smarthome.data.datamodel.appliance.data.State object, Map<RealmModel2,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().realm != null && ((RealmObjectProxy)object).getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-            return ((RealmObjectProxy)object).getProxyState().row.getIndex();
+    public static long insertOrUpdate(Realm realm, com.syrivan.smarthome.data.datamodel.appliance.data.State object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.path.equals(realm.configuration.path)) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
         }
         long tableNativePtr = realm.schema.getTable(com.syrivan.smarthome.data.datamodel.appliance.data.State.class).c_4;
         RealmSchema schema = realm.schema;
@@ -286,7 +296,7 @@ public class StateRealmProxy extends com.syrivan.smarthome.data.datamodel.applia
     }
 
     @Override
-    public void attachContext() {
+    public void realm$injectObjectContext() {
         // Only the first call attaches; later calls keep the original realm and row.
         if (proxyState != null) {
             return;
@@ -303,14 +313,14 @@ public class StateRealmProxy extends com.syrivan.smarthome.data.datamodel.applia
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
     @Override
     public String toString() {
         // An invalid object is never read, so printing one does not touch its row.
-        if (!RealmObjectUtils.isValid(this)) return "Invalid object";
+        if (!RealmObject.isValid(this)) return "Invalid object";
         StringBuilder stringBuilder = AppUtils.newStringBuilderPair("State = [", "{cleaning_mode_active:");
         stringBuilder.append(realmGet$cleaning_mode_active());
         stringBuilder.append("}");

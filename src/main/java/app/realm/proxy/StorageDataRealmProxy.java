@@ -1,17 +1,19 @@
 package app.realm.proxy;
 
+import io.realm.RealmObject;
+
 import com.syrivan.smarthome.data.datamodel.storage.StorageData;
 
 import app.util.AppUtils;
-import app.realm.proxy.h1;
-import app.realm.proxy.i1;
-import app.realm.proxy.m;
-import app.realm.proxy.n1;
-import app.realm.proxy.q1;
-import app.realm.proxy.t1;
-import b0.b.x2.c_2;
-import b0.b.x2.n;
-import b0.b.x2.p;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.BaseRealm;
+import io.realm.RealmModel;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.SharedRealm;
@@ -30,7 +32,7 @@ import java.util.Map;
  * the column indices in columns, so those must match the table this row came from.
  */
 public class StorageDataRealmProxy extends StorageData
-        implements n, StorageDataRealmProxyInterface {
+        implements RealmObjectProxy, StorageDataRealmProxyInterface {
 
     static {
         List<String> fieldNames = new ArrayList<>();
@@ -41,7 +43,7 @@ public class StorageDataRealmProxy extends StorageData
     }
 
     public StorageDataColumnInfo columns;
-    public h1<StorageData> proxyState;
+    public ProxyState<StorageData> proxyState;
 
     @SuppressWarnings("all")
     public StorageDataRealmProxy() {
@@ -50,17 +52,17 @@ public class StorageDataRealmProxy extends StorageData
 
     @Override
     @SuppressWarnings("cast")
-    public void b() {
+    public void realm$injectObjectContext() {
         // Returns early once proxyState is set, so calling this again keeps the first state and
         // does not reread the context.
         if (proxyState != null) {
             return;
         }
-        final m.b context = (m.b) m.h.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.h.get();
         // The context's column info must be a StorageDataColumnInfo, or this cast throws
         // ClassCastException.
         columns = (StorageDataColumnInfo) context.c;
-        proxyState = new h1<>(this);
+        proxyState = new ProxyState<>(this);
         proxyState.e = context.a;
         proxyState.c = context.b;
         proxyState.f = context.d;
@@ -83,7 +85,7 @@ public class StorageDataRealmProxy extends StorageData
             if (!proxyState.f) {
                 return;
             }
-            final p row = proxyState.c;
+            final Row row = proxyState.c;
             row.T().b(columns.typeIndex, row.R(), value, true);
             return;
         }
@@ -106,7 +108,7 @@ public class StorageDataRealmProxy extends StorageData
             if (!proxyState.f) {
                 return;
             }
-            final p row = proxyState.c;
+            final Row row = proxyState.c;
             // Null goes to a separate call with no value; storage_type is the only nullable
             // column, and validateTable requires that.
             if (value == null) {
@@ -139,7 +141,7 @@ public class StorageDataRealmProxy extends StorageData
             if (!proxyState.f) {
                 return;
             }
-            final p row = proxyState.c;
+            final Row row = proxyState.c;
             row.T().b(columns.countIndex, row.R(), value, true);
             return;
         }
@@ -148,11 +150,11 @@ public class StorageDataRealmProxy extends StorageData
         proxyState.c.b(columns.countIndex, value);
     }
 
-    public static q1 initTable(t1 schema) {
+    public static RealmObjectSchema initTable(RealmSchema schema) {
         // Fields are added only when the class is absent; an existing class is returned as is,
         // with its fields unchecked.
         if (!schema.a("StorageData")) {
-            q1 realmObjectSchema = schema.b("StorageData");
+            RealmObjectSchema realmObjectSchema = schema.b("StorageData");
             realmObjectSchema.a("type", RealmFieldType.INTEGER, false, false, true);
             realmObjectSchema.a("storage_type", RealmFieldType.STRING, false, false, false);
             realmObjectSchema.a("count", RealmFieldType.INTEGER, false, false, true);
@@ -184,7 +186,7 @@ public class StorageDataRealmProxy extends StorageData
             }
         }
         // collect the name and type of every existing column
-        Map<String, RealmFieldType> columnTypes = new HashMap<>();
+        HashMap<String, RealmFieldType> columnTypes = new HashMap<>();
         // The loop advances only through the value putColumnType returns, so that value must grow
         // past columnCount or the loop never ends.
         for (long i = 0; i < columnCount; i = AppUtils.putColumnType(table, i, columnTypes, table.c(i), i, 1L)) {
@@ -195,7 +197,7 @@ public class StorageDataRealmProxy extends StorageData
 
         // StorageData declares no primary key field, so a table that still has one is rejected.
         if (table.f()) {
-            throw new RealmMigrationNeededException(sharedRealm.g.c_4, AppUtils.appendPrimaryKeyName(table, AppUtils.newStringBuilder("Primary Key defined for field "), " was removed."));
+            throw new RealmMigrationNeededException(sharedRealm.g.c_4, AppUtils.appendTableName(table, AppUtils.newStringBuilderOf("Primary Key defined for field "), " was removed."));
         }
 
         if (!columnTypes.containsKey("type")) {
@@ -241,14 +243,14 @@ public class StorageDataRealmProxy extends StorageData
     }
 
     @SuppressWarnings("cast")
-    public static StorageData copyOrUpdate(i1 realm, StorageData newObject, boolean update, Map<n1, n> cache) {
+    public static StorageData copyOrUpdate(Realm realm, StorageData newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // A proxy whose owner differs from realm by reference is refused; the message names other
         // threads.
-        boolean isProxy = newObject instanceof n;
+        boolean isProxy = newObject instanceof RealmObjectProxy;
         if (isProxy) {
-            n cachedRealmObject = (n) newObject;
-            if (cachedRealmObject.a().e != null) {
-                if (cachedRealmObject.a().e.c_4 != realm.c_4) {
+            RealmObjectProxy cachedRealmObject = (RealmObjectProxy) newObject;
+            if (cachedRealmObject.realmGet$proxyState().e != null) {
+                if (cachedRealmObject.realmGet$proxyState().e.c_4 != realm.c_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
             }
@@ -256,19 +258,19 @@ public class StorageDataRealmProxy extends StorageData
         // An object already managed by the same Realm, matched on the same string that equals and
         // hashCode compare, is returned unchanged.
         if (isProxy) {
-            n cachedRealmObject = (n) newObject;
-            if (cachedRealmObject.a().e != null) {
-                if (cachedRealmObject.a().e.d.c_4.equals(realm.d.c_4)) {
+            RealmObjectProxy cachedRealmObject = (RealmObjectProxy) newObject;
+            if (cachedRealmObject.realmGet$proxyState().e != null) {
+                if (cachedRealmObject.realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
                     return newObject;
                 }
             }
         }
-        m.b context = (m.b) m.h.get();
-        n cachedRealmObject = cache.get(newObject);
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.h.get();
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (StorageData) cachedRealmObject;
         }
-        n cachedCopy = cache.get(newObject);
+        RealmObjectProxy cachedCopy = cache.get(newObject);
         StorageData realmObject;
         if (cachedCopy != null) {
             realmObject = (StorageData) cachedCopy;
@@ -276,7 +278,7 @@ public class StorageDataRealmProxy extends StorageData
             realmObject = realm.a(StorageData.class, false, Collections.<String>emptyList());
             // The source is cached before its fields are copied, so the same source met again in
             // one call maps to this single copy.
-            cache.put(newObject, (n) realmObject);
+            cache.put(newObject, (RealmObjectProxy) realmObject);
             StorageData realmObjectSource = newObject;
             StorageData realmObjectCopy = realmObject;
 
@@ -290,14 +292,14 @@ public class StorageDataRealmProxy extends StorageData
         return realmObject;
     }
 
-    public static long insert(i1 realm, StorageData object, Map<n1, Long> cache) {
+    public static long insert(Realm realm, StorageData object, Map<RealmModel, Long> cache) {
         // An object already managed by this Realm keeps its existing row index, and no row is
         // added.
-        if (object instanceof n && ((n) object).a().e != null && ((n) object).a().e.d.c_4.equals(realm.d.c_4)) {
-            return ((n) object).a().c.R();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().c.R();
         }
         long tableNativePtr = realm.f.a(StorageData.class).c_4;
-        t1 schema = realm.f;
+        RealmSchema schema = realm.f;
         schema.a();
         StorageDataColumnInfo columnInfo = (StorageDataColumnInfo) schema.a_4.a(StorageData.class);
         // Each call adds a new row; the index is cached against the source object.
@@ -314,13 +316,13 @@ public class StorageDataRealmProxy extends StorageData
         return rowIndex;
     }
 
-    public static long insertOrUpdate(i1 realm, StorageData object, Map<n1, Long> cache) {
+    public static long insertOrUpdate(Realm realm, StorageData object, Map<RealmModel, Long> cache) {
         // Managed objects of this Realm return their current row and are not written.
-        if (object instanceof n && ((n) object).a().e != null && ((n) object).a().e.d.c_4.equals(realm.d.c_4)) {
-            return ((n) object).a().c.R();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().c.R();
         }
         long tableNativePtr = realm.f.a(StorageData.class).c_4;
-        t1 schema = realm.f;
+        RealmSchema schema = realm.f;
         schema.a();
         StorageDataColumnInfo columnInfo = (StorageDataColumnInfo) schema.a_4.a(StorageData.class);
         long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
@@ -337,9 +339,9 @@ public class StorageDataRealmProxy extends StorageData
         return rowIndex;
     }
 
-    public static void insertOrUpdateList(i1 realm, Iterator<? extends n1> objects, Map<n1, Long> cache) {
+    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         long tableNativePtr = realm.f.a(StorageData.class).c_4;
-        t1 schema = realm.f;
+        RealmSchema schema = realm.f;
         schema.a();
         StorageDataColumnInfo columnInfo = (StorageDataColumnInfo) schema.a_4.a(StorageData.class);
         StorageData object = null;
@@ -348,10 +350,10 @@ public class StorageDataRealmProxy extends StorageData
             // Objects already in the cache are skipped, so a duplicate in the iterator yields one
             // row, not two.
             if(!cache.containsKey(object)) {
-                if (object instanceof n && ((n) object).a().e != null && ((n) object).a().e.d.c_4.equals(realm.d.c_4)) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
                     // Managed objects are recorded under their existing row index so later lookups
                     // in the cache find it.
-                    cache.put(object, ((n) object).a().c.R());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().c.R());
                     continue;
                 }
                 long rowIndex = Table.nativeAddEmptyRow(tableNativePtr, 1L);
@@ -369,7 +371,7 @@ public class StorageDataRealmProxy extends StorageData
     }
 
     @Override
-    public h1<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -414,7 +416,7 @@ public class StorageDataRealmProxy extends StorageData
     }
 
     /** Column indices of the StorageData table. */
-    public static final class StorageDataColumnInfo extends c_2 implements Cloneable {
+    public static final class StorageDataColumnInfo extends ColumnInfo implements Cloneable {
         public long typeIndex;
         public long storage_typeIndex;
         public long countIndex;
@@ -435,8 +437,8 @@ public class StorageDataRealmProxy extends StorageData
         }
 
         @Override
-        public final void a(c_2 other) {
-            // Any other subclass of c_2 passed here throws ClassCastException.
+        public final void a(ColumnInfo other) {
+            // Any other subclass of ColumnInfo passed here throws ClassCastException.
             StorageDataColumnInfo otherInfo = (StorageDataColumnInfo) other;
             typeIndex = otherInfo.typeIndex;
             storage_typeIndex = otherInfo.storage_typeIndex;
@@ -446,7 +448,7 @@ public class StorageDataRealmProxy extends StorageData
         }
 
         @Override
-        public c_2 clone() {
+        public ColumnInfo clone() {
             return (StorageDataColumnInfo) super.clone();
         }
     }

@@ -1,11 +1,22 @@
 package app.realm.proxy;
 
+import b0.b.k2;
+
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.BaseRealm;
+import io.realm.RealmModel;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
+import io.realm.RealmObject;
+import io.realm.RealmList;
+
 import com.syrivan.smarthome.data.datamodel.storage.StorageData;
 import com.syrivan.smarthome.data.datamodel.storage.StorageModel;
 
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.ProxyRow;
-import app.realm.proxy.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
 import app.util.AppUtils;
 
 import io.realm.RealmFieldType;
@@ -25,7 +36,7 @@ import java.util.List;
 import java.util.Map;
 
 public class StorageModelProxy extends StorageModel
-    implements RealmObjectProxy, StorageModelProxyInterface {
+    implements RealmObjectProxy, k2 {
 
     /**
      * Holds the column index of each StorageModel field in the Realm file, both as fields and as a
@@ -96,7 +107,7 @@ public class StorageModelProxy extends StorageModel
     }
 
     @Override
-    public void initProxyState() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -166,7 +177,7 @@ public class StorageModelProxy extends StorageModel
                     if (element != null && !RealmObject.isManaged(element)) {
                         element = realm.copyToRealm(element);
                     }
-                    managedList.append(element);
+                    managedList.add(element);
                 }
                 value = managedList;
             }
@@ -221,7 +232,7 @@ public class StorageModelProxy extends StorageModel
                     if (element != null && !RealmObject.isManaged(element)) {
                         element = realm.copyToRealm(element);
                     }
-                    managedList.append(element);
+                    managedList.add(element);
                 }
                 value = managedList;
             }
@@ -257,7 +268,7 @@ public class StorageModelProxy extends StorageModel
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final ProxyRow row = proxyState.row;
+            final Row row = proxyState.row;
             row.getTable().setLong(columnInfo.cleaning_cartridges_countIndex, row.getIndex(), value, true);
             return;
         }
@@ -276,7 +287,7 @@ public class StorageModelProxy extends StorageModel
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final ProxyRow row = proxyState.row;
+            final Row row = proxyState.row;
             row.getTable().setLong(columnInfo.cleaning_adapters_countIndex, row.getIndex(), value, true);
             return;
         }
@@ -294,11 +305,11 @@ public class StorageModelProxy extends StorageModel
             // name, type, primary key, indexed, required
             realmObjectSchema.add("locationId", RealmFieldType.INTEGER, true, true, true);
             if (!realmSchema.contains("StorageData")) {
-                StorageDataProxy.createRealmObjectSchema(realmSchema);
+                StorageDataRealmProxy.initTable(realmSchema);
             }
             realmObjectSchema.add("filters", RealmFieldType.LIST, realmSchema.get("StorageData"));
             if (!realmSchema.contains("StorageData")) {
-                StorageDataProxy.createRealmObjectSchema(realmSchema);
+                StorageDataRealmProxy.initTable(realmSchema);
             }
             realmObjectSchema.add("co2_bottles", RealmFieldType.LIST, realmSchema.get("StorageData"));
             // The counts are required, matching the non-nullable check in validateTable.
@@ -325,17 +336,17 @@ public class StorageModelProxy extends StorageModel
         if (columnCount != 5L) {
             if (columnCount < 5L) {
                 throw new RealmMigrationNeededException(sharedRealm.configuration.canonicalPath,
-                        AppUtils.concat("Field count is less than expected - expected 5 but was ", columnCount));
+                        AppUtils.concatLong("Field count is less than expected - expected 5 but was ", columnCount));
             }
             if (!allowExtraColumns) {
                 throw new RealmMigrationNeededException(sharedRealm.configuration.canonicalPath,
-                        AppUtils.concat("Field count is more than expected - expected 5 but was ", columnCount));
+                        AppUtils.concatLong("Field count is more than expected - expected 5 but was ", columnCount));
             }
             RealmLog.debug("Field count is more than expected - expected 5 but was %1$d", Long.valueOf(columnCount));
         }
-        Map<String, RealmFieldType> columnTypes = new HashMap<>();
+        HashMap<String, RealmFieldType> columnTypes = new HashMap<>();
         // the loop step records each column's type and advances to the next column
-        for (long i = 0L; i < columnCount; i = AppUtils.collectColumnType(table, i, columnTypes, table.getColumnName(i), i, 1L)) {
+        for (long i = 0L; i < columnCount; i = AppUtils.putColumnType(table, i, columnTypes, table.getColumnName(i), i, 1L)) {
         }
         // Column indices are resolved by name after the count check, so the field checks below use
         // the file's actual column positions.
@@ -349,8 +360,8 @@ public class StorageModelProxy extends StorageModel
         // needs a migration.
         if (table.getPrimaryKey() != columnInfo.locationIdIndex) {
             throw new RealmMigrationNeededException(sharedRealm.configuration.canonicalPath,
-                    AppUtils.appendPrimaryKeyName(table,
-                            AppUtils.newBuilder("Primary Key annotation definition was changed, from field "),
+                    AppUtils.appendTableName(table,
+                            AppUtils.newStringBuilderOf("Primary Key annotation definition was changed, from field "),
                             " to field locationId"));
         }
 
@@ -386,8 +397,8 @@ public class StorageModelProxy extends StorageModel
         Table filtersTable = sharedRealm.getTable("class_StorageData");
         // The list must link to a table with the StorageData schema, not merely to some table.
         if (!table.getLinkTarget(columnInfo.filtersIndex).hasSameSchema(filtersTable)) {
-            StringBuilder builder = AppUtils.newBuilder("Invalid RealmList type for field 'filters': '");
-            AppUtils.appendLinkTargetName(table, columnInfo.filtersIndex, builder, "' expected - was '");
+            StringBuilder builder = AppUtils.newStringBuilderOf("Invalid RealmList type for field 'filters': '");
+            AppUtils.appendLinkTarget(table, columnInfo.filtersIndex, builder, "' expected - was '");
             throw new RealmMigrationNeededException(sharedRealm.configuration.canonicalPath,
                     AppUtils.appendTableName(filtersTable, builder, "'"));
         }
@@ -405,8 +416,8 @@ public class StorageModelProxy extends StorageModel
         }
         Table co2_bottlesTable = sharedRealm.getTable("class_StorageData");
         if (!table.getLinkTarget(columnInfo.co2_bottlesIndex).hasSameSchema(co2_bottlesTable)) {
-            StringBuilder builder = AppUtils.newBuilder("Invalid RealmList type for field 'co2_bottles': '");
-            AppUtils.appendLinkTargetName(table, columnInfo.co2_bottlesIndex, builder, "' expected - was '");
+            StringBuilder builder = AppUtils.newStringBuilderOf("Invalid RealmList type for field 'co2_bottles': '");
+            AppUtils.appendLinkTarget(table, columnInfo.co2_bottlesIndex, builder, "' expected - was '");
             throw new RealmMigrationNeededException(sharedRealm.configuration.canonicalPath,
                     AppUtils.appendTableName(co2_bottlesTable, builder, "'"));
         }
@@ -473,7 +484,7 @@ public class StorageModelProxy extends StorageModel
         if (canUpdate) {
             Table table = realm.schema.getTable(StorageModel.class);
             long pkColumnIndex = table.getPrimaryKey();
-            long rowIndex = table.findFirstLong(pkColumnIndex, ((StorageModelProxyInterface) object).realmGet$locationId());
+            long rowIndex = table.findFirstLong(pkColumnIndex, ((k2) object).realmGet$locationId());
             if (rowIndex == -1L) {
                 // No row has this key, so the object is copied into a new row below even though
                 // update was requested.
@@ -506,7 +517,7 @@ public class StorageModelProxy extends StorageModel
         }
         if (canUpdate) {
             // update the existing row in place
-            RealmList<StorageData> filtersList = ((StorageModelProxyInterface) object).realmGet$filters();
+            RealmList<StorageData> filtersList = ((k2) object).realmGet$filters();
             RealmList<StorageData> filtersRealmList = realmObject.realmGet$filters();
             // Update replaces the list contents. A null list on the source leaves the stored list
             // empty rather than unchanged.
@@ -517,25 +528,25 @@ public class StorageModelProxy extends StorageModel
                     if (cachefilters == null) {
                         // In the update branch list elements are always copied with update true,
                         // while the new-row branch passes the caller's flag through.
-                        cachefilters = StorageDataProxy.copyOrUpdate(realm, filtersList.get(i), true, cache);
+                        cachefilters = StorageDataRealmProxy.copyOrUpdate(realm, filtersList.get(i), true, cache);
                     }
-                    filtersRealmList.append(cachefilters);
+                    filtersRealmList.add(cachefilters);
                 }
             }
-            RealmList<StorageData> co2_bottlesList = ((StorageModelProxyInterface) object).realmGet$co2_bottles();
+            RealmList<StorageData> co2_bottlesList = ((k2) object).realmGet$co2_bottles();
             RealmList<StorageData> co2_bottlesRealmList = realmObject.realmGet$co2_bottles();
             co2_bottlesRealmList.clear();
             if (co2_bottlesList != null) {
                 for (int i = 0; i < co2_bottlesList.size(); i++) {
                     StorageData cacheco2_bottles = (StorageData) cache.get(co2_bottlesList.get(i));
                     if (cacheco2_bottles == null) {
-                        cacheco2_bottles = StorageDataProxy.copyOrUpdate(realm, co2_bottlesList.get(i), true, cache);
+                        cacheco2_bottles = StorageDataRealmProxy.copyOrUpdate(realm, co2_bottlesList.get(i), true, cache);
                     }
-                    co2_bottlesRealmList.append(cacheco2_bottles);
+                    co2_bottlesRealmList.add(cacheco2_bottles);
                 }
             }
-            realmObject.realmSet$cleaning_cartridges_count(((StorageModelProxyInterface) object).realmGet$cleaning_cartridges_count());
-            realmObject.realmSet$cleaning_adapters_count(((StorageModelProxyInterface) object).realmGet$cleaning_adapters_count());
+            realmObject.realmSet$cleaning_cartridges_count(((k2) object).realmGet$cleaning_cartridges_count());
+            realmObject.realmSet$cleaning_adapters_count(((k2) object).realmGet$cleaning_adapters_count());
             return realmObject;
         }
 
@@ -546,34 +557,34 @@ public class StorageModelProxy extends StorageModel
         }
         // The row is created with its primary key up front because the key cannot be set
         // afterwards.
-        StorageModel newObject = realm.createObjectInternal(StorageModel.class, Integer.valueOf(((StorageModelProxyInterface) object).realmGet$locationId()), false, Collections.<String>emptyList());
+        StorageModel newObject = realm.createObjectInternal(StorageModel.class, Integer.valueOf(((k2) object).realmGet$locationId()), false, Collections.<String>emptyList());
         // Cached before the lists are copied, for the same cycle-breaking reason as in the update
         // branch.
         cache.put(object, (RealmObjectProxy) newObject);
-        RealmList<StorageData> filtersList = ((StorageModelProxyInterface) object).realmGet$filters();
+        RealmList<StorageData> filtersList = ((k2) object).realmGet$filters();
         if (filtersList != null) {
-            RealmList<StorageData> filtersRealmList = ((StorageModelProxyInterface) newObject).realmGet$filters();
+            RealmList<StorageData> filtersRealmList = ((k2) newObject).realmGet$filters();
             for (int i = 0; i < filtersList.size(); i++) {
                 StorageData cachefilters = (StorageData) cache.get(filtersList.get(i));
                 if (cachefilters == null) {
-                    cachefilters = StorageDataProxy.copyOrUpdate(realm, filtersList.get(i), update, cache);
+                    cachefilters = StorageDataRealmProxy.copyOrUpdate(realm, filtersList.get(i), update, cache);
                 }
-                filtersRealmList.append(cachefilters);
+                filtersRealmList.add(cachefilters);
             }
         }
-        RealmList<StorageData> co2_bottlesList = ((StorageModelProxyInterface) object).realmGet$co2_bottles();
+        RealmList<StorageData> co2_bottlesList = ((k2) object).realmGet$co2_bottles();
         if (co2_bottlesList != null) {
-            RealmList<StorageData> co2_bottlesRealmList = ((StorageModelProxyInterface) newObject).realmGet$co2_bottles();
+            RealmList<StorageData> co2_bottlesRealmList = ((k2) newObject).realmGet$co2_bottles();
             for (int i = 0; i < co2_bottlesList.size(); i++) {
                 StorageData cacheco2_bottles = (StorageData) cache.get(co2_bottlesList.get(i));
                 if (cacheco2_bottles == null) {
-                    cacheco2_bottles = StorageDataProxy.copyOrUpdate(realm, co2_bottlesList.get(i), update, cache);
+                    cacheco2_bottles = StorageDataRealmProxy.copyOrUpdate(realm, co2_bottlesList.get(i), update, cache);
                 }
-                co2_bottlesRealmList.append(cacheco2_bottles);
+                co2_bottlesRealmList.add(cacheco2_bottles);
             }
         }
-        ((StorageModelProxyInterface) newObject).realmSet$cleaning_cartridges_count(((StorageModelProxyInterface) object).realmGet$cleaning_cartridges_count());
-        ((StorageModelProxyInterface) newObject).realmSet$cleaning_adapters_count(((StorageModelProxyInterface) object).realmGet$cleaning_adapters_count());
+        ((k2) newObject).realmSet$cleaning_cartridges_count(((k2) object).realmGet$cleaning_cartridges_count());
+        ((k2) newObject).realmSet$cleaning_adapters_count(((k2) object).realmGet$cleaning_adapters_count());
         return newObject;
     }
 
@@ -593,9 +604,9 @@ public class StorageModelProxy extends StorageModel
         StorageModelColumnInfo columnInfo = (StorageModelColumnInfo) schema.columnIndices.getColumnInfo(StorageModel.class);
         long pkColumnIndex = table.getPrimaryKey();
         long rowIndex = -1L;
-        Object primaryKeyValue = ((StorageModelProxyInterface) object).realmGet$locationId();
+        Object primaryKeyValue = ((k2) object).realmGet$locationId();
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((StorageModelProxyInterface)object).realmGet$locationId());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((k2)object).realmGet$locationId());
         }
         if (rowIndex == -1L) {
             rowIndex = table.addEmptyRowWithPrimaryKey(primaryKeyValue, false);
@@ -605,7 +616,7 @@ public class StorageModelProxy extends StorageModel
         // Recorded before the lists so a StorageData graph pointing back here reuses this row
         // index.
         cache.put(object, rowIndex);
-        RealmList<StorageData> filtersList = ((StorageModelProxyInterface) object).realmGet$filters();
+        RealmList<StorageData> filtersList = ((k2) object).realmGet$filters();
         if (filtersList != null) {
             long filtersNativeLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.filtersIndex, rowIndex);
             for (StorageData filtersItem : filtersList) {
@@ -613,24 +624,24 @@ public class StorageModelProxy extends StorageModel
                 // link to the row index already in the cache.
                 Long cacheItemIndexfilters = cache.get(filtersItem);
                 if (cacheItemIndexfilters == null) {
-                    cacheItemIndexfilters = StorageDataProxy.insert(realm, filtersItem, cache);
+                    cacheItemIndexfilters = StorageDataRealmProxy.insert(realm, filtersItem, cache);
                 }
                 LinkView.nativeAdd(filtersNativeLinkViewPtr, cacheItemIndexfilters);
             }
         }
-        RealmList<StorageData> co2_bottlesList = ((StorageModelProxyInterface) object).realmGet$co2_bottles();
+        RealmList<StorageData> co2_bottlesList = ((k2) object).realmGet$co2_bottles();
         if (co2_bottlesList != null) {
             long co2_bottlesNativeLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.co2_bottlesIndex, rowIndex);
             for (StorageData co2_bottlesItem : co2_bottlesList) {
                 Long cacheItemIndexco2_bottles = cache.get(co2_bottlesItem);
                 if (cacheItemIndexco2_bottles == null) {
-                    cacheItemIndexco2_bottles = StorageDataProxy.insert(realm, co2_bottlesItem, cache);
+                    cacheItemIndexco2_bottles = StorageDataRealmProxy.insert(realm, co2_bottlesItem, cache);
                 }
                 LinkView.nativeAdd(co2_bottlesNativeLinkViewPtr, cacheItemIndexco2_bottles);
             }
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.cleaning_cartridges_countIndex, rowIndex, ((StorageModelProxyInterface)object).realmGet$cleaning_cartridges_count(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.cleaning_adapters_countIndex, rowIndex, ((StorageModelProxyInterface)object).realmGet$cleaning_adapters_count(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.cleaning_cartridges_countIndex, rowIndex, ((k2)object).realmGet$cleaning_cartridges_count(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.cleaning_adapters_countIndex, rowIndex, ((k2)object).realmGet$cleaning_adapters_count(), false);
         return rowIndex;
     }
 
@@ -649,9 +660,9 @@ public class StorageModelProxy extends StorageModel
         StorageModelColumnInfo columnInfo = (StorageModelColumnInfo) schema.columnIndices.getColumnInfo(StorageModel.class);
         long pkColumnIndex = table.getPrimaryKey();
         long rowIndex = -1L;
-        Object primaryKeyValue = ((StorageModelProxyInterface) object).realmGet$locationId();
+        Object primaryKeyValue = ((k2) object).realmGet$locationId();
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((StorageModelProxyInterface)object).realmGet$locationId());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((k2)object).realmGet$locationId());
         }
         if (rowIndex == -1L) {
             rowIndex = table.addEmptyRowWithPrimaryKey(primaryKeyValue, false);
@@ -661,30 +672,30 @@ public class StorageModelProxy extends StorageModel
         // null list on the source leaves the stored list empty.
         long filtersNativeLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.filtersIndex, rowIndex);
         LinkView.nativeClear(filtersNativeLinkViewPtr);
-        RealmList<StorageData> filtersList = ((StorageModelProxyInterface) object).realmGet$filters();
+        RealmList<StorageData> filtersList = ((k2) object).realmGet$filters();
         if (filtersList != null) {
             for (StorageData filtersItem : filtersList) {
                 Long cacheItemIndexfilters = cache.get(filtersItem);
                 if (cacheItemIndexfilters == null) {
-                    cacheItemIndexfilters = StorageDataProxy.insertOrUpdate(realm, filtersItem, cache);
+                    cacheItemIndexfilters = StorageDataRealmProxy.insertOrUpdate(realm, filtersItem, cache);
                 }
                 LinkView.nativeAdd(filtersNativeLinkViewPtr, cacheItemIndexfilters);
             }
         }
         long co2_bottlesNativeLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.co2_bottlesIndex, rowIndex);
         LinkView.nativeClear(co2_bottlesNativeLinkViewPtr);
-        RealmList<StorageData> co2_bottlesList = ((StorageModelProxyInterface) object).realmGet$co2_bottles();
+        RealmList<StorageData> co2_bottlesList = ((k2) object).realmGet$co2_bottles();
         if (co2_bottlesList != null) {
             for (StorageData co2_bottlesItem : co2_bottlesList) {
                 Long cacheItemIndexco2_bottles = cache.get(co2_bottlesItem);
                 if (cacheItemIndexco2_bottles == null) {
-                    cacheItemIndexco2_bottles = StorageDataProxy.insertOrUpdate(realm, co2_bottlesItem, cache);
+                    cacheItemIndexco2_bottles = StorageDataRealmProxy.insertOrUpdate(realm, co2_bottlesItem, cache);
                 }
                 LinkView.nativeAdd(co2_bottlesNativeLinkViewPtr, cacheItemIndexco2_bottles);
             }
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.cleaning_cartridges_countIndex, rowIndex, ((StorageModelProxyInterface)object).realmGet$cleaning_cartridges_count(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.cleaning_adapters_countIndex, rowIndex, ((StorageModelProxyInterface)object).realmGet$cleaning_adapters_count(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.cleaning_cartridges_countIndex, rowIndex, ((k2)object).realmGet$cleaning_cartridges_count(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.cleaning_adapters_countIndex, rowIndex, ((k2)object).realmGet$cleaning_adapters_count(), false);
         return rowIndex;
     }
 
@@ -709,9 +720,9 @@ public class StorageModelProxy extends StorageModel
                     continue;
                 }
                 long rowIndex = -1L;
-                Object primaryKeyValue = ((StorageModelProxyInterface) object).realmGet$locationId();
+                Object primaryKeyValue = ((k2) object).realmGet$locationId();
                 if (primaryKeyValue != null) {
-                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((StorageModelProxyInterface)object).realmGet$locationId());
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((k2)object).realmGet$locationId());
                 }
                 if (rowIndex == -1L) {
                     rowIndex = table.addEmptyRowWithPrimaryKey(primaryKeyValue, false);
@@ -719,30 +730,30 @@ public class StorageModelProxy extends StorageModel
                 cache.put(object, rowIndex);
                 long filtersNativeLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.filtersIndex, rowIndex);
                 LinkView.nativeClear(filtersNativeLinkViewPtr);
-                RealmList<StorageData> filtersList = ((StorageModelProxyInterface) object).realmGet$filters();
+                RealmList<StorageData> filtersList = ((k2) object).realmGet$filters();
                 if (filtersList != null) {
                     for (StorageData filtersItem : filtersList) {
                         Long cacheItemIndexfilters = cache.get(filtersItem);
                         if (cacheItemIndexfilters == null) {
-                            cacheItemIndexfilters = StorageDataProxy.insertOrUpdate(realm, filtersItem, cache);
+                            cacheItemIndexfilters = StorageDataRealmProxy.insertOrUpdate(realm, filtersItem, cache);
                         }
                         LinkView.nativeAdd(filtersNativeLinkViewPtr, cacheItemIndexfilters);
                     }
                 }
                 long co2_bottlesNativeLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.co2_bottlesIndex, rowIndex);
                 LinkView.nativeClear(co2_bottlesNativeLinkViewPtr);
-                RealmList<StorageData> co2_bottlesList = ((StorageModelProxyInterface) object).realmGet$co2_bottles();
+                RealmList<StorageData> co2_bottlesList = ((k2) object).realmGet$co2_bottles();
                 if (co2_bottlesList != null) {
                     for (StorageData co2_bottlesItem : co2_bottlesList) {
                         Long cacheItemIndexco2_bottles = cache.get(co2_bottlesItem);
                         if (cacheItemIndexco2_bottles == null) {
-                            cacheItemIndexco2_bottles = StorageDataProxy.insertOrUpdate(realm, co2_bottlesItem, cache);
+                            cacheItemIndexco2_bottles = StorageDataRealmProxy.insertOrUpdate(realm, co2_bottlesItem, cache);
                         }
                         LinkView.nativeAdd(co2_bottlesNativeLinkViewPtr, cacheItemIndexco2_bottles);
                     }
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.cleaning_cartridges_countIndex, rowIndex, ((StorageModelProxyInterface)object).realmGet$cleaning_cartridges_count(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.cleaning_adapters_countIndex, rowIndex, ((StorageModelProxyInterface)object).realmGet$cleaning_adapters_count(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.cleaning_cartridges_countIndex, rowIndex, ((k2)object).realmGet$cleaning_cartridges_count(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.cleaning_adapters_countIndex, rowIndex, ((k2)object).realmGet$cleaning_adapters_count(), false);
             }
         }
     }

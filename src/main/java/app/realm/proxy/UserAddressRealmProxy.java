@@ -1,10 +1,18 @@
 package app.realm.proxy;
 
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.BaseRealm;
+import io.realm.RealmModel;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
+import io.realm.RealmObject;
+
 import com.syrivan.smarthome.data.datamodel.user.UserAddress;
 
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
-import app.realm.proxy.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import app.util.AppUtils;
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmMigrationNeededException;
@@ -105,14 +113,14 @@ public class UserAddressRealmProxy extends UserAddress
     }
 
     @Override
-    public void initialize() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
         // Proxy state comes from the thread-local object context, which must be filled in for this
         // thread before the proxy is created. A second call returns at the guard above, so state
         // is never replaced once set.
-        final BaseRealm.ObjectContext context = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (UserAddressColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<UserAddress>(this);
         proxyState.realm = context.realm;
@@ -359,16 +367,16 @@ public class UserAddressRealmProxy extends UserAddress
         if (columnCount != 7L) {
             if (columnCount < 7L) {
                 throw new RealmMigrationNeededException(sharedRealm.configuration.canonicalPath,
-                        AppUtils.concat("Field count is less than expected - expected 7 but was ", columnCount));
+                        AppUtils.concatLong("Field count is less than expected - expected 7 but was ", columnCount));
             }
             if (!allowExtraColumns) {
                 throw new RealmMigrationNeededException(sharedRealm.configuration.canonicalPath,
-                        AppUtils.concat("Field count is more than expected - expected 7 but was ", columnCount));
+                        AppUtils.concatLong("Field count is more than expected - expected 7 but was ", columnCount));
             }
             // Extra columns are allowed at this point and are only logged.
             RealmLog.debug("Field count is more than expected - expected 7 but was %1$d", columnCount);
         }
-        Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
+        HashMap<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         // the helper records the type of each column and returns the next column index
         for (long i = 0L; i < columnCount; i = AppUtils.putColumnType(table, i, columnTypes, table.getColumnName(i), i, 1L)) {
         }
@@ -381,7 +389,7 @@ public class UserAddressRealmProxy extends UserAddress
         // treated as a schema mismatch.
         if (table.hasPrimaryKey()) {
             throw new RealmMigrationNeededException(sharedRealm.configuration.canonicalPath,
-                    AppUtils.appendPrimaryKeyName(table, AppUtils.newBuilder("Primary Key defined for field "), " was removed."));
+                    AppUtils.appendTableName(table, AppUtils.newStringBuilderOf("Primary Key defined for field "), " was removed."));
         }
 
         // Presence is checked before type. A missing field then reports as missing rather than
@@ -468,19 +476,19 @@ public class UserAddressRealmProxy extends UserAddress
         // The thread check runs before the same-Realm check. An object managed on another thread
         // is rejected even when it lives in the same file.
         if (object instanceof RealmObjectProxy
-            && ((RealmObjectProxy)object).getProxyState().realm != null
-            && ((RealmObjectProxy)object).getProxyState().realm.threadId != realm.threadId) {
+            && ((RealmObjectProxy)object).realmGet$proxyState().realm != null
+            && ((RealmObjectProxy)object).realmGet$proxyState().realm.threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other"
                     + " threads cannot be copied into this Realm instance.");
         }
         // An object already managed by a Realm at the same canonical path is returned as it is,
         // with no copy and no cache entry.
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy)object).getProxyState().realm != null
-                && ((RealmObjectProxy)object).getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                && ((RealmObjectProxy)object).realmGet$proxyState().realm != null
+                && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
             return object;
         }
-        final BaseRealm.ObjectContext objectContext = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps unmanaged sources to their managed copies, so a source seen earlier in
         // this operation is not copied twice.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -522,8 +530,8 @@ public class UserAddressRealmProxy extends UserAddress
     public static long insert(Realm realm, UserAddress object, Map<RealmModel, Long> cache) {
         // An object already managed by this Realm is not inserted again. Its current row index is
         // returned instead.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().realm != null && ((RealmObjectProxy)object).getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy)object).getProxyState().row.getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
         }
         long tableNativePtr = realm.schema.getTable(UserAddress.class).nativePtr;
         final RealmSchema schema = realm.schema;
@@ -569,8 +577,8 @@ public class UserAddressRealmProxy extends UserAddress
      * Unlike insert, null fields are written as explicit nulls instead of being skipped.
      */
     public static long insertOrUpdate(Realm realm, UserAddress object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().realm != null && ((RealmObjectProxy)object).getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy)object).getProxyState().row.getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
         }
         long tableNativePtr = realm.schema.getTable(UserAddress.class).nativePtr;
         final RealmSchema schema = realm.schema;
@@ -642,8 +650,8 @@ public class UserAddressRealmProxy extends UserAddress
             if(!cache.containsKey(object)) {
                 // A managed object from this Realm is recorded with its existing row index, and no
                 // new row is added.
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().realm != null && ((RealmObjectProxy)object).getProxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, ((RealmObjectProxy)object).getProxyState().row.getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex());
                     continue;
                 }
                 // The row is cached before its fields are written, matching the single-object
@@ -737,7 +745,7 @@ public class UserAddressRealmProxy extends UserAddress
      * Returns null until initialize has run on this proxy.
      */
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

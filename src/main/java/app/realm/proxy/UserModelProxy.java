@@ -1,12 +1,21 @@
 package app.realm.proxy;
 
+import io.realm.RealmObject;
+
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.BaseRealm;
+import io.realm.RealmModel;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
+
 import com.syrivan.smarthome.data.datamodel.user.IotAttributesModel;
 import com.syrivan.smarthome.data.datamodel.user.UserAttributesModel;
 import com.syrivan.smarthome.data.datamodel.user.UserModel;
 
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.internal.RealmObjectProxy;
-import app.realm.proxy.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import app.util.AppUtils;
 
 import io.realm.RealmFieldType;
@@ -97,7 +106,7 @@ public class UserModelProxy extends UserModel
     }
 
     @Override
-    public void injectContext() {
+    public void realm$injectObjectContext() {
         // The context is taken only once. copyOrUpdate fills the thread's context before creating
         // a proxy and clears it afterwards.
         if (this.proxyState != null) {
@@ -215,7 +224,7 @@ public class UserModelProxy extends UserModel
                 return;
             }
             // An unmanaged value is copied into this Realm first.
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) this.proxyState.realm).copyToRealm(value);
             }
             final Row row = this.proxyState.row;
@@ -225,16 +234,16 @@ public class UserModelProxy extends UserModel
             }
             // This runs after any copy, so a freshly copied value passes, and a managed object
             // that has since been deleted is refused.
-            if (!RealmObjectUtils.isValid(value)) {
+            if (!RealmObject.isValid(value)) {
                 throw new IllegalArgumentException("'value' is not a valid managed object.");
             }
             final RealmObjectProxy user_attributesObjProxy = (RealmObjectProxy) value;
             // The Realm instances are compared by reference, not by path. A second instance opened
             // on the same file is still rejected.
-            if (user_attributesObjProxy.getProxyState().realm != this.proxyState.realm) {
+            if (user_attributesObjProxy.realmGet$proxyState().realm != this.proxyState.realm) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             }
-            row.getTable().a(this.columnInfo.user_attributesIndex, row.getIndex(), user_attributesObjProxy.getProxyState().row.getIndex(), true);
+            row.getTable().a(this.columnInfo.user_attributesIndex, row.getIndex(), user_attributesObjProxy.realmGet$proxyState().row.getIndex(), true);
             return;
         }
 
@@ -243,15 +252,15 @@ public class UserModelProxy extends UserModel
             this.proxyState.row.nullifyLink(this.columnInfo.user_attributesIndex);
             return;
         }
-        if (!(RealmObjectUtils.isManaged(value)
-            && RealmObjectUtils.isValid(value))) {
+        if (!(RealmObject.isManaged(value)
+            && RealmObject.isValid(value))) {
             throw new IllegalArgumentException("'value' is not a valid managed object.");
         }
-        if (((RealmObjectProxy) value).getProxyState().realm
+        if (((RealmObjectProxy) value).realmGet$proxyState().realm
             != this.proxyState.realm) {
             throw new IllegalArgumentException("'value' belongs to a different Realm.");
         }
-        this.proxyState.row.setLink(this.columnInfo.user_attributesIndex, ((RealmObjectProxy) value).getProxyState().row.getIndex());
+        this.proxyState.row.setLink(this.columnInfo.user_attributesIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
     }
 
     @Override
@@ -274,7 +283,7 @@ public class UserModelProxy extends UserModel
                 return;
             }
             // An unmanaged value is copied into this Realm first.
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) this.proxyState.realm).copyToRealm(value);
             }
             final Row row = this.proxyState.row;
@@ -282,14 +291,14 @@ public class UserModelProxy extends UserModel
                 row.nullifyLink(this.columnInfo.iot_attributesIndex);
                 return;
             }
-            if (!RealmObjectUtils.isValid(value)) {
+            if (!RealmObject.isValid(value)) {
                 throw new IllegalArgumentException("'value' is not a valid managed object.");
             }
             final RealmObjectProxy iot_attributesObjProxy = (RealmObjectProxy) value;
-            if (iot_attributesObjProxy.getProxyState().realm != this.proxyState.realm) {
+            if (iot_attributesObjProxy.realmGet$proxyState().realm != this.proxyState.realm) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             }
-            row.getTable().a(this.columnInfo.iot_attributesIndex, row.getIndex(), iot_attributesObjProxy.getProxyState().row.getIndex(), true);
+            row.getTable().a(this.columnInfo.iot_attributesIndex, row.getIndex(), iot_attributesObjProxy.realmGet$proxyState().row.getIndex(), true);
             return;
         }
 
@@ -298,19 +307,19 @@ public class UserModelProxy extends UserModel
             this.proxyState.row.nullifyLink(this.columnInfo.iot_attributesIndex);
             return;
         }
-        if (!(RealmObjectUtils.isManaged(value)
-            && RealmObjectUtils.isValid(value))) {
+        if (!(RealmObject.isManaged(value)
+            && RealmObject.isValid(value))) {
             throw new IllegalArgumentException("'value' is not a valid managed object.");
         }
-        if (((RealmObjectProxy) value).getProxyState().realm
+        if (((RealmObjectProxy) value).realmGet$proxyState().realm
             != this.proxyState.realm) {
             throw new IllegalArgumentException("'value' belongs to a different Realm.");
         }
-        this.proxyState.row.setLink(this.columnInfo.iot_attributesIndex, ((RealmObjectProxy) value).getProxyState().row.getIndex());
+        this.proxyState.row.setLink(this.columnInfo.iot_attributesIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -333,7 +342,7 @@ public class UserModelProxy extends UserModel
             }
             realmObjectSchema.addLinkColumn("user_attributes", RealmFieldType.OBJECT, realmSchema.get("UserAttributesModel"));
             if (!realmSchema.contains("IotAttributesModel")) {
-                IotAttributesModelProxy.createTable(realmSchema);
+                IotAttributesModelProxy.initTable(realmSchema);
             }
             realmObjectSchema.addLinkColumn("iot_attributes", RealmFieldType.OBJECT, realmSchema.get("IotAttributesModel"));
             return realmObjectSchema;
@@ -365,7 +374,7 @@ public class UserModelProxy extends UserModel
                 throw new RealmMigrationNeededException(sharedRealm.g.path, "Field count is more than expected - expected 5 but was " + columnCount);
             }
         }
-        final Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
+        final HashMap<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         // The loop has no body. The map is handed to AppUtils.putColumnType, whose result becomes
         // the next index, so the loop ends only once that result reaches columnCount. The field
         // checks below look each name up in this map.
@@ -459,7 +468,7 @@ public class UserModelProxy extends UserModel
     @Override
     public String toString() {
         // A deleted or closed object prints a fixed text instead of throwing from the getters.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         final StringBuilder stringBuilder = AppUtils.newStringBuilderPair("UserModel = [", "{uid:");
@@ -551,15 +560,15 @@ public class UserModelProxy extends UserModel
         if (isProxy) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             // A proxy with no Realm passes this check and is copied like an unmanaged object.
-            if (objectProxy.getProxyState().realm != null
-                && objectProxy.getProxyState().realm.threadId != realm.threadId) {
+            if (objectProxy.realmGet$proxyState().realm != null
+                && objectProxy.realmGet$proxyState().realm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
         }
         if (isProxy) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.getProxyState().realm != null
-                && objectProxy.getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
+            if (objectProxy.realmGet$proxyState().realm != null
+                && objectProxy.realmGet$proxyState().realm.configuration.path.equals(realm.configuration.path)) {
                 return object;
             }
         }
@@ -695,10 +704,10 @@ public class UserModelProxy extends UserModel
                               final Map<RealmModel, Long> cache) {
         if (modelObject instanceof RealmObjectProxy) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy) modelObject;
-            if (objectProxy.getProxyState().realm != null
-                && objectProxy.getProxyState().realm.configuration.path
+            if (objectProxy.realmGet$proxyState().realm != null
+                && objectProxy.realmGet$proxyState().realm.configuration.path
                 .equals(realm.configuration.path)) {
-                return objectProxy.getProxyState().row.getIndex();
+                return objectProxy.realmGet$proxyState().row.getIndex();
             }
         }
 
@@ -776,10 +785,10 @@ public class UserModelProxy extends UserModel
                                       final Map<RealmModel, Long> cache) {
         if (modelObject instanceof RealmObjectProxy) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy) modelObject;
-            if (objectProxy.getProxyState().realm != null
-                && objectProxy.getProxyState().realm.configuration.path
+            if (objectProxy.realmGet$proxyState().realm != null
+                && objectProxy.realmGet$proxyState().realm.configuration.path
                 .equals(realm.configuration.path)) {
-                return objectProxy.getProxyState().row.getIndex();
+                return objectProxy.realmGet$proxyState().row.getIndex();
             }
         }
 
@@ -869,12 +878,12 @@ public class UserModelProxy extends UserModel
             }
             if (object instanceof RealmObjectProxy) {
                 final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-                if (objectProxy.getProxyState().realm != null
-                    && objectProxy.getProxyState().realm.configuration.path
+                if (objectProxy.realmGet$proxyState().realm != null
+                    && objectProxy.realmGet$proxyState().realm.configuration.path
                     .equals(realm.configuration.path)) {
                     // An object already managed by this Realm file is only recorded by its row
                     // index. None of its fields are rewritten.
-                    cache.put(object, objectProxy.getProxyState().row.getIndex());
+                    cache.put(object, objectProxy.realmGet$proxyState().row.getIndex());
                     continue;
                 }
             }

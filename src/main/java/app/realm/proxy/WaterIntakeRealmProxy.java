@@ -107,7 +107,7 @@ public class WaterIntakeRealmProxy extends WaterIntake
      * its row are never replaced.
      */
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -327,7 +327,7 @@ public class WaterIntakeRealmProxy extends WaterIntake
                 throw new RealmMigrationNeededException(sharedRealm.g.c_4, "Field count is more than expected - expected 6 but was " + columnCount);
             }
         }
-        Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
+        HashMap<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         // Records each column's name and type, yielding the next column index
         for (long i = 0; i < columnCount; i = AppUtils.putColumnType(table, i, columnTypes, table.c(i), i, 1L)) {
         }
@@ -426,8 +426,8 @@ public class WaterIntakeRealmProxy extends WaterIntake
         // another thread's instance of the same file would be returned unchanged.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.a().e != null) {
-                if (proxy.a().e.c_4 != realm.c_4) {
+            if (proxy.realmGet$proxyState().e != null) {
+                if (proxy.realmGet$proxyState().e.c_4 != realm.c_4) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
             }
@@ -435,8 +435,8 @@ public class WaterIntakeRealmProxy extends WaterIntake
         // An object already managed by this same file is returned as is, with no copy made.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.a().e != null) {
-                if (proxy.a().e.d.c_4.equals(realm.d.c_4)) {
+            if (proxy.realmGet$proxyState().e != null) {
+                if (proxy.realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
                     return object;
                 }
             }
@@ -525,11 +525,11 @@ public class WaterIntakeRealmProxy extends WaterIntake
     public static long insert(Realm realm, WaterIntake object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.a().e != null) {
+            if (proxy.realmGet$proxyState().e != null) {
                 // Managed objects of the same file are not written again; their current row index
                 // is returned.
-                if (proxy.a().e.d.c_4.equals(realm.d.c_4)) {
-                    return proxy.a().c.R();
+                if (proxy.realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
+                    return proxy.realmGet$proxyState().c.R();
                 }
             }
         }
@@ -578,9 +578,9 @@ public class WaterIntakeRealmProxy extends WaterIntake
     public static long insertOrUpdate(Realm realm, WaterIntake object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.a().e != null) {
-                if (proxy.a().e.d.c_4.equals(realm.d.c_4)) {
-                    return proxy.a().c.R();
+            if (proxy.realmGet$proxyState().e != null) {
+                if (proxy.realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
+                    return proxy.realmGet$proxyState().c.R();
                 }
             }
         }
@@ -648,11 +648,11 @@ public class WaterIntakeRealmProxy extends WaterIntake
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.a().e != null) {
+                    if (proxy.realmGet$proxyState().e != null) {
                         // Managed objects of the same file are only recorded with their current
                         // row index and are not rewritten.
-                        if (proxy.a().e.d.c_4.equals(realm.d.c_4)) {
-                            cache.put(object, Long.valueOf(proxy.a().c.R()));
+                        if (proxy.realmGet$proxyState().e.d.c_4.equals(realm.d.c_4)) {
+                            cache.put(object, Long.valueOf(proxy.realmGet$proxyState().c.R()));
                             continue;
                         }
                     }
@@ -777,7 +777,7 @@ public class WaterIntakeRealmProxy extends WaterIntake
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

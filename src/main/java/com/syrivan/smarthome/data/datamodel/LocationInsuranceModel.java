@@ -1,5 +1,7 @@
 package com.syrivan.smarthome.data.datamodel;
 
+import app.realm.proxy.InsuranceRealmInterface;
+
 import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
 
 import io.realm.RealmObject;
@@ -8,7 +10,7 @@ import io.realm.RealmObject;
  * The insurance a house is linked to: the insurer's id, the policy id and whether its terms were
  * accepted.
  */
-public class LocationInsuranceModel extends RealmObject implements IBaseModel<LocationInsuranceModel> {
+public class LocationInsuranceModel extends RealmObject implements IBaseModel<LocationInsuranceModel> , InsuranceRealmInterface {
     public int id;
     public boolean isSynchronized;
     public boolean isDeletable;
@@ -80,5 +82,65 @@ public class LocationInsuranceModel extends RealmObject implements IBaseModel<Lo
     @Override
     public void setDeletable(boolean deletable) {
         this.isDeletable = deletable;
+    }
+
+    @Override
+    public int realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(int value) {
+        this.id = value;
+    }
+
+    @Override
+    public boolean realmGet$isSynchronized() {
+        return isSynchronized;
+    }
+
+    @Override
+    public void realmSet$isSynchronized(boolean value) {
+        this.isSynchronized = value;
+    }
+
+    @Override
+    public boolean realmGet$isDeletable() {
+        return isDeletable;
+    }
+
+    @Override
+    public void realmSet$isDeletable(boolean value) {
+        this.isDeletable = value;
+    }
+
+    @Override
+    public String realmGet$insurance_id() {
+        return insurance_id;
+    }
+
+    @Override
+    public void realmSet$insurance_id(String value) {
+        this.insurance_id = value;
+    }
+
+    @Override
+    public String realmGet$insurance_policy_id() {
+        return insurance_policy_id;
+    }
+
+    @Override
+    public void realmSet$insurance_policy_id(String value) {
+        this.insurance_policy_id = value;
+    }
+
+    @Override
+    public boolean realmGet$insurance_tandc_accepted() {
+        return insurance_tandc_accepted;
+    }
+
+    @Override
+    public void realmSet$insurance_tandc_accepted(boolean value) {
+        this.insurance_tandc_accepted = value;
     }
 }

@@ -1,5 +1,7 @@
 package com.syrivan.smarthome.data.datamodel;
 
+import app.realm.proxy.RoomModel2;
+
 import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
 
 import io.realm.RealmObject;
@@ -8,7 +10,7 @@ import io.realm.annotations.PrimaryKey;
 /**
  * A room of a house. thresholdTempMax may be null: no maximum temperature is set.
  */
-public class RoomModel extends RealmObject implements IBaseModel<RoomModel> {
+public class RoomModel extends RealmObject implements IBaseModel<RoomModel> , RoomModel2 {
     @PrimaryKey
     public int id;
     public int locationId;
@@ -101,5 +103,84 @@ public class RoomModel extends RealmObject implements IBaseModel<RoomModel> {
     @Override
     public void setSynchronized(boolean isSynchronized) {
         this.isSynchronized = isSynchronized;
+    }
+
+    @Override
+    public int realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(int value) {
+        this.id = value;
+    }
+
+    @Override
+    public int realmGet$locationId() {
+        return locationId;
+    }
+
+    @Override
+    public void realmSet$locationId(int value) {
+        this.locationId = value;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    @Override
+    public int realmGet$type() {
+        return type;
+    }
+
+    @Override
+    public void realmSet$type(int value) {
+        this.type = value;
+    }
+
+    @Override
+    public int realmGet$roomType() {
+        return roomType;
+    }
+
+    @Override
+    public void realmSet$roomType(int value) {
+        this.roomType = value;
+    }
+
+    @Override
+    public Integer realmGet$thresholdTempMax() {
+        return thresholdTempMax;
+    }
+
+    @Override
+    public void realmSet$thresholdTempMax(Integer value) {
+        this.thresholdTempMax = value;
+    }
+
+    @Override
+    public boolean realmGet$isDeletable() {
+        return isDeletable;
+    }
+
+    @Override
+    public void realmSet$isDeletable(boolean value) {
+        this.isDeletable = value;
+    }
+
+    @Override
+    public boolean realmGet$isSynchronized() {
+        return isSynchronized;
+    }
+
+    @Override
+    public void realmSet$isSynchronized(boolean value) {
+        this.isSynchronized = value;
     }
 }

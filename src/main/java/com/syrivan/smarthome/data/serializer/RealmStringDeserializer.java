@@ -1,7 +1,9 @@
 package com.syrivan.smarthome.data.serializer;
 
 import app.data.model.StringValueModel;
+
 import io.realm.RealmList;
+
 
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
@@ -17,12 +19,12 @@ public class RealmStringDeserializer
 
     @Override
     public RealmList<StringValueModel> deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
-        m1 realmList = new RealmList();
+        RealmList realmList = new RealmList();
         JsonElement jsonElement;
         // Expects a JSON array, because getAsJsonArray throws on anything else. The update clause
         // runs after next() has assigned jsonElement, so each element is wrapped once, in array
         // order.
-        for (Iterator t = json.getAsJsonArray().iterator(); t.hasNext(); realmList.a(new StringValueModel(jsonElement.getAsString()))) {
+        for (Iterator t = json.getAsJsonArray().iterator(); t.hasNext(); realmList.add(new StringValueModel(jsonElement.getAsString()))) {
             jsonElement = (JsonElement) t.next();
         }
         return realmList;

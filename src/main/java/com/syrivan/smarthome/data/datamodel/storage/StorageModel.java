@@ -403,7 +403,7 @@ public class StorageModel extends RealmObject implements IBaseModel<StorageModel
         return filters;
     }
 
-    public void realmSet$filters(RealmList filters)
+    public void realmSet$filters(RealmList<StorageData> filters)
     {
         this.filters = filters;
     }
@@ -413,7 +413,7 @@ public class StorageModel extends RealmObject implements IBaseModel<StorageModel
         return co2_bottles;
     }
 
-    public void realmSet$co2_bottles(RealmList co2_bottles)
+    public void realmSet$co2_bottles(RealmList<StorageData> co2_bottles)
     {
         this.co2_bottles = co2_bottles;
     }

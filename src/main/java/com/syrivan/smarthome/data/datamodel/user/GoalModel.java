@@ -1,5 +1,7 @@
 package com.syrivan.smarthome.data.datamodel.user;
 
+import app.realm.proxy.GoalModelRealmProxyInterface;
+
 import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
 
 import io.realm.RealmObject;
@@ -7,7 +9,7 @@ import io.realm.RealmObject;
 /**
  * The user's daily drinking goal in ml.
  */
-public class GoalModel extends RealmObject implements IBaseModel<GoalModel> {
+public class GoalModel extends RealmObject implements IBaseModel<GoalModel> , GoalModelRealmProxyInterface {
     public int id;
     public String user_id;
     public int amount;
@@ -65,5 +67,45 @@ public class GoalModel extends RealmObject implements IBaseModel<GoalModel> {
 
     @Override
     public void setSynchronized(boolean isSynchronized) {
+    }
+
+    @Override
+    public int realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(int value) {
+        this.id = value;
+    }
+
+    @Override
+    public String realmGet$user_id() {
+        return user_id;
+    }
+
+    @Override
+    public void realmSet$user_id(String value) {
+        this.user_id = value;
+    }
+
+    @Override
+    public int realmGet$amount() {
+        return amount;
+    }
+
+    @Override
+    public void realmSet$amount(int value) {
+        this.amount = value;
+    }
+
+    @Override
+    public String realmGet$updated_timestamp() {
+        return updated_timestamp;
+    }
+
+    @Override
+    public void realmSet$updated_timestamp(String value) {
+        this.updated_timestamp = value;
     }
 }

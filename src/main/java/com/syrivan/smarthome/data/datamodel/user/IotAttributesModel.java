@@ -1,11 +1,13 @@
 package com.syrivan.smarthome.data.datamodel.user;
 
+import app.realm.proxy.ModelAccessor;
+
 import io.realm.RealmObject;
 
 /**
  * How the user wants to be contacted about the appliances: by call, email or SMS.
  */
-public class IotAttributesModel extends RealmObject {
+public class IotAttributesModel extends RealmObject implements ModelAccessor {
     public boolean contact_via_sms;
     public boolean contact_via_call;
     public boolean contact_via_email;
@@ -32,5 +34,35 @@ public class IotAttributesModel extends RealmObject {
 
     public void setContact_via_email(boolean contact_via_email) {
         this.contact_via_email = contact_via_email;
+    }
+
+    @Override
+    public boolean realmGet$contact_via_sms() {
+        return contact_via_sms;
+    }
+
+    @Override
+    public void realmSet$contact_via_sms(boolean value) {
+        this.contact_via_sms = value;
+    }
+
+    @Override
+    public boolean realmGet$contact_via_call() {
+        return contact_via_call;
+    }
+
+    @Override
+    public void realmSet$contact_via_call(boolean value) {
+        this.contact_via_call = value;
+    }
+
+    @Override
+    public boolean realmGet$contact_via_email() {
+        return contact_via_email;
+    }
+
+    @Override
+    public void realmSet$contact_via_email(boolean value) {
+        this.contact_via_email = value;
     }
 }

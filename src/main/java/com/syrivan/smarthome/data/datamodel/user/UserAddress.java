@@ -1,11 +1,13 @@
 package com.syrivan.smarthome.data.datamodel.user;
 
+import app.realm.proxy.UserAddressRealmProxyInterface;
+
 import io.realm.RealmObject;
 
 /**
  * The user's postal address.
  */
-public class UserAddress extends RealmObject {
+public class UserAddress extends RealmObject implements UserAddressRealmProxyInterface {
     public String streetName;
     public String streetNumber;
     public String zip;
@@ -76,5 +78,75 @@ public class UserAddress extends RealmObject {
 
     public void setCountry(String country) {
         this.country = country;
+    }
+
+    @Override
+    public String realmGet$streetName() {
+        return streetName;
+    }
+
+    @Override
+    public void realmSet$streetName(String value) {
+        this.streetName = value;
+    }
+
+    @Override
+    public String realmGet$streetNumber() {
+        return streetNumber;
+    }
+
+    @Override
+    public void realmSet$streetNumber(String value) {
+        this.streetNumber = value;
+    }
+
+    @Override
+    public String realmGet$zip() {
+        return zip;
+    }
+
+    @Override
+    public void realmSet$zip(String value) {
+        this.zip = value;
+    }
+
+    @Override
+    public String realmGet$city() {
+        return city;
+    }
+
+    @Override
+    public void realmSet$city(String value) {
+        this.city = value;
+    }
+
+    @Override
+    public String realmGet$region() {
+        return region;
+    }
+
+    @Override
+    public void realmSet$region(String value) {
+        this.region = value;
+    }
+
+    @Override
+    public String realmGet$state() {
+        return state;
+    }
+
+    @Override
+    public void realmSet$state(String value) {
+        this.state = value;
+    }
+
+    @Override
+    public String realmGet$country() {
+        return country;
+    }
+
+    @Override
+    public void realmSet$country(String value) {
+        this.country = value;
     }
 }

@@ -1,5 +1,7 @@
 package com.syrivan.smarthome.data.datamodel.user;
 
+import app.realm.proxy.UserDataInterface;
+
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
@@ -9,7 +11,7 @@ import com.syrivan.smarthome.data.datamodel.base.IBaseModel;
  * The constructor gives every instance id 1 and fresh attribute models. setId, setDeletable and
  * setSynchronized ignore their argument, so id changes only by assigning the field.
  */
-public class UserModel extends RealmObject implements IBaseModel<UserModel>
+public class UserModel extends RealmObject implements IBaseModel<UserModel>, UserDataInterface
 {
 	public int id;
 	public String token;
@@ -152,4 +154,53 @@ public class UserModel extends RealmObject implements IBaseModel<UserModel>
 			}
 		}
 	}
+
+    @Override
+    public int realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public IotAttributesModel realmGet$iot_attributes() {
+        return iot_attributes;
+    }
+
+    @Override
+    public String realmGet$token() {
+        return token;
+    }
+
+    @Override
+    public String realmGet$uid() {
+        return uid;
+    }
+
+    public void realmSet$uid(String value) {
+        this.uid = value;
+    }
+
+    @Override
+    public UserAttributesModel realmGet$user_attributes() {
+        return user_attributes;
+    }
+
+    @Override
+    public void realmSet$id(int value) {
+        this.id = value;
+    }
+
+    @Override
+    public void realmSet$iot_attributes(IotAttributesModel value) {
+        this.iot_attributes = value;
+    }
+
+    @Override
+    public void realmSet$token(String value) {
+        this.token = value;
+    }
+
+    @Override
+    public void realmSet$user_attributes(UserAttributesModel value) {
+        this.user_attributes = value;
+    }
 }
