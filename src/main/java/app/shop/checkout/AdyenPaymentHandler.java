@@ -31,7 +31,7 @@ public class AdyenPaymentHandler implements StartPaymentParametersHandler {
         // Finishes any activity still open from an earlier start with code 1001, so only one runs.
         // The code must match ShopCheckoutFragment.handleActivityResult.
         activity.finishActivity(1001);
-        activity.startActivityForResult(CheckoutActivity.a(activity, startPaymentParameters.getPaymentReference()),  1001);
+        activity.startActivityForResult(CheckoutActivity.newIntent(activity, startPaymentParameters.getPaymentReference()),  1001);
         // Zero resources turn off the transition animation.
         activity.overridePendingTransition(0, 0);
 

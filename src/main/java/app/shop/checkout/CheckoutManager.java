@@ -162,7 +162,7 @@ public class CheckoutManager extends Initializer {
     public void startPayment(final BaseActivity activity, final LocationModel location, final ResponseHandler callback) {
         final CheckoutSetupParametersHandler parametersHandler = new CheckoutSetupParametersHandler() {
             @Override
-            public void a(final CheckoutSetupParameters parameters) {
+            public void onRequestPaymentSession(final CheckoutSetupParameters parameters) {
                 logger.logWithClass(LogLevel.VERBOSE, CheckoutManager.class, "startPayment SUCCESS");
                 loadCheckoutUrl(parameters.getSdkToken(), location, new ResponseHandler() {
                     @Override
@@ -207,7 +207,7 @@ public class CheckoutManager extends Initializer {
         // goes to onError instead.
         try {
             CheckoutSetupParameters parameters = new CheckoutController.CheckoutSetupParametersImpl(activity, null);
-            parametersHandler.a(parameters);
+            parametersHandler.onRequestPaymentSession(parameters);
         } catch (CheckoutException e) {
             parametersHandler.onError(e);
         }

@@ -44,7 +44,7 @@ public class TokenService extends FirebaseInstanceIdService {
     @Override
     public void onTokenRefresh() {
         // Get updated InstanceID token.
-        String refreshedToken = FirebaseInstanceId.getInstance().c();
+        String refreshedToken = FirebaseInstanceId.getInstance().getToken();
 
 		// A null token is logged as a warning and not passed on, since onNewToken throws on null.
 		if (refreshedToken != null) {

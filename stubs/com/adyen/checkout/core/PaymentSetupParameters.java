@@ -1,0 +1,7 @@
+// Stand-in for the payment SDK (Adyen checkout 2.x), which no registry here serves and which would
+// take real payments: see ui/internal/common/activity/CheckoutActivity.
+package com.adyen.checkout.core;
+
+public interface PaymentSetupParameters {
+    String getSdkToken();
+}

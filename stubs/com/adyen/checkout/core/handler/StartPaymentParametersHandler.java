@@ -1,0 +1,12 @@
+// Stand-in for the payment SDK (Adyen checkout 2.x), which no registry here serves and which would
+// take real payments: see ui/internal/common/activity/CheckoutActivity.
+package com.adyen.checkout.core.handler;
+
+import com.adyen.checkout.core.CheckoutException;
+import com.adyen.checkout.core.StartPaymentParameters;
+
+public interface StartPaymentParametersHandler {
+    void onPaymentInitialized(StartPaymentParameters startPaymentParameters);
+
+    void onError(CheckoutException exception);
+}

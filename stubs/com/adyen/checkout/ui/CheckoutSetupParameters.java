@@ -1,0 +1,8 @@
+// Stand-in for the payment SDK (Adyen checkout 2.x), which no registry here serves and which would
+// take real payments: see ui/internal/common/activity/CheckoutActivity.
+package com.adyen.checkout.ui;
+
+import com.adyen.checkout.core.PaymentSetupParameters;
+
+public interface CheckoutSetupParameters extends PaymentSetupParameters {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the payment SDK (Adyen checkout 2.x), which no registry here serves and which would
+// take real payments: see ui/internal/common/activity/CheckoutActivity.
+package com.adyen.checkout.ui;
+
+import com.adyen.checkout.core.CheckoutException;
+
+public interface CheckoutSetupParametersHandler {
+    void onRequestPaymentSession(CheckoutSetupParameters checkoutSetupParameters);
+
+    void onError(CheckoutException exception);
+}
