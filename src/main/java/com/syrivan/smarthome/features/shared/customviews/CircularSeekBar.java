@@ -14,8 +14,6 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import res.values.attrs.Styleable;
-
 import com.syrivan.smarthome.R;
 
 import android.support.v4.content.ContextCompat;
@@ -82,7 +80,7 @@ public class CircularSeekBar extends View {
     textPaint.setTextSize(12 * density);
     textPaint.setTextAlign(Paint.Align.CENTER);
     if (attrs != null) {
-      TypedArray a = context.obtainStyledAttributes(attrs, Styleable.CircularSeekBar, defStyleAttr, 0);
+      TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CircularSeekBar, defStyleAttr, 0);
       String fontName = a.getString(2);
       if (fontName != null) {
         Typeface tf = Typeface.createFromAsset(context.getAssets(), fontName);
