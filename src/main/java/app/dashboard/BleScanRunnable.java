@@ -1,12 +1,14 @@
 package app.dashboard;
 
+import kotlin.text.StringsKt;
+
 import android.app.Fragment;
 import android.widget.ArrayAdapter;
 
 import app.ble.connection.BleConnectionManager;
 import app.logging.LogLevel;
 
-import c.l.a.m0;
+import com.polidea.rxandroidble.RxBleDevice;
 
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
@@ -35,15 +37,15 @@ public final class BleScanRunnable implements Runnable {
             arrayAdapter.clear();
         }
         this.$holder.this$0.bindingModel.reset();
-        g0.n subscription = this.$holder.this$0.selectedLocationSubscription;
+        rx.Subscription subscription = this.$holder.this$0.selectedLocationSubscription;
         if (subscription != null) {
-            if (!subscription.f()) {
+            if (!subscription.isUnsubscribed()) {
                 subscription = this.$holder.this$0.selectedLocationSubscription;
                 if (subscription != null) {
-                    subscription.g();
+                    subscription.unsubscribe();
                     this.$holder.this$0.selectedLocationSubscription = null;
                 } else {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
@@ -51,25 +53,25 @@ public final class BleScanRunnable implements Runnable {
         DashboardFragment dashboardFragment = this.$holder.this$0;
         BleConnectionManager bleManager = dashboardFragment.bleManager;
         if (bleManager != null) {
-            dashboardFragment.selectedLocationSubscription = bleManager.startScan().a(g0.o.b.a.a()).a(new g0.m() {
+            dashboardFragment.selectedLocationSubscription = bleManager.startScan().observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber() {
                 @Override
-                public void a() {
+                public void onCompleted() {
                 }
 
                 @Override
-                public void b(Object obj) {
-                    c.l.a.r0.d scanResult = (c.l.a.r0.d) obj;
+                public void onNext(Object obj) {
+                    com.polidea.rxandroidble.scan.ScanResult scanResult = (com.polidea.rxandroidble.scan.ScanResult) obj;
                     if (scanResult != null) {
-                        m0 bleDevice = scanResult.a_4;
+                        RxBleDevice bleDevice = scanResult.getBleDevice();
                         if (bleDevice != null) {
-                            Intrinsics.a((Object) bleDevice, "scanResult.bleDevice");
-                            if (((c.l.a.q0.o) bleDevice).a() != null) {
-                                m0 bleDevice2 = scanResult.a_4;
-                                Intrinsics.a((Object) bleDevice2, "scanResult.bleDevice");
-                                String name = ((c.l.a.q0.o) bleDevice2).a();
+                            Intrinsics.checkExpressionValueIsNotNull((Object) bleDevice, "scanResult.bleDevice");
+                            if (bleDevice.getName() != null) {
+                                RxBleDevice bleDevice2 = scanResult.getBleDevice();
+                                Intrinsics.checkExpressionValueIsNotNull((Object) bleDevice2, "scanResult.bleDevice");
+                                String name = bleDevice2.getName();
                                 if (name != null) {
-                                    Intrinsics.a((Object) name, "scanResult.bleDevice.name!!");
-                                    if (s.d0.m.a(name.toUpperCase(), "Syrivan_Blue_".toUpperCase(), false, 2)) {
+                                    Intrinsics.checkExpressionValueIsNotNull((Object) name, "scanResult.bleDevice.name!!");
+                                    if (StringsKt.startsWith(name.toUpperCase(), "Syrivan_Blue_".toUpperCase(), false)) {
                                         if (BleScanRunnable.this.$holder.this$0.guestModeIsActiveOnDevice(scanResult) && !BleScanRunnable.this.$holder.this$0.scanResultsContainsMacAddress(BleScanRunnable.this.$holder.this$0.bindingModel.bleDevices, scanResult)) {
                                             BleScanRunnable.this.$holder.this$0.log.logWithClass(LogLevel.VERBOSE, DashboardFragment.class, "ScanResult " + scanResult);
                                             DashboardState bindingModel = BleScanRunnable.this.$holder.this$0.bindingModel;
@@ -85,20 +87,20 @@ public final class BleScanRunnable implements Runnable {
                                             switch (bindingModel.bleDevices.size()) {
                                                 case 0:
                                                     String string = Application.instance.getString(R.string.Dashboard_BluetoothAppliances_NotFound_Description);
-                                                    Intrinsics.a((Object) string, "Application.getInstance(\u2026ces_NotFound_Description)");
+                                                    Intrinsics.checkExpressionValueIsNotNull((Object) string, "Application.getInstance(\u2026ces_NotFound_Description)");
                                                     bindingModel.setHeaderText(string);
                                                     return;
                                                 case 1:
                                                     String string2 = Application.instance.getString(R.string.Dashboard_BluetoothAppliances_Header_Singular);
-                                                    Intrinsics.a((Object) string2, "Application.getInstance(\u2026pliances_Header_Singular)");
+                                                    Intrinsics.checkExpressionValueIsNotNull((Object) string2, "Application.getInstance(\u2026pliances_Header_Singular)");
                                                     bindingModel.setHeaderText(string2);
                                                     return;
                                                 default:
                                                     String string3 = Application.instance.getString(R.string.Dashboard_BluetoothAppliances_Header_Plural);
-                                                    Intrinsics.a((Object) string3, "Application.getInstance(\u2026Appliances_Header_Plural)");
+                                                    Intrinsics.checkExpressionValueIsNotNull((Object) string3, "Application.getInstance(\u2026Appliances_Header_Plural)");
                                                     Object[] objArr = new Object[]{Integer.valueOf(bindingModel.bleDevices.size())};
                                                     String format = String.format(string3, Arrays.copyOf(objArr, objArr.length));
-                                                    Intrinsics.a((Object) format, "java.lang.String.format(format, *args)");
+                                                    Intrinsics.checkExpressionValueIsNotNull((Object) format, "java.lang.String.format(format, *args)");
                                                     bindingModel.setHeaderText(format);
                                                     return;
                                             }
@@ -108,7 +110,7 @@ public final class BleScanRunnable implements Runnable {
                                         return;
                                     }
                                 }
-                                Intrinsics.a();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                         }
@@ -116,18 +118,18 @@ public final class BleScanRunnable implements Runnable {
                 }
 
                 @Override
-                public void a(Throwable th) {
+                public void onError(Throwable th) {
                     if (th != null) {
                         th.printStackTrace();
-                        g0.n scanSubscription = BleScanRunnable.this.$holder.this$0.selectedLocationSubscription;
+                        rx.Subscription scanSubscription = BleScanRunnable.this.$holder.this$0.selectedLocationSubscription;
                         if (scanSubscription != null) {
-                            if (!scanSubscription.f()) {
+                            if (!scanSubscription.isUnsubscribed()) {
                                 scanSubscription = BleScanRunnable.this.$holder.this$0.selectedLocationSubscription;
                                 if (scanSubscription != null) {
-                                    scanSubscription.g();
+                                    scanSubscription.unsubscribe();
                                     BleScanRunnable.this.$holder.this$0.selectedLocationSubscription = null;
                                 } else {
-                                    Intrinsics.a();
+                                    Intrinsics.throwNpe();
                                     throw null;
                                 }
                             }
@@ -145,7 +147,7 @@ public final class BleScanRunnable implements Runnable {
                         }, 500);
                         return;
                     }
-                    Intrinsics.a("e");
+                    Intrinsics.checkParameterIsNotNull(null,"e");
                     throw null;
                 }
             });
@@ -168,15 +170,15 @@ public final class BleScanRunnable implements Runnable {
                                 if (bleAdapter != null) {
                                     bleAdapter.notifyDataSetChanged();
                                 }
-                                g0.n scanSubscription = BleScanRunnable.this.$holder.this$0.selectedLocationSubscription;
+                                rx.Subscription scanSubscription = BleScanRunnable.this.$holder.this$0.selectedLocationSubscription;
                                 if (scanSubscription != null) {
-                                    if (!scanSubscription.f()) {
+                                    if (!scanSubscription.isUnsubscribed()) {
                                         scanSubscription = BleScanRunnable.this.$holder.this$0.selectedLocationSubscription;
                                         if (scanSubscription != null) {
-                                            scanSubscription.g();
+                                            scanSubscription.unsubscribe();
                                             BleScanRunnable.this.$holder.this$0.selectedLocationSubscription = null;
                                         } else {
-                                            Intrinsics.a();
+                                            Intrinsics.throwNpe();
                                             throw null;
                                         }
                                     }
@@ -189,11 +191,11 @@ public final class BleScanRunnable implements Runnable {
                                         String string = BleScanRunnable.this.$holder.this$0.fragment.getString(R.string.Dashboard_BluetoothAppliances_NotFound_Description);
                                         DismissClickListener dismissListener = DismissClickListener.CANCEL;
                                         Fragment fragment = BleScanRunnable.this.$holder.this$0.fragment;
-                                        Intrinsics.a((Object) fragment, "fragment");
+                                        Intrinsics.checkParameterIsNotNull((Object) fragment, "fragment");
                                         dialogManager.showOkDialog(dialogColor, null, string, null, dismissListener, fragment.getActivity());
                                         return;
                                     }
-                                    Intrinsics.b("dialogManager");
+                                    Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
                                     throw null;
                                 }
                             }
@@ -202,10 +204,10 @@ public final class BleScanRunnable implements Runnable {
                 }, 5000);
                 return;
             }
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
-        Intrinsics.b("bleManager");
+        Intrinsics.throwUninitializedPropertyAccessException("bleManager");
         throw null;
     }
 }

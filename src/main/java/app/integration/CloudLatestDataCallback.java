@@ -11,11 +11,11 @@ import com.syrivan.smarthome.data.datamodel.appliance.data.CloudLatestData;
  * Callback which handles latest data and converts it to object.
  */
 public class CloudLatestDataCallback extends TypedResponseHandler {
-    public final g0.m callback;
+    public final rx.Subscriber callback;
 
     public CloudLatestDataCallback(final IntegrationPresenter presenter,
         final Class responseClass, final JsonConverter parser,
-        final g0.m callback) {
+        final rx.Subscriber callback) {
         super(responseClass, parser);
         this.callback = callback;
     }
@@ -24,15 +24,15 @@ public class CloudLatestDataCallback extends TypedResponseHandler {
     public void onSuccess(CallContext context, HttpResult response, Object responseModel) {
         CloudLatestData model = (CloudLatestData) responseModel;
         if (model == null || model.getData_latest() == null) {
-            callback.a(new Throwable());
+            callback.onError(new Throwable());
         } else {
-            callback.b(model.getData_latest());
-            callback.a();
+            callback.onNext(model.getData_latest());
+            callback.onCompleted();
         }
     }
 
     @Override
     public void onError(CallContext context, HttpResult response, Exception e) {
-        callback.a(e);
+        callback.onError(e);
     }
 }

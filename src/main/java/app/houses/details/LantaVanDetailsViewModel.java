@@ -1,5 +1,9 @@
 package app.houses.details;
 
+import app.util.AppUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.databinding.ViewDataBinding;
 import android.view.View;
@@ -56,7 +60,7 @@ public final class LantaVanDetailsViewModel extends EditToggleFragment {
    public final RoomPresenter getRoomModelManager() {
       RoomPresenter roomModelManager = this.roomModelManager;
       if (roomModelManager == null) {
-         s.z.c.i.b("roomModelManager");
+         Intrinsics.throwUninitializedPropertyAccessException("roomModelManager");
          throw null;
       }
 
@@ -70,7 +74,7 @@ public final class LantaVanDetailsViewModel extends EditToggleFragment {
    public final String getApplianceCountLabel(int roomId) {
       ApplianceModelPresenter applianceModelManager = this.applianceModelManager;
       if (applianceModelManager == null) {
-         s.z.c.i.b("applianceModelManager");
+         Intrinsics.throwUninitializedPropertyAccessException("applianceModelManager");
          throw null;
       }
 
@@ -91,49 +95,49 @@ public final class LantaVanDetailsViewModel extends EditToggleFragment {
    public void bindView(ViewDataBinding viewDataBinding) {
       TwoListBinding binding = (TwoListBinding) viewDataBinding;
       if (binding == null) {
-         s.z.c.i.a("binding");
+         Intrinsics.checkParameterIsNotNull(null,"binding");
          throw null;
       }
 
       LocationPresenter locationModelManager = this.locationModelManager;
       if (locationModelManager == null) {
-         s.z.c.i.b("locationModelManager");
+         Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
          throw null;
       }
 
       // The selected location is cached here. Later steps read this field, not the presenter.
       LocationModel selected = locationModelManager.selectedLocationModel;
-      s.z.c.i.a(selected, "locationModelManager.selectedLocationModel");
+      Intrinsics.checkExpressionValueIsNotNull(selected, "locationModelManager.selectedLocationModel");
       this.selectedLocationModel = selected;
       binding.setViewModel(this);
       ToolbarViewMenuBinding toolbarBinding = binding.toolbarViewmenuLayoutRoot;
-      s.z.c.i.a(toolbarBinding, "binding.toolbarViewmenuLayoutRoot");
+      Intrinsics.checkExpressionValueIsNotNull(toolbarBinding, "binding.toolbarViewmenuLayoutRoot");
       toolbarBinding.setViewModel(this);
       // Both adapters must exist before the subscription below, because RoomsLoadedAction reads
       // them through getters that throw while they are null.
-      this.observable.lantaVanDetailsAdapter = new HousesMenuAdapter(c.b.b.a.a.a(this.fragment, "fragment", "fragment.activity"), R.layout.listitem_myhousesdetailsmenu, false, this);
-      this.observable.lantaVanDetailsEditAdapter = new HousesMenuAdapter(c.b.b.a.a.a(this.fragment, "fragment", "fragment.activity"), R.layout.listitem_myhousesdetailseditmenu, true, this);
+      this.observable.lantaVanDetailsAdapter = new HousesMenuAdapter(AppUtils.requireActivity(this.fragment, "fragment", "fragment.activity"), R.layout.listitem_myhousesdetailsmenu, false, this);
+      this.observable.lantaVanDetailsEditAdapter = new HousesMenuAdapter(AppUtils.requireActivity(this.fragment, "fragment", "fragment.activity"), R.layout.listitem_myhousesdetailseditmenu, true, this);
       RoomPresenter roomModelManager = this.roomModelManager;
       if (roomModelManager == null) {
-         s.z.c.i.b("roomModelManager");
+         Intrinsics.throwUninitializedPropertyAccessException("roomModelManager");
          throw null;
       }
 
       LocationModel selectedLocationModel = this.selectedLocationModel;
       if (selectedLocationModel == null) {
-         s.z.c.i.b("selectedLocationModel");
+         Intrinsics.throwUninitializedPropertyAccessException("selectedLocationModel");
          throw null;
       }
 
       // The location id is taken once, at subscription time. A later change of selection is not
       // followed until bindView runs again.
-      this.addSubscription(roomModelManager.observeRoomsByLocation(selectedLocationModel.getId()).a(g0.o.b.a.a()).c(new RoomsLoadedAction(this)));
+      this.addSubscription(roomModelManager.observeRoomsByLocation(selectedLocationModel.getId()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new RoomsLoadedAction(this)));
    }
 
    @Override
    public void onCreate(Context context) {
       if (context == null) {
-         s.z.c.i.a("context");
+         Intrinsics.checkParameterIsNotNull(null,"context");
          throw null;
       }
 
@@ -155,14 +159,14 @@ public final class LantaVanDetailsViewModel extends EditToggleFragment {
 
    @Override
    public void initialize() {
-      ((FeatureComponent) c.b.b.a.a.b(Application.instance, "Application.getInstance()",
-            "Application.getInstance().dependencyManagement")).lantaVanDetailsViewModelInjector.a(this);
+      ((FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()",
+            "Application.getInstance().dependencyManagement")).lantaVanDetailsViewModelInjector.injectMembers(this);
    }
 
    @Override
    public void onEditClicked(View textViewSaveEdit) {
       if (textViewSaveEdit == null) {
-         s.z.c.i.a("textViewSaveEdit");
+         Intrinsics.checkParameterIsNotNull(null,"textViewSaveEdit");
          throw null;
       }
 
@@ -178,7 +182,7 @@ public final class LantaVanDetailsViewModel extends EditToggleFragment {
    public final SnackbarHelper getSnackbarManager() {
       SnackbarHelper snackbarManager = this.snackbarManager;
       if (snackbarManager == null) {
-         s.z.c.i.b("snackbarManager");
+         Intrinsics.throwUninitializedPropertyAccessException("snackbarManager");
          throw null;
       }
 

@@ -1,5 +1,7 @@
 package app.lantavan.devices;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.app.Fragment;
 import android.graphics.drawable.Drawable;
@@ -19,7 +21,7 @@ import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 import java.io.IOException;
 import java.util.Arrays;
 
-@s.h(
+@kotlin.Metadata(
         d1 = {"\u0000\u0016\n\u0000\n\u0002\u0010\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0000\u0010\u0000\u001a\u00020\u00012\u000e\u0010\u0002\u001a\n \u0004*\u0004\u0018\u00010\u00030\u00032\u000e\u0010\u0005\u001a\n \u0004*\u0004\u0018\u00010\u00060\u0006H\n¢\u0006\u0002\b\u0007"},
         d2 = {"<anonymous>", "", "dialog", "Landroid/app/Dialog;", "kotlin.jvm.PlatformType", "newNameEdit", "Landroid/widget/EditText;", "onClick"},
         mv = {1, 1, 15}
@@ -27,17 +29,17 @@ import java.util.Arrays;
 public final class RenameApplianceListener implements DialogManager.EditTextCallback {
     @Override
     public final void onTextEntered(final Dialog dialog, EditText newNameEdit) {
-        s.z.c.i.a(newNameEdit, "newNameEdit");
+        Intrinsics.checkParameterIsNotNull(newNameEdit, "newNameEdit");
         String errorMessage;
         String template;
         if(newNameEdit.getText().toString().length() < 2) {
             template = this.fragment.parentFragment.getString(R.string.TextField_Validation_Min);
-            s.z.c.i.a(template, "fragment.getString(R.str…TextField_Validation_Min)");
+            Intrinsics.checkExpressionValueIsNotNull(template, "fragment.getString(R.str…TextField_Validation_Min)");
             Object[] minArgs = new Object[]{Integer.valueOf(2)};
             errorMessage = String.format(template, Arrays.copyOf(minArgs, minArgs.length));
         } else if(newNameEdit.getText().toString().length() > 16) {
             template = this.fragment.parentFragment.getString(R.string.TextField_Validation_Max);
-            s.z.c.i.a(template, "fragment.getString(R.str…TextField_Validation_Max)");
+            Intrinsics.checkExpressionValueIsNotNull(template, "fragment.getString(R.str…TextField_Validation_Max)");
             Object[] maxArgs = new Object[]{Integer.valueOf(16)};
             errorMessage = String.format(template, Arrays.copyOf(maxArgs, maxArgs.length));
         } else {
@@ -45,7 +47,7 @@ public final class RenameApplianceListener implements DialogManager.EditTextCall
             parentFragment.openPage(parentFragment.getString(R.string.Loading_EditApplianceTitle), -1, false);
             ApplianceModelPresenter appliancePresenter = this.fragment.applianceModelManager;
             if(appliancePresenter == null) {
-                s.z.c.i.b("applianceModelManager");
+                Intrinsics.throwUninitializedPropertyAccessException("applianceModelManager");
                 throw null;
             }
 
@@ -61,11 +63,11 @@ public final class RenameApplianceListener implements DialogManager.EditTextCall
                     if(result != null && result.getStatusCode() == 400) {
                         DialogManager dialogManager = fragment.dialogManager;
                         if(dialogManager == null) {
-                            s.z.c.i.b("dialogManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
                             throw null;
                         }
 
-                        w.c.k.i.j drawableManager = w.c.k.i.j.a();
+                        android.support.v7.widget.AppCompatDrawableManager drawableManager = android.support.v7.widget.AppCompatDrawableManager.get();
                         Drawable icon = AppUtils.getActivityDrawable(fragment.parentFragment, "fragment", drawableManager, R.drawable.system_error);
                         String title = fragment.parentFragment.getString(R.string.Error);
                         String message = fragment.parentFragment.getString(R.string.Appliance_ApplianceNameExisting);
@@ -74,7 +76,7 @@ public final class RenameApplianceListener implements DialogManager.EditTextCall
                         DismissOnClickListener retryListener = DismissOnClickListener.DISMISS_ACTION;
                         DismissOnClickListener cancelListener = DismissOnClickListener.CANCEL_ACTION;
                         Fragment hostFragment = (Fragment)fragment.parentFragment;
-                        s.z.c.i.a(hostFragment, "fragment");
+                        Intrinsics.checkParameterIsNotNull(hostFragment, "fragment");
                         dialogManager.showSimpleOkDialog(icon, title, message, retryText, cancelText, retryListener, cancelListener, hostFragment.getActivity());
                     } else {
                         fragment.getSnackbarManager().showSnackbar(R.string.Error, 0);
@@ -84,7 +86,7 @@ public final class RenameApplianceListener implements DialogManager.EditTextCall
             return;
         }
 
-        s.z.c.i.a(errorMessage, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(errorMessage, "java.lang.String.format(format, *args)");
         newNameEdit.setError(errorMessage);
     }
 

@@ -20,7 +20,7 @@ import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.data.datamodel.LocationModel;
 import com.syrivan.smarthome.data.json.Address;
 
-import g0.n;
+import rx.Subscription;
 
 import javax.inject.Inject;
 
@@ -35,26 +35,26 @@ public final class LocationInfoFragment extends BindingFragment {
    @Inject public ApplianceModelPresenter applianceModelManager;
    @Inject public Formatter conversionManager;
    @Inject public UnitDisplayHelper unitConversionHelper;
-   public n subscription;
-   public n demoSubscription;
+   public Subscription subscription;
+   public Subscription demoSubscription;
    public MyProductsViewState bindingModel;
 
    @Override
    public void initialize() {
       ((MainComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()",
-            "Application.getInstance().dependencyManagement")).locationInfoFragmentInjector.a(this);
+            "Application.getInstance().dependencyManagement")).locationInfoFragmentInjector.injectMembers(this);
    }
 
    @Override
    public void onDestroy(Context context) {
       // Both fields may still be null when nothing was subscribed, so each is checked before it is
       // released. Teardown runs before super.onDestroy.
-      if (this.demoSubscription != null && !this.demoSubscription.f()) {
-         this.demoSubscription.g();
+      if (this.demoSubscription != null && !this.demoSubscription.isUnsubscribed()) {
+         this.demoSubscription.unsubscribe();
       }
 
-      if (this.subscription != null && !this.subscription.f()) {
-         this.subscription.g();
+      if (this.subscription != null && !this.subscription.isUnsubscribed()) {
+         this.subscription.unsubscribe();
       }
 
       super.onDestroy(context);
@@ -73,8 +73,8 @@ public final class LocationInfoFragment extends BindingFragment {
       this.bindingModel.notifyPropertyChanged(195);
       // Location changes reach updateLocationText through LocationSelectedSubscriber. The
       // subscription is registered with the fragment via addSubscription.
-      this.addSubscription(this.locationModelManager.getLocationObservable().a(g0.o.b.a.a())
-            .c(new LocationSelectedSubscriber(this)));
+      this.addSubscription(this.locationModelManager.getLocationObservable().observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new LocationSelectedSubscriber(this)));
       // The presenter is set last, so the layout binds against a view state that already has its
       // adapter.
       stickBinder.setPresenter(this);

@@ -1,15 +1,16 @@
 package app.locations.editdetails;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.location.common.LocaleAdapter;
 import com.example.smarthome.features.shared.datamanagers.datamodels.LocationModelManager;
 
 import java.util.List;
 
-import g0.q.b;
+import rx.functions.Action1;
 
-import s.z.c.Intrinsics;
 
-public final class LocalesLoadedAction<T> implements b {
+public final class LocalesLoadedAction<T> implements Action1 {
     public final LocationEditDetailsFragmentViewModel viewModel;
     public final LocaleAdapter localeAdapter;
 
@@ -23,15 +24,15 @@ public final class LocalesLoadedAction<T> implements b {
      * selected location's country code. With no selected location, nothing is preselected.
      */
     @Override
-    public void a(Object it) {
+    public void call(Object it) {
         List locales = (List) it;
         this.localeAdapter.addAll(locales);
         LocationEditDetailsFragmentViewModel locationEditDetailsViewModel = this.viewModel;
         // Fails if the emitted list is null.
-        Intrinsics.a(locales, "locales");
+        Intrinsics.checkParameterIsNotNull(locales, "locales");
         LocationModelManager locationModelManager = this.viewModel.locationModelManager;
         if (locationModelManager == null) {
-            Intrinsics.b("locationModelManager");
+            Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
             throw null;
         }
         locationEditDetailsViewModel.setPreSelectedLocaleOnBindingModel(locales, locationModelManager.selectedLocation);

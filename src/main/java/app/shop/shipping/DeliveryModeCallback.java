@@ -13,13 +13,13 @@ import com.syrivan.smarthome.R;
 
 import java.io.IOException;
 
-import s.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for setting the delivery mode: on success the cart for the selected location is reloaded
  * and {@code onSuccess} is run afterwards; on any failure an error snackbar is shown.
  */
-@s.Metadata(d1 = "\0%\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002*\u0001\0\b\n\u0018\u00002\u00020\u0001J\"\u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u00052\b\u0010\u0006\u001a\u0004\u0018\u00010\u00072\u0006\u0010\b\u001a\u00020\tH\u0016J\u0018\u0010\n\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\u0007H\u0016\u00a8\u0006\u000b", d2 = {"com/syrivan/smarthome/features/shop/shipping/ShopShippingAddressFragmentViewModel$setDeliveryMode$1",
+@kotlin.Metadata(d1 = "\0%\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002*\u0001\0\b\n\u0018\u00002\u00020\u0001J\"\u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u00052\b\u0010\u0006\u001a\u0004\u0018\u00010\u00072\u0006\u0010\b\u001a\u00020\tH\u0016J\u0018\u0010\n\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\u0007H\u0016\u00a8\u0006\u000b", d2 = {"com/syrivan/smarthome/features/shop/shipping/ShopShippingAddressFragmentViewModel$setDeliveryMode$1",
                                               "Lcom/syrivan/smarthome/dependencies/network/callback/Callback;", "onFailure", "", "call",
                                               "Lcom/syrivan/smarthome/dependencies/network/call/ICall;", "response",
                                               "Lcom/syrivan/smarthome/dependencies/network/response/IResponse;", "e", "Ljava/io/IOException;", "onResponse",
@@ -32,10 +32,10 @@ public final class DeliveryModeCallback implements ResponseHandler {
     @Override
     public void onFailure(CallContext call, HttpResult response, IOException e) {
         if (call == null) {
-            Intrinsics.throwParameterIsNullException("call");
+            Intrinsics.checkParameterIsNotNull(null, "call");
             throw null;
         } else if (e == null) {
-            Intrinsics.throwParameterIsNullException("e");
+            Intrinsics.checkParameterIsNotNull(null, "e");
             throw null;
         } else {
             shippingFragment.fragment.hideLoading();
@@ -49,10 +49,10 @@ public final class DeliveryModeCallback implements ResponseHandler {
     @Override
     public void onResponse(CallContext call, HttpResult response) {
         if (call == null) {
-            Intrinsics.throwParameterIsNullException("call");
+            Intrinsics.checkParameterIsNotNull(null, "call");
             throw null;
         } else if (response == null) {
-            Intrinsics.throwParameterIsNullException("response");
+            Intrinsics.checkParameterIsNotNull(null, "response");
             throw null;
         } else {
             CheckoutManager checkoutManager = shippingFragment.getShoppingDataManager();

@@ -38,13 +38,13 @@ public class TokenService extends FirebaseInstanceIdService {
 	public TokenService() {
 		((SingletonComponentImpl) ((MainComponent) App.instance.getComponent())
 		.getSingletonComponent())
-		.tokenServiceInjector.a(this);
+		.tokenServiceInjector.injectMembers(this);
 	}
 
     @Override
     public void onTokenRefresh() {
         // Get updated InstanceID token.
-        String refreshedToken = FirebaseInstanceId.getInstance().c();
+        String refreshedToken = FirebaseInstanceId.getInstance().getToken();
 
 		// A null token is logged as a warning and not passed on, since onNewToken throws on null.
 		if (refreshedToken != null) {

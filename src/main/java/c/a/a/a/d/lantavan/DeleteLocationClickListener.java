@@ -1,5 +1,7 @@
 package c.a.a.a.d.lantavan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 
 import app.util.AppUtils;
@@ -26,7 +28,7 @@ import com.syrivan.smarthome.data.datamodel.LocationModel;
 import java.io.IOException;
 import java.util.HashMap;
 
-@s.h(
+@kotlin.Metadata(
         d1 = {"\u0000\u0016\n\u0000\n\u0002\u0010\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0000\u0010\u0000\u001a\u00020\u00012\u000e\u0010\u0002\u001a\n \u0004*\u0004\u0018\u00010\u00030\u00032\u0006\u0010\u0005\u001a\u00020\u0006H\n\u00a2\u0006\u0002\b\u0007"},
         d2 = {"<anonymous>", "", "dialog", "Landroid/content/DialogInterface;", "kotlin.jvm.PlatformType", "<anonymous parameter 1>", "", "onClick"},
         mv = {1, 1, 15}
@@ -41,7 +43,7 @@ public final class DeleteLocationClickListener implements DialogInterface.OnClic
         hostFragment.showProgress(hostFragment.getString(R.string.Loading_DeleteLocationTitle), -1, false);
         LocationPresenter locationModelManager = fragment.locationModelManager;
         if(locationModelManager == null) {
-            s.z.c.i.b("locationModelManager");
+            Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
             throw null;
         }
 
@@ -50,19 +52,19 @@ public final class DeleteLocationClickListener implements DialogInterface.OnClic
             @Override
             public void onFailure(CallContext call, HttpResult response, IOException e) {
                 if (call == null) {
-                    s.z.c.i.a("call");
+                    Intrinsics.checkParameterIsNotNull(null,"call");
                     throw null;
                 }
 
                 if (e == null) {
-                    s.z.c.i.a("e");
+                    Intrinsics.checkParameterIsNotNull(null,"e");
                     throw null;
                 }
 
                 fragment.fragment.hideProgress();
                 SnackbarHelper snackbarManager = fragment.snackbarManager;
                 if(snackbarManager == null) {
-                    s.z.c.i.b("snackbarManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("snackbarManager");
                     throw null;
                 }
 
@@ -72,19 +74,19 @@ public final class DeleteLocationClickListener implements DialogInterface.OnClic
             @Override
             public void onResponse(CallContext call, HttpResult response) {
                 if (call == null) {
-                    s.z.c.i.a("call");
+                    Intrinsics.checkParameterIsNotNull(null,"call");
                     throw null;
                 }
 
                 if (response == null) {
-                    s.z.c.i.a("response");
+                    Intrinsics.checkParameterIsNotNull(null,"response");
                     throw null;
                 }
 
                 fragment.fragment.hideProgress();
                 SnackbarHelper snackbarManager = fragment.snackbarManager;
                 if(snackbarManager == null) {
-                    s.z.c.i.b("snackbarManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("snackbarManager");
                     throw null;
                 }
 
