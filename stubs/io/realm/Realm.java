@@ -6,6 +6,7 @@ package io.realm;
 import android.content.Context;
 
 import io.realm.exceptions.RealmException;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 
 import java.lang.reflect.Constructor;
@@ -125,6 +126,19 @@ public class Realm extends BaseRealm {
 
     public <E extends RealmModel> E createObjectInternal(Class<E> clazz, Object primaryKey, boolean acceptDefaultValue, List<String> excludeFields) {
         return a(clazz, primaryKey, acceptDefaultValue, excludeFields);
+    }
+
+    /** Checks that an object to copy is not null. */
+    public void a(RealmModel object) {
+        if (object == null) {
+            throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
+        }
+    }
+
+    /** Copy or update, within one copy operation. */
+    public <E extends RealmModel> E a(E object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        checkInTransaction();
+        return copy(object, update, new IdentityHashMap<>());
     }
 
     /** Insert or update. */

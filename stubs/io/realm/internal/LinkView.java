@@ -38,6 +38,16 @@ public class LinkView {
         links.add(table.e(column).rows.get((int) targetRow));
     }
 
+    /** Clear. */
+    public void b() {
+        clear();
+    }
+
+    /** Add. */
+    public void a(long targetRow) {
+        add(targetRow);
+    }
+
     public static void nativeClear(long pointer) {
         views.get(pointer).clear();
     }

@@ -186,7 +186,7 @@ public class ApplianceModelProxy extends ApplianceModel
   static {
     // Persisted field names in the same order as the constructor and the schema. Five single adds,
     // five addFour calls of four and one last add give 5 + 20 + 1 = 26.
-    List<String> fieldNames = new ArrayList<String>();
+    ArrayList<String> fieldNames = new ArrayList<String>();
     fieldNames.add("appliance_id");
     fieldNames.add("id");
     fieldNames.add("createdAt");
@@ -774,7 +774,7 @@ public class ApplianceModelProxy extends ApplianceModel
       }
       // An unmanaged list is rebuilt as a new list. Unmanaged items are copied into this Realm and
       // managed items are kept as they are, in the original order.
-      if (value != null && !value.c()) {
+      if (value != null && !value.isManaged()) {
         final Realm realm = (Realm) proxyState.e;
         RealmList<ApplianceStatusModel> original = value;
         value = new RealmList<ApplianceStatusModel>();
@@ -784,7 +784,7 @@ public class ApplianceModelProxy extends ApplianceModel
             realm.a(realmItem);
             realmItem = realm.a(realmItem, false, new HashMap<RealmModel, RealmObjectProxy>());
           }
-          value.a(realmItem);
+          value.add(realmItem);
         }
       }
     }
@@ -1801,11 +1801,11 @@ public class ApplianceModelProxy extends ApplianceModel
         // twice links the same managed row twice.
         ApplianceStatusModel cachestatus = (ApplianceStatusModel) cache.get(statusList.get(i));
         if (cachestatus != null) {
-          statusRealmList.a(cachestatus);
+          statusRealmList.add(cachestatus);
         } else {
           // Items not yet copied in this run go through copyOrUpdate with the caller's update
           // flag.
-          statusRealmList.a(ApplianceStatusModelRealmProxy.copyOrUpdate(realm, statusList.get(i), update, cache));
+          statusRealmList.add(ApplianceStatusModelRealmProxy.copyOrUpdate(realm, statusList.get(i), update, cache));
         }
       }
     }
@@ -2529,10 +2529,10 @@ public class ApplianceModelProxy extends ApplianceModel
       for (int i = 0; i < statusList.size(); i++) {
         ApplianceStatusModel cachestatus = (ApplianceStatusModel) cache.get(statusList.get(i));
         if (cachestatus != null) {
-          statusRealmList.a(cachestatus);
+          statusRealmList.add(cachestatus);
         } else {
           // Copied with update = true, so an item whose key already exists overwrites that row.
-          statusRealmList.a(ApplianceStatusModelRealmProxy.copyOrUpdate(realm, statusList.get(i), true, cache));
+          statusRealmList.add(ApplianceStatusModelRealmProxy.copyOrUpdate(realm, statusList.get(i), true, cache));
         }
       }
     }
