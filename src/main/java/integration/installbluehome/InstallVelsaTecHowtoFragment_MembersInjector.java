@@ -6,7 +6,7 @@ import com.framework.core.ui.fragment.FragmentMembersInjector;
 import app.logging.Logger;
 import app.analytics.Tracker;
 import app.integration.IntegrationBaseFragmentMembersInjector;
-import com.syrivan.smarthome.features.integration.IntegrationDataManager;
+import app.integration.IntegrationPresenter;
 import com.syrivan.smarthome.features.shared.base.BaseFragmentMembersInjector;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
@@ -25,7 +25,7 @@ public final class InstallVelsaTecHowtoFragment_MembersInjector implements Membe
 
   public final Provider<Activity> activityProvider;
 
-  public final Provider<IntegrationDataManager> integrationDataManagerProvider;
+  public final Provider<IntegrationPresenter> integrationDataManagerProvider;
 
   public final Provider<DialogManager> dialogManagerProvider;
 
@@ -38,7 +38,7 @@ public final class InstallVelsaTecHowtoFragment_MembersInjector implements Membe
   public InstallVelsaTecHowtoFragment_MembersInjector(
       Provider<Logger> busProvider,
       Provider<Activity> activityProvider,
-      Provider<IntegrationDataManager> integrationDataManagerProvider,
+      Provider<IntegrationPresenter> integrationDataManagerProvider,
       Provider<DialogManager> dialogManagerProvider,
       Provider<Logger> navigationBusProvider,
       Provider<Tracker> trackerProvider,
@@ -55,7 +55,7 @@ public final class InstallVelsaTecHowtoFragment_MembersInjector implements Membe
   public static MembersInjector<InstallVelsaTecHowtoFragment> create(
       Provider<Logger> busProvider,
       Provider<Activity> activityProvider,
-      Provider<IntegrationDataManager> integrationDataManagerProvider,
+      Provider<IntegrationPresenter> integrationDataManagerProvider,
       Provider<DialogManager> dialogManagerProvider,
       Provider<Logger> navigationBusProvider,
       Provider<Tracker> trackerProvider,

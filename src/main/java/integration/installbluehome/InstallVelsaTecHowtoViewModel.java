@@ -7,7 +7,7 @@ import android.net.Uri;
 import app.util.AppUtils;
 import app.di.component.FeatureComponent;
 import app.databinding.ImageButtonBinding;
-import com.syrivan.smarthome.features.integration.IntegrationDataManager;
+import app.integration.IntegrationPresenter;
 import app.ui.fragment.BindingFragment;
 
 import com.syrivan.smarthome.application.Application;
@@ -20,7 +20,7 @@ import javax.inject.Inject;
 public final class InstallVelsaTecHowtoViewModel extends BindingFragment {
 
     @Inject
-    public IntegrationDataManager integrationDataManager;
+    public IntegrationPresenter integrationDataManager;
 
     public InstallVelsaTecHowtoViewModel() {
         super();

@@ -3,7 +3,7 @@ package integration.installbluehome;
 import app.lifecycle.LifecycleDispatcherMembersInjector;
 import app.logging.Logger;
 import app.analytics.Tracker;
-import com.syrivan.smarthome.features.integration.IntegrationDataManager;
+import app.integration.IntegrationPresenter;
 import app.ui.fragment.BindingFragmentMembersInjector;
 
 import javax.inject.Provider;
@@ -21,13 +21,13 @@ public final class InstallVelsaTecHowtoViewModel_MembersInjector implements Memb
 
   public final Provider<Logger> navigationBusProvider;
 
-  public final Provider<IntegrationDataManager> integrationDataManagerProvider;
+  public final Provider<IntegrationPresenter> integrationDataManagerProvider;
 
   public InstallVelsaTecHowtoViewModel_MembersInjector(
       Provider<Logger> busProvider,
       Provider<Tracker> trackerProvider,
       Provider<Logger> navigationBusProvider,
-      Provider<IntegrationDataManager> integrationDataManagerProvider) {
+      Provider<IntegrationPresenter> integrationDataManagerProvider) {
     this.busProvider = busProvider;
     this.trackerProvider = trackerProvider;
     this.navigationBusProvider = navigationBusProvider;
@@ -38,7 +38,7 @@ public final class InstallVelsaTecHowtoViewModel_MembersInjector implements Memb
       Provider<Logger> busProvider,
       Provider<Tracker> trackerProvider,
       Provider<Logger> navigationBusProvider,
-      Provider<IntegrationDataManager> integrationDataManagerProvider) {
+      Provider<IntegrationPresenter> integrationDataManagerProvider) {
     return new InstallVelsaTecHowtoViewModel_MembersInjector(busProvider, trackerProvider, navigationBusProvider, integrationDataManagerProvider);
   }
 

@@ -22,7 +22,7 @@ import app.analytics.action.ResultType;
 import app.analytics.action.SubProcessType;
 import app.di.component.FeatureComponent;
 import app.databinding.WebViewBinding2;
-import com.syrivan.smarthome.features.integration.IntegrationDataManager;
+import app.integration.IntegrationPresenter;
 import app.features.integration.details.ApplianceIntegrationFragment;
 import app.ui.fragment.BindingFragment;
 import app.setup.util.LandingUrls;
@@ -42,7 +42,7 @@ import kotlin.text.StringsKt;
 public final class SenseCheckBrowserFragmentViewModel extends BindingFragment {
 
     @Inject
-    public IntegrationDataManager integrationDataManager;
+    public IntegrationPresenter integrationDataManager;
     /**
      * One client per view model, created with the object and bound in setupDataBinding.
      */

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.framework.core.ui.fragment.FragmentMembersInjector;
 import app.logging.Logger;
-import com.syrivan.smarthome.features.integration.IntegrationDataManager;
+import app.integration.IntegrationPresenter;
 import com.syrivan.smarthome.features.shared.base.BaseFragmentMembersInjector;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
@@ -22,7 +22,7 @@ public final class SenseCheckBrowserFragment_MembersInjector implements MembersI
 
     public final Provider<Activity> activityProvider;
 
-    public final Provider<IntegrationDataManager> integrationDataManagerProvider;
+    public final Provider<IntegrationPresenter> integrationDataManagerProvider;
 
     public final Provider<DialogManager> dialogManagerProvider;
 
@@ -31,7 +31,7 @@ public final class SenseCheckBrowserFragment_MembersInjector implements MembersI
     public SenseCheckBrowserFragment_MembersInjector(
             Provider<Logger> busProvider,
             Provider<Activity> activityProvider,
-            Provider<IntegrationDataManager> integrationDataManagerProvider,
+            Provider<IntegrationPresenter> integrationDataManagerProvider,
             Provider<DialogManager> dialogManagerProvider,
             Provider<Logger> navigationBusProvider) {
         this.busProvider = busProvider;
@@ -44,7 +44,7 @@ public final class SenseCheckBrowserFragment_MembersInjector implements MembersI
     public static MembersInjector<SenseCheckBrowserFragment> create(
             Provider<Logger> busProvider,
             Provider<Activity> activityProvider,
-            Provider<IntegrationDataManager> integrationDataManagerProvider,
+            Provider<IntegrationPresenter> integrationDataManagerProvider,
             Provider<DialogManager> dialogManagerProvider,
             Provider<Logger> navigationBusProvider) {
         return new SenseCheckBrowserFragment_MembersInjector(busProvider, activityProvider, integrationDataManagerProvider, dialogManagerProvider, navigationBusProvider);

@@ -8,7 +8,7 @@ import android.net.NetworkRequest
 import android.net.wifi.WifiManager
 import android.os.Build
 import app.di.component.MainComponent
-import com.vendor.smarthome.features.integration.IntegrationDataManager
+import app.integration.IntegrationPresenter as IntegrationDataManager
 import app.databinding.ButtonImageTextBinding
 import app.features.helper.LocationPermissionManager
 import app.logging.LogLevel
@@ -80,7 +80,7 @@ internal class ConnectToApplianceViewModel  : BindingFragment<ViewDataBinding>()
                         parentFragment!!.openPage(parentFragment!!.getString(R.string.Loading_Message), -1, false)
                     }
                     pollingObservable = applianceIntegrationDataManager.fetchApplianceStatus(ApplianceInitStepResponseType.ReadyForSetup)
-                    pollingObservable = pollingObservable!!.retryWhen(RetryPolicy(maxRetries = 30, timeInterval = 2000))
+                    pollingObservable = pollingObservable!!.retryWhen(RetryPolicy(30, 2000))
                     // Any earlier polling is cancelled, so only one subscription feeds
                     // ApplianceStateCallback.
                     if(pollingSubscription != null && !pollingSubscription!!.isUnsubscribed){

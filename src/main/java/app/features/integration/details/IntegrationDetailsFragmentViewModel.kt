@@ -13,7 +13,7 @@ import com.syrivan.smarthome.data.datamodel.RoomModel
 import com.syrivan.smarthome.data.dataobjects.appliance.ApplianceType
 import app.databinding.IntegrationDetailsBinding
 import app.catalog.CatalogDataManager
-import com.syrivan.smarthome.features.integration.IntegrationDataManager
+import app.integration.IntegrationPresenter as IntegrationDataManager
 import com.syrivan.smarthome.features.locations.LocationActivity
 import app.ui.adapter.ListValueAdapter
 import app.ui.fragment.BindingFragment

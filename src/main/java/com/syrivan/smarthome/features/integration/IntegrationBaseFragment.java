@@ -34,7 +34,7 @@ import integration.installbluehome.InstallVelsaTecHowtoFragment;
 import app.integration.appliance.setup.VelsaTecSettingsFragment;
 import app.integration.appliance.setup.GuardSettingsFragment;
 import app.integration.appliance.setup.SensorSettingsFragment;
-import com.syrivan.smarthome.features.integration.success.SetupSuccessPlaceholder;
+import app.ui.integration.SetupSuccessFragment;
 import app.ui.fragment.BaseFragment;
 import app.ui.fragment.BindingFragment;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
@@ -184,10 +184,10 @@ public abstract class IntegrationBaseFragment<VM extends BindingFragment> extend
         }
         else if (this instanceof IntegrationConnectApplianceToHomeWifiFragment)
         {
-            router.addAndDisplayFragment(HistoryRequest.of(activity2.getFragmentContainerId()), SetupSuccessPlaceholder.class);
+            router.addAndDisplayFragment(HistoryRequest.of(activity2.getFragmentContainerId()), SetupSuccessFragment.class);
             appState.screen = ScreenType.SUCCESS;
         }
-        else if (this instanceof SetupSuccessPlaceholder)
+        else if (this instanceof SetupSuccessFragment)
         {
             logger.logWithClass(LogLevel.VERBOSE, IntegrationBaseFragment.class, "integrationSuccessful");
             // The model is cleared after navigating away; buildEvent() copes with the null model
