@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import app.firmware.update.FirmwareUpdateFragment;
+import app.firmware.update.Step3Owner;
 
 /**
  * Firmware update dialog buttons. Variant 0 starts the update, and variant 1 sends a back press to
@@ -24,11 +24,11 @@ public final class BackPressedClickListener implements DialogInterface.OnClickLi
                 // Both variants dismiss before acting, so the dialog is closed even if the action
                 // throws.
                 dialog.dismiss();
-                ((FirmwareUpdateFragment.Handler) this.owner).this$0.startUpdate();
+                ((Step3Owner) this.owner).viewModel.startUpdate();
                 return;
             case 1:
                 dialog.dismiss();
-                ((FirmwareUpdateFragment.Handler) this.owner).this$0.parentFragment.activity.onBackPressed();
+                ((Step3Owner) this.owner).viewModel.parentFragment.activity.onBackPressed();
                 return;
             default:
                 throw null;

@@ -58,6 +58,9 @@ public class IntegrationPresenter extends Initializer {
 
     public ApplianceIntegrationModel applianceIntegrationModel;
 
+    /** Told the outcome of the cloud deletion that restartIntegration starts. */
+    public ResponseHandler navigationListener = new NoopNavigationListener();
+
     public IntegrationPresenter(final ApplianceDataLoader latestDataSource,
                                 final ApplianceModelPresenter applianceRepository) {
         this.latestDataSource = latestDataSource;
@@ -195,9 +198,22 @@ public class IntegrationPresenter extends Initializer {
             if (applianceModel != null && applianceModel.getAppliance_id() != null
                     && applianceModel.getLocationId() != 0 && applianceModel.getRoomId() != 0) {
                 applianceRepository.deleteAppliance(String.valueOf(applianceModel.getLocationId()),
-                        applianceModel, new NoopNavigationListener());
+                        applianceModel, navigationListener);
             }
         }
+        clearNetworkCallback();
+        unbindProcessFromNetwork();
+    }
+
+    public void setNavigationListener(final ResponseHandler navigationListener) {
+        this.navigationListener = navigationListener;
+    }
+
+    /**
+     * Lets a failed step be tried again: the phone leaves the appliance's access point network;
+     * the appliance created in the cloud stays.
+     */
+    public void reset() {
         clearNetworkCallback();
         unbindProcessFromNetwork();
     }

@@ -54,13 +54,13 @@ public final class FinishedPollSubscriber extends Subscriber {
                     // than GUARD and the two BLUE types get only the close.
                     this.viewModel.parentFragment.goBack();
                     if (this.viewModel.applianceType == ApplianceType.GUARD) {
-                        this.viewModel.router.addAndDisplayFragment(HistoryRequest.of(this.viewModel.activity.getId()), TeltaVoSuccessFragment.class);
+                        this.viewModel.router.addAndDisplayFragment(HistoryRequest.of(this.viewModel.activity.getContentLayoutId()), TeltaVoSuccessFragment.class);
                         return;
                     }
                     if (this.viewModel.applianceType == ApplianceType.BLUE_PROFESSIONAL || this.viewModel.applianceType == ApplianceType.BLUE_HOME) {
                         FragmentHistory fragmentHistory = this.viewModel.router;
                         FirmwareUpdateViewModel firmwareUpdateViewModel = this.viewModel;
-                        fragmentHistory.addAndDisplayFragment(HistoryRequest.of(firmwareUpdateViewModel.activity.getId()), BlueUpdateSuccessFragment.class);
+                        fragmentHistory.addAndDisplayFragment(HistoryRequest.of(firmwareUpdateViewModel.activity.getContentLayoutId()), BlueUpdateSuccessFragment.class);
                         return;
                     }
                     return;
@@ -94,7 +94,7 @@ public final class FinishedPollSubscriber extends Subscriber {
                     public final void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.dismiss();
                         FirmwareUpdateViewModel firmwareUpdateViewModel = FinishedPollSubscriber.this.viewModel;
-                        firmwareUpdateViewModel.router.revertToPreviousFragment(HistoryRequest.of(firmwareUpdateViewModel.activity.getId()), 2);
+                        firmwareUpdateViewModel.router.revertToPreviousFragment(HistoryRequest.of(firmwareUpdateViewModel.activity.getContentLayoutId()), 2);
                     }
                 }, this.viewModel.applianceType);
             } else {

@@ -38,7 +38,7 @@ public final class FirmwareStep3Runnable implements Runnable {
             // With no current appliance, nothing is polled and loading stays on.
             if (applianceModel != null) {
                 // poll until the appliance reports the finished update, retrying with a delay
-                firmwareUpdateViewModel.subscribe(applianceModelPresenter.observeUpdateStatus(applianceModel.getLocationId(), applianceModel.getRoomId(), applianceModel.getAppliance_id(), ApplianceUpdateModel.StatusTypes.FINISHED, false).retryWhen(new RetryPolicy(400, 2000)).subscribe(new FinishedPollSubscriber(firmwareUpdateViewModel, applianceModel)));
+                firmwareUpdateViewModel.addSubscription(applianceModelPresenter.observeUpdateStatus(applianceModel.getLocationId(), applianceModel.getRoomId(), applianceModel.getAppliance_id(), ApplianceUpdateModel.StatusTypes.FINISHED, false).retryWhen(new RetryPolicy(400, 2000)).subscribe(new FinishedPollSubscriber(firmwareUpdateViewModel, applianceModel)));
                 return;
             }
             return;

@@ -2,7 +2,6 @@ package app.firmware.update;
 
 import android.databinding.ViewDataBinding;
 
-import app.appliance.cloud.ApplianceRepository;
 import app.device.di.DeviceComponent;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
 import app.ui.fragment.BindingFragment;
@@ -41,12 +40,12 @@ public final class FirmwareUpdateSuccessViewModel extends BindingFragment<ViewDa
     }
 
     @Override
-    public void bindData(ViewDataBinding binding) {
+    public void onBindingReady(ViewDataBinding binding) {
         // Registers this view model with the binding before any fields are set, so notifyChange
         // below reaches the views already bound.
         binding.setVariable(87, this);
 
-        ApplianceModel applianceModel = applianceModelManager.selectedApplianceModel;
+        ApplianceModel applianceModel = applianceModelManager.currentAppliance;
         applianceType = ApplianceType.getTypeByInteger(applianceModel.getType());
 
         // Text is only set when the model has an update model with a software version and a known
@@ -57,15 +56,15 @@ public final class FirmwareUpdateSuccessViewModel extends BindingFragment<ViewDa
                     // The software version fills the placeholder in the type-specific string.
                     // Assigning name alone sends no notification, so notifyChange follows each
                     // assignment.
-                    stepDescription.name = String.format(fragment.getString(R.string.FirmwareUpdate_Blue_Step4_Description), applianceModel.getUpdateModel().getSoftware_version());
+                    stepDescription.name = String.format(parentFragment.getString(R.string.FirmwareUpdate_Blue_Step4_Description), applianceModel.getUpdateModel().getSoftware_version());
                     stepDescription.notifyChange();
                     break;
                 case BLUE_PROFESSIONAL:
-                    stepDescription.name = String.format(fragment.getString(R.string.FirmwareUpdate_Blue_Pro_Step4_Description), applianceModel.getUpdateModel().getSoftware_version());
+                    stepDescription.name = String.format(parentFragment.getString(R.string.FirmwareUpdate_Blue_Pro_Step4_Description), applianceModel.getUpdateModel().getSoftware_version());
                     stepDescription.notifyChange();
                     break;
                 case GUARD:
-                    stepDescription.name = String.format(fragment.getString(R.string.FirmwareUpdate_Step4_Description), applianceModel.getUpdateModel().getSoftware_version());
+                    stepDescription.name = String.format(parentFragment.getString(R.string.FirmwareUpdate_Step4_Description), applianceModel.getUpdateModel().getSoftware_version());
                     stepDescription.notifyChange();
                     break;
                 default:
@@ -75,7 +74,7 @@ public final class FirmwareUpdateSuccessViewModel extends BindingFragment<ViewDa
 
         // Reads the presenter's current selection again, so the status change and the save below
         // apply to that model.
-        applianceModel = applianceModelManager.selectedApplianceModel;
+        applianceModel = applianceModelManager.currentAppliance;
         // Returns null when the status list has no UPDATE_AVAILABLE entry. In that case nothing is
         // changed, but the model is still saved.
         ApplianceStatusModel updateAppliance = ApplianceStatusModel.getApplianceStatusByType(ApplianceStatusModel.ApplianceStatusTypes.UPDATE_AVAILABLE, applianceModel.getStatus());
@@ -86,6 +85,6 @@ public final class FirmwareUpdateSuccessViewModel extends BindingFragment<ViewDa
             updateAppliance.setValue(0);
         }
 
-        ((ApplianceRepository) applianceModelManager.repository).save(applianceModel);
+        applianceModelManager.save(applianceModel);
     }
 }

@@ -19,7 +19,7 @@ public final class FotaFragment extends BindingFragment<ViewDataBinding> {
     }
 
     @Override
-    public void bindView(ViewDataBinding viewDataBinding) {
+    public void onBindingReady(ViewDataBinding viewDataBinding) {
         if (viewDataBinding != null) {
             // The fragment itself is the binding variable. A null binding ends in a throw.
             viewDataBinding.setVariable(87, this);

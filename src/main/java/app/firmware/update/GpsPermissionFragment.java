@@ -31,7 +31,7 @@ public final class GpsPermissionFragment extends BindingFragment<ViewDataBinding
      * This screen sets no binding variables.
      */
     @Override
-    public void bindView(ViewDataBinding viewDataBinding) {
+    public void onBindingReady(ViewDataBinding viewDataBinding) {
     }
 
     @Override

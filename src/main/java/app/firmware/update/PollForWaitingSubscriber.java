@@ -28,11 +28,11 @@ public final class PollForWaitingSubscriber extends Subscriber {
         if (model != null) {
             // The current screen is closed before the next is pushed. Types other than GUARD and
             // the two BLUE types get only the close.
-            this.viewModel.baseFragment.goBack();
+            this.viewModel.parentFragment.goBack();
             if (this.viewModel.applianceType == ApplianceType.GUARD) {
-                this.viewModel.getFragmentHistory().addAndDisplayFragment(HistoryRequest.of(this.viewModel.getAppliance().getId()), TeltaVoFragment.class);
+                this.viewModel.router.addAndDisplayFragment(HistoryRequest.of(this.viewModel.activity.getContentLayoutId()), TeltaVoFragment.class);
             } else if (this.viewModel.applianceType == ApplianceType.BLUE_HOME || this.viewModel.applianceType == ApplianceType.BLUE_PROFESSIONAL) {
-                this.viewModel.getFragmentHistory().addAndDisplayFragment(HistoryRequest.of(this.viewModel.getAppliance().getId()), BlueUpdateFragment.class);
+                this.viewModel.router.addAndDisplayFragment(HistoryRequest.of(this.viewModel.activity.getContentLayoutId()), BlueUpdateFragment.class);
             }
         } else {
             Intrinsics.checkParameterIsNotNull(null,"applianceUpdateModel");
@@ -46,8 +46,8 @@ public final class PollForWaitingSubscriber extends Subscriber {
         // this subscriber so they can reach its view model.
         if (e != null) {
             e.printStackTrace();
-            this.viewModel.statusObservable.setLoading(false);
-            this.viewModel.baseFragment.goBack();
+            this.viewModel.progress.setLoading(false);
+            this.viewModel.parentFragment.goBack();
             this.viewModel.getErrorDialogManager().showFirmwareUpdateError(new PollWaitingClickListener(0, this), new PollWaitingClickListener(1, this), this.viewModel.applianceType);
             return;
         }

@@ -24,7 +24,7 @@ public final class PollWaitingClickListener implements DialogInterface.OnClickLi
             ApplianceViewModel.retryPolling(((PollForWaitingSubscriber) this.subscriber).viewModel);
         } else if (mode == 1) {
             dialogInterface.dismiss();
-            ((PollForWaitingSubscriber) this.subscriber).viewModel.baseFragment.activity2.onBackPressed();
+            ((PollForWaitingSubscriber) this.subscriber).viewModel.parentFragment.activity2.onBackPressed();
         } else {
             // Any other action code ends in a throw.
             throw null;

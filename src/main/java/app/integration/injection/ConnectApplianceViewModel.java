@@ -176,7 +176,7 @@ public class ConnectApplianceViewModel extends BindingFragment
 					WifiNetworksLoadCallback loadCallback = new WifiNetworksLoadCallback(this, WiFiNetworkModel[].class, repository.jsonParser);
 					List<WiFiNetworkModel> savedNetworks = repository.getSavedNetworks();
 					ActionBuilder action = new ActionBuilder();
-					action.processType = ProcessType.INTEGRATION;
+					action.process = ProcessType.INTEGRATION;
 					action.description = ActionDescription.FETCH_WIFIS_FROM_COM_MODULE;
 					HashMap<String, String> headers = new HashMap<>();
 					headers.put(HeaderKey.Content_Type.toString(), MediaType.application_json.toString());
