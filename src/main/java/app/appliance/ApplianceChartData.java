@@ -2,8 +2,8 @@ package app.appliance;
 
 import app.features.helper.UnitDisplayHelper;
 
-import c.g.a.a.e.c_2;
-import c.g.a.a.e.j;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.Entry;
 
 import com.syrivan.smarthome.data.datamodel.appliance.ApplianceModel;
 import com.syrivan.smarthome.data.datamodel.appliance.data.CloudApplianceDataModel;
@@ -39,25 +39,25 @@ public final class ApplianceChartData {
     public final int days1Week = 7;
 
     // Entries per time range
-    public final ArrayList<j> temperature3MonthEntries = new ArrayList<>();
-    public final ArrayList<j> temperature1MonthEntries = new ArrayList<>();
-    public final ArrayList<j> temperature1WeekEntries = new ArrayList<>();
+    public final ArrayList<Entry> temperature3MonthEntries = new ArrayList<>();
+    public final ArrayList<Entry> temperature1MonthEntries = new ArrayList<>();
+    public final ArrayList<Entry> temperature1WeekEntries = new ArrayList<>();
 
-    public final ArrayList<j> humidity3MonthEntries = new ArrayList<>();
-    public final ArrayList<j> humidity1MonthEntries = new ArrayList<>();
-    public final ArrayList<j> humidity1WeekEntries = new ArrayList<>();
+    public final ArrayList<Entry> humidity3MonthEntries = new ArrayList<>();
+    public final ArrayList<Entry> humidity1MonthEntries = new ArrayList<>();
+    public final ArrayList<Entry> humidity1WeekEntries = new ArrayList<>();
 
-    public final ArrayList<j> pressure3MonthEntries = new ArrayList<>();
-    public final ArrayList<j> pressure1MonthEntries = new ArrayList<>();
-    public final ArrayList<j> pressure1WeekEntries = new ArrayList<>();
+    public final ArrayList<Entry> pressure3MonthEntries = new ArrayList<>();
+    public final ArrayList<Entry> pressure1MonthEntries = new ArrayList<>();
+    public final ArrayList<Entry> pressure1WeekEntries = new ArrayList<>();
 
-    public final ArrayList<j> consumption3MonthEntries = new ArrayList<>();
-    public final ArrayList<j> consumption1MonthEntries = new ArrayList<>();
-    public final ArrayList<j> consumption1WeekEntries = new ArrayList<>();
+    public final ArrayList<Entry> consumption3MonthEntries = new ArrayList<>();
+    public final ArrayList<Entry> consumption1MonthEntries = new ArrayList<>();
+    public final ArrayList<Entry> consumption1WeekEntries = new ArrayList<>();
 
-    public final ArrayList<c_2> consumption3MonthBars = new ArrayList<>();
-    public final ArrayList<c_2> consumption1MonthBars = new ArrayList<>();
-    public final ArrayList<c_2> consumption1WeekBars = new ArrayList<>();
+    public final ArrayList<BarEntry> consumption3MonthBars = new ArrayList<>();
+    public final ArrayList<BarEntry> consumption1MonthBars = new ArrayList<>();
+    public final ArrayList<BarEntry> consumption1WeekBars = new ArrayList<>();
 
     /**
      * -1 means not set yet. The first*Time fields are in epoch seconds; the startDay* fields are
@@ -128,29 +128,29 @@ public final class ApplianceChartData {
                 // The ranges are nested: an entry in the week range is also added to the month and
                 // 3-month lists.
                 if (entryXValueInDays >= startDay3Month) {
-                    temperature3MonthEntries.add(new j(entryXValue, temperature));
+                    temperature3MonthEntries.add(new Entry(entryXValue, temperature));
                     // Pressure is recorded only for GUARD and humidity only for SENSE and
                     // SENSE_PLUS; other types get temperature only.
                     if (appliance.getType() == ApplianceType.GUARD.toInteger()) {
-                        pressure3MonthEntries.add(new j(entryXValue, pressure));
+                        pressure3MonthEntries.add(new Entry(entryXValue, pressure));
                     } else if (appliance.getType() == ApplianceType.SENSE.toInteger() || appliance.getType() == ApplianceType.SENSE_PLUS.toInteger()) {
-                        humidity3MonthEntries.add(new j(entryXValue, humidity));
+                        humidity3MonthEntries.add(new Entry(entryXValue, humidity));
                     }
                 }
                 if (entryXValueInDays >= startDay1Month) {
-                    temperature1MonthEntries.add(new j(entryXValue, temperature));
+                    temperature1MonthEntries.add(new Entry(entryXValue, temperature));
                     if (appliance.getType() == ApplianceType.GUARD.toInteger()) {
-                        pressure1MonthEntries.add(new j(entryXValue, pressure));
+                        pressure1MonthEntries.add(new Entry(entryXValue, pressure));
                     } else if (appliance.getType() == ApplianceType.SENSE.toInteger() || appliance.getType() == ApplianceType.SENSE_PLUS.toInteger()) {
-                        humidity1MonthEntries.add(new j(entryXValue, humidity));
+                        humidity1MonthEntries.add(new Entry(entryXValue, humidity));
                     }
                 }
                 if (entryXValueInDays >= startDay1Week) {
-                    temperature1WeekEntries.add(new j(entryXValue, temperature));
+                    temperature1WeekEntries.add(new Entry(entryXValue, temperature));
                     if (appliance.getType() == ApplianceType.GUARD.toInteger()) {
-                        pressure1WeekEntries.add(new j(entryXValue, pressure));
+                        pressure1WeekEntries.add(new Entry(entryXValue, pressure));
                     } else if (appliance.getType() == ApplianceType.SENSE.toInteger() || appliance.getType() == ApplianceType.SENSE_PLUS.toInteger()) {
-                        humidity1WeekEntries.add(new j(entryXValue, humidity));
+                        humidity1WeekEntries.add(new Entry(entryXValue, humidity));
                     }
                 }
             } // end list iteration
@@ -208,25 +208,25 @@ public final class ApplianceChartData {
                 final float entryXValue = (float) ((withdrawalDate.getTime() / 1000) - firstWithdrawalTime);
 
                 if (entryXValueInDays >= startDay3Month) {
-                    consumption3MonthEntries.add(new j(entryXValue, withdrawalConsumption));
+                    consumption3MonthEntries.add(new Entry(entryXValue, withdrawalConsumption));
                     // Bar index is local day minus range start. For example, day 18995 with
                     // startDay1Week 18994 is bar 1.
                     long rest = entryXValueInDaysXBars - this.startDay3Month;
-                    c_2 entriesConsumption3Month = consumption3MonthBars.get((int) rest);
+                    BarEntry entriesConsumption3Month = consumption3MonthBars.get((int) rest);
                     // All withdrawals on the same local day add up into one bar.
-                    entriesConsumption3Month.c_4 = entriesConsumption3Month.c_4 + withdrawalConsumption;
+                    entriesConsumption3Month.setY(entriesConsumption3Month.getY() + withdrawalConsumption);
                 }
                 if (entryXValueInDays >= startDay1Month) {
-                    consumption1MonthEntries.add(new j(entryXValue, withdrawalConsumption));
+                    consumption1MonthEntries.add(new Entry(entryXValue, withdrawalConsumption));
                     long rest = entryXValueInDaysXBars - this.startDay1Month;
-                    c_2 entriesConsumption1Month = consumption1MonthBars.get((int) rest);
-                    entriesConsumption1Month.c_4 = entriesConsumption1Month.c_4 + withdrawalConsumption;
+                    BarEntry entriesConsumption1Month = consumption1MonthBars.get((int) rest);
+                    entriesConsumption1Month.setY(entriesConsumption1Month.getY() + withdrawalConsumption);
                 }
                 if (entryXValueInDays >= startDay1Week) {
-                    consumption1WeekEntries.add(new j(entryXValue, withdrawalConsumption));
+                    consumption1WeekEntries.add(new Entry(entryXValue, withdrawalConsumption));
                     long rest = entryXValueInDaysXBars - this.startDay1Week;
-                    c_2 entriesConsumption1Week = consumption1WeekBars.get((int) rest);
-                    entriesConsumption1Week.c_4 = entriesConsumption1Week.c_4 + withdrawalConsumption;
+                    BarEntry entriesConsumption1Week = consumption1WeekBars.get((int) rest);
+                    entriesConsumption1Week.setY(entriesConsumption1Week.getY() + withdrawalConsumption);
                 }
             } // end list iteration
         } catch (ParseException parseException) {
@@ -279,12 +279,12 @@ public final class ApplianceChartData {
         // Gives 90, 30 and 7 bars with x values starting at 0 in each range, one per local day up
         // to and including today.
         for (long i = startDay3Month; i <= currentTimeInDays; i++) {
-            consumption3MonthBars.add(new c_2(i - startDay3Month, 0F));
+            consumption3MonthBars.add(new BarEntry(i - startDay3Month, 0F));
             if (i >= startDay1Month) {
-                consumption1MonthBars.add(new c_2(i - startDay1Month, 0F));
+                consumption1MonthBars.add(new BarEntry(i - startDay1Month, 0F));
             }
             if (i >= startDay1Week) {
-                consumption1WeekBars.add(new c_2(i - startDay1Week, 0F));
+                consumption1WeekBars.add(new BarEntry(i - startDay1Week, 0F));
             }
         }
     }

@@ -4,7 +4,7 @@ import app.appliance.ApplianceViewModel;
 import app.features.helper.UnitDisplayHelper;
 import app.util.format.Formatter;
 
-import c.g.a.a.e.c_2;
+import com.github.mikephil.charting.data.BarEntry;
 
 import com.syrivan.smarthome.data.datamodel.user.GoalData;
 
@@ -18,7 +18,7 @@ public class WaterIntakeProgressViewModel extends ApplianceViewModel {
     // Das ausgewählte Datum
     public Date selectedDate = new Date();
 
-    public ArrayList<c_2> waterIntakes;
+    public ArrayList<BarEntry> waterIntakes;
 
     // Das Tagesziel
     public GoalData goalData;

@@ -24,7 +24,7 @@ import app.ui.appliance.presenter.ApplianceModelPresenter;
 import app.ui.fragment.BindingFragment;
 import app.util.format.Formatter;
 
-import c.g.a.a.e.c_2;
+import com.github.mikephil.charting.data.BarEntry;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.syrivan.smarthome.R;
@@ -243,7 +243,7 @@ public class WaterTrackingViewModel extends BindingFragment {
                 progressViewModel.notifyPropertyChanged(207);
                 progressViewModel.updateProgress();
 
-                List<c_2> entries = new ArrayList<>();
+                List<BarEntry> entries = new ArrayList<>();
                 try {
                     SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
                     fmt.setTimeZone(TimeZone.getTimeZone("UTC"));
@@ -251,7 +251,7 @@ public class WaterTrackingViewModel extends BindingFragment {
                         // Integer division gives whole UTC days, e.g. 172800000 ms becomes 2.
                         long timestamp = fmt.parse(entry.getKey()).getTime();
                         // x value is the number of whole days since the epoch
-                        entries.add(new c_2(timestamp / 86400000L,
+                        entries.add(new BarEntry(timestamp / 86400000L,
                                 SetupFlags.enabled ? entry.getValue() : entry.getValue() / 1000f));
                     }
                 } catch (ParseException e) {
@@ -261,7 +261,7 @@ public class WaterTrackingViewModel extends BindingFragment {
 
                 // HashMap iteration order is unspecified, so entries are sorted before reaching
                 // the chart.
-                Collections.sort(entries, (e1, e2) -> Float.compare(e1.f, e2.f));
+                Collections.sort(entries, (e1, e2) -> Float.compare(e1.getX(), e2.getX()));
 
                 progressViewModel.waterIntakes = entries;
                 progressViewModel.notifyPropertyChanged(41);
@@ -319,29 +319,29 @@ public class WaterTrackingViewModel extends BindingFragment {
         chart.setScaleYEnabled(false);
         chart.setBorderColor(android.support.v4.content.ContextCompat.getColor(Application.instance, R.color.pale_grey));
 
-        chart.getXAxis().t = false;
-        chart.getXAxis().O = c.g.a.a.d.h.a.BOTTOM;
-        chart.getXAxis().f = android.support.v4.content.ContextCompat.getColor(Application.instance, R.color.steel);
+        chart.getXAxis().setDrawGridLines(false);
+        chart.getXAxis().setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
+        chart.getXAxis().setTextColor(android.support.v4.content.ContextCompat.getColor(Application.instance, R.color.steel));
         // Landscape shows two weeks of bars
         if (waterIntakeRepository.startPage == Configuration.ORIENTATION_LANDSCAPE) {
-            c.g.a.a.d.a xAxis = chart.getXAxis();
-            xAxis.p = 14;
-            xAxis.s = false;
+            com.github.mikephil.charting.components.AxisBase xAxis = chart.getXAxis();
+            xAxis.setLabelCount(14);
+            xAxis.setLabelCount(xAxis.getLabelCount(), false);
         }
-        chart.getXAxis().a(1.0F);
+        chart.getXAxis().setGranularity(1.0F);
 
-        chart.getAxisRight().a_4 = false;
+        chart.getAxisRight().setEnabled(false);
 
-        chart.getAxisLeft().A = true;
-        chart.getAxisLeft().f = android.support.v4.content.ContextCompat.getColor(Application.instance, R.color.steel);
-        chart.getAxisLeft().b((float) unitDisplayHelper.getMaxAmount());
-        chart.getAxisLeft().c(0.0F);
-        c.g.a.a.d.a axisLeft = chart.getAxisLeft();
-        axisLeft.q = 1.0F;
-        axisLeft.r = true;
-        chart.getAxisLeft().t = true;
-        chart.getAxisLeft().u = false;
-        chart.getAxisLeft().d(1.0F);
+        chart.getAxisLeft().setDrawLimitLinesBehindData(true);
+        chart.getAxisLeft().setTextColor(android.support.v4.content.ContextCompat.getColor(Application.instance, R.color.steel));
+        chart.getAxisLeft().setAxisMaximum((float) unitDisplayHelper.getMaxAmount());
+        chart.getAxisLeft().setAxisMinimum(0.0F);
+        com.github.mikephil.charting.components.AxisBase axisLeft = chart.getAxisLeft();
+        axisLeft.setGranularity(1.0F);
+        axisLeft.setGranularityEnabled(true);
+        chart.getAxisLeft().setDrawGridLines(true);
+        chart.getAxisLeft().setDrawAxisLine(false);
+        chart.getAxisLeft().setGridLineWidth(1.0F);
 
         chart.setFitBars(true);
     }

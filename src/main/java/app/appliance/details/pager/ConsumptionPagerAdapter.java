@@ -29,9 +29,9 @@ public class ConsumptionPagerAdapter extends ElraRoPagerAdapter {
      * The lists start empty, so a chart page created before bindData shows the no-data text rather
      * than failing on a null list.
      */
-    public List<c.g.a.a.e.c_2> weekEntries = new ArrayList<>();
-    public List<c.g.a.a.e.c_2> monthEntries = new ArrayList<>();
-    public List<c.g.a.a.e.c_2> quarterEntries = new ArrayList<>();
+    public List<com.github.mikephil.charting.data.BarEntry> weekEntries = new ArrayList<>();
+    public List<com.github.mikephil.charting.data.BarEntry> monthEntries = new ArrayList<>();
+    public List<com.github.mikephil.charting.data.BarEntry> quarterEntries = new ArrayList<>();
     public long startDay1Week = 0;
     public long startDay1Month = 0;
     public long startDay3Month = 0;
@@ -133,8 +133,8 @@ public class ConsumptionPagerAdapter extends ElraRoPagerAdapter {
                 // build chart
                 configureAxes(barChart, weekEntries, startDay1Week);
                 // Only the week page sets these x-axis options.
-                barChart.getXAxis().b(7);
-                barChart.getXAxis().s = false;
+                barChart.getXAxis().setLabelCount(7);
+                barChart.getXAxis().setLabelCount(barChart.getXAxis().getLabelCount(), false);
 
                 setChartData(weekEntries, barChart);
 
@@ -184,61 +184,61 @@ public class ConsumptionPagerAdapter extends ElraRoPagerAdapter {
     /**
      * The axis maximum is derived from the highest bar value. An empty list leaves the peak at 0.
      */
-    public final void configureAxes(BarChart barChart, List<c.g.a.a.e.c_2> entries, long startTime) {
+    public final void configureAxes(BarChart barChart, List<com.github.mikephil.charting.data.BarEntry> entries, long startTime) {
         int peakValue = 0;
         if (!entries.isEmpty()) {
             for (int j = 0; j < entries.size(); j++) {
                 // Values at or below 0 never raise the peak, because it starts at 0.
-                if (entries.get(j).c_4 > peakValue) {
-                    peakValue = (int) entries.get(j).c_4;
+                if (entries.get(j).getY() > peakValue) {
+                    peakValue = (int) entries.get(j).getY();
                 }
             }
         }
         // The peak is truncated to int, then given 5% headroom; for example 40.7 becomes 40, then
         // 42.
-        barChart.getAxisLeft().b((float) peakValue + (((float) peakValue) * 0.05f));
-        barChart.getAxisLeft().c(0f);
+        barChart.getAxisLeft().setAxisMaximum((float) peakValue + (((float) peakValue) * 0.05f));
+        barChart.getAxisLeft().setAxisMinimum(0f);
         // one day in milliseconds
-        barChart.getXAxis().g = new DateAxisFormatter(startTime, 86400000);
+        barChart.getXAxis().setValueFormatter(new DateAxisFormatter(startTime, 86400000));
     }
 
     /**
      * If the chart already has a data set, the first set is reused with the new entries. Otherwise
      * a new set is built.
      */
-    public final void setChartData(List<c.g.a.a.e.c_2> entries, BarChart barChart) {
+    public final void setChartData(List<com.github.mikephil.charting.data.BarEntry> entries, BarChart barChart) {
 
         barChart.setPinchZoom(true);
 
-        c.g.a.a.e.b set1;
+        com.github.mikephil.charting.data.BarDataSet set1;
 
         if (barChart.getData() != null &&
-                ((c.g.a.a.e.a) barChart.getData()).b() > 0) {
-            set1 = (c.g.a.a.e.b) ((c.g.a.a.e.a) barChart.getData()).a(0);
-            set1.q = entries;
-            set1.e();
-            ((c.g.a.a.e.a) barChart.getData()).j = 0.7f;
-            ((c.g.a.a.e.a) barChart.getData()).a();
-            barChart.k();
+                ((com.github.mikephil.charting.data.BarData) barChart.getData()).getDataSetCount() > 0) {
+            set1 = (com.github.mikephil.charting.data.BarDataSet) ((com.github.mikephil.charting.data.BarData) barChart.getData()).getDataSetByIndex(0);
+            set1.setValues(entries);
+            set1.notifyDataSetChanged();
+            ((com.github.mikephil.charting.data.BarData) barChart.getData()).setBarWidth(0.7f);
+            ((com.github.mikephil.charting.data.BarData) barChart.getData()).notifyDataChanged();
+            barChart.invalidate();
         } else {
             // The data set is built with an empty label.
-            set1 = new c.g.a.a.e.b(entries, "");
-            set1.c(android.support.v4.content.ContextCompat.getColor(Application.getInstance(), R.color.windows_blue));
-            set1.z = android.support.v4.content.ContextCompat.getColor(Application.getInstance(), R.color.black);
-            set1.l_2 = false;
-            set1.e_3 = false;
+            set1 = new com.github.mikephil.charting.data.BarDataSet(entries, "");
+            set1.setColor(android.support.v4.content.ContextCompat.getColor(Application.getInstance(), R.color.windows_blue));
+            set1.setValueTextColor(android.support.v4.content.ContextCompat.getColor(Application.getInstance(), R.color.black));
+            set1.setDrawValues(false);
+            set1.setHighlightEnabled(false);
 
-            List<c.g.a.a.h.b.a> dataSets = new ArrayList<>();
+            List<com.github.mikephil.charting.interfaces.datasets.IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(set1);
 
-            c.g.a.a.e.a chartData = new c.g.a.a.e.a(dataSets);
-            chartData.j = 0.7f;
+            com.github.mikephil.charting.data.BarData chartData = new com.github.mikephil.charting.data.BarData(dataSets);
+            chartData.setBarWidth(0.7f);
             barChart.setData(chartData);
 
             // Hardware acceleration is enabled only on the first fill of a chart.
             barChart.setHardwareAccelerationEnabled(true);
         }
 
-        barChart.k();
+        barChart.invalidate();
     }
 }

@@ -14,11 +14,10 @@ import app.features.helper.UnitDisplayHelper;
 import app.setup.util.SetupFlags;
 import app.util.format.Formatter;
 
-import c.g.a.a.d.g;
-import c.g.a.a.e.j;
-import c.g.a.a.e.k;
-import c.g.a.a.e.l;
-import c.g.a.a.k.h;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.syrivan.smarthome.R;
@@ -41,9 +40,9 @@ public class ElraRoPagerAdapter extends PagerAdapter
 {
     public List<PageItem> pageItems = new ArrayList<>();
 
-    public List<j> dayEntries;
-    public List<j> weekEntries;
-    public List<j> hourEntries;
+    public List<Entry> dayEntries;
+    public List<Entry> weekEntries;
+    public List<Entry> hourEntries;
     public long timeBase;
     public ApplianceModel appliance;
     public CloudApplianceThreshold minThreshold;
@@ -165,11 +164,11 @@ public class ElraRoPagerAdapter extends PagerAdapter
                 final int yMax = SetupFlags.enabled ? 122 : 45;
                 final int yMin = SetupFlags.enabled ? 32 : 0;
                 final int numberOfXAxis = SetupFlags.enabled ? 10 : 5;
-                chart.getAxisLeft().b((float) yMax);
-                chart.getAxisLeft().c(yMin);
-                c.g.a.a.d.a axis = chart.getAxisLeft();
-                axis.b( (yMax - yMin) / numberOfXAxis + 1);
-                axis.s = true;
+                chart.getAxisLeft().setAxisMaximum((float) yMax);
+                chart.getAxisLeft().setAxisMinimum(yMin);
+                com.github.mikephil.charting.components.AxisBase axis = chart.getAxisLeft();
+                axis.setLabelCount( (yMax - yMin) / numberOfXAxis + 1);
+                axis.setLabelCount(axis.getLabelCount(), true);
 
                 // This runs after the axis range is set because createLimitLine reads its maxValue
                 // from the left axis.
@@ -252,7 +251,7 @@ public class ElraRoPagerAdapter extends PagerAdapter
      * Touch, drag and X scaling follow touchEnabled at the time of styling. Changing the flag
      * later does not restyle charts that are already built.
      */
-    public void styleChart(c.g.a.a.c.a chart)
+    public void styleChart(com.github.mikephil.charting.charts.BarLineChartBase chart)
     {
         chart.setNoDataText(Application.instance.getString(R.string.Loading_Message));
         chart.setNoDataTextColor(android.support.v4.content.ContextCompat.getColor(Application.instance, R.color.windows_blue));
@@ -266,25 +265,25 @@ public class ElraRoPagerAdapter extends PagerAdapter
         chart.setBorderColor(android.support.v4.content.ContextCompat.getColor(Application.instance, R.color.pale_grey));
 
         // X Axis
-        chart.getXAxis().t = false;
-        chart.getXAxis().O = c.g.a.a.d.h.a.BOTTOM;
-        chart.getXAxis().f = android.support.v4.content.ContextCompat.getColor(Application.instance, R.color.steel);
-        c.g.a.a.d.a xAxis = chart.getXAxis();
-        xAxis.p = 7;
-        xAxis.s = false;
-        xAxis.s = true;
+        chart.getXAxis().setDrawGridLines(false);
+        chart.getXAxis().setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
+        chart.getXAxis().setTextColor(android.support.v4.content.ContextCompat.getColor(Application.instance, R.color.steel));
+        com.github.mikephil.charting.components.AxisBase xAxis = chart.getXAxis();
+        xAxis.setLabelCount(7);
+        xAxis.setLabelCount(xAxis.getLabelCount(), false);
+        xAxis.setLabelCount(xAxis.getLabelCount(), true);
 
         // Y Axis
-        chart.getAxisRight().a_4 = false;
-        chart.getAxisLeft().A = true;
-        chart.getAxisLeft().f = android.support.v4.content.ContextCompat.getColor(Application.instance, R.color.steel);
+        chart.getAxisRight().setEnabled(false);
+        chart.getAxisLeft().setDrawLimitLinesBehindData(true);
+        chart.getAxisLeft().setTextColor(android.support.v4.content.ContextCompat.getColor(Application.instance, R.color.steel));
 
         // No Legend
-        chart.getLegend().a_4 = false;
+        chart.getLegend().setEnabled(false);
 
         // No Description
-        c.g.a.a.d.c_2 description = new c.g.a.a.d.c_2();
-        description.g = "";
+        com.github.mikephil.charting.components.Description description = new com.github.mikephil.charting.components.Description();
+        description.setText("");
         chart.setDescription(description);
     }
 
@@ -306,59 +305,59 @@ public class ElraRoPagerAdapter extends PagerAdapter
     /**
      * The line is drawn 25 units on and 15 units off.
      */
-    public g createLimitLine(float limit, String label, float maxValue)
+    public LimitLine createLimitLine(float limit, String label, float maxValue)
     {
-        g limitLine = new g(limit, label);
-        limitLine.a(1.5f);
-        limitLine.l = new DashPathEffect(new float[]{25.0f, 15.0f}, 0.0f);
+        LimitLine limitLine = new LimitLine(limit, label);
+        limitLine.setLineWidth(1.5f);
+        limitLine.enableDashedLine(25.0f, 15.0f, 0.0f);
 
         // Limits in the bottom tenth of the axis get their label above the line. For example, 3 /
         // 45 ≈ 0.067 gives RIGHT_TOP. A maxValue of 0 produces Infinity or NaN, and both fall
         // through to RIGHT_BOTTOM.
         if (limit / maxValue < 0.10f)
         {
-            limitLine.m = g.a.RIGHT_TOP;
+            limitLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_TOP);
         }
         else
         {
-            limitLine.m = g.a.RIGHT_BOTTOM;
+            limitLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
         }
-        limitLine.e_3 = h.a(10.0f);
+        limitLine.setTextSize(10.0f);
         return limitLine;
     }
 
-    public final void updateChartData(List<j> entries, LineChart chart)
+    public final void updateChartData(List<Entry> entries, LineChart chart)
     {
         chart.setPinchZoom(true);
 
         // If the chart already has a data set, the first one gets the new entries so its styling
         // is kept. Otherwise a styled data set is created once.
-        if (chart.getData() != null && chart.getData().b() > 0)
+        if (chart.getData() != null && chart.getData().getDataSetCount() > 0)
         {
-            l dataSet = (l)chart.getData().a(0);
-            dataSet.q = entries;
-            dataSet.e();
-            chart.getData().a();
-            chart.k();
+            LineDataSet dataSet = (LineDataSet) chart.getData().getDataSetByIndex(0);
+            dataSet.setValues(entries);
+            dataSet.notifyDataSetChanged();
+            chart.getData().notifyDataChanged();
+            chart.invalidate();
         }
         else
         {
             // On first fill, entries must be an ArrayList because of this cast.
-            l dataSet = new l((ArrayList<j>) entries, "");
-            dataSet.c(android.support.v4.content.ContextCompat.getColor(Application.instance, R.color.windows_blue));
-            dataSet.D = h.a(2.0f);
-            dataSet.N = false;
-            dataSet.l_2 = false;
-            dataSet.e_3 = false;
+            LineDataSet dataSet = new LineDataSet((ArrayList<Entry>) entries, "");
+            dataSet.setColor(android.support.v4.content.ContextCompat.getColor(Application.instance, R.color.windows_blue));
+            dataSet.setLineWidth(2.0f);
+            dataSet.setDrawCircles(false);
+            dataSet.setDrawValues(false);
+            dataSet.setHighlightEnabled(false);
 
-            ArrayList<c.g.a.a.h.b.e> dataSets = new ArrayList<c.g.a.a.h.b.e>();
+            ArrayList<com.github.mikephil.charting.interfaces.datasets.ILineDataSet> dataSets = new ArrayList<com.github.mikephil.charting.interfaces.datasets.ILineDataSet>();
             dataSets.add(dataSet);
 
-            k lineData = new k(dataSets);
+            LineData lineData = new LineData(dataSets);
             chart.setData(lineData);
             chart.setHardwareAccelerationEnabled(true);
         }
-        chart.k();
+        chart.invalidate();
     }
 
     public void addThresholdLines(LineChart chart, float min, float max)
@@ -366,17 +365,17 @@ public class ElraRoPagerAdapter extends PagerAdapter
         // Guard appliances get no threshold limit lines
         if (appliance.getType() != ApplianceType.GUARD.toInteger())
         {
-            g upper = createLimitLine(max, Application.instance.getString(R.string.Appliance_SensorUpperLimit).toUpperCase(), chart.getAxisLeft().F);
-            g lower = createLimitLine(min, Application.instance.getString(R.string.Appliance_SensorLowerLimit).toUpperCase(), chart.getAxisLeft().F);
+            LimitLine upper = createLimitLine(max, Application.instance.getString(R.string.Appliance_SensorUpperLimit).toUpperCase(), chart.getAxisLeft().getAxisMaximum());
+            LimitLine lower = createLimitLine(min, Application.instance.getString(R.string.Appliance_SensorLowerLimit).toUpperCase(), chart.getAxisLeft().getAxisMaximum());
 
-            upper.i = android.support.v4.content.ContextCompat.getColor(Application.instance, R.color.medium_pink40);
-            lower.i = android.support.v4.content.ContextCompat.getColor(Application.instance, R.color.windows_blue40);
-            upper.f = android.support.v4.content.ContextCompat.getColor(Application.instance, R.color.medium_pink40);
-            lower.f = android.support.v4.content.ContextCompat.getColor(Application.instance, R.color.windows_blue40);
+            upper.setLineColor(android.support.v4.content.ContextCompat.getColor(Application.instance, R.color.medium_pink40));
+            lower.setLineColor(android.support.v4.content.ContextCompat.getColor(Application.instance, R.color.windows_blue40));
+            upper.setTextColor(android.support.v4.content.ContextCompat.getColor(Application.instance, R.color.medium_pink40));
+            lower.setTextColor(android.support.v4.content.ContextCompat.getColor(Application.instance, R.color.windows_blue40));
 
-            chart.getAxisLeft().z.clear();
-            chart.getAxisLeft().a(upper);
-            chart.getAxisLeft().a(lower);
+            chart.getAxisLeft().removeAllLimitLines();
+            chart.getAxisLeft().addLimitLine(upper);
+            chart.getAxisLeft().addLimitLine(lower);
         }
     }
 
@@ -446,7 +445,7 @@ public class ElraRoPagerAdapter extends PagerAdapter
         }
 
         // Style the x axis
-        chart.getXAxis().g = new DateAxisFormatter(timeBase, 1000);
+        chart.getXAxis().setValueFormatter(new DateAxisFormatter(timeBase, 1000));
 
         // Runs after the data update, so the unit label shows only once the chart holds data.
         updateDescription(chart, view);

@@ -89,10 +89,10 @@ public class HumidityPagerAdapter extends ElraRoPagerAdapter {
                     int axisMax = SetupIntegers.titleSize;
                     float axisMin = SetupIntegers.subtitleSize;
 
-                    lineChart.getAxisLeft().b((float) axisMax);
-                    lineChart.getAxisLeft().c(axisMin);
+                    lineChart.getAxisLeft().setAxisMaximum((float) axisMax);
+                    lineChart.getAxisLeft().setAxisMinimum(axisMin);
 
-                    lineChart.getLegend().a_4 = false;
+                    lineChart.getLegend().setEnabled(false);
 
                     // add threshold limit lines
                     if (this.minThreshold != null && this.maxThreshold != null) {
@@ -115,21 +115,21 @@ public class HumidityPagerAdapter extends ElraRoPagerAdapter {
     @Override
     public void addThresholdLines(LineChart lineChart, float lowerLimitValue, float upperLimitValue) {
         // Both labels are uppercased and placed using the left axis value read here.
-        c.g.a.a.d.g upperLimit = createLimitLine(upperLimitValue, Application.getInstance().getString(R.string.Appliance_SensorUpperLimit).toUpperCase(), lineChart.getAxisLeft().F);
-        c.g.a.a.d.g lowerLimit = createLimitLine(lowerLimitValue, Application.getInstance().getString(R.string.Appliance_SensorLowerLimit).toUpperCase(), lineChart.getAxisLeft().F);
+        com.github.mikephil.charting.components.LimitLine upperLimit = createLimitLine(upperLimitValue, Application.getInstance().getString(R.string.Appliance_SensorUpperLimit).toUpperCase(), lineChart.getAxisLeft().getAxisMaximum());
+        com.github.mikephil.charting.components.LimitLine lowerLimit = createLimitLine(lowerLimitValue, Application.getInstance().getString(R.string.Appliance_SensorLowerLimit).toUpperCase(), lineChart.getAxisLeft().getAxisMaximum());
 
-        upperLimit.i = android.support.v4.content.ContextCompat.getColor(Application.getInstance(), R.color.windows_blue40);
-        lowerLimit.i = android.support.v4.content.ContextCompat.getColor(Application.getInstance(), R.color.pea_green40);
+        upperLimit.setLineColor(android.support.v4.content.ContextCompat.getColor(Application.getInstance(), R.color.windows_blue40));
+        lowerLimit.setLineColor(android.support.v4.content.ContextCompat.getColor(Application.getInstance(), R.color.pea_green40));
 
-        upperLimit.f = android.support.v4.content.ContextCompat.getColor(Application.getInstance(), R.color.windows_blue40);
-        lowerLimit.f = android.support.v4.content.ContextCompat.getColor(Application.getInstance(), R.color.pea_green40);
+        upperLimit.setTextColor(android.support.v4.content.ContextCompat.getColor(Application.getInstance(), R.color.windows_blue40));
+        lowerLimit.setTextColor(android.support.v4.content.ContextCompat.getColor(Application.getInstance(), R.color.pea_green40));
 
         // replace previously added limit lines
-        lineChart.getAxisLeft().z.clear();
+        lineChart.getAxisLeft().removeAllLimitLines();
 
         // The upper line is added before the lower line.
-        lineChart.getAxisLeft().a(upperLimit);
-        lineChart.getAxisLeft().a(lowerLimit);
+        lineChart.getAxisLeft().addLimitLine(upperLimit);
+        lineChart.getAxisLeft().addLimitLine(lowerLimit);
     }
 
     @Override

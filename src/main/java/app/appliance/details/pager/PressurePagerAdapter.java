@@ -104,8 +104,8 @@ public class PressurePagerAdapter extends ElraRoPagerAdapter {
                 }
 
                // The axis range is fixed and does not depend on the data.
-               lineChart.getAxisLeft().b((float) axisMax);
-               lineChart.getAxisLeft().c(axisMin);
+               lineChart.getAxisLeft().setAxisMaximum((float) axisMax);
+               lineChart.getAxisLeft().setAxisMinimum(axisMin);
 
                // one label per step, limited to 2..25 labels
                int labelCount = (axisMax - axisMin) / labelStep + 1;
@@ -118,11 +118,11 @@ public class PressurePagerAdapter extends ElraRoPagerAdapter {
                    labelCount = 2;
                }
                // The clamped count is written to the left axis.
-               lineChart.getAxisLeft().p = labelCount;
-               lineChart.getAxisLeft().s = false;
-               lineChart.getAxisLeft().s = true;
+               lineChart.getAxisLeft().setLabelCount(labelCount);
+               lineChart.getAxisLeft().setLabelCount(lineChart.getAxisLeft().getLabelCount(), false);
+               lineChart.getAxisLeft().setLabelCount(lineChart.getAxisLeft().getLabelCount(), true);
 
-               lineChart.getLegend().a_4 = false;
+               lineChart.getLegend().setEnabled(false);
 
 
                 updateChart(lineChart, position, view);

@@ -1,6 +1,6 @@
 package app.elraro.chart.axis;
 
-import c.g.a.a.f.d;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -10,7 +10,7 @@ import java.util.Locale;
  * X values are offsets from baseTime, shown as day.month. One Date object is reused for every
  * label.
  */
-public class DateAxisFormatter implements d
+public class DateAxisFormatter implements IAxisValueFormatter
 {
     public long baseTime;
     public int multiplier;
@@ -27,7 +27,7 @@ public class DateAxisFormatter implements d
     }
 
     @Override
-    public String a(float value, c.g.a.a.d.a axis)
+    public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis)
     {
         // For example, with baseTime 1000 and value 86400, the label uses (87400 × 1000) ms.
         // Fractions of value are dropped.

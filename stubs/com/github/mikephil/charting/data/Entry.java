@@ -1,0 +1,11 @@
+// Stand-in for MPAndroidChart (a chart renderer; no registry here serves it): only what the app calls.
+package com.github.mikephil.charting.data;
+
+public class Entry {
+    private float x, y;
+
+    public Entry(float x, float y) { this.x = x; this.y = y; }
+    public float getX() { return x; }
+    public float getY() { return y; }
+    public void setY(float y) { this.y = y; }
+}
