@@ -140,7 +140,7 @@ public final class DashboardFragment extends BindingFragment {
             promotionDataManager.requestPromotionData(new PromotionLinkCallback(this));
         }
 
-        listScreenBinding.setModel(this);
+        listScreenBinding.setDashboard(this);
     }
 
     public void hideLocationOverlay() {

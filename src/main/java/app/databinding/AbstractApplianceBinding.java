@@ -13,9 +13,9 @@ public abstract class AbstractApplianceBinding extends ViewDataBinding {
     public final SyrivanTextView nameView;
     public final SyrivanTextView detailsView;
 
-    public ApplianceModel appliance;
-    public String name;
-    public String address;
+    public ApplianceModel mAppliance;
+    public String mName;
+    public String mAddress;
 
     public AbstractApplianceBinding(Object components, View view, int dirtyFieldsIndex,
                                     ImageView icon, SyrivanTextView nameView,

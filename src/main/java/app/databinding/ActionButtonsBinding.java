@@ -17,7 +17,7 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
   public final SyrivanCustomButton firstButton;
   public final SyrivanCustomButton secondButton;
   public final ImageView iconView;
-  public final LinearLayout container;
+  public final LinearLayout rootLayout;
   public final SyrivanTextView titleView;
   public final SyrivanTextView subtitleView;
   public String title;
@@ -31,13 +31,13 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.iconView = iconView;
-    this.container = container;
+    this.rootLayout = container;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
   }
 
   /**
-   * title, subtitle and icon start null until these setters run, so subclasses decide when the
+   * mTitle, mSubtitle and mIcon start null until these setters run, so subclasses decide when the
    * views refresh.
    */
   public abstract void setTitle(String title);

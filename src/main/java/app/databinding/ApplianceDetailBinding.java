@@ -4,12 +4,12 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.syrivan.smarthome.data.datamodel.mAppliance.ApplianceModel;
+import com.syrivan.smarthome.data.datamodel.appliance.ApplianceModel;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
 
 /**
- * View holder for the mAppliance detail layout: the five views are fixed at construction, while the
- * mAppliance, name and serial number are set later through the abstract setters.
+ * View holder for the appliance detail layout: the five views are fixed at construction, while the
+ * appliance, name and serial number are set later through the abstract setters.
  */
 public abstract class ApplianceDetailBinding extends ViewDataBinding {
 
@@ -20,7 +20,7 @@ public abstract class ApplianceDetailBinding extends ViewDataBinding {
 	public final SyrivanTextView typeText;
 
 	public ApplianceModel mAppliance;
-	public String applianceName;
+	public String mLocation;
 
 	/**
 	 * The views arrive already resolved and are stored as given.
@@ -39,11 +39,11 @@ public abstract class ApplianceDetailBinding extends ViewDataBinding {
 		this.typeText = typeText;
 	}
 
-	public abstract void setAppliance(ApplianceModel mAppliance);
+	public abstract void setAppliance(ApplianceModel appliance);
 
-	public abstract void setApplianceName(String applianceName);
+	public abstract void setLocation(String applianceName);
 
-	public String serialNumber;
+	public String mLastUpdated;
 
-	public abstract void setSerialNumber(String serialNumber);
+	public abstract void setLastUpdated(String serialNumber);
 }

@@ -5,19 +5,19 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.features.catalog.info.ApplianceInfoViewModel;
+import app.catalog.ProductViewModel;
 
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
 
 public abstract class ApplianceInfoBinding2 extends ViewDataBinding {
-    public final SyrivanCustomButton primaryButton;
-    public final SyrivanCustomButton secondaryButton;
-    public final ImageView iconImage;
-    public final SyrivanTextView titleText;
-    public final SyrivanTextView subtitleText;
-    public final SyrivanTextView valueText;
-    public ApplianceInfoViewModel viewModel;
+    public final SyrivanCustomButton btnAdd;
+    public final SyrivanCustomButton btnBuy;
+    public final ImageView ivProductImage;
+    public final SyrivanTextView tvProductDescription;
+    public final SyrivanTextView tvProductName;
+    public final SyrivanTextView tvProductNumber;
+    public ProductViewModel mViewModel;
 
     /**
      * Views are matched by position. imageLayout, labelsLayout, rootLayout and textViewNotes are
@@ -30,14 +30,14 @@ public abstract class ApplianceInfoBinding2 extends ViewDataBinding {
             SyrivanTextView textViewNotes, SyrivanTextView subtitleText,
             SyrivanTextView valueText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
-        this.iconImage = iconImage;
+        this.btnAdd = primaryButton;
+        this.btnBuy = secondaryButton;
+        this.ivProductImage = iconImage;
         // titleText comes from textViewDetails, the seventh view argument. Reordering the
         // arguments would silently put another view here.
-        this.titleText = textViewDetails;
-        this.subtitleText = subtitleText;
-        this.valueText = valueText;
+        this.tvProductDescription = textViewDetails;
+        this.tvProductName = subtitleText;
+        this.tvProductNumber = valueText;
     }
-    public abstract void setViewModel(ApplianceInfoViewModel viewModel);
+    public abstract void setViewModel(ProductViewModel viewModel);
 }

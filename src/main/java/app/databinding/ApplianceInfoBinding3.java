@@ -23,7 +23,7 @@ public abstract class ApplianceInfoBinding3 extends ViewDataBinding {
     // views
     public final android.widget.ImageView firstImageView;
     // views
-    public final android.widget.ImageView secondImageView;
+    public final android.widget.ImageView mboundView3;
     // views
     public final android.widget.LinearLayout contentLayout;
     // views
@@ -41,7 +41,7 @@ public abstract class ApplianceInfoBinding3 extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstImageView = firstImage;
-        this.secondImageView = secondImage;
+        this.mboundView3 = secondImage;
         this.contentLayout = contentLayout;
         this.infoText = infoText;
     }

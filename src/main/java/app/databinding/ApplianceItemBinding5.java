@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import app.dashboard.ApplianceState;
+import app.dashboard.ApplianceActionHandler;
 import com.syrivan.smarthome.data.datamodel.appliance.ApplianceModel;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
 
@@ -19,8 +19,8 @@ public abstract class ApplianceItemBinding5 extends ViewDataBinding {
     public final ImageView statusIcon;
     public final LinearLayout container;
     public final SyrivanTextView nameText;
-    public ApplianceState.ApplianceActionHandler mViewModel;
-    public ApplianceState mPresenter;
+    public ApplianceActionHandler mHandler;
+    public ApplianceActionHandler.ViewState mViewState;
     public ApplianceModel mAppliance;
 
     /**

@@ -21,7 +21,7 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
  * status icon, and the handler receives row clicks. Each of the three variables owns one dirty
  * bit, and 0x8 forces every group to refresh.
  */
-public class ApplianceListItemBinding extends ApplianceItemBinding5 implements IndexedClickListener.Listener {
+public class ApplianceListItemBinding extends ApplianceItemBinding5 implements IndexedClickListener.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -132,7 +132,7 @@ public class ApplianceListItemBinding extends ApplianceItemBinding5 implements I
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void handleClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         ApplianceActionHandler handler = mHandler;
         ApplianceModel appliance = mAppliance;

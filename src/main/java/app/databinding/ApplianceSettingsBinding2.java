@@ -21,7 +21,7 @@ public abstract class ApplianceSettingsBinding2 extends ViewDataBinding {
     public final SyrivanCustomButton saveButton;
     public final RelativeLayout headerContainer;
     public final LinearLayout bodyContainer;
-    public final RelativeLayout spinnerContainer;
+    public final RelativeLayout mboundView0;
     public final ItemisSpinner firstSpinner;
     public final ItemisSpinner secondSpinner;
     public final SyrivanTextView firstLabel;
@@ -41,7 +41,7 @@ public abstract class ApplianceSettingsBinding2 extends ViewDataBinding {
         this.saveButton = saveButton;
         this.headerContainer = temperatureContainer;
         this.bodyContainer = appTemperatureContainer;
-        this.spinnerContainer = peakTemperatureContainer;
+        this.mboundView0 = peakTemperatureContainer;
         this.firstSpinner = firstSpinner;
         this.secondSpinner = secondSpinner;
         this.firstLabel = appTemperatureLabel;

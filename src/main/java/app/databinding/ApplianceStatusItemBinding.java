@@ -22,7 +22,7 @@ public abstract class ApplianceStatusItemBinding extends ViewDataBinding {
     public final ImageView secondIcon;
     public final SyrivanTextView titleView;
     public final SyrivanTextView valueView;
-    public String statusText;
+    public String overlayText;
 
     /**
      * Inflates listitem_appliancedetailsstatus. The cast fails at runtime if that layout yields a

@@ -17,22 +17,22 @@ public abstract class BaseEditFormBinding extends ViewDataBinding {
 
     public final SyrivanCustomButton cancelButton;
     public final SyrivanCustomButton saveButton;
-    public final SyrivanEditText firstEdit;
-    public final SyrivanEditText secondEdit;
-    public final SyrivanEditText thirdEdit;
-    public final SyrivanEditText fourthEdit;
-    public final ItemisSpinner countrySpinner;
-    public SettingsEditMenuFragment2 viewModel;
+    public final SyrivanEditText emailEditText;
+    public final SyrivanEditText firstNameEditText;
+    public final SyrivanEditText lastNameEditText;
+    public final SyrivanEditText phoneEditText;
+    public final ItemisSpinner salutationSpinner;
+    public SettingsEditMenuFragment2 formModel;
 
     public BaseEditFormBinding(Object obj, View view, int localFieldCount, SyrivanCustomButton cancelButton, SyrivanCustomButton saveButton, SyrivanEditText firstEditText, SyrivanEditText secondEditText, SyrivanEditText thirdEditText, SyrivanEditText fourthEdit, ItemisSpinner countrySpinner) {
         super(obj, view, localFieldCount);
         this.cancelButton = cancelButton;
         this.saveButton = saveButton;
-        this.firstEdit = firstEditText;
-        this.secondEdit = secondEditText;
-        this.thirdEdit = thirdEditText;
-        this.fourthEdit = fourthEdit;
-        this.countrySpinner = countrySpinner;
+        this.emailEditText = firstEditText;
+        this.firstNameEditText = secondEditText;
+        this.lastNameEditText = thirdEditText;
+        this.phoneEditText = fourthEdit;
+        this.salutationSpinner = countrySpinner;
     }
 
     public abstract void setFormModel(SettingsEditMenuFragment2 data);

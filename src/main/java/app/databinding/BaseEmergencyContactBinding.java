@@ -11,8 +11,8 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
 import app.lantavan.emergency.EmergencyContactsViewModel;
 
 /**
- * Base for one emergency mContact row: checkbox, name and phone. The mContact and the list view
- * model are set separately, so a row can take a new mContact under the same model.
+ * Base for one emergency contact row: checkbox, name and phone. The contact and the list view
+ * model are set separately, so a row can take a new contact under the same model.
  */
 public abstract class BaseEmergencyContactBinding extends ViewDataBinding {
 

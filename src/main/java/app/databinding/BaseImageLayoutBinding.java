@@ -9,7 +9,7 @@ import app.dashboard.ApplianceActionHandler;
 
 /**
  * Base for a layout with one image view and two linear layouts. Subclasses implement setModel and
- * decide how model reaches the views.
+ * decide how mModel reaches the views.
  */
 public abstract class BaseImageLayoutBinding extends ViewDataBinding {
   public final ImageView imageView;

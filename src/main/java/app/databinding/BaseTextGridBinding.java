@@ -14,10 +14,10 @@ import app.appliance.ApplianceViewModel;
  */
 public abstract class BaseTextGridBinding extends ViewDataBinding {
 
-    public final SyrivanTextView firstView;
-    public final SyrivanTextView secondView;
-    public final SyrivanTextView thirdView;
-    public final SyrivanTextView fourthView;
+    public final SyrivanTextView fourthTabView;
+    public final SyrivanTextView firstTabView;
+    public final SyrivanTextView thirdTabView;
+    public final SyrivanTextView secondTabView;
     public ApplianceViewModel modelB;
     public ApplianceFragmentBase modelA;
 
@@ -27,10 +27,10 @@ public abstract class BaseTextGridBinding extends ViewDataBinding {
                                SyrivanTextView thirdValue,
                                SyrivanTextView fourthValue) {
         super(obj, view, localFieldCount);
-        this.firstView = firstValue;
-        this.secondView = secondValue;
-        this.thirdView = thirdValue;
-        this.fourthView = fourthValue;
+        this.fourthTabView = firstValue;
+        this.firstTabView = secondValue;
+        this.thirdTabView = thirdValue;
+        this.secondTabView = fourthValue;
 
     }
 

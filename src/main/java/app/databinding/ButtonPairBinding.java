@@ -11,7 +11,7 @@ import app.location.appliance.LocationSelectionFragment;
 
 /**
  * Base for a layout with a title, a message and two buttons; subclasses set a
- * LocationSelectionFragment as mViewModel through setViewModel.
+ * LocationSelectionFragment as viewModel through setViewModel.
  */
 public abstract class ButtonPairBinding extends ViewDataBinding {
 

@@ -14,17 +14,17 @@ import app.velsatec.calibration.SparklingWaterCalibrationViewModel;
  */
 public abstract class ButtonRowBinding extends ViewDataBinding {
 
-    public final SyrivanCustomButton buttonOne;
+    public final SyrivanCustomButton firstButton;
 
-    public final SyrivanCustomButton buttonTwo;
+    public final SyrivanCustomButton secondButton;
 
-    public final SyrivanCustomButton buttonThree;
+    public final SyrivanCustomButton thirdButton;
 
-    public final SyrivanCustomButton buttonFour;
+    public final SyrivanCustomButton fourthButton;
 
-    public final SyrivanTextView label;
+    public final SyrivanTextView captionView;
 
-    public SparklingWaterCalibrationViewModel mModel;
+    public SparklingWaterCalibrationViewModel model;
 
     /**
      * buttonOne to buttonFour all share a type. Their argument order alone decides which field
@@ -34,11 +34,11 @@ public abstract class ButtonRowBinding extends ViewDataBinding {
                              SyrivanCustomButton buttonOne, SyrivanCustomButton buttonTwo, SyrivanCustomButton buttonThree,
                              SyrivanCustomButton buttonFour, ImageView hardnessLevel, SyrivanTextView range, SyrivanTextView label) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.buttonOne = buttonOne;
-        this.buttonTwo = buttonTwo;
-        this.buttonThree = buttonThree;
-        this.buttonFour = buttonFour;
-        this.label = label;
+        this.firstButton = buttonOne;
+        this.secondButton = buttonTwo;
+        this.thirdButton = buttonThree;
+        this.fourthButton = buttonFour;
+        this.captionView = label;
     }
 
     public abstract void setModel(SparklingWaterCalibrationViewModel model);

@@ -170,7 +170,7 @@ public class CalibrationSuccessBinding extends SingleButtonBinding implements In
 
         // Only variable id 87 is accepted. False tells the caller the variable is not bound here.
         if (87 == variableId) {
-            setFragment((WaterMeasureFragment) variable);
+            setViewModel((WaterMeasureFragment) variable);
         } else {
             dirty = false;
         }
@@ -183,7 +183,7 @@ public class CalibrationSuccessBinding extends SingleButtonBinding implements In
     }
 
     @Override
-    public void setFragment(WaterMeasureFragment fragment) {
+    public void setViewModel(WaterMeasureFragment fragment) {
         this.fragment = fragment;
 
         synchronized (this) {

@@ -19,13 +19,13 @@ public abstract class CardInfoBinding extends ViewDataBinding {
     public final SyrivanCustomButton firstButton;
 
     /** The description text. */
-    public final SyrivanTextView descriptionText;
+    public final SyrivanTextView descriptionView;
 
     /** The second button. */
     public final SyrivanCustomButton secondButton;
 
     /** The subtitle text. */
-    public final SyrivanTextView subtitleText;
+    public final SyrivanTextView subtitleView;
 
     /** The description. */
     public String description;
@@ -34,7 +34,7 @@ public abstract class CardInfoBinding extends ViewDataBinding {
     public final ImageView iconView;
 
     /** The title text. */
-    public final SyrivanTextView titleText;
+    public final SyrivanTextView titleView;
 
     /** The subtitle. */
     public String subtitle;
@@ -58,9 +58,9 @@ public abstract class CardInfoBinding extends ViewDataBinding {
         this.secondButton = secondButtonView;
         this.iconView = iconView;
         this.container = container;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.descriptionText = descriptionText;
+        this.titleView = titleText;
+        this.subtitleView = subtitleText;
+        this.descriptionView = descriptionText;
     }
 
     /** Sets the icon. */

@@ -17,21 +17,21 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
  */
 public abstract class CheckboxFormBinding extends ViewDataBinding {
 
-    public final SyrivanTextView descriptionText;
+    public final SyrivanTextView mboundView5;
 
-    public final SyrivanEditText input;
+    public final SyrivanEditText mboundView7;
 
-    public final SyrivanTextView hintText;
+    public final SyrivanTextView mboundView4;
 
-    public final SyrivanTextView valueText;
+    public final SyrivanTextView mboundView3;
 
-    public final SyrivanTextView labelText;
+    public final SyrivanTextView mboundView6;
 
-    public final SyrivanCustomButton okButton;
+    public final SyrivanCustomButton mboundView9;
 
-    public final ImageView iconView;
+    public final ImageView mboundView2;
 
-    public final SyrivanCheckbox checkBox;
+    public final SyrivanCheckbox mboundView8;
 
     /**
      * The fragment itself is the view model; the constructor leaves this null.
@@ -44,14 +44,14 @@ public abstract class CheckboxFormBinding extends ViewDataBinding {
      */
     public CheckboxFormBinding(Object bindingComponent, View root, int localFieldCount, com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton okButton, com.syrivan.smarthome.features.shared.customviews.android.SyrivanCheckbox checkBox, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText input, android.widget.ImageView iconView, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView labelText, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView descriptionText, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView hintText, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView valueText, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView buttonText) {
         super(bindingComponent, root, localFieldCount);
-        this.okButton = okButton;
-        this.checkBox = checkBox;
-        this.input = input;
-        this.iconView = iconView;
-        this.labelText = labelText;
-        this.descriptionText = descriptionText;
-        this.hintText = hintText;
-        this.valueText = valueText;
+        this.mboundView9 = okButton;
+        this.mboundView8 = checkBox;
+        this.mboundView7 = input;
+        this.mboundView2 = iconView;
+        this.mboundView6 = labelText;
+        this.mboundView5 = descriptionText;
+        this.mboundView4 = hintText;
+        this.mboundView3 = valueText;
     }
 
     /**

@@ -57,7 +57,7 @@ public class CleaningSuccessBinding extends ActionRowBinding implements IndexedC
         // The included toolbar binding keeps a reference to this containing binding
         ViewDataBinding included = this.toolbar;
         if(included != null) {
-            included.k = this;
+            included.mContainingBinding = this;
         }
 
         root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);

@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import app.appliance.ApplianceFragmentBase;
+import app.features.appliance.ElraRoFragmentViewModel;
 import app.appliances.guard.GuardDetailsFragmentViewModel;
-import app.ui.appliance.presenter.ApplianceModelPresenter;
-import app.dialog.model.DialogRecord;
+import app.features.shared.viewmodel.dashboard.widget.ApplianceWidgetModel;
+import app.features.shared.viewmodel.list.ListViewModel;
 
 import com.syrivan.smarthome.features.shared.customviews.AutoHeightViewPager;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton;
@@ -31,7 +31,7 @@ public abstract class DashboardPagerBinding extends ViewDataBinding {
     public final LinearLayout sectionOne;
     public final LinearLayout sectionThree;
     public final LinearLayout sectionTwo;
-    public final ScrollView scrollContainer;
+    public final ScrollView contentView;
     public final SwipeRefreshLayout refreshLayout;
     public final SyrivanTextView labelOne;
     public final SyrivanTextView labelTwo;
@@ -45,9 +45,9 @@ public abstract class DashboardPagerBinding extends ViewDataBinding {
     public final AutoHeightViewPager pagerTwo;
     public final AutoHeightViewPager pagerThree;
     public final AutoHeightViewPager pagerFour;
-    public ApplianceFragmentBase listModel;
-    public GuardDetailsFragmentViewModel detailModel;
-    public ApplianceModelPresenter viewModel;
+    public ElraRoFragmentViewModel mDetailsViewModel;
+    public GuardDetailsFragmentViewModel mViewModel;
+    public ApplianceWidgetModel mWidgetModel;
 
     /**
      * Arguments are matched by position, so callers must pass views in exactly this order.
@@ -81,7 +81,7 @@ public abstract class DashboardPagerBinding extends ViewDataBinding {
         this.sectionOne = sectionOne;
         this.sectionThree = sectionThree;
         this.sectionTwo = sectionTwo;
-        this.scrollContainer = scrollContainer;
+        this.contentView = scrollContainer;
         this.refreshLayout = refreshLayout;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
@@ -100,12 +100,12 @@ public abstract class DashboardPagerBinding extends ViewDataBinding {
      * The three model fields are public and not final, so they can also be assigned directly. The
      * setters are where subclasses react to a change.
      */
-    public abstract void setListModel(ApplianceFragmentBase listModel);
-    public abstract void setDetailModel(GuardDetailsFragmentViewModel detailModel);
-    public abstract void setViewModel(ApplianceModelPresenter viewModel);
+    public abstract void setListViewModel(ListViewModel listModel);
+    public abstract void setViewModel(GuardDetailsFragmentViewModel detailModel);
+    public abstract void setWidgetModel(ApplianceWidgetModel viewModel);
     /**
      * Unlike the other setters, this one has no matching field in this class, so where the record
      * is kept is left to the subclass.
      */
-    public abstract void setDialogRecord(DialogRecord dialogRecord);
+    public abstract void setDetailsViewModel(ElraRoFragmentViewModel dialogRecord);
 }

@@ -11,7 +11,7 @@ import app.orderdetails.di.OrderOverviewFragmentViewModel;
  */
 public abstract class DeviceListBinding extends ViewDataBinding {
     public final ListView listView;
-    public OrderOverviewFragmentViewModel mModel;
+    public OrderOverviewFragmentViewModel item;
 
     public DeviceListBinding(Object bindingComponent, View root, int localFieldCount, ListView listView) {
         super(bindingComponent, root, localFieldCount);

@@ -155,7 +155,7 @@ public class EmergencyContactBinding extends ValueEditBinding implements Indexed
 
     // Source id 1 saves the contact, source id 2 navigates back.
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void handleClick(int sourceId, View view) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 AddContactPresenter presenter = this.viewModel;

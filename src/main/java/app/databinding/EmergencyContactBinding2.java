@@ -24,7 +24,7 @@ public abstract class EmergencyContactBinding2 extends ViewDataBinding {
     public final SyrivanTextView phoneView;
 
     public EmergencyContactsViewModel presenter;
-    public EmergencyContact contact;
+    public EmergencyContact emergencyContact;
 
     /**
      * The four ImageView arguments share a type, so their order alone decides which icon each

@@ -184,7 +184,7 @@ public class EmergencyContactItemBinding extends ContactBindingBase implements I
             colorRes = 0;
         }
         if ((0x1fL & dirtyFlags) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.checkbox, selected);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, selected);
             this.checkbox.setEnabled(enabled);
             View layout = this.contactLayout;
             layout.setOnClickListener(this.clickListener);

@@ -17,28 +17,28 @@ import app.shop.cart.ShoppingCartFragmentViewModel;
 public abstract class EntryItemBinding extends ViewDataBinding {
 
     /** The delete icon. */
-    public final ImageView deleteIcon;
+    public final ImageView productImage;
 
     /** The increase icon. */
-    public final ImageView increaseIcon;
+    public final ImageView increaseButton;
 
     /** The unit text. */
-    public final SyrivanTextView unitText;
+    public final SyrivanTextView codeText;
 
     /** The decrease icon. */
-    public final ImageView decreaseIcon;
+    public final ImageView decreaseButton;
 
     /** The quantity text. */
     public final SyrivanTextView quantityText;
 
     /** The container. */
-    public final RelativeLayout container;
+    public final RelativeLayout statusIcon;
 
     /** The position. */
     public Integer position;
 
     /** The total text. */
-    public final SyrivanTextView totalText;
+    public final SyrivanTextView availabilityText;
 
     /** The view model. */
     public ShoppingCartFragmentViewModel viewModel;
@@ -59,15 +59,15 @@ public abstract class EntryItemBinding extends ViewDataBinding {
         // The five text arguments share a type and are matched by position, so swapping any two
         // still compiles and writes to the wrong view. spareText sits between quantityText and
         // totalText.
-        this.deleteIcon = deleteIcon;
-        this.increaseIcon = increaseIcon;
-        this.decreaseIcon = decreaseIcon;
-        this.container = container;
+        this.productImage = deleteIcon;
+        this.increaseButton = increaseIcon;
+        this.decreaseButton = decreaseIcon;
+        this.statusIcon = container;
         this.nameText = nameText;
         this.priceText = priceText;
         this.quantityText = quantityText;
-        this.totalText = totalText;
-        this.unitText = unitText;
+        this.availabilityText = totalText;
+        this.codeText = unitText;
     }
 
 }

@@ -17,39 +17,39 @@ import com.syrivan.smarthome.libraries.itemis.ItemisSpinner;
  */
 public abstract class ExtendedFormBinding extends ViewDataBinding {
 
-    public final SyrivanEditText streetInput;
+    public final SyrivanEditText departmentEdit;
 
-    public final SyrivanEditText houseNumberInput;
+    public final SyrivanEditText companyNameEdit;
 
-    public final SyrivanEditText repeatPasswordInput;
+    public final SyrivanEditText zipEdit;
 
-    public final SyrivanEditText zipInput;
+    public final SyrivanEditText vatinEdit;
 
-    public final SyrivanEditText cityInput;
+    public final SyrivanEditText firstNameEdit;
 
-    public final SyrivanEditText phoneInput;
+    public final SyrivanEditText lastNameEdit;
 
-    public final SyrivanEditText firstNameInput;
+    public final SyrivanEditText streetNumberEdit;
 
-    public final SyrivanEditText lastNameInput;
+    public final SyrivanEditText cityEdit;
 
-    public final SyrivanEditText emailInput;
+    public final SyrivanEditText phoneEdit;
 
-    public final SyrivanEditText passwordInput;
+    public final SyrivanEditText streetNameEdit;
 
     public final SyrivanCheckbox termsCheckbox;
 
-    public final SyrivanTextView titleText;
+    public final SyrivanTextView privacyLink;
 
-    public final SyrivanTextView subtitleText;
+    public final SyrivanTextView personalDataLink;
 
-    public final SyrivanCustomButton submitButton;
+    public final SyrivanCustomButton registerButton;
+
+    public final ItemisSpinner companySpinner;
 
     public final ItemisSpinner countrySpinner;
 
     public final ItemisSpinner salutationSpinner;
-
-    public final ItemisSpinner titleSpinner;
 
     /**
      * The constructor leaves this null until something assigns it.
@@ -63,26 +63,26 @@ public abstract class ExtendedFormBinding extends ViewDataBinding {
      */
     public ExtendedFormBinding(Object bindingComponent, View root, int localFieldCount, com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton submitButton, com.syrivan.smarthome.features.shared.customviews.android.SyrivanCheckbox termsCheckbox, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText firstNameInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText lastNameInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText streetInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText houseNumberInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText zipInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText cityInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText phoneInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText emailInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText passwordInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText repeatPasswordInput, com.syrivan.smarthome.libraries.itemis.ItemisSpinner countrySpinner, com.syrivan.smarthome.libraries.itemis.ItemisSpinner salutationSpinner, com.syrivan.smarthome.libraries.itemis.ItemisSpinner titleSpinner, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView titleText, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView subtitleText) {
         super(bindingComponent, root, localFieldCount);
-        this.submitButton = submitButton;
+        this.registerButton = submitButton;
         this.termsCheckbox = termsCheckbox;
-        this.firstNameInput = firstNameInput;
-        this.lastNameInput = lastNameInput;
-        this.streetInput = streetInput;
-        this.houseNumberInput = houseNumberInput;
-        this.zipInput = zipInput;
-        this.cityInput = cityInput;
-        this.phoneInput = phoneInput;
-        this.emailInput = emailInput;
-        this.passwordInput = passwordInput;
-        this.repeatPasswordInput = repeatPasswordInput;
+        this.streetNumberEdit = firstNameInput;
+        this.cityEdit = lastNameInput;
+        this.departmentEdit = streetInput;
+        this.companyNameEdit = houseNumberInput;
+        this.vatinEdit = zipInput;
+        this.firstNameEdit = cityInput;
+        this.lastNameEdit = phoneInput;
+        this.phoneEdit = emailInput;
+        this.streetNameEdit = passwordInput;
+        this.zipEdit = repeatPasswordInput;
         // Spinner order is country, salutation, title; all three share a type.
-        this.countrySpinner = countrySpinner;
-        this.salutationSpinner = salutationSpinner;
-        this.titleSpinner = titleSpinner;
+        this.companySpinner = countrySpinner;
+        this.countrySpinner = salutationSpinner;
+        this.salutationSpinner = titleSpinner;
         // titleText is a text view and titleSpinner a selector; the two names differ only in their
         // suffix.
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.privacyLink = titleText;
+        this.personalDataLink = subtitleText;
     }
 
     public abstract void setViewModel(CytaToPresenter viewModel);

@@ -77,7 +77,7 @@ public class FirmwareUpdateBinding extends TwoButtonItemBinding implements Index
   }
 
   @Override
-  public final void onClick(int sourceId, View callbackView) {
+  public final void handleClick(int sourceId, View callbackView) {
     boolean viewModelNotNull = false;
     // Source ids match the listeners built in the constructor: 2 goes back, 1 confirms. A null
     // view model makes the click do nothing.

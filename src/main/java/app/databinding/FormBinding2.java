@@ -13,23 +13,23 @@ import app.registration.RegistrationPresenter;
 import app.setup.network.NetworkMonitor;
 
 /**
- * Binding for a form layout. The views are final and set once; state and form are the bound
+ * Binding for a form layout. The views are final and set once; mState and mForm are the bound
  * variables, replaced through setState and setForm.
  */
 public abstract class FormBinding2 extends ViewDataBinding {
-    public final SyrivanCustomButton button;
-    public final SyrivanCheckbox enableWebconnection;
-    public final SyrivanCheckbox flushToggle;
-    public final SyrivanEditText name;
-    public final SyrivanEditText simId;
-    public final SyrivanEditText simPin;
-    public final SyrivanEditText simPuk;
-    public final SyrivanEditText simService;
-    public final ItemisSpinner spinner;
-    public final SyrivanTextView statusField;
-    public final SyrivanTextView stateField;
-    public final SyrivanTextView agentField;
-    public final SyrivanTextView gatewayField;
+    public final SyrivanCustomButton submitButton;
+    public final SyrivanCheckbox enabledCheckbox;
+    public final SyrivanCheckbox visibleCheckbox;
+    public final SyrivanEditText nameField;
+    public final SyrivanEditText firstField;
+    public final SyrivanEditText secondField;
+    public final SyrivanEditText thirdField;
+    public final SyrivanEditText fourthField;
+    public final ItemisSpinner categorySpinner;
+    public final SyrivanTextView firstLabel;
+    public final SyrivanTextView secondLabel;
+    public final SyrivanTextView thirdLabel;
+    public final SyrivanTextView fourthLabel;
     public NetworkMonitor state;
     public RegistrationPresenter form;
 
@@ -44,19 +44,19 @@ public abstract class FormBinding2 extends ViewDataBinding {
                           SyrivanEditText simService, ItemisSpinner spinner, SyrivanTextView statusField,
                           SyrivanTextView stateField, SyrivanTextView agentField, SyrivanTextView gatewayField) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
-        this.enableWebconnection = enableWebconnection;
-        this.flushToggle = flushToggle;
-        this.name = name;
-        this.simId = simId;
-        this.simPin = simPin;
-        this.simPuk = simPuk;
-        this.simService = simService;
-        this.spinner = spinner;
-        this.statusField = statusField;
-        this.stateField = stateField;
-        this.agentField = agentField;
-        this.gatewayField = gatewayField;
+        this.submitButton = button;
+        this.enabledCheckbox = enableWebconnection;
+        this.visibleCheckbox = flushToggle;
+        this.nameField = name;
+        this.firstField = simId;
+        this.secondField = simPin;
+        this.thirdField = simPuk;
+        this.fourthField = simService;
+        this.categorySpinner = spinner;
+        this.firstLabel = statusField;
+        this.secondLabel = stateField;
+        this.thirdLabel = agentField;
+        this.fourthLabel = gatewayField;
     }
 
     public abstract void setState(NetworkMonitor state);

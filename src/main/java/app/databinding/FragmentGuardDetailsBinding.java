@@ -799,13 +799,13 @@ public class FragmentGuardDetailsBinding extends DashboardPagerBinding implement
             this.pagerFour.setCurrentItem(flowIndex);
         }
         if ((dirtyFlags & 0x400051L) != 0L) {
-            this.headerBinding.setTitle(title);
+            this.headerBinding.setLocation(title);
         }
         if ((0x400002L & dirtyFlags) != 0L) {
             this.headerBinding.setAppliance(widgetAppliance);
         }
         if ((dirtyFlags & 0x400091L) != 0L) {
-            this.headerBinding.setSubtitle(subtitle);
+            this.headerBinding.setLastUpdated(subtitle);
         }
         if ((0x400011L & dirtyFlags) != 0L) {
             this.temperatureBinding.setBindingModel(bindingModel);

@@ -42,7 +42,7 @@ import app.ui.listener.IndexedClickListener;
  * viewModel.productItem is observed, so other view model changes reach the views only through
  * setViewModel or invalidateAll.
  */
-public class FragmentProductAddOrBuyBinding extends ApplianceInfoBinding implements IndexedClickListener.ClickHandler {
+public class FragmentProductAddOrBuyBinding extends ApplianceInfoBinding2 implements IndexedClickListener.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes =
             new ViewDataBinding.IncludedLayouts(12);

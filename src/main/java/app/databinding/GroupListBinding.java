@@ -7,7 +7,7 @@ import android.widget.ListView;
 import app.shop.confirmation.ShoppingConfirmationViewModel;
 
 /**
- * Base for a layout whose single bound view is a ListView. model is null until set.
+ * Base for a layout whose single bound view is a ListView. mModel is null until set.
  */
 public abstract class GroupListBinding extends ViewDataBinding {
     public final ListView listView;

@@ -18,7 +18,7 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
  * Binds one help menu row. The item supplies the icon and the title text, and row clicks go to the
  * view model.
  */
-public class HelpAndSupportItemBinding extends TileBinding implements IndexedClickListener.Listener {
+public class HelpAndSupportItemBinding extends TileBinding implements IndexedClickListener.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -86,7 +86,7 @@ public class HelpAndSupportItemBinding extends TileBinding implements IndexedCli
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void handleClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         HelpMenuItem item = mItem;
         HelpAndSupportViewModel handler = mHandler;

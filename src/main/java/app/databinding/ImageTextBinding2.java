@@ -21,9 +21,9 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
 
     public final ImageView icon;
 
-    public final SyrivanTextView label1;
+    public final SyrivanTextView primaryLabel;
 
-    public final SyrivanTextView label2;
+    public final SyrivanTextView secondaryLabel;
 
     /**
      * Three SyrivanTextView parameters share a type, so swapping label arguments still compiles but
@@ -33,8 +33,8 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
                                 ImageView icon, ImageView imageView17, SyrivanTextView label1, SyrivanTextView label2, SyrivanTextView label3) {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
-        this.label1 = label1;
-        this.label2 = label2;
+        this.primaryLabel = label1;
+        this.secondaryLabel = label2;
     }
 
     public abstract void setText(SpannableStringBuilder text);

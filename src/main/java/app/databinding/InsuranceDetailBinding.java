@@ -183,7 +183,7 @@ public class InsuranceDetailBinding extends ControlItemBinding implements Indexe
 						String deleteTitle = presenter.parentFragment.getString(R.string.InsuranceIntegration_Menu_Delete);
 						String deleteMessage = presenter.parentFragment.getString(R.string.InsuranceIntegration_Menu_Delete_ConfirmationMessage);
 						RemoveInsuranceClickListener removeListener = new RemoveInsuranceClickListener(presenter);
-						CancelClickListener cancelListener = CancelClickListener.instance;
+						CancelClickListener cancelListener = CancelClickListener.INSTANCE;
 						Fragment fragment = presenter.parentFragment;
 						s.z.c.i.a(fragment, "fragment");
 						// Asks for confirmation with Yes/No buttons; removal goes through
@@ -342,7 +342,7 @@ public class InsuranceDetailBinding extends ControlItemBinding implements Indexe
 			this.titleText.setOnClickListener(this.mCallback1);
 			this.unitText.setOnClickListener(this.mCallback2);
 			DrawableBinding toolbar = this.toolbarBinding;
-			int transparentColor = ViewDataBinding.mapBindings(e_3, android.R.color.transparent);
+			int transparentColor = getColorFromResource(this.rootLayout, android.R.color.transparent);
 			toolbar.setBackground(new ColorDrawable(transparentColor));
 		}
 		if ((dirtyFlags & 27L) != 0L) {

@@ -10,11 +10,11 @@ import com.syrivan.smarthome.features.integration.IntegrationBaseFragment;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton;
 
 /**
- * Binding with two variables: mViewModel and mFragment. Each has its own abstract setter.
+ * Binding with two variables: viewModel and fragment. Each has its own abstract setter.
  */
 public abstract class IntegrationFragmentBinding extends ViewDataBinding {
-    public final SyrivanCustomButton primaryButton;
-    public final ImageView logoImage;
+    public final SyrivanCustomButton btnContinue;
+    public final ImageView ivLogo;
     public ApplianceIntegrationFragment mViewModel;
     public IntegrationBaseFragment mFragment;
 
@@ -22,8 +22,8 @@ public abstract class IntegrationFragmentBinding extends ViewDataBinding {
             int _localFieldCount, SyrivanCustomButton primaryButton,
             ImageView logoImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.primaryButton = primaryButton;
-        this.logoImage = logoImage;
+        this.btnContinue = primaryButton;
+        this.ivLogo = logoImage;
     }
     public abstract void setViewModel(ApplianceIntegrationFragment mViewModel);
     public abstract void setFragment(IntegrationBaseFragment mFragment);

@@ -134,7 +134,7 @@ public class IntegrationSensorBinding extends SwitchTachometerBinding {
         this.footerBinding = (ButtonFooterBinding) bindings[7];
         final ViewDataBinding footer = this.footerBinding;
         if (footer != null) {
-            footer.k = this;
+            footer.mContainingBinding = this;
         }
         root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         invalidateAll();
@@ -236,7 +236,7 @@ public class IntegrationSensorBinding extends SwitchTachometerBinding {
         }
         if ((dirtyFlags & 0x17L) != 0L) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mSwitch, screenSensorHumidity);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mSwitch, screenSensorHumidity);
             BindingAdapters.setTextColorRes(this.mValueText, valueTextColor);
             BindingAdapters.setTextColorRes(this.mUnitText, unitTextColor);
         }
@@ -341,7 +341,7 @@ public class IntegrationSensorBinding extends SwitchTachometerBinding {
             // Only id 87 is accepted. A value under it that is not a SensorSettingsScreen throws
             // ClassCastException.
             case 87: {
-                setScreen((SensorSettingsScreen) variable);
+                setViewModel((SensorSettingsScreen) variable);
                 return true;
             }
         }
@@ -349,7 +349,7 @@ public class IntegrationSensorBinding extends SwitchTachometerBinding {
     }
 
     @Override
-    public void setScreen(final SensorSettingsScreen screen) {
+    public void setViewModel(final SensorSettingsScreen screen) {
 
         mScreen = screen;
         synchronized (this) {

@@ -10,8 +10,8 @@ import app.velsatec.settings.SettingsPresenter;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
 
 /**
- * Holds an icon view and a title view plus two bound variables. No setter for itemModel or
- * stateModel is declared in this class.
+ * Holds an icon view and a title view plus two bound variables. No setter for mItemModel or
+ * mStateModel is declared in this class.
  */
 public abstract class ItemBindingBase extends ViewDataBinding {
   public final ImageView iconView;

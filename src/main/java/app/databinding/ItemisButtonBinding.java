@@ -12,7 +12,7 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
 import com.syrivan.smarthome.libraries.itemis.ItemisButton;
 
 /**
- * Base for a row with a button, a container and a label. mSelected and viewModel are passed through
+ * Base for a row with a button, a container and a label. selected and viewModel are passed through
  * abstract setters, so subclasses control rebinding.
  */
 public abstract class ItemisButtonBinding extends ViewDataBinding {

@@ -8,7 +8,7 @@ import app.menu.libraries.TermsAndConditionsAdapter;
 
 /**
  * Holds the list view. The bound variable is a TermsAndConditionsAdapter, despite the name
- * viewModel.
+ * mViewModel.
  */
 public abstract class ListBindingBase extends ViewDataBinding {
   public TermsAndConditionsAdapter viewModel;

@@ -13,12 +13,12 @@ public abstract class ListDataBinding extends ViewDataBinding {
 
     public LibrariesListAdapter mViewModel;
     // views
-    public final android.widget.ListView listView;
+    public final android.widget.ListView listData;
     public ListDataBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ListView listView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.listView = listView;
+        this.listData = listView;
     }
 
     /**

@@ -183,7 +183,7 @@ public class ListItemEmergencyContactBinding extends BaseEmergencyContactBinding
         // Bit 8 is outside 0x17, so a field 235 change does not reapply these two checkbox values.
         if ((dirtyFlags & 0x17L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.checkbox, viewModelHasContact);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, viewModelHasContact);
             this.checkbox.setEnabled(checkboxEnabled);
         }
         if ((dirtyFlags & 0x10L) != 0) {

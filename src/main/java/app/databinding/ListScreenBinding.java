@@ -19,29 +19,29 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
  * supplies setModel and the binding logic.
  */
 public abstract class ListScreenBinding extends ViewDataBinding {
-    public final SyrivanCustomButton firstButton;
-    public final SyrivanCustomButton secondButton;
-    public final ImageView firstImage;
-    public final ImageView secondImage;
-    public final LinearLayout listLayout;
-    public final SwipeRefreshLayout refreshLayout;
-    public final LinearLayout emptyLayout;
-    public final RelativeLayout errorLayout;
-    public final LinearLayout progressLayout;
-    public final RelativeLayout offlineLayout;
-    public final RelativeLayout noDataLayout;
-    public final RelativeLayout loadingLayout;
-    public final LinearLayout footerLayout;
-    public final ListView firstList;
-    public final ListView secondList;
-    public final StickyListHeadersListView stickyList;
-    public final SwipeRefreshLayout secondRefresh;
+    public final SyrivanCustomButton addLocationButton;
+    public final SyrivanCustomButton emptyStateButton;
+    public final ImageView bottomMenuButton;
+    public final ImageView infoIcon;
+    public final LinearLayout locationsLayout;
+    public final SwipeRefreshLayout guestRefreshLayout;
+    public final LinearLayout guestModeTab;
+    public final RelativeLayout modeToggleLayout;
+    public final LinearLayout noHousesTab;
+    public final RelativeLayout overlayLayout;
+    public final RelativeLayout noHousesLayout;
+    public final RelativeLayout noProductsLayout;
+    public final LinearLayout notificationWarning;
+    public final ListView guestModeList;
+    public final ListView headerList;
+    public final StickyListHeadersListView dashboardList;
+    public final SwipeRefreshLayout emptyRefreshLayout;
+    public final SyrivanTextView descriptionText;
     public final SyrivanTextView titleText;
-    public final SyrivanTextView subtitleText;
     /**
      * Null until setModel is called.
      */
-    public DashboardFragment mModel;
+    public DashboardFragment dashboard;
 
     /**
      * Arguments are matched by position only. Several neighbours share a type (two buttons, four
@@ -77,30 +77,30 @@ public abstract class ListScreenBinding extends ViewDataBinding {
                                 SyrivanTextView signInText,
                                 SyrivanTextView signUpText) {
         super(bindingComponent, root, localFieldCount);
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.listLayout = listLayout;
-        this.refreshLayout = refreshLayout;
-        this.emptyLayout = emptyLayout;
-        this.errorLayout = errorLayout;
-        this.progressLayout = progressLayout;
-        this.offlineLayout = offlineLayout;
-        this.noDataLayout = noDataLayout;
-        this.loadingLayout = loadingLayout;
-        this.footerLayout = footerLayout;
-        this.firstList = firstList;
-        this.secondList = secondList;
-        this.stickyList = stickyList;
-        this.secondRefresh = secondRefresh;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.addLocationButton = firstButton;
+        this.emptyStateButton = secondButton;
+        this.bottomMenuButton = firstImage;
+        this.infoIcon = secondImage;
+        this.locationsLayout = listLayout;
+        this.guestRefreshLayout = refreshLayout;
+        this.guestModeTab = emptyLayout;
+        this.modeToggleLayout = errorLayout;
+        this.noHousesTab = progressLayout;
+        this.overlayLayout = offlineLayout;
+        this.noHousesLayout = noDataLayout;
+        this.noProductsLayout = loadingLayout;
+        this.notificationWarning = footerLayout;
+        this.guestModeList = firstList;
+        this.headerList = secondList;
+        this.dashboardList = stickyList;
+        this.emptyRefreshLayout = secondRefresh;
+        this.descriptionText = titleText;
+        this.titleText = subtitleText;
     }
 
     /**
      * Declared here so callers holding this base type can hand over the model without knowing the
      * concrete binding.
      */
-    public abstract void setModel(DashboardFragment model);
+    public abstract void setDashboard(DashboardFragment model);
 }

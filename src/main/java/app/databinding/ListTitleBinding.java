@@ -9,7 +9,7 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
 import insurance.integration.InsuranceIntegrationPresenter;
 
 /**
- * Base for a list with a title view; subclasses set an InsuranceIntegrationPresenter as mViewModel
+ * Base for a list with a title view; subclasses set an InsuranceIntegrationPresenter as viewModel
  * through setViewModel. localFieldCount goes straight to ViewDataBinding.
  */
 public abstract class ListTitleBinding extends ViewDataBinding {

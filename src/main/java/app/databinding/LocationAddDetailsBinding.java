@@ -40,7 +40,7 @@ import java.util.Locale;
  * presenter, 0x4 to 0x100 single details properties, 0x200 full rebind. Every property mask also
  * includes 0x203, so a new presenter, a new details object or a full rebind refreshes every view.
  */
-public class LocationAddDetailsBinding extends SpinnerFormBinding implements IndexedItemSelectedListener.Listener, IndexedClickListener.Listener {
+public class LocationAddDetailsBinding extends SpinnerFormBinding implements IndexedItemSelectedListener.ItemSelectHandler, IndexedClickListener.ClickHandler {
     /**
      * 22 slots: 0 to 16 are bound views, 17 is the included toolbar, 18 to 21 are views with ids
      * but no bindings. The count must match the 22 passed in the constructor.
@@ -276,7 +276,7 @@ public class LocationAddDetailsBinding extends SpinnerFormBinding implements Ind
      * findTimeZonesByIso("DE").
      */
     @Override
-    public final void onItemSelected(int sourceId, AdapterView parent, View view, int position, long id) {
+    public final void handleItemSelected(int sourceId, AdapterView parent, View view, int position, long id) {
         LocationAddDetailsPresenter presenter = mPresenter;
         if ((presenter != null)) {
             if (position > 0) {
@@ -307,7 +307,7 @@ public class LocationAddDetailsBinding extends SpinnerFormBinding implements Ind
      * Source 2 is confirm and source 3 is cancel. With no presenter, either click does nothing.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void handleClick(int sourceId, View view) {
         LocationAddDetailsPresenter presenter = mPresenter;
         switch (sourceId) {
             case 2: {

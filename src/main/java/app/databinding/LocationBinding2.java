@@ -15,10 +15,10 @@ import app.dashboard.DashboardFragment;
  * location and selection state as variables.
  */
 public abstract class LocationBinding2 extends ViewDataBinding {
-    public final ImageView imageView8;
-    public final LinearLayout locationLayout;
-    public final SyrivanTextView name;
-    public final SyrivanTextView street;
+    public final ImageView icon;
+    public final LinearLayout container;
+    public final SyrivanTextView nameView;
+    public final SyrivanTextView addressView;
     public DashboardFragment mPresenter;
     public LocationModel mLocation;
     /**
@@ -34,10 +34,10 @@ public abstract class LocationBinding2 extends ViewDataBinding {
                               ImageView imageView8, LinearLayout locationLayout, SyrivanTextView name,
                               SyrivanTextView street) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView8 = imageView8;
-        this.locationLayout = locationLayout;
-        this.name = name;
-        this.street = street;
+        this.icon = imageView8;
+        this.container = locationLayout;
+        this.nameView = name;
+        this.addressView = street;
     }
 
     public abstract void setPresenter(DashboardFragment presenter);

@@ -472,7 +472,7 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
         Locale selectedLocale = null;
         LocationEditDetailsViewModel ViewModel = viewModel;
         // 0xffd is every bit except 0x2, so a toolbar-only change skips reading the model and only
-        // reaches toolbar.executePendingBindings(). Bits: 0x1 binding model, 0x4 view model, 0x8 to 0x400 model fields
+        // reaches toolbar.b(). Bits: 0x1 binding model, 0x4 view model, 0x8 to 0x400 model fields
         // as mapped in onChangeBindingModel, 0x800 full refresh.
         if ((dirtyFlags & 0xffdL) != 0) {
             LocationEditDetailsBindingModel bindingModel = null;

@@ -123,7 +123,7 @@ public class LocationItemBinding extends LocationBinding2 implements IndexedClic
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void handleClick(int sourceId, View view) {
         // Presenter and location are read at click time. A null location is still passed on when a
         // presenter is bound.
         DashboardFragment presenter = this.mPresenter;

@@ -127,7 +127,7 @@ public class ModeSelectorBinding extends StatsTextBinding implements IndexedClic
 
     // Source ids 1..4 select the pressure items 0..3.
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void handleClick(int sourceId, View view) {
         GuardDetailsFragmentViewModel model;
         switch (sourceId) {
             case 1:

@@ -18,7 +18,7 @@ public abstract class ModelTextBinding extends ViewDataBinding {
     // views
     public final com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton button;
     // views
-    public final android.widget.ImageView imageView;
+    public final android.widget.ImageView mboundView1;
     // views
     public final com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView titleText;
     // views
@@ -34,7 +34,7 @@ public abstract class ModelTextBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
-        this.imageView = imageView;
+        this.mboundView1 = imageView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }

@@ -47,11 +47,11 @@ public abstract class NumberPickersBinding extends ViewDataBinding {
   this.monthPicker = monthPicker;
   this.yearPicker = yearPicker;
   this.titleText = titleText;
-  this.fifthTitleText = fifthTitleText;
-  this.firstTitleText = firstTitleText;
+  this.valueText = fifthTitleText;
+  this.unitText = firstTitleText;
  }
  /**
-  * Implementations store the value in viewModel and schedule a rebind.
+  * Implementations store the value in mViewModel and schedule a rebind.
   */
  public abstract void setViewModel(SprinklerModeFragment ViewModel);
  /**
@@ -70,6 +70,6 @@ public abstract class NumberPickersBinding extends ViewDataBinding {
    public final SyrivanNumberPicker monthPicker;
    public final SyrivanNumberPicker yearPicker;
    public final SyrivanTextView titleText;
-   public final SyrivanTextView fifthTitleText;
-   public final SyrivanTextView firstTitleText;
+   public final SyrivanTextView valueText;
+   public final SyrivanTextView unitText;
 }

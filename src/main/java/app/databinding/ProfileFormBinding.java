@@ -31,7 +31,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
      * dataHolder is final and set only in the constructor, which is the only place here that links
      * it back.
      */
-    public final ToolbarViewMenuBinding dataHolder;
+    public final ToolbarViewMenuBinding toolbar;
     public LocationEditDetailsViewModel viewModel;
 
     /**
@@ -62,7 +62,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
         this.thirdLabel = thirdLabel;
-        this.dataHolder = dataHolder;
+        this.toolbar = dataHolder;
         // link the included binding back to this one
         ViewDataBinding binding = this.dataHolder;
         // A null dataHolder is accepted. The link step is skipped rather than failing.

@@ -338,13 +338,13 @@ public class SensorDetailsFragmentBinding extends AbstractPagerBinding implement
             this.pager2.setCurrentItem(temperatureIndex);
         }
         if ((flags & 0x4015L) != 0L) {
-            this.headerBinding.setApplianceName(applianceName);
+            this.headerBinding.setLocation(applianceName);
         }
         if ((flags & 0x4025L) != 0L) {
             this.headerBinding.setAppliance(appliance);
         }
         if ((flags & 0x4045L) != 0L) {
-            this.headerBinding.setSerialNumber(serialNumber);
+            this.headerBinding.setLastUpdated(serialNumber);
         }
         if ((flags & 0x4005L) != 0L) {
             this.temperatureBarBinding.setModel(settings);

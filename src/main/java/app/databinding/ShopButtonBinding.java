@@ -47,7 +47,7 @@ public class ShopButtonBinding extends ButtonBinding implements IndexedClickList
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void handleClick(int sourceId, View view) {
         // Everything is read from the view model at click time. With no view model bound, the tap
         // does nothing.
         StoragePresenter storagePresenter = this.mViewModel;

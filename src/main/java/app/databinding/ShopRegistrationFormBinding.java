@@ -490,7 +490,7 @@ public class ShopRegistrationFormBinding extends ExtendedFormBinding implements 
 	 * nothing while no view model is set.
 	 */
 	@Override
-	public final void _internalCallbackOnClick(int type_number, View view) {
+	public final void handleClick(int type_number, View view) {
 		switch (type_number) {
 		case 1: {
 			CytaToPresenter viewModelPresenter = this.viewModel;

@@ -13,15 +13,15 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
  * so subclasses store it and refresh the views.
  */
 public abstract class SingleButtonBinding extends ViewDataBinding {
-  public final SyrivanCustomButton button;
-  public final SyrivanTextView textView;
-  public WaterMeasureFragment mViewModel;
+  public final SyrivanCustomButton actionButton;
+  public final SyrivanTextView descriptionView;
+  public WaterMeasureFragment fragment;
 
   public SingleButtonBinding(Object bindingComponent, View root, int localFieldCount
       , SyrivanCustomButton button, SyrivanTextView textView) {
     super(bindingComponent, root, localFieldCount);
-    this.button = button;
-    this.textView = textView;
+    this.actionButton = button;
+    this.descriptionView = textView;
   }
 
   public abstract void setViewModel(WaterMeasureFragment viewModel);

@@ -16,38 +16,38 @@ import com.syrivan.smarthome.libraries.itemis.ItemisSpinner;
  */
 public abstract class SpinnerFormBinding extends ViewDataBinding {
 
-    public final SyrivanTextView labelThree;
+    public final SyrivanTextView fragmentLocationadddetailsTextviewTimezoneId;
 
-    public final SyrivanTextView labelFour;
+    public final SyrivanTextView fragmentLocationadddetailsTextviewTimezone;
 
-    public final SyrivanTextView labelOne;
+    public final SyrivanTextView fragmentLocationadddetailsTextviewCountry;
 
-    public final SyrivanTextView labelTwo;
+    public final SyrivanTextView fragmentLocationadddetailsTextviewLocationName;
 
-    public final SyrivanEditText fieldFive;
+    public final SyrivanEditText fragmentLocationadddetailsEdittextStreet;
 
-    public final SyrivanEditText fieldFour;
+    public final SyrivanEditText fragmentLocationadddetailsEdittextLocationName;
 
-    public final SyrivanEditText fieldSix;
+    public final SyrivanEditText fragmentLocationadddetailsEdittextZipcode;
 
-    public final SyrivanEditText fieldOne;
+    public final SyrivanEditText fragmentLocationadddetailsEdittextAddition;
 
-    public final SyrivanEditText fieldThree;
+    public final SyrivanEditText fragmentLocationadddetailsEdittextCity;
 
-    public final SyrivanEditText fieldTwo;
+    public final SyrivanEditText fragmentLocationadddetailsEdittextHousenumber;
+
+    public final SyrivanCustomButton confirmButton;
 
     public final SyrivanCustomButton cancelButton;
 
-    public final SyrivanCustomButton saveButton;
+    public final ItemisSpinner fragmentLocationadddetailsSpinnerCountry;
 
-    public final ItemisSpinner firstSpinner;
-
-    public final ItemisSpinner secondSpinner;
+    public final ItemisSpinner fragmentLocationadddetailsSpinnerTimezone;
 
     /**
      * The constructor leaves this null until something assigns it.
      */
-    public LocationAddDetailsPresenter viewModel;
+    public LocationAddDetailsPresenter mPresenter;
 
     /**
      * Argument order is buttons (save, cancel), inputs one to six, the two spinners, then text
@@ -56,24 +56,24 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
      */
     public SpinnerFormBinding(Object bindingComponent, View root, int localFieldCount, com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton saveButton, com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton cancelButton, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText fieldOne, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText fieldTwo, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText fieldThree, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText fieldFour, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText fieldFive, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText fieldSix, com.syrivan.smarthome.libraries.itemis.ItemisSpinner firstSpinner, com.syrivan.smarthome.libraries.itemis.ItemisSpinner secondSpinner, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView sleverText, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView labelOne, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView nameText, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView labelTwo, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView labelThree, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView addressText, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView labelFour, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView manufacturerText) {
         super(bindingComponent, root, localFieldCount);
-        this.saveButton = saveButton;
-        this.cancelButton = cancelButton;
-        this.fieldOne = fieldOne;
-        this.fieldTwo = fieldTwo;
-        this.fieldThree = fieldThree;
-        this.fieldFour = fieldFour;
-        this.fieldFive = fieldFive;
-        this.fieldSix = fieldSix;
+        this.cancelButton = saveButton;
+        this.confirmButton = cancelButton;
+        this.fragmentLocationadddetailsEdittextAddition = fieldOne;
+        this.fragmentLocationadddetailsEdittextHousenumber = fieldTwo;
+        this.fragmentLocationadddetailsEdittextCity = fieldThree;
+        this.fragmentLocationadddetailsEdittextLocationName = fieldFour;
+        this.fragmentLocationadddetailsEdittextStreet = fieldFive;
+        this.fragmentLocationadddetailsEdittextZipcode = fieldSix;
         // firstSpinner and secondSpinner are the same type; only their argument position tells
         // them apart.
-        this.firstSpinner = firstSpinner;
-        this.secondSpinner = secondSpinner;
+        this.fragmentLocationadddetailsSpinnerCountry = firstSpinner;
+        this.fragmentLocationadddetailsSpinnerTimezone = secondSpinner;
         // labelOne to labelFour are taken from the text view arguments by name, not by their
         // position in the list.
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
-        this.labelFour = labelFour;
+        this.fragmentLocationadddetailsTextviewCountry = labelOne;
+        this.fragmentLocationadddetailsTextviewLocationName = labelTwo;
+        this.fragmentLocationadddetailsTextviewTimezoneId = labelThree;
+        this.fragmentLocationadddetailsTextviewTimezone = labelFour;
     }
 
     public abstract void setViewModel(LocationAddDetailsPresenter viewModel);

@@ -17,51 +17,51 @@ import com.syrivan.smarthome.libraries.itemis.ItemisSpinner;
  */
 public abstract class SpinnerGridBinding extends ViewDataBinding {
 
-    public final SyrivanEditText emailInput;
+    public final SyrivanEditText billingLine1Edit;
 
-    public final SyrivanEditText streetInput;
+    public final SyrivanEditText shippingTownEdit;
 
-    public final SyrivanEditText stateInput;
+    public final SyrivanEditText billingPostalCodeEdit;
 
-    public final SyrivanEditText additionalInfoInput;
+    public final SyrivanEditText billingLastNameEdit;
 
-    public final SyrivanEditText houseNumberInput;
+    public final SyrivanEditText shippingFirstNameEdit;
 
-    public final SyrivanEditText zipInput;
+    public final SyrivanEditText shippingLastNameEdit;
 
-    public final SyrivanEditText cityInput;
+    public final SyrivanEditText shippingLine1Edit;
 
-    public final SyrivanEditText firstNameInput;
+    public final SyrivanEditText billingLine2Edit;
 
-    public final SyrivanEditText companyInput;
+    public final SyrivanEditText billingFirstNameEdit;
 
-    public final SyrivanEditText lastNameInput;
+    public final SyrivanEditText shippingLine2Edit;
 
-    public final SyrivanEditText phoneInput;
+    public final SyrivanEditText billingTownEdit;
 
     /**
      * countryInput sits beside countrySpinner, and stateInput beside stateSpinner; each pair holds
      * the same value in two forms.
      */
-    public final SyrivanEditText countryInput;
+    public final SyrivanEditText shippingPostalCodeEdit;
 
-    public final SyrivanCustomButton saveButton;
+    public final SyrivanCustomButton continueButton;
 
-    public final SyrivanCheckbox defaultCheckbox;
+    public final SyrivanCheckbox termsCheckbox;
 
-    public final SyrivanCheckbox sameAsBillingCheckbox;
+    public final SyrivanCheckbox billingSameAsShippingCheckbox;
 
-    public final ItemisSpinner countrySpinner;
+    public final ItemisSpinner shippingLocationSpinner;
 
-    public final ItemisSpinner stateSpinner;
+    public final ItemisSpinner shippingTitleSpinner;
 
-    public final ItemisSpinner titleSpinner;
+    public final ItemisSpinner billingLocationSpinner;
 
-    public final ItemisSpinner salutationSpinner;
+    public final ItemisSpinner billingTitleSpinner;
 
-    public final LinearLayout contactLayout;
+    public final LinearLayout shippingAddressLayout;
 
-    public final LinearLayout addressLayout;
+    public final LinearLayout backButton;
 
     /**
      * The constructor leaves this null until something assigns it.
@@ -75,29 +75,29 @@ public abstract class SpinnerGridBinding extends ViewDataBinding {
      */
     public SpinnerGridBinding(Object bindingComponent, View root, int localFieldCount, com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton saveButton, com.syrivan.smarthome.features.shared.customviews.android.SyrivanCheckbox sameAsBillingCheckbox, com.syrivan.smarthome.features.shared.customviews.android.SyrivanCheckbox defaultCheckbox, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText firstNameInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText lastNameInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText streetInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText houseNumberInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText zipInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText cityInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText countryInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText phoneInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText companyInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText additionalInfoInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText emailInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText stateInput, android.widget.LinearLayout contactLayout, android.widget.LinearLayout addressLayout, com.syrivan.smarthome.libraries.itemis.ItemisSpinner countrySpinner, com.syrivan.smarthome.libraries.itemis.ItemisSpinner stateSpinner, com.syrivan.smarthome.libraries.itemis.ItemisSpinner titleSpinner, com.syrivan.smarthome.libraries.itemis.ItemisSpinner salutationSpinner) {
         super(bindingComponent, root, localFieldCount);
-        this.saveButton = saveButton;
-        this.sameAsBillingCheckbox = sameAsBillingCheckbox;
-        this.defaultCheckbox = defaultCheckbox;
-        this.firstNameInput = firstNameInput;
-        this.lastNameInput = lastNameInput;
-        this.streetInput = streetInput;
-        this.houseNumberInput = houseNumberInput;
-        this.zipInput = zipInput;
-        this.cityInput = cityInput;
-        this.countryInput = countryInput;
-        this.phoneInput = phoneInput;
-        this.companyInput = companyInput;
-        this.additionalInfoInput = additionalInfoInput;
-        this.emailInput = emailInput;
-        this.stateInput = stateInput;
+        this.continueButton = saveButton;
+        this.billingSameAsShippingCheckbox = sameAsBillingCheckbox;
+        this.termsCheckbox = defaultCheckbox;
+        this.billingLine2Edit = firstNameInput;
+        this.shippingLine2Edit = lastNameInput;
+        this.shippingTownEdit = streetInput;
+        this.shippingFirstNameEdit = houseNumberInput;
+        this.shippingLastNameEdit = zipInput;
+        this.shippingLine1Edit = cityInput;
+        this.shippingPostalCodeEdit = countryInput;
+        this.billingTownEdit = phoneInput;
+        this.billingFirstNameEdit = companyInput;
+        this.billingLastNameEdit = additionalInfoInput;
+        this.billingLine1Edit = emailInput;
+        this.billingPostalCodeEdit = stateInput;
         // Assigned by name, so the address-before-contact order here differs harmlessly from the
         // argument order.
-        this.addressLayout = addressLayout;
-        this.contactLayout = contactLayout;
-        this.countrySpinner = countrySpinner;
-        this.stateSpinner = stateSpinner;
-        this.titleSpinner = titleSpinner;
-        this.salutationSpinner = salutationSpinner;
+        this.backButton = addressLayout;
+        this.shippingAddressLayout = contactLayout;
+        this.shippingLocationSpinner = countrySpinner;
+        this.shippingTitleSpinner = stateSpinner;
+        this.billingLocationSpinner = titleSpinner;
+        this.billingTitleSpinner = salutationSpinner;
     }
 
     public abstract void setViewModel(ShopShippingAddressViewModel viewModel);

@@ -301,13 +301,13 @@ public class SprinklerScheduleBinding
         if (modelDirty != 0L) {
             // This checkbox-to-day order must match the listener block below and the inverse
             // listeners above. Change all three together.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.firstCheckbox, friday);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondCheckbox, monday);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.thirdCheckbox, saturday);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.fourthCheckbox, sunday);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.fifthCheckbox, thursday);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.sixthCheckbox, tuesday);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.seventhCheckbox, wednesday);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstCheckbox, friday);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondCheckbox, monday);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.thirdCheckbox, saturday);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fourthCheckbox, sunday);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fifthCheckbox, thursday);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.sixthCheckbox, tuesday);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.seventhCheckbox, wednesday);
         }
 
         if (listenerDirty != 0L) {

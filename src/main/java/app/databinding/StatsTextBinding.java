@@ -14,13 +14,13 @@ public abstract class StatsTextBinding extends ViewDataBinding {
 
     public GuardDetailsFragmentViewModel mModel;
 
-    public final SyrivanTextView dataName5;
+    public final SyrivanTextView labelA;
 
-    public final SyrivanTextView dataValue3;
+    public final SyrivanTextView labelB;
 
-    public final SyrivanTextView dataValue4;
+    public final SyrivanTextView labelC;
 
-    public final SyrivanTextView dataValue5;
+    public final SyrivanTextView labelD;
 
     /**
      * All four views are SyrivanTextView, so the argument order alone decides which field gets which
@@ -30,10 +30,10 @@ public abstract class StatsTextBinding extends ViewDataBinding {
                                 SyrivanTextView dataName5, SyrivanTextView dataValue3, SyrivanTextView dataValue4,
                                 SyrivanTextView dataValue5) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.dataName5 = dataName5;
-        this.dataValue3 = dataValue3;
-        this.dataValue4 = dataValue4;
-        this.dataValue5 = dataValue5;
+        this.labelA = dataName5;
+        this.labelB = dataValue3;
+        this.labelC = dataValue4;
+        this.labelD = dataValue5;
     }
 
     public abstract void setModel(GuardDetailsFragmentViewModel model);

@@ -21,7 +21,7 @@ public abstract class StorageBinding extends ViewDataBinding {
      * Holds one VelsaTecEnums.Storage constant, or null before it is set.
      */
     public VelsaTecEnums.Storage storage;
-    public StoragePresenter viewModel;
+    public StoragePresenter listener;
 
     public StorageBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView iconImage, SyrivanTextView titleText, SyrivanTextView valueText,

@@ -131,7 +131,7 @@ public class StorageItemBinding extends StorageBinding implements IndexedClickLi
     }
 
     @Override
-    public void setListener(StoragePresenter storagePresenter) {
+    public void setViewModel(StoragePresenter storagePresenter) {
         this.listener = storagePresenter;
         synchronized (this) {
             this.dirtyFlags |= 2L;
@@ -147,7 +147,7 @@ public class StorageItemBinding extends StorageBinding implements IndexedClickLi
             return true;
         } else {
             if ( var == 87 ) {
-                this.setListener( (StoragePresenter) obj );
+                this.setViewModel( (StoragePresenter) obj );
                 return true;
             }
         }

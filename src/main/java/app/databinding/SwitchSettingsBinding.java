@@ -19,25 +19,25 @@ public abstract class SwitchSettingsBinding extends ViewDataBinding {
     public AccountSettingsFragment settings;
 
     /** The second text. */
-    public final SyrivanTextView secondText;
+    public final SyrivanTextView titleText;
 
     /** The first button. */
-    public final SyrivanCustomButton firstButton;
+    public final SyrivanCustomButton primaryButton;
 
     /** The first switch. */
-    public final SyrivanSwitch firstSwitch;
+    public final SyrivanSwitch pushSwitch;
 
     /** The third switch. */
-    public final SyrivanSwitch thirdSwitch;
+    public final SyrivanSwitch imperialSwitch;
 
     /** The first text. */
-    public final SyrivanTextView firstText;
+    public final SyrivanTextView descriptionText;
 
     /** The second button. */
-    public final SyrivanCustomButton secondButton;
+    public final SyrivanCustomButton secondaryButton;
 
     /** The second switch. */
-    public final SyrivanSwitch secondSwitch;
+    public final SyrivanSwitch contactEmailSwitch;
 
     /** Instantiates a new switch settings binding. */
     public SwitchSettingsBinding(final Object bindingComponent, final View root, final int localFieldCount, final SyrivanCustomButton firstButton, final SyrivanCustomButton secondButton, final SyrivanSwitch firstSwitch, final SyrivanSwitch secondSwitch, final SyrivanSwitch thirdSwitch, final SyrivanTextView firstText, final SyrivanTextView secondText) {
@@ -45,13 +45,13 @@ public abstract class SwitchSettingsBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         // Arguments are matched by position. The two buttons, three switches and two texts share
         // types, so swapped arguments still compile and bind the wrong view.
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.firstSwitch = firstSwitch;
-        this.secondSwitch = secondSwitch;
-        this.thirdSwitch = thirdSwitch;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.primaryButton = firstButton;
+        this.secondaryButton = secondButton;
+        this.pushSwitch = firstSwitch;
+        this.contactEmailSwitch = secondSwitch;
+        this.imperialSwitch = thirdSwitch;
+        this.descriptionText = firstText;
+        this.titleText = secondText;
     }
 
     /** Sets the settings. */

@@ -15,7 +15,7 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
  */
 @SuppressWarnings ("unchecked")
 public abstract class SwitchTachometerBinding extends ViewDataBinding {
-    public SensorSettingsScreen mViewModel;
+    public SensorSettingsScreen mScreen;
     public final Switch mSwitch;
     public final TachometerView mTachometer;
     public final SyrivanTextView mValueText;

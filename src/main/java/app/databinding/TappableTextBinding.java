@@ -53,7 +53,7 @@ public class TappableTextBinding extends TitleBinding implements IndexedClickLis
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void handleClick(int sourceId, View view) {
         // Both values are read on each click, so the latest ones set apply without a rebind.
         Integer badgeCount = this.mBadgeCount;
         MenuFragment appliance = this.mAppliance;

@@ -68,7 +68,7 @@ public class TeltaVoBinding extends TextImageBinding implements IndexedClickList
    * Ignores sourceId, so any click leads back. A null view model makes it do nothing.
    */
   @Override
-  public final void onClick(int sourceId, View callbackView) {
+  public final void handleClick(int sourceId, View callbackView) {
     boolean viewModelNotNull = false;
     viewModelNotNull = mViewModel != null;
     if (viewModelNotNull) {

@@ -9,11 +9,11 @@ import app.menu.libraries.OpenSourceLibrary;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
 
 public abstract class TextOverlayBinding extends ViewDataBinding {
-    public final SyrivanTextView titleText;
-    public final RelativeLayout containerLayout;
+    public final SyrivanTextView descriptionText;
+    public final RelativeLayout root;
     public final SyrivanTextView valueText;
     public final SyrivanTextView unitText;
-    public OpenSourceLibrary viewModel;
+    public OpenSourceLibrary mLibrary;
 
     /**
      * Views are matched by position: title, container, value, then unit. All four are kept, and
@@ -23,10 +23,10 @@ public abstract class TextOverlayBinding extends ViewDataBinding {
             SyrivanTextView titleText, RelativeLayout containerLayout,
             SyrivanTextView valueText, SyrivanTextView unitText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.containerLayout = containerLayout;
+        this.descriptionText = titleText;
+        this.root = containerLayout;
         this.valueText = valueText;
         this.unitText = unitText;
     }
-    public abstract void setViewModel(OpenSourceLibrary viewModel);
+    public abstract void setLibrary(OpenSourceLibrary viewModel);
 }

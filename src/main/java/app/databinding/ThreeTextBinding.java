@@ -12,16 +12,16 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
  */
 public abstract class ThreeTextBinding extends ViewDataBinding {
     public GuardDetailsFragmentViewModel viewModel;
-    public final SyrivanTextView title;
-    public final SyrivanTextView subtitle;
-    public final SyrivanTextView value;
+    public final SyrivanTextView thirdOption;
+    public final SyrivanTextView secondOption;
+    public final SyrivanTextView firstOption;
 
     public ThreeTextBinding(Object bindingComponent, View root, int localFieldCount,
                                SyrivanTextView title, SyrivanTextView subtitle, SyrivanTextView value) {
         super(bindingComponent, root, localFieldCount);
-        this.title = title;
-        this.subtitle = subtitle;
-        this.value = value;
+        this.thirdOption = title;
+        this.secondOption = subtitle;
+        this.firstOption = value;
     }
 
     public abstract void setViewModel(GuardDetailsFragmentViewModel viewModel);

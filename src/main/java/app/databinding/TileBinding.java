@@ -13,8 +13,8 @@ public abstract class TileBinding extends ViewDataBinding {
     public final ImageView icon;
     public final RelativeLayout container;
     public final SyrivanTextView label;
-    public HelpAndSupportViewModel mState;
-    public HelpMenuItem mDataModel;
+    public HelpAndSupportViewModel mHandler;
+    public HelpMenuItem mItem;
 
     /**
      * Parameter-to-field mapping: iconImage to icon, centerLayout to container, textLabel to

@@ -21,9 +21,9 @@ public abstract class TimerBinding extends ViewDataBinding {
 
     public final SyrivanCustomButton confirmButton;
 
-    public final LinearLayout durationBox;
+    public final LinearLayout container;
 
-    public final SeekBar durationSlider;
+    public final SeekBar slider;
 
     public final SyrivanTextView durationValue;
 
@@ -49,8 +49,8 @@ public abstract class TimerBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
-        this.durationBox = durationBox;
-        this.durationSlider = durationSlider;
+        this.container = durationBox;
+        this.slider = durationSlider;
         this.durationValue = durationValue;
         this.endLabel = endLabel;
         this.startLabel = startLabel;

@@ -14,18 +14,18 @@ public abstract class TwoListBinding extends ViewDataBinding {
 			 ListView listViewOne, ListView listViewTwo, ItemisButtonBinding includedLayout
 	) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.mListOne = listViewOne;
-		this.mListTwo = listViewTwo;
-		this.mIncludedLayout = includedLayout;
+		this.firstList = listViewOne;
+		this.secondList = listViewTwo;
+		this.toolbarBinding = includedLayout;
 		// Registers the included layout's binding as a child of this binding.
 		setContainedBinding(this.mIncludedLayout);
 	}
 	
 	public abstract void setViewModel(LantaVanDetailsViewModel ViewModel);
 	
-		public final ListView mListOne;
-		public final ListView mListTwo;
-		public final ItemisButtonBinding mIncludedLayout;
-	public LantaVanDetailsViewModel mViewModel;
+		public final ListView firstList;
+		public final ListView secondList;
+		public final ItemisButtonBinding toolbarBinding;
+	public LantaVanDetailsViewModel viewModel;
 
 }

@@ -37,7 +37,7 @@ import java.io.IOException;
  * back as numeric source ids. Each observed model field owns one dirty bit, so a rebind only
  * touches the views whose inputs changed.
  */
-public class UserSettingsBinding extends SwitchSettingsBinding implements IndexedClickListener.Handler, IndexedCheckedChangeListener.Handler {
+public class UserSettingsBinding extends SwitchSettingsBinding implements IndexedClickListener.ClickHandler, IndexedCheckedChangeListener.CheckedChangeHandler {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray SPARSE_INDICES;
@@ -97,7 +97,7 @@ public class UserSettingsBinding extends SwitchSettingsBinding implements Indexe
     }
 
     @Override
-    public final void onCheckedChange(final int sourceId, final CompoundButton callerView, final boolean isChecked) {
+    public final void handleCheckedChange(final int sourceId, final CompoundButton callerView, final boolean isChecked) {
         boolean settingsJavaLangObjectNull = false;
 
         switch (sourceId) {
@@ -199,7 +199,7 @@ public class UserSettingsBinding extends SwitchSettingsBinding implements Indexe
     }
 
     @Override
-    public final void onClick(final int sourceId, final View callerView) {
+    public final void handleClick(final int sourceId, final View callerView) {
         boolean settingsJavaLangObjectNull = false;
 
         // Both buttons open a fragment through the router: id 2 opens the password menu, id 1 the

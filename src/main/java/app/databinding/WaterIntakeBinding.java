@@ -13,13 +13,13 @@ import com.syrivan.smarthome.data.datamodel.appliance.WaterIntake;
  * assignment. Both start as null.
  */
 public abstract class WaterIntakeBinding extends ViewDataBinding {
-    public final LinearLayout rootLayout;
-    public WaterIntake viewModel;
-    public WaterIntakeEditFragment waterIntakeEditFragment;
+    public final LinearLayout containerLayout;
+    public WaterIntake mWaterIntake;
+    public WaterIntakeEditFragment mViewModel;
 
     public WaterIntakeBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.containerLayout = rootLayout;
     }
 }

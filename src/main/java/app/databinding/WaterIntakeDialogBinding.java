@@ -62,7 +62,7 @@ public class WaterIntakeDialogBinding extends TimerBinding {
 
     private WaterIntakeDialogBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (SyrivanCustomButton) bindings[6], (SyrivanCustomButton) bindings[5], (LinearLayout) bindings[0], (SeekBar) bindings[3],
-                (SyrivanTextView) bindings[2], (SyrivanTextView) bindings[1], (TimePicker) bindings[4]);
+                null, (SyrivanTextView) bindings[2], (SyrivanTextView) bindings[1], (TimePicker) bindings[4]);
         this.container.setTag(null);
         this.slider.setTag(null);
         this.startLabel.setTag(null);

@@ -33,7 +33,7 @@ import java.util.TimeZone;
 
 /**
  * Binds one swipeable water intake row. Dirty bits: 1 water intake, 2 view model, 4 full rebind
- * set by invalidateAll(); mask 7 covers all three.
+ * set by e(); mask 7 covers all three.
  */
 public class WaterIntakeEditBinding extends SwipeItemBinding implements IndexedClickListener.ClickHandler {
     public static final ViewDataBinding.IncludedLayouts sIncludes;

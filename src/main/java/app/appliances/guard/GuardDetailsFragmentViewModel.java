@@ -137,10 +137,10 @@ public class GuardDetailsFragmentViewModel extends ElraRoFragmentViewModel {
             guardBindingModel3.consumptionAdapter = new ConsumptionPagerAdapter(applianceModel, this.cloudApplianceDataModelManager, this.conversionManager, this.unitConversionHelper);
             guardBindingModel3.notifyPropertyChanged(2);
         }
-        binding.setDetailModel(this);
-        binding.setBaseViewModel((ElraRoFragmentViewModel) this);
-        binding.setListModel(this.userStateDataManager);
-        binding.setViewModel(this.applianceModelManager);
+        binding.setViewModel(this);
+        binding.setDetailsViewModel((ElraRoFragmentViewModel) this);
+        binding.setListViewModel(this.userStateDataManager);
+        binding.setWidgetModel(this.applianceModelManager);
         // Order matters here. Command status and appliance observation need the binding model
         // built above. The graph helper must exist before prepareMeasurements, because its
         // callbacks read it.

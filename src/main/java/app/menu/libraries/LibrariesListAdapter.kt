@@ -46,7 +46,7 @@ class LibrariesListAdapter (
         // getItem may return null, and the binding then receives null as its model.
         val model: OpenSourceLibrary? = getItem(position)
 
-        binding?.viewModel = model
+        binding?.setLibrary(model)
 
         binding?.let { it as InfoTextBinding }
 
