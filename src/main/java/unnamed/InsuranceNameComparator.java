@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.syrivan.smarthome.data.datamodel.InsuranceModel;
 
 import java.util.Comparator;
 
-import s.a.a.a.u0.m.s0;
-import s.z.c.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Orders insurance models by name. Both variants make the identical call with identical arguments,
@@ -31,12 +32,12 @@ public final class InsuranceNameComparator<T> implements Comparator<InsuranceMod
                 if (name != null) {
                     String name2 = insuranceModel3.getName();
                     if (name2 != null) {
-                        return s0.a(name, name2, true);
+                        return StringsKt.compareTo(name, name2, true);
                     }
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             case 1:
                 InsuranceModel insuranceModel4 = insuranceModel2;
@@ -44,12 +45,12 @@ public final class InsuranceNameComparator<T> implements Comparator<InsuranceMod
                 if (name3 != null) {
                     String name4 = insuranceModel4.getName();
                     if (name4 != null) {
-                        return s0.a(name3, name4, true);
+                        return StringsKt.compareTo(name3, name4, true);
                     }
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             default:
                 throw null;

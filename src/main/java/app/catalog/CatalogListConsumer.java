@@ -1,15 +1,16 @@
 package app.catalog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.ArrayAdapter;
 
 import java.util.List;
 
-import s.z.c.Intrinsics;
 
 /**
  * Replaces the menu adapter's content with each emitted catalog list.
  */
-public final class CatalogListConsumer<T> implements g0.q.b {
+public final class CatalogListConsumer<T> implements rx.functions.Action1 {
 
     public final CatalogMenuFragment fragment;
 
@@ -22,17 +23,17 @@ public final class CatalogListConsumer<T> implements g0.q.b {
      * before subscribing.
      */
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         List catalogModels = (List) o;
         ArrayAdapter arrayAdapter = fragment.viewModel.adapter;
         if (arrayAdapter == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         arrayAdapter.clear();
         ArrayAdapter arrayAdapter2 = fragment.viewModel.adapter;
         if (arrayAdapter2 == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         arrayAdapter2.addAll(catalogModels);

@@ -1,5 +1,7 @@
 package app.catalog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.databinding.ViewDataBinding;
 
 import app.databinding.ListBinding2;
@@ -13,7 +15,6 @@ import com.syrivan.smarthome.application.Application;
 
 import javax.inject.Inject;
 
-import s.z.c.Intrinsics;
 
 /**
  * Catalog menu that shows one row per CatalogModel.
@@ -42,19 +43,19 @@ public final class CatalogMenuFragment extends BindingFragment {
     public void onBindingReady(ViewDataBinding binding) {
         ListBinding2 listBinding = (ListBinding2)binding;
         if(listBinding == null) {
-            Intrinsics.a("binding");
+            Intrinsics.checkParameterIsNotNull(null,"binding");
             throw null;
         } else {
             this.viewModel.adapter = new BindingAdapter<>(AppUtils.requireActivity(this.parentFragment, "fragment", "fragment.activity"), this, R.layout.listitem_catalogmenu);
             listBinding.setItems(this);
             CatalogDataManager manager = this.catalogDataManager;
             if(manager == null) {
-                Intrinsics.b("catalogDataManager");
+                Intrinsics.throwUninitializedPropertyAccessException("catalogDataManager");
                 throw null;
             } else {
                 // the subject is created and filled with the loaded catalog on first use
                 if(manager.catalogSubject == null) {
-                    manager.catalogSubject = g0.w.b.n();
+                    manager.catalogSubject = rx.subjects.BehaviorSubject.create();
                     manager.loadCatalog();
                     // If loading failed, nothing is emitted and the list stays empty. Later binds
                     // find the subject already set and skip loading, so there is no retry from
@@ -65,7 +66,7 @@ public final class CatalogMenuFragment extends BindingFragment {
                 }
 
                 // Each bind adds another subscription to the shared subject.
-                addSubscription(manager.catalogSubject.a(g0.o.b.a.a()).c(new CatalogListConsumer(this)));
+                addSubscription(manager.catalogSubject.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CatalogListConsumer(this)));
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.catalog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.databinding.ViewDataBinding;
 
@@ -13,7 +15,6 @@ import com.syrivan.smarthome.application.Application;
 
 import javax.inject.Inject;
 
-import s.z.c.Intrinsics;
 
 /**
  * Starts the location permission flow again whenever the fragment starts.
@@ -33,7 +34,7 @@ public final class GpsPermissionFragment extends BindingFragment<ViewDataBinding
     @Override
     public void onStart(Context context) {
         if(context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkParameterIsNotNull(null,"context");
             throw null;
         }
         super.onStart(context);
@@ -42,7 +43,7 @@ public final class GpsPermissionFragment extends BindingFragment<ViewDataBinding
             permissionsHelper.resumeAfterSettings();
             return;
         }
-        Intrinsics.b("gpsPermissionsHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("gpsPermissionsHelper");
         throw null;
     }
 

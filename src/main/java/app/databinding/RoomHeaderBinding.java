@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -64,12 +66,12 @@ public class RoomHeaderBinding extends RoomBinding implements IndexedClickListen
         boolean hasPresenter = presenter != null;
         if (hasPresenter) {
             if (room == null) {
-                s.z.c.i.a("roomModel");
+                Intrinsics.checkParameterIsNotNull(null,"roomModel");
                 throw null;
             }
             RoomModelManager roomModelManager = presenter.roomModelManager;
             if (roomModelManager == null) {
-                s.z.c.i.b("roomModelManager");
+                Intrinsics.throwUninitializedPropertyAccessException("roomModelManager");
                 throw null;
             }
             // The room is stored on the manager before the navigation state changes and the
@@ -84,12 +86,12 @@ public class RoomHeaderBinding extends RoomBinding implements IndexedClickListen
             PageType devicesPage = PageType.DEVICES;
             NavigationController navigationController = presenter.navigationController;
             if (navigationController == null) {
-                s.z.c.i.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             NavigationSnapshot snapshot = new NavigationSnapshot(settingsSection, skeletonScreen, lantaVanDestination, devicesPage);
             ((NavigationControllerImpl) navigationController).setState(snapshot);
-            presenter.navigator.navigate(c.i.a.d.g.a.a.e.a(presenter.history.getCurrent()), RoomDevicesMenuFragment.class);
+            presenter.navigator.navigate(app.fragment.history.HistoryRequest.of(presenter.history.getCurrent()), RoomDevicesMenuFragment.class);
         }
     }
 

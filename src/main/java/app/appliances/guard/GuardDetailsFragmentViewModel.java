@@ -176,7 +176,7 @@ public class GuardDetailsFragmentViewModel extends ElraRoFragmentViewModel {
         // The edit action is tracked before navigating to the edit screen.
         TrackingEvent event = new TrackingEvent(SectionType.DASHBOARD, category, ScreenType.DETAILS, ActionType.EDIT);
         ((AnalyticsTracker) this.tracker).track(event);
-        router.a(c.i.a.d.g.a.a.e.a(this.activity.t()), GuardEditDetailsFragment.class);
+        router.a(app.fragment.history.HistoryRequest.of(this.activity.t()), GuardEditDetailsFragment.class);
     }
 
     public final void setPressureCurrentItem(int index) {
@@ -390,7 +390,7 @@ public class GuardDetailsFragmentViewModel extends ElraRoFragmentViewModel {
      */
     public static final void makeTwoButtonErrorDialog(GuardDetailsFragmentViewModel viewModel, Context context) {
         DialogManager dialogManager2 = viewModel.dialogManager;
-        Drawable drawable = w.c.k.i.j.a().c(context, R.drawable.system_error);
+        Drawable drawable = android.support.v7.widget.AppCompatDrawableManager.get().getDrawable(context, R.drawable.system_error);
         String string = viewModel.fragment.getString(R.string.Appliance_TriggerValveFailedTitle);
         String string2 = viewModel.fragment.getString(R.string.Appliance_TriggerValveFailedMessage);
         String string3 = viewModel.fragment.getString(R.string.TryAgain);

@@ -1,5 +1,7 @@
 package app.lantavan.devices;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 
 import app.net.call.CallContext;
@@ -15,7 +17,7 @@ import com.syrivan.smarthome.data.datamodel.appliance.ApplianceModel;
 
 import java.io.IOException;
 
-@s.h(
+@kotlin.Metadata(
         d1 = {"\u0000\u0016\n\u0000\n\u0002\u0010\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0000\u0010\u0000\u001a\u00020\u00012\u000e\u0010\u0002\u001a\n \u0004*\u0004\u0018\u00010\u00030\u00032\u0006\u0010\u0005\u001a\u00020\u0006H\n¢\u0006\u0002\b\u0007"},
         d2 = {"<anonymous>", "", "dialog", "Landroid/content/DialogInterface;", "kotlin.jvm.PlatformType", "<anonymous parameter 1>", "", "onClick"},
         mv = {1, 1, 15}
@@ -27,18 +29,18 @@ public final class DeleteApplianceClickListener implements DialogInterface.OnCli
         parentFragment.openPage(parentFragment.getString(R.string.Loading_DeleteApplianceTitle), -1, false);
         ApplianceModelPresenter appliancePresenter = this.fragment.applianceModelManager;
         if(appliancePresenter == null) {
-            s.z.c.i.b("applianceModelManager");
+            Intrinsics.throwUninitializedPropertyAccessException("applianceModelManager");
             throw null;
         }
 
         LocationPresenter locationPresenter = this.fragment.locationModelManager;
         if(locationPresenter == null) {
-            s.z.c.i.b("locationModelManager");
+            Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
             throw null;
         }
 
         LocationModel selectedLocation = locationPresenter.selectedLocation;
-        s.z.c.i.a(selectedLocation, "locationModelManager.selectedLocationModel");
+        Intrinsics.checkExpressionValueIsNotNull(selectedLocation, "locationModelManager.selectedLocationModel");
         String locationId = String.valueOf(selectedLocation.getId());
         appliancePresenter.deleteAppliance(locationId, this.appliance, (ResponseHandler)(new ResponseHandler(){
             public void onResponse(CallContext context, HttpResult result) {

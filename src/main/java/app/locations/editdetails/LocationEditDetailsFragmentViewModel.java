@@ -1,10 +1,12 @@
 package app.locations.editdetails;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.databinding.ViewDataBinding;
 
-import app.util.GeneratedOutlineSupport;
+import app.util.AppUtils;
 
 import app.databinding.LocationEditDetailsBinding;
 import app.analytics.AnalyticsTracker;
@@ -34,8 +36,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import s.Metadata;
-import s.z.c.Intrinsics;
+import kotlin.Metadata;
 
 @Metadata(d1 = "\0\u0086\u0001\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000b\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0003J\b\u0010.\u001a\u00020/H\u0002J\b\u00100\u001a\u000201H\u0002J\u0006\u00102\u001a\u000203J\u0012\u00104\u001a\u00020\u001d2\n\u00105\u001a\u0006\u0012\u0002\b\u000306J\u000e\u00107\u001a\u0002032\u0006\u00108\u001a\u000209J\u0010\u0010:\u001a\u0002032\u0006\u0010;\u001a\u00020<H\u0016J\b\u0010=\u001a\u000203H\u0002J \u0010>\u001a\u0002032\f\u0010?\u001a\b\u0012\u0004\u0012\u00020A0@2\b\u0010B\u001a\u0004\u0018\u00010CH\u0002J\b\u0010D\u001a\u000203H\u0014J\u0010\u0010E\u001a\u0002032\u0006\u0010F\u001a\u00020\u0002H\u0016J\u0006\u0010G\u001a\u000203R\u001a\u0010\u0004\u001a\u00020\u0005X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0006\u0010\u0007\"\u0004\b\b\u0010\tR\u001e\u0010\n\u001a\u00020\u000b8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\f\u0010\r\"\u0004\b\u000e\u0010\u000fR\u001e\u0010\u0010\u001a\u00020\u00118\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0012\u0010\u0013\"\u0004\b\u0014\u0010\u0015R\u001e\u0010\u0016\u001a\u00020\u00178\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0018\u0010\u0019\"\u0004\b\u001a\u0010\u001bR\u001a\u0010\u001c\u001a\u00020\u001dX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001e\u0010\u001f\"\u0004\b \u0010!R\u001e\u0010\"\u001a\u00020#8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b$\u0010%\"\u0004\b&\u0010'R\u001e\u0010(\u001a\u00020)8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b*\u0010+\"\u0004\b,\u0010-\u00a8\u0006H", d2 = {"Lcom/syrivan/smarthome/features/bottommenu/editlocation/LocationEditDetailsFragmentViewModel;", "Lcom/syrivan/smarthome/features/shared/base/BaseViewModel;", "Lcom/syrivan/smarthome/databinding/LocationEditDetailsBinding;", "()V", "bindingModel", "Lcom/syrivan/smarthome/features/bottommenu/editlocation/LocationEditDetailsFragmentBindingModel;", "getBindingModel", "()Lcom/syrivan/smarthome/features/bottommenu/editlocation/LocationEditDetailsFragmentBindingModel;", "setBindingModel", "(Lcom/syrivan/smarthome/features/bottommenu/editlocation/LocationEditDetailsFragmentBindingModel;)V", "dialogManager", "Lcom/syrivan/smarthome/features/shared/dialogs/DialogManager;", "getDialogManager", "()Lcom/syrivan/smarthome/features/shared/dialogs/DialogManager;", "setDialogManager", "(Lcom/syrivan/smarthome/features/shared/dialogs/DialogManager;)V", "localeManager", "Lcom/syrivan/smarthome/features/shared/util/android/LocaleManager;", "getLocaleManager", "()Lcom/syrivan/smarthome/features/shared/util/android/LocaleManager;", "setLocaleManager", "(Lcom/syrivan/smarthome/features/shared/util/android/LocaleManager;)V", "locationModelManager", "Lcom/syrivan/smarthome/features/shared/datamanagers/datamodels/LocationModelManager;", "getLocationModelManager", "()Lcom/syrivan/smarthome/features/shared/datamanagers/datamodels/LocationModelManager;", "setLocationModelManager", "(Lcom/syrivan/smarthome/features/shared/datamanagers/datamodels/LocationModelManager;)V", "setPreselectedTimeZone", "", "getSetPreselectedTimeZone", "()Z", "setSetPreselectedTimeZone", "(Z)V", "snackbarManager", "Lcom/syrivan/smarthome/features/shared/util/android/SnackbarManager;", "getSnackbarManager", "()Lcom/syrivan/smarthome/features/shared/util/android/SnackbarManager;", "setSnackbarManager", "(Lcom/syrivan/smarthome/features/shared/util/android/SnackbarManager;)V", "timeZoneDataManager", "Lcom/syrivan/smarthome/features/shared/datamanagers/dataobjects/TimeZoneDataManager;", "getTimeZoneDataManager", "()Lcom/syrivan/smarthome/features/shared/datamanagers/dataobjects/TimeZoneDataManager;", "setTimeZoneDataManager", "(Lcom/syrivan/smarthome/features/shared/datamanagers/dataobjects/TimeZoneDataManager;)V", "createLocalSpinnerAdapter", "Landroid/widget/SpinnerAdapter;", "createTimeZoneSpinnerAdapter", "Lcom/syrivan/smarthome/features/locations/TimeZoneArrayAdapterWithAccentTextColor;", "handleButtonCancel", "", "handleOnBackPressed", "fragment", "Lcom/syrivan/smarthome/features/shared/base/BaseFragment;", "handleSpinnerLocationSelected", "position", "", "onCreate", "context", "Landroid/content/Context;", "setLocationsCountryFromSpinnerSelection", "setPreSelectedLocaleOnBindingModel", "locales", "", "Ljava/util/Locale;", "locationModel", "Lcom/syrivan/smarthome/data/datamodel/LocationModel;", "setupDaggerInjection", "setupDataBinding", "binding", "updateLocationOnServer", "app_buildRelease"}, mv = {1, 1, 15})
 public final class LocationEditDetailsFragmentViewModel extends BindingFragment {
@@ -54,14 +55,14 @@ public final class LocationEditDetailsFragmentViewModel extends BindingFragment 
 
     @Override
     public void initialize() {
-        FeatureComponent featureComponent = (FeatureComponent) GeneratedOutlineSupport.b(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement");
+        FeatureComponent featureComponent = (FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement");
         featureComponent.locationEditDetailsViewModelInjector.inject(this);
     }
 
     @Override
     public void onCreate(Context context) {
         if (context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkParameterIsNotNull(null,"context");
             throw null;
         }
         super.onCreate(context);
@@ -79,32 +80,32 @@ public final class LocationEditDetailsFragmentViewModel extends BindingFragment 
     public void onBindingReady(ViewDataBinding binding) {
         LocationEditDetailsBinding locationEditDetailsBinding = (LocationEditDetailsBinding) binding;
         if (locationEditDetailsBinding == null) {
-            Intrinsics.a("binding");
+            Intrinsics.checkParameterIsNotNull(null,"binding");
             throw null;
         }
         LocationEditDetailsFragmentBindingModel locationBindingModel = this.bindingModel;
         LocationModelManager locationModelManager = this.locationModelManager;
         if (locationModelManager == null) {
-            Intrinsics.b("locationModelManager");
+            Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
             throw null;
         }
         locationBindingModel.locationModel = locationModelManager.selectedLocation;
         locationBindingModel.notifyPropertyChanged(213);
         LocationEditDetailsFragmentBindingModel countryBindingModel = this.bindingModel;
-        LocaleAdapter localeAdapter = new LocaleAdapter(GeneratedOutlineSupport.a(this.fragment, "fragment", "fragment.activity"), android.R.layout.simple_spinner_dropdown_item, R.dimen.fragment_locationeditdetails_spinner_countries_textsize, R.color.white);
+        LocaleAdapter localeAdapter = new LocaleAdapter(AppUtils.requireActivity(this.fragment, "fragment", "fragment.activity"), android.R.layout.simple_spinner_dropdown_item, R.dimen.fragment_locationeditdetails_spinner_countries_textsize, R.color.white);
         LocaleManager localeManager = this.localeManager;
         if (localeManager == null) {
-            Intrinsics.b("localeManager");
+            Intrinsics.throwUninitializedPropertyAccessException("localeManager");
             throw null;
         }
-        addSubscription(localeManager.getLocales().a(g0.v.a.d()).e(new LocaleMapper(this)).a(g0.o.b.a.a()).c(new LocalesLoadedAction(this, localeAdapter)));
+        addSubscription(localeManager.getLocales().observeOn(rx.schedulers.Schedulers.io()).map(new LocaleMapper(this)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new LocalesLoadedAction(this, localeAdapter)));
         countryBindingModel.countrySpinnerAdapter = localeAdapter;
         countryBindingModel.notifyPropertyChanged(33);
         LocationEditDetailsFragmentBindingModel timeZoneBindingModel = this.bindingModel;
-        TimeZoneArrayAdapterWithAccentTextColor timeZoneAdapter = new TimeZoneArrayAdapterWithAccentTextColor(GeneratedOutlineSupport.a(this.fragment, "fragment", "fragment.activity"), android.R.layout.simple_spinner_dropdown_item, R.dimen.fragment_locationeditdetails_spinner_countries_textsize, R.color.white);
+        TimeZoneArrayAdapterWithAccentTextColor timeZoneAdapter = new TimeZoneArrayAdapterWithAccentTextColor(AppUtils.requireActivity(this.fragment, "fragment", "fragment.activity"), android.R.layout.simple_spinner_dropdown_item, R.dimen.fragment_locationeditdetails_spinner_countries_textsize, R.color.white);
         TimeZoneDataManager timeZoneDataManager = this.timeZoneDataManager;
         if (timeZoneDataManager == null) {
-            Intrinsics.b("timeZoneDataManager");
+            Intrinsics.throwUninitializedPropertyAccessException("timeZoneDataManager");
             throw null;
         }
         timeZoneDataManager.getTimeZones();
@@ -116,7 +117,7 @@ public final class LocationEditDetailsFragmentViewModel extends BindingFragment 
     // Asks for confirmation before leaving while there are unsaved changes.
     public final boolean handleOnBackPressed(final BaseFragment<?> baseFragment) {
         if (baseFragment == null) {
-            Intrinsics.a("fragment");
+            Intrinsics.checkParameterIsNotNull(null,"fragment");
             throw null;
         }
         if (!this.bindingModel.hasUnsavedChanges) {
@@ -124,7 +125,7 @@ public final class LocationEditDetailsFragmentViewModel extends BindingFragment 
         }
         DialogManager dialogManager = this.dialogManager;
         if (dialogManager == null) {
-            Intrinsics.b("dialogManager");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
             throw null;
         }
         dialogManager.showYesNoDialog(baseFragment.getString(R.string.Appliance_CancelConfirmationMessage), new DialogInterface.OnClickListener() {
@@ -145,8 +146,8 @@ public final class LocationEditDetailsFragmentViewModel extends BindingFragment 
                 Locale locale = it.next();
                 String country = locale.getCountry();
                 Address address = locationModel.getAddress();
-                Intrinsics.a(address, "locationModel.address");
-                if (Intrinsics.a((Object) country, (Object) address.getCountry_code())) {
+                Intrinsics.checkExpressionValueIsNotNull(address, "locationModel.address");
+                if (Intrinsics.areEqual((Object) country, (Object) address.getCountry_code())) {
                     LocationEditDetailsFragmentBindingModel localeBindingModel = this.bindingModel;
                     localeBindingModel.selectedLocale = locale;
                     localeBindingModel.notifyPropertyChanged(85);
@@ -161,7 +162,7 @@ public final class LocationEditDetailsFragmentViewModel extends BindingFragment 
         if (snackbarHelper != null) {
             return snackbarHelper;
         }
-        Intrinsics.b("snackbarManager");
+        Intrinsics.throwUninitializedPropertyAccessException("snackbarManager");
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package c.a.a.a.insurance.details;
 
+import app.util.AppUtils;
+
 import android.os.Build;
 import android.text.Html;
 import android.text.Spanned;
@@ -7,7 +9,7 @@ import android.text.Spanned;
 import com.syrivan.smarthome.data.datamodel.InsuranceModel;
 import com.syrivan.smarthome.data.datamodel.LocationModel;
 
-import s.z.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observable state for the details form: the insurance and location shown, an edit flag and the
@@ -34,16 +36,16 @@ public final class InsuranceDetailsViewModel extends android.databinding.BaseObs
         sb.append(text);
         sb.append("</a>");
         String htmlTextWithLink = sb.toString();
-        String formattedHtmlText = c.b.b.a.a.a(new Object[]{htmlTextWithLink}, 1, rawHtml, "java.lang.String.format(format, *args)");
+        String formattedHtmlText = AppUtils.formatChecked(new Object[]{htmlTextWithLink}, 1, rawHtml, "java.lang.String.format(format, *args)");
 
         Spanned formatedTextFromHtml;
         // FROM_HTML_MODE_COMPACT needs API 24, so older devices use the single-argument fromHtml.
         if (Build.VERSION.SDK_INT >= 24) {
             formatedTextFromHtml = Html.fromHtml(formattedHtmlText, Html.FROM_HTML_MODE_COMPACT);
-            i.a(formatedTextFromHtml, "Html.fromHtml(linkText, \u2026l.FROM_HTML_MODE_COMPACT)");
+            Intrinsics.checkExpressionValueIsNotNull(formatedTextFromHtml, "Html.fromHtml(linkText, \u2026l.FROM_HTML_MODE_COMPACT)");
         } else {
             formatedTextFromHtml = Html.fromHtml(formattedHtmlText);
-            i.a(formatedTextFromHtml, "Html.fromHtml(linkText)");
+            Intrinsics.checkExpressionValueIsNotNull(formatedTextFromHtml, "Html.fromHtml(linkText)");
         }
         return (formatedTextFromHtml);
     }
