@@ -17,7 +17,7 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
 public abstract class ChartBindingBase extends ViewDataBinding {
   public WaterTrackingViewModel mViewModel;
 
-  public final BarChart tracking;
+  public final BarChart chart;
 
   public final CircularSeekBar seekBar;
 
@@ -40,7 +40,7 @@ public abstract class ChartBindingBase extends ViewDataBinding {
       LinearLayout consumptionLayout, LinearLayout spinnerLayout, SyrivanTextView waterValue,
       SyrivanTextView waterType, SyrivanTextView waterTitle) {
     super(bindingComponent, root_, localFieldCount);
-    this.tracking = barChart;
+    this.chart = barChart;
     this.seekBar = seekBar;
     // Fields follow position, not parameter names. previousButton is the view passed as
     // nextButton, and nextButton is the one passed as menuButton. leftLayout is consumptionLayout

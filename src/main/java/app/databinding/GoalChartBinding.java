@@ -46,7 +46,7 @@ public class GoalChartBinding extends ChartBindingBase {
         // executeBindings.
         super(bindingComponent, root, 1, (BarChart) bindings[1], null, null, null, null, null, null, null, null);
         // The tags were only needed for mapBindings to find the views, so they are cleared here.
-        this.tracking.setTag(null);
+        this.chart.setTag(null);
         // initialize containing views
         this.mboundView0 = ((SlidingLinearLayout) bindings[0]);
         this.mboundView0.setTag(null);
@@ -145,15 +145,15 @@ public class GoalChartBinding extends ChartBindingBase {
             number = ounce ? goalInOz : goalInLitres;
         }
         if (goalFlags != 0L) {
-            CheckedBindingUtils.setGoal(this.tracking, number);
+            CheckedBindingUtils.setGoal(this.chart, number);
         }
         // 0x12 is a new view model or a full refresh, so the chart is wired once per model rather
         // than on every field change.
         if ((dirtyFlags & 0x12L) != 0L) {
-            viewModel.bindChart(this.tracking);
+            viewModel.bindChart(this.chart);
         }
         if (chartFlags != 0L) {
-            CheckedBindingUtils.setChartData(this.tracking, progressViewModelChartData, unitLabel, 0.2F);
+            CheckedBindingUtils.setChartData(this.chart, progressViewModelChartData, unitLabel, 0.2F);
         }
     }
 

@@ -804,7 +804,7 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
                 this.saveButton.setAlpha(saveButtonAlpha);
             }
             this.saveButton.setEnabled(sprinklerModeEnabled);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.switchThree, sprinklerModeEnabled);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchThree, sprinklerModeEnabled);
         }
         if ((0xc00003L & dirtyFlags) != 0L) {
             this.resetButton.setLinkedViews(linkedViewIds);

@@ -401,7 +401,7 @@ public class InsuranceIntegrationDetailsBinding extends CheckboxFormBinding impl
         if ((dirtyFlags & 0x33L) != 0) {
             // Writing the checkbox can fire checkBoxandroidCheckedAttrChanged, which writes back
             // to the view model and raises field 139.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, termsAccepted);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView8, termsAccepted);
         }
         if ((dirtyFlags & 0x2bL) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, policyId);

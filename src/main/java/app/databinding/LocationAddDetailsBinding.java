@@ -647,7 +647,7 @@ public class LocationAddDetailsBinding extends SpinnerFormBinding implements Ind
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 87: {
-                setPresenter((LocationAddDetailsPresenter) variable);
+                setViewModel((LocationAddDetailsPresenter) variable);
                 return true;
             }
             default: {
@@ -657,7 +657,7 @@ public class LocationAddDetailsBinding extends SpinnerFormBinding implements Ind
     }
 
     @Override
-    public void setPresenter(LocationAddDetailsPresenter presenter) {
+    public void setViewModel(LocationAddDetailsPresenter presenter) {
         mPresenter = presenter;
         synchronized (this) {
             // Bit 0x2 is part of every mask, so a new presenter refreshes all presenter-derived

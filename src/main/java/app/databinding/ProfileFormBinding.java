@@ -64,7 +64,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
         this.thirdLabel = thirdLabel;
         this.toolbar = dataHolder;
         // link the included binding back to this one
-        ViewDataBinding binding = this.dataHolder;
+        ViewDataBinding binding = this.toolbar;
         // A null dataHolder is accepted. The link step is skipped rather than failing.
         if (binding != null) {
             binding.mContainingBinding = this;

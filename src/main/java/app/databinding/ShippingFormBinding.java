@@ -753,7 +753,7 @@ public class ShippingFormBinding extends SpinnerGridBinding implements IndexedIt
         // One flag drives both the checkbox and the visibility of the shipping address section, so
         // they always change together.
         if ((dirtyFlags & 0x1083L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.billingSameAsShippingCheckbox, billingSameAsShipping);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.billingSameAsShippingCheckbox, billingSameAsShipping);
             ViewBindingAdapters.setVisible(this.shippingAddressLayout, showShippingAddress);
         }
 

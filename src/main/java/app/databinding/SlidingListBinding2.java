@@ -104,7 +104,7 @@ public class SlidingListBinding2 extends ListBinding2 {
     }
 
     @Override
-    public void setPresenter(CatalogMenuFragment presenter) {
+    public void setItems(CatalogMenuFragment presenter) {
         this.presenter = presenter;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -117,7 +117,7 @@ public class SlidingListBinding2 extends ListBinding2 {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (87 == variableId) {
-            setPresenter((CatalogMenuFragment) variable);
+            setItems((CatalogMenuFragment) variable);
         }
         else {
             variableSet = false;

@@ -112,7 +112,7 @@ public class SlidingMenuBinding extends ListBinding3 {
     }
 
     @Override
-    public void setPresenter(HelpAndSupportViewModel presenter) {
+    public void setItems(HelpAndSupportViewModel presenter) {
         this.presenter = presenter;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -125,7 +125,7 @@ public class SlidingMenuBinding extends ListBinding3 {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (87 == variableId) {
-            setPresenter((HelpAndSupportViewModel) variable);
+            setItems((HelpAndSupportViewModel) variable);
         }
         else {
             variableSet = false;

@@ -18,7 +18,7 @@ public abstract class TwoListBinding extends ViewDataBinding {
 		this.secondList = listViewTwo;
 		this.toolbarBinding = includedLayout;
 		// Registers the included layout's binding as a child of this binding.
-		setContainedBinding(this.mIncludedLayout);
+		setContainedBinding(this.toolbarBinding);
 	}
 	
 	public abstract void setViewModel(LantaVanDetailsViewModel ViewModel);

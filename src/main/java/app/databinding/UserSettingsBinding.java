@@ -286,7 +286,7 @@ public class UserSettingsBinding extends SwitchSettingsBinding implements Indexe
             this.secondaryButton.setVisibility(passwordVisibility);
         }
         if ((dirtyFlags & 0x183) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.pushSwitch, notificationsEnabled);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.pushSwitch, notificationsEnabled);
         }
         if ((dirtyFlags & 0x143) != 0) {
             w.c.k.a.x_2.a(this.contactEmailSwitch, contactViaEmail);
