@@ -99,14 +99,14 @@ public class ConnectApplianceViewModel extends BindingFragment
 	public Observable<LatestData> latestDataObservable;
 	public rx.Subscription pollingSubscription;
 	
-	public ActionBuilder eventData;
+	public ActionBuilder actionBuilder;
 	
 	@Override public void initialize()
 	{
 		((MainComponent)Application.instance.getInjector().getComponent()).connectApplianceViewModelInjector.inject(this);
 	}
 	
-	@Override public void onBindingBound(ViewDataBinding binding)
+	@Override public void onBindingReady(ViewDataBinding binding)
 	{
 		setupHelper = new WifiSetupState();
 		((FormBinding)binding).setViewModel(this);
@@ -122,12 +122,12 @@ public class ConnectApplianceViewModel extends BindingFragment
 		else
 		{
 			final IntegrationBaseFragment fragment = ((IntegrationBaseFragment)parentFragment);
-			final NoAutomaticallySelectedSpinner spinner = ((FormBinding)viewBinding).wifiSpinner;
-			final EditText passwordEditText = ((FormBinding)viewBinding).passwordEditText;
-			final Button button = ((FormBinding)viewBinding).buttonBar.nextButton;
-			final SyrivanTextView introText = ((FormBinding)viewBinding).introText;
-			final TextView detailText = ((FormBinding)viewBinding).detailText;
-			final CheckBox checkBox = ((FormBinding)viewBinding).showPasswordCheckBox;
+			final NoAutomaticallySelectedSpinner spinner = ((FormBinding)binding).wifiSpinner;
+			final EditText passwordEditText = ((FormBinding)binding).passwordEditText;
+			final Button button = ((FormBinding)binding).buttonBar.nextButton;
+			final SyrivanTextView introText = ((FormBinding)binding).introText;
+			final TextView detailText = ((FormBinding)binding).detailText;
+			final CheckBox checkBox = ((FormBinding)binding).showPasswordCheckBox;
 			
 			button.setText(fragment.getString(R.string.Next));
 			
@@ -162,7 +162,7 @@ public class ConnectApplianceViewModel extends BindingFragment
 			detailText.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(websiteCompanyContact, 0) : Html.fromHtml(websiteCompanyContact));
 			detailText.setMovementMethod(LinkMovementMethod.getInstance());
 			final Activity activity = parentFragment.getActivity();
-			final NoAutomaticallySelectedSpinner resultSpinner = (((FormBinding)viewBinding).wifiSpinner);
+			final NoAutomaticallySelectedSpinner resultSpinner = (((FormBinding)binding).wifiSpinner);
 			// ask the appliance for the networks it can see every 8 seconds
 			addSubscription(Observable.interval(0L, 8L, TimeUnit.SECONDS, rx.schedulers.Schedulers.computation()).map(tick ->
 			{
@@ -173,20 +173,20 @@ public class ConnectApplianceViewModel extends BindingFragment
 				{
 					fetchingWifis = true;
 					WiFiNetworkRepository repository = wifiRepository;
-					WifiNetworksLoadCallback loadCallback = new WifiNetworksLoadCallback(this, WiFiNetworkModel[].class, repository.jsonParser);
-					List<WiFiNetworkModel> savedNetworks = repository.getSavedNetworks();
+					WifiNetworksLoadCallback loadCallback = new WifiNetworksLoadCallback(this, WiFiNetworkModel[].class, repository.apiConfig);
+					List<WiFiNetworkModel> savedNetworks = repository.getAll();
 					ActionBuilder action = new ActionBuilder();
 					action.process = ProcessType.INTEGRATION;
 					action.description = ActionDescription.FETCH_WIFIS_FROM_COM_MODULE;
 					HashMap<String, String> headers = new HashMap<>();
 					headers.put(HeaderKey.Content_Type.toString(), MediaType.application_json.toString());
-					TrackingResultCallback trackingCallback = new TrackingResultCallback(action, repository.tracker,
-							new WiFiNetworkArrayCallback(repository, WiFiNetworkModel[].class, repository.jsonParser, loadCallback, savedNetworks));
-					((HttpNetwork)repository.network).get(PreferenceKeys.accessPointKey + "scanForNetworks", headers, trackingCallback);
+					TrackingResultCallback trackingCallback = new TrackingResultCallback(action, repository.analyticsTracker,
+							new WiFiNetworkArrayCallback(repository, WiFiNetworkModel[].class, repository.apiConfig, loadCallback, savedNetworks));
+					((HttpNetwork)repository.networkManager).get(PreferenceKeys.accessPointKey + "scanForNetworks", headers, trackingCallback);
 				}
 				return null;
 			})
-								   .i());
+								   .subscribe());
 			// Scan results arrive through networksSubject and are applied to the spinner by
 			// WifiNetworksResultHandler.
 			addSubscription(networksSubject.subscribe(new WifiNetworksResultHandler(this, resultSpinner, activity)));
@@ -242,7 +242,7 @@ public class ConnectApplianceViewModel extends BindingFragment
 	public void setCredentials(IntegrationConnectApplianceToHomeWifiFragment fragment, EditText passwordEditText)
 	{
 		String transferDataStr = fragment.getString(R.string.ApplianceSetup_TransferDataToAppliance);
-		fragment.activity2.showProgress(transferDataStr, -1, false);
+		fragment.activity2.showProgressDialog(transferDataStr, -1, false);
 		savingCredentials = true;
 		
 		ResponseHandler credentialsHandler = new ResponseHandler()
@@ -260,7 +260,7 @@ public class ConnectApplianceViewModel extends BindingFragment
 				savingCredentials = false;
 				logger.logWithClass(LogLevel.VERBOSE, ConnectApplianceViewModel.class, AppUtils.newStringBuilderOf("Response setCredentials - failed ").append(error.getMessage())
 																							   .toString());
-				fragment.activity2.hideProgress();
+				fragment.activity2.hideProgressDialog();
 				fragment.handleError(ApplianceIntegrationModel.IntegrationErrorType.UNDEFINEDERROR, errorResult);
 			}
 		};
@@ -285,14 +285,14 @@ public class ConnectApplianceViewModel extends BindingFragment
 			
 			new Handler().postDelayed(() ->
 									  {
-										  fragment.activity2.hideProgress();
+										  fragment.activity2.hideProgressDialog();
 										  
 										  // Progress is re-shown only while the fragment is still
 										  // added. The network steps below run either way.
 										  if (fragment.isAdded())
 										  {
 											  String transmittingDataStr = fragment.getString(R.string.ApplianceSetup_TransmittingData);
-											  fragment.activity2.showProgress(transmittingDataStr, -1, false);
+											  fragment.activity2.showProgressDialog(transmittingDataStr, -1, false);
 										  }
 										  
 										  applianceRepository.clearNetworkCallback();
@@ -341,7 +341,7 @@ public class ConnectApplianceViewModel extends BindingFragment
 																		if (pollingSubscription != null && !pollingSubscription.isUnsubscribed())
 																			pollingSubscription.unsubscribe();
 																		
-																		eventData.description = ActionDescription.HOME_WIFI;
+																		actionBuilder.description = ActionDescription.HOME_WIFI;
 																		pollingSubscription = latestDataObservable.subscribe(new WifiConnectionTimeoutTask(this, fragment));
 																	}, 1000);
 										  
@@ -375,14 +375,14 @@ public class ConnectApplianceViewModel extends BindingFragment
 					savingCredentials = false;
 					logger.logWithClass(LogLevel.VERBOSE, ConnectApplianceViewModel.class, AppUtils.newStringBuilderOf("Response setToken - failed ").append(error.getMessage())
 																								   .toString());
-					fragment.activity2.hideProgress();
+					fragment.activity2.hideProgressDialog();
 					fragment.handleError(ApplianceIntegrationModel.IntegrationErrorType.UNDEFINEDERROR, errorResult);
 				}
 			});
 		}
 		else
 		{
-			fragment.activity2.hideProgress();
+			fragment.activity2.hideProgressDialog();
 			fragment.handleError(ApplianceIntegrationModel.IntegrationErrorType.UNDEFINEDERROR, null);
 		}
 	}
@@ -421,7 +421,7 @@ public class ConnectApplianceViewModel extends BindingFragment
 				logger.logWithClass(LogLevel.VERBOSE, ConnectApplianceViewModel.class, AppUtils.newStringBuilderOf("Response setToken - failed ").append(error.getMessage())
 																								   .toString());
 				savingCredentials = false;
-				fragment.activity2.hideProgress();
+				fragment.activity2.hideProgressDialog();
 				fragment.handleError(ApplianceIntegrationModel.IntegrationErrorType.UNDEFINEDERROR, errorResult);
 			}
 		});
@@ -506,7 +506,7 @@ public class ConnectApplianceViewModel extends BindingFragment
 		}
 	}
 	
-	@Override public void onDetach(Context context)
+	@Override public void onDestroy(Context context)
 	{
 		// Both status polls are released on detach so no late result reaches a detached fragment.
 		stateObservable = null;
@@ -517,7 +517,7 @@ public class ConnectApplianceViewModel extends BindingFragment
 		if (pollingSubscription != null && !pollingSubscription.isUnsubscribed())
 			pollingSubscription.unsubscribe();
 		
-		super.onDetach(context);
+		super.onDestroy(context);
 	}
 	
 	/**

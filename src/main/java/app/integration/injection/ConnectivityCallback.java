@@ -60,7 +60,7 @@ public class ConnectivityCallback implements ResponseHandler
 		presenter.savingCredentials = false;
 		presenter.logger.logWithClass(LogLevel.VERBOSE, ConnectApplianceViewModel.class, AppUtils.newStringBuilderOf("Response testConnection - failed ").append(error.getMessage())
 																								.toString());
-		fragment.activity2.hideProgress();
+		fragment.activity2.hideProgressDialog();
 		fragment.handleError(ApplianceIntegrationModel.IntegrationErrorType.UNDEFINEDERROR, result);
 	}
 }

@@ -46,7 +46,7 @@ public final class IntegrationFragmentMembersInjector implements MembersInjector
   }
 
   @Override
-  public void inject(ConnectApplianceViewModel instance) {
+  public void injectMembers(ConnectApplianceViewModel instance) {
     // Rejects null before any provider is asked, so a failed call leaves every provider untouched.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -58,11 +58,11 @@ public final class IntegrationFragmentMembersInjector implements MembersInjector
     BindingFragmentMembersInjector.injectLogger(instance, secondaryEventBus);
     // secondaryEventBus and dataStore feed both an inherited member and a field here, with a
     // separate get() each time. An unscoped provider may therefore hand out two different objects.
-    instance.secondaryEventBus = secondaryEventBus.get();
-    instance.wiFiNetworkRepository = presenterFactory.get();
-    instance.navigator = navigator.get();
+    instance.logger = secondaryEventBus.get();
+    instance.wifiRepository = presenterFactory.get();
+    instance.applianceRepository = navigator.get();
     instance.dialogManager = dialogManager.get();
-    instance.dataStore = dataStore.get();
+    instance.tracker = dataStore.get();
   }
 
   public static MembersInjector<ConnectApplianceViewModel> create(Provider<Logger> eventBus,

@@ -37,7 +37,7 @@ public class StateSubscriber extends rx.Subscriber
 		// The flag is cleared so scanning can resume, and the error reported here carries no HTTP
 		// result.
 		presenter.savingCredentials = false;
-		fragment.activity2.hideProgress();
+		fragment.activity2.hideProgressDialog();
 		fragment.handleError(ApplianceIntegrationModel.IntegrationErrorType.UNDEFINEDERROR, null);
 	}
 	
@@ -50,7 +50,7 @@ public class StateSubscriber extends rx.Subscriber
 		if (presenter.stateSubscription != null)
 		{
 			presenter.stateSubscription.unsubscribe();
-			a();
+			unsubscribe();
 		}
 		
 		if (presenter.stateSubscription != null && !presenter.stateSubscription.isUnsubscribed())
@@ -59,7 +59,7 @@ public class StateSubscriber extends rx.Subscriber
 		// A non-zero value must stay within IntegrationErrorType's ordinals.
 		if (result.getApplianceInitErrorType() != 0)
 		{
-			fragment.activity2.hideProgress();
+			fragment.activity2.hideProgressDialog();
 			fragment.handleError(ApplianceIntegrationModel.IntegrationErrorType.values()[result.getApplianceInitErrorType()], null);
 		}
 		else
@@ -67,7 +67,7 @@ public class StateSubscriber extends rx.Subscriber
 			// No network is saved on the preconfigured path, where nothing was selected.
 			if (presenter.selectedNetwork != null)
 			{
-				presenter.wifiRepository.saveNetwork(presenter.selectedNetwork);
+				presenter.wifiRepository.save(presenter.selectedNetwork);
 			}
 			
 			presenter.startHomeWifiSetup(fragment);

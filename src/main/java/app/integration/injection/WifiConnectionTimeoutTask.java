@@ -25,10 +25,10 @@ public class WifiConnectionTimeoutTask extends Subscriber {
 
    @Override
    public void onCompleted() {
-      this.viewModel.connecting = false;
+      this.viewModel.savingCredentials = false;
       // Progress is hidden before tracking, so it disappears even if tracking or navigation
       // throws.
-      this.fragment.activity.hideProgress();
+      this.fragment.activity2.hideProgressDialog();
 
       try {
          this.viewModel.actionBuilder.result = ResultType.SUCCESS;
@@ -51,12 +51,12 @@ public class WifiConnectionTimeoutTask extends Subscriber {
       Tracker tracker = this.viewModel.tracker;
       ActionEvent event = actionBuilder.build();
       ((AnalyticsTracker)tracker).trackEvent(event);
-      this.viewModel.connecting = false;
+      this.viewModel.savingCredentials = false;
       // The UI part runs only while the fragment is still added, so getString and getActivity have
       // a host.
       Application.instance.runIfFragmentAdded(this.fragment, new Runnable() {
          public final void run() {
-            WifiConnectionTimeoutTask.this.fragment.activity.hideProgress();
+            WifiConnectionTimeoutTask.this.fragment.activity2.hideProgressDialog();
 
             try {
             	WifiConnectionTimeoutTask.this.fragment.onNextButtonClicked();
@@ -66,7 +66,7 @@ public class WifiConnectionTimeoutTask extends Subscriber {
 						WifiConnectionTimeoutTask.this.fragment.getString(R.string.ApplianceSetup_IntegrationWaitForCloudFailed), (String)null, CancelDialogListener.INSTANCE, WifiConnectionTimeoutTask.this.fragment.getActivity());
             } catch (IllegalStateException e) {
                e.printStackTrace();
-            	WifiConnectionTimeoutTask.this.fragment.activity.hideProgress();
+            	WifiConnectionTimeoutTask.this.fragment.activity2.hideProgressDialog();
             }
          }
       });

@@ -27,8 +27,8 @@ public class WifiNetworkSelectedListener implements AdapterView.OnItemSelectedLi
    @Override
    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
       // Positions at or beyond the adapter count change nothing, including the selected network.
-      if(this.viewModel.wifiNetworksAdapter.getCount() > position) {
-         this.viewModel.selectedNetwork = (WiFiNetworkModel)this.viewModel.wifiNetworksAdapter.getItem(position);
+      if(this.viewModel.wifiAdapter.getCount() > position) {
+         this.viewModel.selectedNetwork = (WiFiNetworkModel)this.viewModel.wifiAdapter.getItem(position);
          WiFiNetworkModel selected = this.viewModel.selectedNetwork;
          if(selected != null) {
             String placeholder = this.fragment.getString(R.string.AddLocation_AddressInformationCountryPlaceholder);
@@ -38,7 +38,7 @@ public class WifiNetworkSelectedListener implements AdapterView.OnItemSelectedLi
             } else {
                // For Sense devices, serial number digits 4-5 decide whether SSIDs over 31 characters are accepted.
                boolean supportsLongSsid = false;
-               ApplianceIntegrationModel integrationModel = this.viewModel.integrationPresenter.applianceIntegrationModel;
+               ApplianceIntegrationModel integrationModel = this.viewModel.applianceRepository.applianceIntegrationModel;
                if(integrationModel != null && (integrationModel.getApplianceType() == ApplianceType.SENSE || integrationModel.getApplianceType() == ApplianceType.SENSE_PLUS)) {
                   try {
                      String applianceSerialNumber = integrationModel.getApplianceSerialNumber();
@@ -70,12 +70,12 @@ public class WifiNetworkSelectedListener implements AdapterView.OnItemSelectedLi
                   this.errorText.setVisibility(8);
                }
 
-               this.viewModel.wifiNetworksAdapter.selectedPosition = position;
+               this.viewModel.wifiAdapter.selectedPosition = position;
                // The password is cleared and Next disabled, then refilled from stored networks
                // with the same SSID. If several match, the last one wins.
                this.fragment.setNextButtonEnabled(false);
                this.passwordField.setText((CharSequence)"");
-               Iterator iterator = this.viewModel.wifiNetworkStore.getWifiNetworks().iterator();
+               Iterator iterator = this.viewModel.wifiRepository.getAll().iterator();
 
                while(iterator.hasNext()) {
                   WiFiNetworkModel storedNetwork = (WiFiNetworkModel)iterator.next();
@@ -88,7 +88,7 @@ public class WifiNetworkSelectedListener implements AdapterView.OnItemSelectedLi
                // The final Next state comes from selection plus password validation, overriding
                // the steps above. The same check is repeated just below, so validatePassword runs
                // twice.
-               if(!this.viewModel.hasValidSelection(this.fragment)) {
+               if(!this.viewModel.checkEncryptionSupported(this.fragment)) {
                   this.fragment.setNextButtonEnabled(false);
                } else {
                   this.fragment.setNextButtonEnabled(this.viewModel.validatePassword(this.fragment, this.passwordField, this.passwordHint));
@@ -96,7 +96,7 @@ public class WifiNetworkSelectedListener implements AdapterView.OnItemSelectedLi
 
                IntegrationBaseFragment target = this.fragment;
                boolean enabled;
-               if(!this.viewModel.hasValidSelection(this.fragment)) {
+               if(!this.viewModel.checkEncryptionSupported(this.fragment)) {
                   enabled = false;
                } else {
                   enabled = this.viewModel.validatePassword(this.fragment, this.passwordField, this.passwordHint);

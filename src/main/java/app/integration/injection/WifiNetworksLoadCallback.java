@@ -16,15 +16,15 @@ public class WifiNetworksLoadCallback extends TypedResponseHandler<WiFiNetworkMo
 
    @Override
    public void onError(CallContext callContext, HttpResult result, Exception error) {
-      this.viewModel.errorHandler.handleError(error);
-      this.viewModel.fetchingNetworks = false;
+      error.printStackTrace();
+      this.viewModel.fetchingWifis = false;
    }
 
    @Override
    public void onSuccess(CallContext callContext, HttpResult result, WiFiNetworkModel[] content) {
       // The result is published to the subject before the flag is cleared.
-      ConnectApplianceViewModel.getWifiNetworksSubject(this.viewModel).onNext(content);
-      ConnectApplianceViewModel.setFetchingNetworks(this.viewModel, false);
+      this.viewModel.networksSubject.onNext(content);
+      this.viewModel.fetchingWifis = false;
    }
 
    public WifiNetworksLoadCallback(ConnectApplianceViewModel viewModel, Class type, JsonConverter jsonConverter) {

@@ -38,33 +38,33 @@ public class WifiNetworksResultHandler extends Subscriber<WiFiNetworkModel[]> {
    public void onNext(final WiFiNetworkModel[] networks) {
       // Only the filtered result decides whether any networks count as nearby; if it is empty, the
       // error dialog is shown instead.
-      final WiFiNetworkModel[] nearbyNetworks = this.viewModel.filterNetworks(networks);
+      final WiFiNetworkModel[] nearbyNetworks = this.viewModel.removeDuplicateNetworks(networks);
       Application application = Application.instance;
 
       // UI work runs only while the fragment is still added.
-      application.runIfFragmentAdded(this.viewModel.fragment, new Runnable() {
+      application.runIfFragmentAdded(this.viewModel.parentFragment, new Runnable() {
          public final void run() {
         	 if (nearbyNetworks.length > 0) {
                  // The adapter is updated with the filtered array, then again with the full array
                  // when that is non-empty.
-                 viewModel.updateNetworks(nearbyNetworks);
+                 viewModel.addScannedNetworks(nearbyNetworks);
                  if (networks != null && networks.length > 0) {
-                    viewModel.updateNetworks(networks);
-                    List<WiFiNetworkModel> localNetworks = viewModel.wifiNetworkStore.getWifiNetworks();
+                    viewModel.addScannedNetworks(networks);
+                    List<WiFiNetworkModel> localNetworks = viewModel.wifiRepository.getAll();
                     if (!localNetworks.isEmpty()) {
                     	ArrayList<WiFiNetworkModel> filteredNetworks = new ArrayList<WiFiNetworkModel>();
                         // Matches build up across all stored networks. An adapter entry is added
                         // once for each stored entry with its SSID.
                         for(int i = 0; i < localNetworks.size(); ++i) {
-                        	for(int k = 0; k < viewModel.wifiNetworksAdapter.getCount(); ++k) {
-                                if (viewModel.wifiNetworksAdapter.getItem(k).getSsid().equals(localNetworks.get(i).getSsid())) {
-                                	filteredNetworks.add(viewModel.wifiNetworksAdapter.getItem(k));
+                        	for(int k = 0; k < viewModel.wifiAdapter.getCount(); ++k) {
+                                if (viewModel.wifiAdapter.getItem(k).getSsid().equals(localNetworks.get(i).getSsid())) {
+                                	filteredNetworks.add(viewModel.wifiAdapter.getItem(k));
                                 }
                              }
 
                         	// Preselect the known network with the strongest signal.
                         	if (!filteredNetworks.isEmpty() && viewModel.selectedNetwork == null) {
-                        		ListValueAdapter<WiFiNetworkModel> adapter = viewModel.wifiNetworksAdapter;
+                        		ListValueAdapter<WiFiNetworkModel> adapter = viewModel.wifiAdapter;
                         		Object selectedNetwork = filteredNetworks.get(0);
                                 // Higher RSSI is stronger: -40 beats -70. The strict comparison
                                 // keeps the earlier entry on ties.
@@ -87,7 +87,7 @@ public class WifiNetworksResultHandler extends Subscriber<WiFiNetworkModel[]> {
                     }
                  }
         	 } else {
-                 viewModel.dialogManager.showOkDialog(DialogManager.DialogColor.TURQUOISE, AppCompatDrawableManager.get().getDrawable(viewModel.fragment.getActivity(), R.drawable.system_error),
+                 viewModel.dialogManager.showOkDialog(DialogManager.DialogColor.TURQUOISE, AppCompatDrawableManager.get().getDrawable(viewModel.parentFragment.getActivity(), R.drawable.system_error),
                 		 activity.getString(R.string.ApplianceSetup_NoWifisNearby), (String)null, CancelAlertListener.INSTANCE, activity);
               }
          }

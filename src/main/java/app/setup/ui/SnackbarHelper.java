@@ -17,7 +17,7 @@ public class SnackbarHelper {
                 Activity activity = Application.instance.getCurrentActivity();
                 if (activity != null) {
                     // Anchors the snackbar to the activity's root content view.
-                    Snackbar.make(activity.findViewById(android.R.id.content), Application.instance.getString(resource), duration).h();
+                    Snackbar.make(activity.findViewById(android.R.id.content), Application.instance.getString(resource), duration).show();
                 }
             }
         });
@@ -29,7 +29,7 @@ public class SnackbarHelper {
             public void run() {
                 Activity activity = Application.instance.getCurrentActivity();
                 if (activity != null) {
-                    Snackbar.make(activity.findViewById(android.R.id.content), message, duration).h();
+                    Snackbar.make(activity.findViewById(android.R.id.content), message, duration).show();
                 }
             }
         });

@@ -101,14 +101,14 @@ public abstract class IntegrationApplianceSettingsViewModel<VBD extends ViewData
     public void sendIntegrationDataForCurrentApplianceToCloud(IntegrationBaseFragment<?> fragment) {
         Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         String loadingMessage = fragment.getString(R.string.Loading_Message);
-        fragment.progressHost.showProgress(loadingMessage, -1, false);
+        fragment.activity2.showProgressDialog(loadingMessage, -1, false);
         NetworkMonitor.ConnectionListener listener = new NetworkMonitor.ConnectionListener() {
             @Override
             public final void onConnectionChecked(boolean connected) {
                 if (connected) {
                     IntegrationApplianceSettingsViewModel.this.createApplianceAndUpdateLocation(fragment);
                 } else {
-                    fragment.progressHost.hideProgress();
+                    fragment.activity2.hideProgressDialog();
                     fragment.handleError(ApplianceIntegrationModel.IntegrationErrorType.NOCONNECTION, null);
                 }
             }
@@ -145,7 +145,7 @@ public abstract class IntegrationApplianceSettingsViewModel<VBD extends ViewData
                 Intrinsics.checkParameterIsNotNull(e, "e");
                 IntegrationBaseFragment<?> integrationBaseFragment = fragment;
                 integrationBaseFragment.nextRequested = true;
-                integrationBaseFragment.progressHost.hideProgress();
+                integrationBaseFragment.activity2.hideProgressDialog();
                 // 400: an appliance with this name already exists
                 if (response != null && response.getStatusCode() == 400) {
                     IntegrationApplianceSettingsViewModel.this.router.navigate(HistoryRequest.all());
@@ -162,7 +162,7 @@ public abstract class IntegrationApplianceSettingsViewModel<VBD extends ViewData
                 Intrinsics.checkParameterIsNotNull(response, "response");
                 IntegrationBaseFragment<?> integrationBaseFragment = fragment;
                 integrationBaseFragment.nextRequested = true;
-                integrationBaseFragment.progressHost.hideProgress();
+                integrationBaseFragment.activity2.hideProgressDialog();
                 if (credentials != null && credentials.getAppliance_id() != null && credentials.getSecret() != null) {
                     ApplianceIntegrationModel integrationModel = IntegrationApplianceSettingsViewModel.this.getApplianceIntegrationDataManager().applianceIntegrationModel;
                     Intrinsics.checkExpressionValueIsNotNull(integrationModel, "applianceIntegrationData\u2026IntegrationApplianceModel");
@@ -172,7 +172,7 @@ public abstract class IntegrationApplianceSettingsViewModel<VBD extends ViewData
                     ApplianceModel appliance = updatedModel.getAppliance();
                     Intrinsics.checkExpressionValueIsNotNull(appliance, "applianceIntegrationData\u2026nApplianceModel.appliance");
                     appliance.setAppliance_id(credentials.getAppliance_id());
-                    fragment.progressHost.hideProgress();
+                    fragment.activity2.hideProgressDialog();
                     fragment.onNextButtonClicked();
                 } else {
                     fragment.handleError(ApplianceIntegrationModel.IntegrationErrorType.UNDEFINEDERROR, null);

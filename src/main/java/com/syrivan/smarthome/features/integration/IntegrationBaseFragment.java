@@ -138,15 +138,15 @@ public abstract class IntegrationBaseFragment<VM extends BindingFragment> extend
             // Appliance types not listed here add no fragment but still report SETTINGS.
             if (ApplianceType.SENSE == applianceType || ApplianceType.SENSE_PLUS == applianceType)
             {
-                router.addAndDisplayFragment(HistoryRequest.of(activity2.getFragmentContainerId()), SensorSettingsFragment.class);
+                router.addAndDisplayFragment(HistoryRequest.of(activity2.getContentLayoutId()), SensorSettingsFragment.class);
             }
             else if (ApplianceType.GUARD == applianceType)
             {
-                router.addAndDisplayFragment(HistoryRequest.of(activity2.getFragmentContainerId()), GuardSettingsFragment.class);
+                router.addAndDisplayFragment(HistoryRequest.of(activity2.getContentLayoutId()), GuardSettingsFragment.class);
             }
             else if (ApplianceType.BLUE_HOME == applianceType || ApplianceType.BLUE_PROFESSIONAL == applianceType)
             {
-                router.addAndDisplayFragment(HistoryRequest.of(activity2.getFragmentContainerId()), VelsaTecSettingsFragment.class);
+                router.addAndDisplayFragment(HistoryRequest.of(activity2.getContentLayoutId()), VelsaTecSettingsFragment.class);
             }
             appState.screen = ScreenType.SETTINGS;
         }
@@ -156,11 +156,11 @@ public abstract class IntegrationBaseFragment<VM extends BindingFragment> extend
             // generic how-to screen.
             if (setupViewModel.applianceIntegrationModel.getApplianceType().toInteger() == ApplianceType.BLUE_PROFESSIONAL.toInteger())
             {
-                router.addAndDisplayFragment(HistoryRequest.of(activity2.getFragmentContainerId()), InstallDeviceHowToFragment.class);
+                router.addAndDisplayFragment(HistoryRequest.of(activity2.getContentLayoutId()), InstallDeviceHowToFragment.class);
             }
             else
             {
-                router.addAndDisplayFragment(HistoryRequest.of(activity2.getFragmentContainerId()), InstallVelsaTecHowtoFragment.class);
+                router.addAndDisplayFragment(HistoryRequest.of(activity2.getContentLayoutId()), InstallVelsaTecHowtoFragment.class);
             }
 			appState.screen = ScreenType.PLACE_APPLIANCE;
         }
@@ -169,22 +169,22 @@ public abstract class IntegrationBaseFragment<VM extends BindingFragment> extend
             // A fresh instance is passed instead of a class.
             InstallDeviceHowToFragment howto = new InstallDeviceHowToFragment();
 
-            router.addAndDisplayFragment(HistoryRequest.of(activity2.getFragmentContainerId()), howto);
+            router.addAndDisplayFragment(HistoryRequest.of(activity2.getContentLayoutId()), howto);
             appState.screen = ScreenType.PLACE_APPLIANCE;
         }
         else if (this instanceof InstallDeviceHowToFragment)
         {
-            router.addAndDisplayFragment(HistoryRequest.of(activity2.getFragmentContainerId()), ApplianceInstallationFragment.class);
+            router.addAndDisplayFragment(HistoryRequest.of(activity2.getContentLayoutId()), ApplianceInstallationFragment.class);
             appState.screen = ScreenType.APPLIANCE_WIFI;
         }
         else if (this instanceof ApplianceInstallationFragment)
         {
-            router.addAndDisplayFragment(HistoryRequest.of(activity2.getFragmentContainerId()), IntegrationConnectApplianceToHomeWifiFragment.class);
+            router.addAndDisplayFragment(HistoryRequest.of(activity2.getContentLayoutId()), IntegrationConnectApplianceToHomeWifiFragment.class);
             appState.screen = ScreenType.HOME_WIFI;
         }
         else if (this instanceof IntegrationConnectApplianceToHomeWifiFragment)
         {
-            router.addAndDisplayFragment(HistoryRequest.of(activity2.getFragmentContainerId()), SetupSuccessFragment.class);
+            router.addAndDisplayFragment(HistoryRequest.of(activity2.getContentLayoutId()), SetupSuccessFragment.class);
             appState.screen = ScreenType.SUCCESS;
         }
         else if (this instanceof SetupSuccessFragment)

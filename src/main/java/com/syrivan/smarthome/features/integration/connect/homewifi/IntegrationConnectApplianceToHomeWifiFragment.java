@@ -63,7 +63,7 @@ public class IntegrationConnectApplianceToHomeWifiFragment extends IntegrationBa
         // carried over.
         setNextButtonEnabled(false);
 
-        presenter.event = buildEvent();
+        presenter.actionBuilder = buildEvent();
     }
 
     @Override
