@@ -22,7 +22,7 @@ import app.appliances.guard.GuardEditDetailsFragment2;
  */
 public abstract class AbstractVelsaTecBinding extends ViewDataBinding {
     public final SyrivanCustomButton backButton;
-    public final SyrivanCustomButton closeButton;
+    public final ImageButton closeButton;
     public final LinearLayout contentLayout;
     public final SyrivanEditText firstEditText;
     public final SyrivanTextView labelEight;
@@ -34,7 +34,7 @@ public abstract class AbstractVelsaTecBinding extends ViewDataBinding {
     public final SyrivanTextView labelThree;
     public final SyrivanTextView labelTwo;
     public final SyrivanEditText nameEditText;
-    public final ImageButton resetButton;
+    public final SyrivanCustomButton resetButton;
     public final SyrivanCustomButton saveButton;
     public final SyrivanEditText secondEditText;
     public final ItemisSeekBar secondSeekBar;
@@ -61,10 +61,10 @@ public abstract class AbstractVelsaTecBinding extends ViewDataBinding {
         this.thirdEditText = syrivanEditText3;
         this.titleView = syrivanTextView;
         this.backButton = syrivanCustomButton;
-        this.closeButton = syrivanCustomButton2;
-        this.saveButton = syrivanCustomButton3;
+        this.saveButton = syrivanCustomButton2;
+        this.resetButton = syrivanCustomButton3;
         this.nameEditText = syrivanEditText4;
-        this.resetButton = imageButton;
+        this.closeButton = imageButton;
         this.contentLayout = linearLayout;
         this.seekBar = itemisSeekBar;
         this.secondSeekBar = itemisSeekBar2;

@@ -178,7 +178,7 @@ public class DeviceSettingsBinding extends DeviceSettingsBindingBase implements 
                 String unit;
                 if (state != null) {
                     afterFlowValue = state.selectedFilterIndex;
-                    if (SetupFlags.imperialUnitsEnabled) {
+                    if (SetupFlags.enabled) {
                         unit = VelsaTecConstants.BLUE_UNIT_AFTER_FLOW_IMPERIAL;
                     } else {
                         unit = VelsaTecConstants.BLUE_UNIT_AFTER_FLOW_METRIC;

@@ -261,7 +261,7 @@ public class FragmentLanroNorBinding extends ApplianceSettingsBinding2  implemen
                         int hoseLength;
                         // The hose length is always sent in metric. An imperial entry is converted
                         // and then rounded, so 152.4 becomes 152 and 152.5 becomes 153.
-                        if (SetupFlags.useImperialUnits) {
+                        if (SetupFlags.enabled) {
                             UnitConversionManager unitConversionManager = presenter.unitConversionManager;
                             float afterFlowLength = presenter.settingsState.afterFlowLength;
                             hoseLength = Math.round(((UnitConversionManagerImpl) unitConversionManager).convertToMetric(afterFlowLength));
@@ -385,7 +385,7 @@ public class FragmentLanroNorBinding extends ApplianceSettingsBinding2  implemen
                 String afterFlowUnit;
                 if (settingsState != null) {
                     afterFlowLength = settingsState.afterFlowLength;
-                    if (SetupFlags.useImperialUnits) {
+                    if (SetupFlags.enabled) {
                         afterFlowUnit = VelsaTecConstants.BLUE_UNIT_AFTER_FLOW_IMPERIAL;
                     } else {
                         afterFlowUnit = VelsaTecConstants.BLUE_UNIT_AFTER_FLOW_METRIC;

@@ -794,7 +794,7 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
         if ((dirtyFlags & 0x800002L) != 0L) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, installationIdText);
             w.c.k.a.x_2.a(this.resetButton, hasUnsavedChanges, unsavedChangesListener);
-            this.headerBinding.setApplianceModel(applianceModel);
+            this.headerBinding.setAppliance(applianceModel);
         }
         if ((0x900003L & dirtyFlags) != 0L) {
             BindingAdapters.setVisible(this.titleView, showInstallationId);
@@ -827,7 +827,7 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
             }
         }
         if ((dirtyFlags & 0x800103L) != 0L) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.seekBar, seekBarProgress);
+            android.databinding.adapters.SeekBarBindingAdapter.setProgress(this.seekBar, seekBarProgress);
             BindingAdapters.setTextColorResource(this.labelOne, labelOneColor);
             this.labelOne.setTextSize(0, labelOneTextSize);
             BindingAdapters.setTextColorResource(this.labelTwo, labelTwoColor);
@@ -839,19 +839,19 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
             this.secondSeekBar.setMax(secondSeekBarMax);
         }
         if ((0x801003L & dirtyFlags) != 0L) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondSeekBar, secondSeekBarProgress);
+            android.databinding.adapters.SeekBarBindingAdapter.setProgress(this.secondSeekBar, secondSeekBarProgress);
         }
         if ((0x800083L & dirtyFlags) != 0L) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.switchOne, switchOneChecked);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchOne, switchOneChecked);
         }
         if ((0x800043L & dirtyFlags) != 0L) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.switchTwo, switchTwoChecked);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchTwo, switchTwoChecked);
         }
         if ((0x810003L & dirtyFlags) != 0L) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.switchFour, emergencyShutdownEnabled);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchFour, emergencyShutdownEnabled);
         }
         if ((0x808003L & dirtyFlags) != 0L) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.switchFive, switchFiveChecked);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchFive, switchFiveChecked);
         }
         if ((0x804003L & dirtyFlags) != 0L) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.labelThree, labelThreeText);
@@ -869,10 +869,10 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.labelEight, labelEightText);
         }
         if ((0x800013L & dirtyFlags) != 0L) {
-            this.headerBinding.setTitle(headerTitle);
+            this.headerBinding.setName(headerTitle);
         }
         if ((dirtyFlags & 0x800023L) != 0L) {
-            this.headerBinding.setSubtitle(headerSubtitle);
+            this.headerBinding.setAddress(headerSubtitle);
         }
         this.toolbarBinding.executePendingBindings();
         this.headerBinding.executePendingBindings();

@@ -157,7 +157,7 @@ public class UserSettingsBinding extends SwitchSettingsBinding implements Indexe
                         // analytics event below is still sent.
                         try {
                             settings.userDataManager.preferences.put("measurement_system_imperial", Boolean.valueOf(switchView.isChecked()));
-                            SetupFlags.imperialUnits = switchView.isChecked();
+                            SetupFlags.enabled = switchView.isChecked();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -292,7 +292,7 @@ public class UserSettingsBinding extends SwitchSettingsBinding implements Indexe
             w.c.k.a.x_2.a(this.contactEmailSwitch, contactViaEmail);
         }
         if ((dirtyFlags & 0x123) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.imperialSwitch, marketingEnabled);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.imperialSwitch, marketingEnabled);
         }
         if ((dirtyFlags & 0x10b) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, emailChangeText);

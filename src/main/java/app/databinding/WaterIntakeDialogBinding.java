@@ -86,7 +86,7 @@ public class WaterIntakeDialogBinding extends TimerBinding {
             // SetupFlags.extendedRange is read only on a full rebind, so a later change does not
             // alter the max until the next rebind. The max is 65 when the flag is set and 39
             // otherwise.
-            boolean extendedRange = SetupFlags.extendedRange;
+            boolean extendedRange = SetupFlags.enabled;
             if (rebindAll != 0L) {
                 dirtyFlags |= extendedRange ? 128L : 64L;
             }
