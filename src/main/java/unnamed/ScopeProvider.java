@@ -1,6 +1,6 @@
 package unnamed;
 
-import s.a.a.a.u0.b.i0;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,9 +22,9 @@ public final class ScopeProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return (i0) this.owner;
+                return (ClassDescriptor) this.owner;
             case 1:
-                return (i0) this.owner;
+                return (ClassDescriptor) this.owner;
             default:
                 throw null;
         }

@@ -215,7 +215,7 @@ public class GoalDetailBinding extends ChartBindingBase implements IndexedClickL
   java.lang.String dateSummary = null;
   int viewModelProgressPercent;
   java.lang.String goalDataGoalValueFormat;
-  ArrayList<c.g.a.a.e.c_2> viewModelWaterIntakes;
+  ArrayList<com.github.mikephil.charting.data.BarEntry> viewModelWaterIntakes;
   java.lang.String amountUnitShort;
   java.lang.String chartUnit;
   boolean selectedDateNotToday;

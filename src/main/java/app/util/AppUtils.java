@@ -26,14 +26,14 @@ import java.util.HashMap;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import s.a.a.a.u0.e.g0_2;
-import s.a.a.a.u0.e.x0.b;
-import s.a.a.a.u0.m.b1;
-import s.a.a.a.u0.m.j1.h;
-import s.a.a.a.u0.m.j1.k;
-import s.a.a.a.z_2;
+import kotlin.reflect.jvm.internal.KPropertyImpl;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import s.z.c.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import android.support.v7.widget.AppCompatDrawableManager;
 
@@ -176,16 +176,16 @@ public class AppUtils {
     }
 
     /**
-     * The runtime class of type is passed to w_2.a, so a subclass instance gives its own class's
-     * result rather than h's.
+     * The runtime class of type is passed to Reflection.getOrCreateKotlinClass, so a subclass instance gives its own class's
+     * result rather than KotlinTypeMarker's.
      */
-    public static String appendSourceName(h type, StringBuilder builder) {
-        builder.append(w_2.a(type.getClass()));
+    public static String appendSourceName(KotlinTypeMarker type, StringBuilder builder) {
+        builder.append(Reflection.getOrCreateKotlinClass(type.getClass()));
         return builder.toString();
     }
 
-    public static String appendTargetName(k type, StringBuilder builder) {
-        builder.append(w_2.a(type.getClass()));
+    public static String appendTargetName(TypeConstructorMarker type, StringBuilder builder) {
+        builder.append(Reflection.getOrCreateKotlinClass(type.getClass()));
         return builder.toString();
     }
 
@@ -211,21 +211,21 @@ public class AppUtils {
         return new StringBuilder().append(text).append(predicate).append(second);
     }
 
-    public static StringBuilder buildSourceText(String text, h predicate, String second) {
+    public static StringBuilder buildSourceText(String text, KotlinTypeMarker predicate, String second) {
         return new StringBuilder().append(text).append(predicate).append(second);
     }
 
-    public static StringBuilder buildTargetText(String text, k predicate, String second) {
+    public static StringBuilder buildTargetText(String text, TypeConstructorMarker predicate, String second) {
         return new StringBuilder().append(text).append(predicate).append(second);
     }
 
     /**
      * base seeds the builder and predicate is applied after it; the result comes from builder.c().
      */
-    public static g0_2 mergeDescriptors(g0_2 base, g0_2 predicate) {
-        g0_2.c_2 builder = g0_2.a(base);
-        builder.a(predicate);
-        return builder.c();
+    public static ProtoBuf.Type mergeDescriptors(ProtoBuf.Type base, ProtoBuf.Type predicate) {
+        ProtoBuf.Type.Builder builder = ProtoBuf.Type.newBuilder(base);
+        builder.mergeFrom(predicate);
+        return builder.buildPartial();
     }
 
     public static void setWindowBackgroundColor(int color, Window currentWindow) {
@@ -270,14 +270,14 @@ public class AppUtils {
      * The Boolean is unboxed on return, so a null that gets past i.a throws NullPointerException
      * here.
      */
-    public static boolean getNonNullBoolean(b.b_2 flagField, int columnIndex, String description) {
-        Boolean value = flagField.a(columnIndex);
+    public static boolean getNonNullBoolean(Flags.BooleanFlagField flagField, int columnIndex, String description) {
+        Boolean value = flagField.get(columnIndex);
         Intrinsics.checkExpressionValueIsNotNull(value, description);
         return value;
     }
 
-    public static boolean isNumericType(z_2.a accessor) {
-        return b1.c(accessor.i().e().getType());
+    public static boolean isNumericType(KPropertyImpl.Accessor accessor) {
+        return TypeUtils.isNullableType(accessor.getProperty().getDescriptor().getType());
     }
 
     public static DeviceComponent getDeviceComponent(Application application, String applicationName, String checkNotNull) {

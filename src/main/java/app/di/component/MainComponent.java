@@ -595,7 +595,7 @@ public final class MainComponent implements SingletonComponent {
      * One receiver instance is shared by the TokenService and MessageService injectors. Both
      * services therefore talk to the same receiver object for the life of this component.
      */
-    private Provider<CloudMessagingReceiver<c.h.b.i.b>> cloudMessagingReceiver;
+    private Provider<CloudMessagingReceiver<com.google.firebase.messaging.RemoteMessage>> cloudMessagingReceiver;
     private MembersInjector<TokenService> tokenServiceInjector;
     private MembersInjector<MessageService> messageServiceInjector;
     /**

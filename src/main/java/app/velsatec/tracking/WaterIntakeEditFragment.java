@@ -22,7 +22,7 @@ import app.ui.fragment.BindingFragment;
 import app.util.format.DefaultFormatter;
 import app.util.format.Formatter;
 
-import c.k.a.o.l.d;
+import kotlin.collections.CollectionsKt;
 
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
@@ -182,7 +182,7 @@ public final class WaterIntakeEditFragment extends BindingFragment {
             }
 
             Function1[] mappers = {new WaterIntakeMapper(0, this), new WaterIntakeMapper(1, this)};
-            d.a(selectedDayIntakes, ComparisonsKt.compareBy(mappers));
+            CollectionsKt.sortWith(selectedDayIntakes, ComparisonsKt.compareBy(mappers));
 
             bindingModel.listener.addAll(selectedDayIntakes);
         }

@@ -3,7 +3,7 @@ package app.di.serialization.module;
 import dagger.internal.Factory;
 
 import app.serialization.Serializer;
-import c.k.a.o.l.d;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the {@link Serializer} created by {@link SerializationModule#createSerializer}.
@@ -22,7 +22,7 @@ public final class SerializerFactory implements Factory {
    */
   @Override public final Object get() {
     Serializer provided = module.createSerializer();
-    d.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }
