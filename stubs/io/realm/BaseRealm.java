@@ -62,6 +62,24 @@ public abstract class BaseRealm implements Closeable {
         return a(clazz, row, acceptDefaultValue, excludeFields);
     }
 
+    /** Begin transaction. */
+    public void i() {
+        k();
+        sharedRealm.begin();
+    }
+
+    /** Commit transaction. */
+    public void m() {
+        checkInTransaction();
+        sharedRealm.commit();
+    }
+
+    /** Cancel transaction. */
+    public void j() {
+        checkInTransaction();
+        sharedRealm.cancel();
+    }
+
     /** Checks that a write transaction is open. */
     void checkInTransaction() {
         k();

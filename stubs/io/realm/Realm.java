@@ -45,24 +45,6 @@ public class Realm extends BaseRealm {
         return io.realm.internal.SharedRealm.delete(configuration.c_4);
     }
 
-    /** Begin transaction. */
-    public void i() {
-        k();
-        sharedRealm.begin();
-    }
-
-    /** Commit transaction. */
-    public void m() {
-        checkInTransaction();
-        sharedRealm.commit();
-    }
-
-    /** Cancel transaction. */
-    public void j() {
-        checkInTransaction();
-        sharedRealm.cancel();
-    }
-
     /** Delete all. */
     public void n() {
         checkInTransaction();

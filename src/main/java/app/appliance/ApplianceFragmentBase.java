@@ -451,7 +451,7 @@ public abstract class ApplianceFragmentBase<VDB extends ViewDataBinding> extends
         DatabaseAccess database = repository.database;
         Query query = repository.createQuery(appliance.getAppliance_id());
 
-        return ((RealmDatabase) database).observe(query)
+        return ((RealmDatabase) database).findAllObservable(query)
                 .observeOn(rx.schedulers.Schedulers.io())
                 .map(new Func1<List<CloudApplianceNotificationModel>, List<CloudApplianceNotificationModel>>() {
                     @Override

@@ -27,7 +27,7 @@ import app.location.appliance.EmergencyContactsViewModel;
 import app.location.appliance.FinishActivityClickListener;
 import app.location.appliance.LocationSelectionFragment;
 import app.appliance.cloud.LocationPresenter;
-import app.realm.proxy.ModelList;
+import io.realm.RealmList;
 import app.ui.binding.BindingAdapters;
 import app.ui.fragment.BaseFragment;
 import app.ui.listener.IndexedClickListener;
@@ -274,11 +274,11 @@ public class AddContactsBinding extends ButtonPairBinding implements IndexedClic
 				fragment.showLoading(fragment.getString(R.string.Loading_CreateLocationTitle), -1, false);
 				final EmergencyContactsViewModel bindingModel = viewModel.bindingModel;
 				final Collection activeContacts = bindingModel.getActiveContacts();
-				final ModelList contactModels = new ModelList<>();
+				final RealmList contactModels = new RealmList<>();
 				// Each active contact string becomes one StringValueModel in iteration order; no
 				// active contacts gives an empty list.
 				for (String contact : (Collection<String>) activeContacts) {
-					contactModels.append(new StringValueModel(contact));
+					contactModels.add(new StringValueModel(contact));
 				}
 				final LocationEmergencyModel model = new LocationEmergencyModel(contactModels);
 				final LocationPresenter locationModelManager = viewModel.locationModelManager;

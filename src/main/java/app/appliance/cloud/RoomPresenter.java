@@ -255,7 +255,7 @@ public class RoomPresenter extends BaseRepository<RoomModel> {
                     }
                 };
                 // move the appliance to the remaining room inside a transaction
-                b0.b.m realm = ((RealmDatabase) dataStore).getRealm();
+                io.realm.BaseRealm realm = ((RealmDatabase) dataStore).openRealm();
                 try {
                     realm.i();
                     runnable.run();

@@ -14,7 +14,7 @@ import com.syrivan.smarthome.data.datamodel.appliance.ApplianceModel;
 import com.syrivan.smarthome.data.datamodel.appliance.CloudApplianceThreshold;
 import com.syrivan.smarthome.data.datamodel.appliance.Config;
 
-import app.realm.proxy.RealmList;
+import io.realm.RealmList;
 
 /**
  * Positive action of the save dialog. It replaces the appliance config with four fresh thresholds

@@ -204,7 +204,7 @@ public final class CleaningFinishFragment extends BaseCleaningTutorialFragment {
                             RealmQuery realmQuery = (RealmQuery) query;
                             realmQuery.equalTo("category", categoryValue);
                             realmQuery.equalTo("type", Integer.valueOf(type));
-                            realmQuery.query.equalTo("appliance_id", applianceId);
+                            realmQuery.realmQuery.equalTo("appliance_id", applianceId);
                             // Marks every "cleaning completed" notification of the appliance as read
                             for (Iterator iterator = ((RealmDatabase) repository.database).findAll(realmQuery)
                                     .iterator(); iterator.hasNext();) {

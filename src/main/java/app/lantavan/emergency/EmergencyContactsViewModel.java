@@ -23,7 +23,7 @@ import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
 import rx.android.schedulers.AndroidSchedulers;
 
-import app.realm.proxy.RealmList;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.Collections;

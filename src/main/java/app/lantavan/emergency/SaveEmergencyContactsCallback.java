@@ -12,7 +12,7 @@ import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.data.datamodel.LocationEmergencyModel;
 
-import app.realm.proxy.RealmList;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 

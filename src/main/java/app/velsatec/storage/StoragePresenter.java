@@ -122,8 +122,8 @@ public class StoragePresenter extends BindingFragment {
         // observe the stored storage of the location
         Query<StorageModel> query = storageApi.createQuery();
         RealmQuery<StorageModel> realmQuery = (RealmQuery<StorageModel>) query;
-        realmQuery.where("locationId", locationHolder.selectedLocation.getId());
-        addSubscription(((RealmDatabase) storageApi.database).observeAll(realmQuery)
+        realmQuery.equalInteger("locationId", locationHolder.selectedLocation.getId());
+        addSubscription(((RealmDatabase) storageApi.database).findAllObservable(realmQuery)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(storageModels -> {
                     // Only the first stored model of the location is used. A null or empty result
@@ -172,7 +172,7 @@ public class StoragePresenter extends BindingFragment {
             // take the stored storage of the location or start a new one
             Query<StorageModel> query = repository.createQuery();
             RealmQuery<StorageModel> realmQuery = (RealmQuery<StorageModel>) query;
-            realmQuery.where("locationId", locationId);
+            realmQuery.equalInteger("locationId", locationId);
             List<StorageModel> storedModels = ((RealmDatabase) repository.database).findAll(realmQuery);
             // Falls back to a new model for this location when nothing is stored yet. Only the
             // chosen type's amount is set on it.

@@ -115,7 +115,7 @@ public class WaterTrackingViewModel extends BindingFragment {
 
         DatabaseAccess database = userRepository.database;
         Query query = ((RealmDatabase) userRepository.queryFactory).createQuery(GoalModel.class);
-        addSubscription(((RealmDatabase) database).observe(query)
+        addSubscription(((RealmDatabase) database).findAllObservable(query)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(goals -> {
                     // Only the first stored goal counts. An empty result keeps the current goal.

@@ -36,7 +36,7 @@ public final class LatestDataCallback extends TypedResponseHandler {
                 LatestData data_latest2 = applianceModel.getData_latest();
                 LatestData data_latest3 = cloudLatestData.getData_latest();
                 data_latest2.setMeasurement(data_latest3.getMeasurement());
-                ((RealmDatabase) this.fragment.getApplianceModelManager().dataStore).saveAppliance(applianceModel);
+                ((RealmDatabase) this.fragment.getApplianceModelManager().dataStore).save(applianceModel);
                 // The screen is refreshed only after the appliance has been saved.
                 VelsaTecSystemStatusFragmentViewModel.updateVelsaTecModel(this.fragment, applianceModel);
             }

@@ -4,7 +4,7 @@ import android.databinding.ViewDataBinding;
 
 import app.databinding.ThreeSwitchBinding;
 
-import app.realm.proxy.m1;
+import io.realm.RealmList;
 
 import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.data.datamodel.appliance.Config;
@@ -77,7 +77,7 @@ public final class LeakageSettingsFragment extends IntegrationApplianceSettingsV
         // alarm on withdrawel amount limit breach
         config.setAction_on_withdrawel_amount_limit_breach(1);
         // no alarm thresholds
-        config.setThresholds(new m1<>());
+        config.setThresholds(new RealmList<>());
 
         // withdrawel amount limit
         config.setWithdrawel_amount_limit(300);

@@ -11,7 +11,7 @@ import app.databinding.SwitchTachometerBinding;
 import app.device.di.DeviceComponent;
 import app.util.AppUtils;
 
-import app.realm.proxy.m1;
+import io.realm.RealmList;
 
 import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.data.datamodel.appliance.CloudApplianceThreshold;
@@ -88,13 +88,13 @@ public final class SensorSettingsScreen extends IntegrationApplianceSettingsView
 
         // Thresholds are added in a fixed order: temperature max, temperature min, humidity max,
         // humidity min.
-        m1<CloudApplianceThreshold> thresholds = new m1<>();
+        RealmList<CloudApplianceThreshold> thresholds = new RealmList<>();
 
         // set thresholds
-        thresholds.a(temperatureAlarm);
-        thresholds.a(frostAlarm);
-        thresholds.a(humidityHighAlarm);
-        thresholds.a(humidityLowAlarm);
+        thresholds.add(temperatureAlarm);
+        thresholds.add(frostAlarm);
+        thresholds.add(humidityHighAlarm);
+        thresholds.add(humidityLowAlarm);
 
         config.setThresholds(thresholds);
         

@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.realm.proxy.m1;
+import io.realm.RealmList;
 
 import butterknife.ButterKnife;
 
@@ -1192,7 +1192,7 @@ public class NotificationView extends RelativeLayout {
      * notification is marked as read.
      */
     public final void adjustThreshold(String quantity, String thresholdType, ApplianceModel appliance, int delta) {
-        m1<CloudApplianceThreshold> list = new m1<>();
+        RealmList<CloudApplianceThreshold> list = new RealmList<>();
         // Every threshold is copied into the new list in its original order, matched or not, so
         // the count never changes. Only entries matching both type and quantity are moved.
         for (CloudApplianceThreshold threshold : appliance.getConfig().getThresholds()) {
@@ -1277,7 +1277,7 @@ public class NotificationView extends RelativeLayout {
                     }
                 }
             }
-            list.a(threshold);
+            list.add(threshold);
         }
         // The rebuilt list must be set before saving, otherwise the request carries the old list.
         appliance.getConfig().setThresholds(list);
