@@ -62,7 +62,7 @@ public class WaterIntakeDialogBinding extends TimerBinding {
 
     private WaterIntakeDialogBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (SyrivanCustomButton) bindings[6], (SyrivanCustomButton) bindings[5], (LinearLayout) bindings[0], (SeekBar) bindings[3],
-                (SyrivanTextView) bindings[2], (SyrivanTextView) bindings[1], (TimePicker) bindings[4]);
+                null, (SyrivanTextView) bindings[2], (SyrivanTextView) bindings[1], (TimePicker) bindings[4]);
         this.container.setTag(null);
         this.slider.setTag(null);
         this.startLabel.setTag(null);
@@ -86,7 +86,7 @@ public class WaterIntakeDialogBinding extends TimerBinding {
             // SetupFlags.extendedRange is read only on a full rebind, so a later change does not
             // alter the max until the next rebind. The max is 65 when the flag is set and 39
             // otherwise.
-            boolean extendedRange = SetupFlags.extendedRange;
+            boolean extendedRange = SetupFlags.enabled;
             if (rebindAll != 0L) {
                 dirtyFlags |= extendedRange ? 128L : 64L;
             }
