@@ -17,14 +17,14 @@ import com.syrivan.smarthome.data.dataobjects.appliance.InstallDeviceDataModel;
 
 import java.util.List;
 
-import support.core.compat.app.CheckedBindingUtils;
-import support.core.pager.widget.BasePagerAdapter;
+import app.ui.binding.BindingAdapters;
+import android.support.v4.view.PagerAdapter;
 
 /**
  * One page per install device. Pages are built when the pager asks for them and removed when they
  * are destroyed.
  */
-public class IntegrationHowToViewPagerAdapter extends BasePagerAdapter {
+public class IntegrationHowToViewPagerAdapter extends PagerAdapter {
 
     public List<InstallDeviceDataModel> installDevices;
 
@@ -47,7 +47,7 @@ public class IntegrationHowToViewPagerAdapter extends BasePagerAdapter {
         ViewHolder viewHolder = new ViewHolder(view);
 
             // Each device's image must be non-null; its link is loaded into the page.
-            CheckedBindingUtils.loadImage(installDevices.get(position).getImage().getLink(), viewHolder.imageView);
+            BindingAdapters.loadImage(viewHolder.imageView, installDevices.get(position).getImage().getLink());
 
         if (installDevices.get(position).isShowFiveMinutes()) {
             viewHolder.stopwatchLayout.setVisibility(View.VISIBLE);
