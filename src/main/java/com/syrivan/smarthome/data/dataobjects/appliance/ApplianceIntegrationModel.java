@@ -21,7 +21,7 @@ public class ApplianceIntegrationModel {
     /**
      * Deprecated; applianceCredentials is the non-deprecated way to hold appliance access data.
      */
-    @Deprecated public ApplianceKeys applianceKeys;
+    @Deprecated public ApplianceCredentials applianceKeys;
     /**
      * Appliance and product start as empty objects, so their getters return null only after a
      * setter is passed null.
@@ -37,7 +37,7 @@ public class ApplianceIntegrationModel {
         return applianceCredentials;
     }
 
-    @Deprecated public ApplianceKeys getApplianceKeys() {
+    @Deprecated public ApplianceCredentials getApplianceKeys() {
         return applianceKeys;
     }
 
@@ -119,7 +119,7 @@ public class ApplianceIntegrationModel {
         this.applianceCredentials = applianceCredentials;
     }
 
-    @Deprecated public void setApplianceKeys(ApplianceKeys applianceKeys) {
+    @Deprecated public void setApplianceKeys(ApplianceCredentials applianceKeys) {
         this.applianceKeys = applianceKeys;
     }
 
