@@ -14,14 +14,14 @@ import com.syrivan.smarthome.data.dataobjects.appliance.ApplianceType
 import com.syrivan.smarthome.data.dataobjects.appliance.ComStateAndApplianceIdModel
 import com.syrivan.smarthome.data.dataobjects.appliance.WiFiPreConfigurationStatus
 
-class ApplianceStateCallback(private val owner: ApplianceIntegrationViewModel) : ResponseCallback() {
+internal class ApplianceStateCallback(private val owner: ConnectToApplianceViewModel) : ResponseCallback() {
 	override fun onSuccess(data: Any?) {
 		val comStateAndApplianceIdModel = data as ComStateAndApplianceIdModel
 
 		// The response can arrive after the fragment is detached. Returning here keeps the casts
 		// and navigation below off a fragment that is no longer added.
-		if (owner.fragment == null || !owner.fragment!!.isAdded) return
-		owner.log.log(LogLevel.VERBOSE, owner.javaClass, "Response getStateAndApplianceID - ok")
+		if (owner.parentFragment == null || !owner.parentFragment!!.isAdded) return
+		owner.log.logWithClass(LogLevel.VERBOSE, owner.javaClass, "Response getStateAndApplianceID - ok")
 
 		try {
 			// A nonzero value is used as an ordinal into IntegrationErrorType, so 0 means no
@@ -29,10 +29,10 @@ class ApplianceStateCallback(private val owner: ApplianceIntegrationViewModel) :
 			// rather than as its own type.
 			if (comStateAndApplianceIdModel.applianceInitErrorType != 0) {
 				if (comStateAndApplianceIdModel.applianceInitErrorType == ApplianceIntegrationModel.IntegrationErrorType.WRONGPASSWORDFORAPPLIANCETOHOMEWIFI.ordinal) {
-					(owner.fragment as ApplianceInstallationFragment).handleError(
+					(owner.parentFragment as ApplianceInstallationFragment).handleError(
 							ApplianceIntegrationModel.IntegrationErrorType.UNDEFINEDERROR, null)
 				} else {
-					(owner.fragment as ApplianceInstallationFragment).handleError(
+					(owner.parentFragment as ApplianceInstallationFragment).handleError(
 							IntegrationErrorType.values()[comStateAndApplianceIdModel.applianceInitErrorType],
 							null)
 				}
@@ -44,16 +44,16 @@ class ApplianceStateCallback(private val owner: ApplianceIntegrationViewModel) :
 			// If the appliance reports a different type than the one being integrated, it is
 			// rejected before tracking or storing its serial number.
 			if (applianceIntegrationModel.applianceType.toInteger() != comStateAndApplianceIdModel.applianceType) {
-				(owner.fragment as ApplianceInstallationFragment).handleError(IntegrationErrorType.NOVALIDAPPLIANCE, null)
+				(owner.parentFragment as ApplianceInstallationFragment).handleError(IntegrationErrorType.NOVALIDAPPLIANCE, null)
 				return
 			}
 
 			// This throws if buildEvent returns null.
-			val actionBuilder = (owner.fragment as ApplianceInstallationFragment).buildEvent()!!
+			val actionBuilder = (owner.parentFragment as ApplianceInstallationFragment).buildEvent()!!
 			actionBuilder.description = ActionDescription.APPLIANCE_WIFI
 			actionBuilder.result = ResultType.SUCCESS
 
-			(owner.tracker as AnalyticsTracker).trackEvent(actionBuilder.build())
+			(owner.viewModelFactory as AnalyticsTracker).trackEvent(actionBuilder.build())
 
 			// The reported appliance id becomes the serial number before branching, so both paths
 			// below see it.
@@ -64,14 +64,14 @@ class ApplianceStateCallback(private val owner: ApplianceIntegrationViewModel) :
 					// These appliances are asked for their Wi-Fi pre-configuration over their own access point
 					val dataManager = owner.applianceIntegrationDataManager
 					val subscriber = WifiPreConfigSubscriber(owner, WiFiPreConfigurationStatus::class.java, dataManager.applianceService)
-					val headers = dataManager.createHeaders(MediaType.application_x_www_form_urlencoded)
-					(dataManager.network as HttpNetwork).get(PreferenceKeys.accessPointKey + "getWiFiPreConfigurationStatus", headers, subscriber)
+					val headers = dataManager.buildHeaders(MediaType.application_x_www_form_urlencoded)
+					(dataManager.networkManager as HttpNetwork).get(PreferenceKeys.accessPointKey + "getWiFiPreConfigurationStatus", headers, subscriber)
 				}
 				else -> {
 					// Types without Wi-Fi pre-configuration go back and then advance straight to
 					// the next step.
-					owner.fragment!!.goBack()
-					(owner.fragment as ApplianceInstallationFragment).onNextButtonClicked()
+					owner.parentFragment!!.goBack()
+					(owner.parentFragment as ApplianceInstallationFragment).onNextButtonClicked()
 				}
 			}
 		} catch (e: IllegalStateException) {
@@ -83,15 +83,15 @@ class ApplianceStateCallback(private val owner: ApplianceIntegrationViewModel) :
 	}
 
 	override fun onError(e: Throwable) {
-		if (owner.fragment == null || !owner.fragment!!.isAdded) return
-		owner.log.log(LogLevel.VERBOSE, owner.javaClass, "Response getStateAndApplianceID - failed " + e.message)
+		if (owner.parentFragment == null || !owner.parentFragment!!.isAdded) return
+		owner.log.logWithClass(LogLevel.VERBOSE, owner.javaClass, "Response getStateAndApplianceID - failed " + e.message)
 		e.printStackTrace()
 		// The network callback is cleared before navigating back, so this request leaves no
 		// callback registered.
 		owner.applianceIntegrationDataManager.clearNetworkCallback()
-		owner.fragment!!.goBack()
+		owner.parentFragment!!.goBack()
 		try {
-			(owner.fragment as ApplianceInstallationFragment).handleError(
+			(owner.parentFragment as ApplianceInstallationFragment).handleError(
 					IntegrationErrorType.UNDEFINEDERROR, null)
 		} catch (e1: IllegalStateException) {
 			e1.printStackTrace()

@@ -123,7 +123,7 @@ public abstract class IntegrationBaseFragment<VM extends BindingFragment> extend
     }
 
     @OnClick(R.id.include_integrationprocessfooter_button_next)
-    public void clickNextButton()
+    public void onNextButtonClicked()
     {
         AppStateBuilder appState = new AppStateBuilder();
         appState.section = SectionType.INTEGRATION;
