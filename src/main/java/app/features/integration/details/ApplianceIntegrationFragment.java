@@ -113,7 +113,7 @@ public final class ApplianceIntegrationFragment extends IntegrationBaseFragment<
     }
 
     @Override
-    public ToolbarConfig getToolbarConfig() {
+    public ToolbarConfig getActionbarModel() {
         return new ToolbarConfig(true, this.getString(R.string.ApplianceSetup_Installation), ToolbarPosition.SHOW_LEFT);
     }
 }

@@ -17,11 +17,11 @@ import app.integration.IntegrationPresenter as IntegrationDataManager
 import com.syrivan.smarthome.features.locations.LocationActivity
 import app.ui.adapter.ListValueAdapter
 import app.ui.fragment.BindingFragment
-import com.syrivan.smarthome.features.shared.datamanagers.datamodels.LocationModelManager
-import com.syrivan.smarthome.features.shared.datamanagers.datamodels.RoomModelManager
+import app.appliance.cloud.LocationPresenter as LocationModelManager
+import app.appliance.cloud.RoomPresenter as RoomModelManager
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager
-import com.syrivan.smarthome.features.shared.util.android.SnackbarManager
-import com.syrivan.smarthome.libraries.itemis.ItemisSpinnerDataBindingAdapter
+import app.setup.ui.SnackbarHelper as SnackbarManager
+import app.itemis.ui.ValueCallback
 import java.util.Locale
 import javax.inject.Inject
 
@@ -39,7 +39,7 @@ class IntegrationDetailsFragmentViewModel : BindingFragment<IntegrationDetailsBi
     @Inject
     lateinit var snackbarManager : SnackbarManager
 
-    var bindingModel = IntegrationDetailsFragmentBindingModel()
+    var bindingModel = IntegrationDetailsViewModel()
 
     override fun onCreate(context: Context) {
         super.onCreate(context)
@@ -50,7 +50,7 @@ class IntegrationDetailsFragmentViewModel : BindingFragment<IntegrationDetailsBi
         // Screen tracking falls back to SENSE when there is no integration model.
         state.applianceType = if (applianceIntegrationModel != null) applianceIntegrationModel.applianceType else ApplianceType.SENSE
         state.screen = ScreenType.START
-        (analyticsTracker as AnalyticsTracker).trackScreen(state.build())
+        (viewModelFactory as AnalyticsTracker).trackScreen(state.build())
     }
 
     override fun initialize() {
@@ -83,7 +83,7 @@ class IntegrationDetailsFragmentViewModel : BindingFragment<IntegrationDetailsBi
         // This throws if no catalog name was found above. A "+" in the name becomes " Plus", so
         // "X+" is shown as the prefix followed by "X Plus".
         applianceName = Application.getInstance().getString(R.string.ApplianceSetup_ApplianceNamePrefixPlaceholder) + " " + applianceName!!.replace("+", " Plus")
-        bindingModel.label = applianceName
+        bindingModel.text = applianceName
         bindingModel.applianceName = applianceName.uppercase(Locale.getDefault())
 
         if (applianceIntegrationModel.applianceType != null && applianceIntegrationModel.product != null) {
@@ -100,11 +100,11 @@ class IntegrationDetailsFragmentViewModel : BindingFragment<IntegrationDetailsBi
         if (bindingModel.locationList == null) {
             // The adapters are created only once and are reused on later bindings. Their contents
             // are replaced further down.
-            bindingModel.locationList = ListValueAdapter(fragment.activity, ArrayList(), { location: LocationModel -> location.name })
+            bindingModel.locationList = ListValueAdapter(parentFragment.activity, ArrayList(), { location: LocationModel -> location.name })
         }
 
         if (bindingModel.roomList == null) {
-            bindingModel.roomList = ListValueAdapter(fragment.activity, ArrayList(), { room: RoomModel -> room.name })
+            bindingModel.roomList = ListValueAdapter(parentFragment.activity, ArrayList(), { room: RoomModel -> room.name })
         }
 
         val locationList = locationModelManager.all
@@ -120,7 +120,7 @@ class IntegrationDetailsFragmentViewModel : BindingFragment<IntegrationDetailsBi
         // 4, and 4 - 1 = 3 < 4, so the entry is added.
         if (locationList.size - 1 < 4) {
             val createNewLocation = LocationModel()
-            createNewLocation.setName(fragment.activity.resources.getString(R.string.ApplianceSetup_CreateNewLocation))
+            createNewLocation.setName(parentFragment.activity.resources.getString(R.string.ApplianceSetup_CreateNewLocation))
             locationList.add(createNewLocation)
         }
 
@@ -150,12 +150,12 @@ class IntegrationDetailsFragmentViewModel : BindingFragment<IntegrationDetailsBi
         binding.model = this
     }
 
-    private val locationSpinnerOnItemSelectedListener = ItemisSpinnerDataBindingAdapter.OnItemSelectedListener<LocationModel> { locationModel: LocationModel ->
+    private val locationSpinnerOnItemSelectedListener = ValueCallback<LocationModel> { locationModel: LocationModel ->
         bindingModel.locationList!!.selectedItem = locationModel
         val applianceIntegrationModel = applianceIntegrationDataManager.applianceIntegrationModel
 
         // Start the create location process if user selects create new location
-        if (locationModel.name == fragment.activity.resources.getString(R.string.ApplianceSetup_CreateNewLocation)) {
+        if (locationModel.name == parentFragment.activity.resources.getString(R.string.ApplianceSetup_CreateNewLocation)) {
             // Finishing Create Location; no location selected
             if (applianceIntegrationModel.isWasInCreateLocation) {
                 applianceIntegrationModel.isWasInCreateLocation = false
@@ -172,24 +172,24 @@ class IntegrationDetailsFragmentViewModel : BindingFragment<IntegrationDetailsBi
     }
 
 
-    private val roomSpinnerOnItemSelectedListener = ItemisSpinnerDataBindingAdapter.OnItemSelectedListener<RoomModel> { roomModel: RoomModel ->
+    private val roomSpinnerOnItemSelectedListener = ValueCallback<RoomModel> { roomModel: RoomModel ->
         val roomList = bindingModel.roomList!!
         roomList.selectedPosition = roomList.allItems.indexOf(roomModel)
 
-        if (roomModel.name == fragment.getString(R.string.ApplianceSetup_CreateNewRoom)) {
+        if (roomModel.name == parentFragment.getString(R.string.ApplianceSetup_CreateNewRoom)) {
             val locationId = roomModel.locationId
             // When the dialog is dismissed, the selection goes back to position 0, which is the
             // placeholder inserted by addSpinnerItemPleaseChoose.
-            dialogManager.showEditTextDialog(fragment.getString(R.string.AddRoom_CreateRoomDialogTitle),
+            dialogManager.showEditTextDialog(parentFragment.getString(R.string.AddRoom_CreateRoomDialogTitle),
                     null,
-                    fragment.getString(R.string.AddRoom_RoomDefaultName),
-                    fragment.getString(R.string.Save),
+                    parentFragment.getString(R.string.AddRoom_RoomDefaultName),
+                    parentFragment.getString(R.string.Save),
                     RoomNameDialogListener(this, locationId),
                     {
                         // Reset the room selection when the dialog is dismissed
                         bindingModel.roomList!!.selectedPosition = 0
                     },
-                    fragment.activity)
+                    parentFragment.activity)
         }
     }
 
@@ -202,7 +202,7 @@ class IntegrationDetailsFragmentViewModel : BindingFragment<IntegrationDetailsBi
         addSpinnerItemPleaseChoose(rooms, RoomModel::class.java)
         val createNewRoom = RoomModel()
         createNewRoom.locationId = locationId
-        createNewRoom.name = fragment.activity.resources.getString(R.string.ApplianceSetup_CreateNewRoom)
+        createNewRoom.name = parentFragment.activity.resources.getString(R.string.ApplianceSetup_CreateNewRoom)
         rooms.add(createNewRoom)
 
         bindingModel.roomList!!.clear()
@@ -234,13 +234,13 @@ class IntegrationDetailsFragmentViewModel : BindingFragment<IntegrationDetailsBi
 
         if (LocationModel::class.java.isAssignableFrom(genericListClass)) {
             val locationModel = LocationModel()
-            locationModel.setName(fragment.getString(R.string.AddLocation_AddressInformationCountryPlaceholder))
+            locationModel.setName(parentFragment.getString(R.string.AddLocation_AddressInformationCountryPlaceholder))
 
             item = locationModel
 
         } else if (RoomModel::class.java.isAssignableFrom(genericListClass)) {
             val roomModel = RoomModel()
-            roomModel.setName(fragment.getString(R.string.AddLocation_AddressInformationCountryPlaceholder))
+            roomModel.setName(parentFragment.getString(R.string.AddLocation_AddressInformationCountryPlaceholder))
 
             item = roomModel
         } else {

@@ -6,7 +6,7 @@ import android.app.Dialog;
 import android.widget.EditText;
 
 import app.appliance.cloud.BaseRepository;
-import app.appliance.cloud.RoomModelManager;
+import app.appliance.cloud.RoomPresenter;
 import app.net.call.CallContext;
 import app.net.handler.TypedResponseHandler;
 import app.net.response.HttpResult;
@@ -36,7 +36,7 @@ public final class RoomNameDialogListener implements DialogManager.EditTextCallb
     public final void onTextEntered(final Dialog dialog, final EditText editText) {
         Intrinsics.checkParameterIsNotNull((Object)editText, "editText");
         if (editText.getText().toString().length() < 2) {
-            final String string = this.controller.activity2.getString(R.string.TextField_Validation_Min);
+            final String string = this.controller.parentFragment.getString(R.string.TextField_Validation_Min);
             Intrinsics.checkExpressionValueIsNotNull((Object)string, "fragment.getString(R.str\u2026TextField_Validation_Min)");
             final Object[] args = { 2 };
             final String format = String.format(string, Arrays.copyOf(args, args.length));
@@ -44,9 +44,9 @@ public final class RoomNameDialogListener implements DialogManager.EditTextCallb
             editText.setError(format);
         }
         else {
-            final BaseFragment activity = this.controller.activity2;
+            final BaseFragment activity = this.controller.parentFragment;
             activity.openPage(activity.getString(R.string.Loading_CreateRoomTitle), -1, true);
-            final RoomModelManager roomModelManager = this.controller.roomModelManager;
+            final RoomPresenter roomModelManager = this.controller.roomModelManager;
             if (roomModelManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("roomModelManager");
             }
@@ -71,8 +71,8 @@ public final class RoomNameDialogListener implements DialogManager.EditTextCallb
                         Intrinsics.checkParameterIsNotNull(null,"data");
                         throw null;
                     }
-                    Application.instance.runIfFragmentAdded(RoomNameDialogListener.this.controller.activity2, new AddRoomToListTask(RoomNameDialogListener.this, roomModel));
-                    RoomNameDialogListener.this.controller.activity2.goBack();
+                    Application.instance.runIfFragmentAdded(RoomNameDialogListener.this.controller.parentFragment, new AddRoomToListTask(RoomNameDialogListener.this, roomModel));
+                    RoomNameDialogListener.this.controller.parentFragment.goBack();
                     dialog.cancel();
                 }
                 
@@ -86,7 +86,7 @@ public final class RoomNameDialogListener implements DialogManager.EditTextCallb
                         Intrinsics.checkParameterIsNotNull(null,"e");
                         throw null;
                     }
-                    RoomNameDialogListener.this.controller.activity2.goBack();
+                    RoomNameDialogListener.this.controller.parentFragment.goBack();
                     ex.printStackTrace();
                     if (httpResult != null && httpResult.getStatusCode() == 400) {
                         final DialogManager dialogManager = RoomNameDialogListener.this.controller.dialogManager;
@@ -94,7 +94,7 @@ public final class RoomNameDialogListener implements DialogManager.EditTextCallb
                             Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
                         }
                         final AppCompatDrawableManager drawableManager = android.support.v7.widget.AppCompatDrawableManager.get();
-                        dialogManager.showSimpleOkDialog(AppUtils.getActivityDrawable(RoomNameDialogListener.this.controller.activity2, "fragment", drawableManager, R.drawable.system_error), RoomNameDialogListener.this.controller.activity2.getString(R.string.Error), RoomNameDialogListener.this.controller.activity2.getString(R.string.AddRoom_RoomNameExisting), RoomNameDialogListener.this.controller.activity2.getString(R.string.TryAgain), RoomNameDialogListener.this.controller.activity2.getString(R.string.Cancel), CancelDialogListener.cancelOnly, CancelDialogListener.cancelAndReturn, RoomNameDialogListener.this.controller.activity2.getActivity());
+                        dialogManager.showSimpleOkDialog(AppUtils.getActivityDrawable(RoomNameDialogListener.this.controller.parentFragment, "fragment", drawableManager, R.drawable.system_error), RoomNameDialogListener.this.controller.parentFragment.getString(R.string.Error), RoomNameDialogListener.this.controller.parentFragment.getString(R.string.AddRoom_RoomNameExisting), RoomNameDialogListener.this.controller.parentFragment.getString(R.string.TryAgain), RoomNameDialogListener.this.controller.parentFragment.getString(R.string.Cancel), CancelDialogListener.cancelOnly, CancelDialogListener.cancelAndReturn, RoomNameDialogListener.this.controller.parentFragment.getActivity());
                     }
                     else {
                         final SnackbarHelper snackbarManager = RoomNameDialogListener.this.controller.snackbarManager;

@@ -56,8 +56,8 @@ public final class GuardSettingsFragment extends IntegrationBaseFragment<Leakage
     public boolean isSkippable() {
         // Same side effects as the blue home screen: each call advances the step and starts the
         // connectivity check and appliance upload, then answers false.
-        this.viewModel.onNextStep();
-        ((LeakageSettingsFragment) this.viewModel).sendIntegrationDataForCurrentApplianceToCloud(this);
+        this.presenter.applyLeakageConfig();
+        ((LeakageSettingsFragment) this.presenter).sendIntegrationDataForCurrentApplianceToCloud(this);
         return false;
     }
 }

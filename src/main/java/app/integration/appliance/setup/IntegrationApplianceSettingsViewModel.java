@@ -131,13 +131,13 @@ public abstract class IntegrationApplianceSettingsViewModel<VBD extends ViewData
             throw null;
         }
         ApplianceIntegrationModel applianceIntegrationModel = integrationDataManager.applianceIntegrationModel;
-        Tracker tracker = this.tracker;
+        Tracker tracker = this.viewModelFactory;
         if (modelManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("applianceModelManager");
             throw null;
         }
         Class credentialsClass = ApplianceCredentials.class;
-        JsonConverter credentialsConverter = modelManager.jsonConverter;
+        JsonConverter credentialsConverter = modelManager.apiConfig;
         TypedResponseHandler credentialsHandler = new TypedResponseHandler(credentialsClass, credentialsConverter) {
             @Override
             public void onError(CallContext call, HttpResult response, Exception e) {
@@ -148,7 +148,7 @@ public abstract class IntegrationApplianceSettingsViewModel<VBD extends ViewData
                 integrationBaseFragment.activity2.hideProgressDialog();
                 // 400: an appliance with this name already exists
                 if (response != null && response.getStatusCode() == 400) {
-                    IntegrationApplianceSettingsViewModel.this.router.navigate(HistoryRequest.all());
+                    IntegrationApplianceSettingsViewModel.this.router.revertOneFragment(HistoryRequest.all());
                     IntegrationApplianceSettingsViewModel.this.getDialogManager().showSimpleOkDialog(android.support.v7.widget.AppCompatDrawableManager.get().getDrawable(fragment.getActivity(), R.drawable.system_error), fragment.getString(R.string.Error), fragment.getString(R.string.Appliance_ApplianceNameExisting), fragment.getString(R.string.TryAgain), fragment.getString(R.string.Cancel), CancelDialogListener.positiveInstance, CancelDialogListener.negativeInstance, fragment.getActivity());
                 } else {
                     fragment.handleError(ApplianceIntegrationModel.IntegrationErrorType.UNDEFINEDERROR2, null);
@@ -180,12 +180,12 @@ public abstract class IntegrationApplianceSettingsViewModel<VBD extends ViewData
             }
         };
         TrackingResultCallback trackingCallback = new TrackingResultCallback(event, tracker, credentialsHandler);
-        Network2 network = modelManager.network;
+        Network2 network = modelManager.networkManager;
         StringBuilder builder = new StringBuilder().append(PreferenceKeys.rootKey);
         String url = AppUtils.appendFormatted("v3/iot/locations/%1$s/rooms/%2$s/appliances",
                 new Object[]{Integer.valueOf(applianceIntegrationModel.getLocationId()), Integer.valueOf(applianceIntegrationModel.getAppliance().getRoomId())},
                 builder);
-        String body = modelManager.jsonConverter.toJson(applianceIntegrationModel.getAppliance(), new ApplianceModelToken(modelManager).getType());
+        String body = modelManager.apiConfig.toJson(applianceIntegrationModel.getAppliance(), new ApplianceModelToken(modelManager).getType());
         MediaType mediaType = MediaType.application_json;
         HashMap<String, String> headers = modelManager.buildHeaders(mediaType);
         ((HttpNetwork) network).post(url, body, mediaType, headers, trackingCallback);
@@ -196,7 +196,7 @@ public abstract class IntegrationApplianceSettingsViewModel<VBD extends ViewData
         }
         LocationModel selectedLocation = locationManager.selectedLocation;
         Class<LocationModel> locationClass = LocationModel.class;
-        JsonConverter locationConverter = locationManager.jsonConverter;
-        locationManager.sendLocationDataToCloud(selectedLocation, new LocationSendCallback(this, locationClass, locationConverter));
+        JsonConverter locationConverter = locationManager.apiConfig;
+        locationManager.editLocation(selectedLocation, new LocationSendCallback(this, locationClass, locationConverter));
     }
 }

@@ -111,7 +111,7 @@ public final class LeakageSettingsFragment extends IntegrationApplianceSettingsV
         getApplianceIntegrationDataManager().applianceIntegrationModel.getAppliance().setTimezone(utcOffsetString);
 
         // save new shutdown value
-        locationModelManager.selectedLocationModel.setEmergency_shutdown_enable(bindingModel.rangeEnabled);
+        locationModelManager.selectedLocation.setEmergency_shutdown_enable(bindingModel.rangeEnabled);
     }
 
     public final ApplianceSettingsFlags getBindingModel() {

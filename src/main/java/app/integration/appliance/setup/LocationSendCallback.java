@@ -36,7 +36,7 @@ public final class LocationSendCallback extends TypedResponseHandler {
         StringBuilder sb = new StringBuilder();
         sb.append("onJsonResponse: ");
         sb.append(model);
-        log.log(LogLevel.INFO, "sendLocationDataToCloud - ", sb.toString());
+        log.logWithTag(LogLevel.INFO, "sendLocationDataToCloud - ", sb.toString());
     }
 
     @Override

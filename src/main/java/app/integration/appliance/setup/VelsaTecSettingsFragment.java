@@ -54,8 +54,8 @@ public final class VelsaTecSettingsFragment extends IntegrationBaseFragment<Blue
         // This is not a pure query. Each call advances the view model step and starts a
         // connectivity check and appliance upload, so a second call sends again. It always answers
         // false.
-        this.viewModel.onNextStep();
-        ((BlueDeviceSettingsViewModel) this.viewModel).sendIntegrationDataForCurrentApplianceToCloud(this);
+        this.presenter.onNextStep();
+        ((BlueDeviceSettingsViewModel) this.presenter).sendIntegrationDataForCurrentApplianceToCloud(this);
         return false;
     }
 }
