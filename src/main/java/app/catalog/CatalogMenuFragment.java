@@ -61,7 +61,7 @@ public final class CatalogMenuFragment extends BindingFragment {
                     // find the subject already set and skip loading, so there is no retry from
                     // here.
                     if(manager.catalogModels != null) {
-                        manager.catalogSubject.b(manager.catalogModels);
+                        manager.catalogSubject.onNext(manager.catalogModels);
                     }
                 }
 

@@ -3,7 +3,7 @@ package app.cytato;
 import android.databinding.BaseObservable;
 import app.location.common.LocaleAdapter;
 import app.ui.adapter.ListValueAdapter;
-import app.util.collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.data.dataobjects.shop.CytaToForShopModel;
@@ -74,7 +74,7 @@ public final class CytaToBindingModel extends BaseObservable {
         this.titleCodeAdapter = new ListValueAdapter<String>(Application.instance, TitleCode.Companion.asListOfStrings(), TitleCodeToStringMapper.INSTANCE);
         // Entry positions are 0 for the prompt, 1 for private customer and 2 for company. Changing
         // this order changes what a stored companySelection index refers to.
-        this.companyAdapter = new ListValueAdapter<Integer>(Application.instance, CollectionUtils.toList(new Integer[]{R.string.ApplianceSetup_PleaseChoose, R.string.CytaTo_DropdownPrivateCompany_PrivateCustomer, R.string.CytaTo_DropdownPrivateCompany_Company}), ResourceIdToStringMapper.INSTANCE);
+        this.companyAdapter = new ListValueAdapter<Integer>(Application.instance, ArraysKt.toList(new Integer[]{R.string.ApplianceSetup_PleaseChoose, R.string.CytaTo_DropdownPrivateCompany_PrivateCustomer, R.string.CytaTo_DropdownPrivateCompany_Company}), ResourceIdToStringMapper.INSTANCE);
         this.companySelection = 0;
         Application application = Application.instance;
         // Borrows the spinner text size from the location edit details screen. The locales are

@@ -21,8 +21,8 @@ public final class CytaToCallback extends TypedResponseHandler {
         this.presenter.parentFragment.goBack();
         // The cart is added first, and the history is cleared afterwards. Both calls build their
         // HistoryRequest from the same activity layout ids.
-        CytaToPresenter.getProgressTracker(this.presenter).addAndDisplayFragment(HistoryRequest.of(CytaToPresenter.getNavigationHelper(this.presenter).getLayoutIds()), ShoppingCartFragment.class);
-        CytaToPresenter.getProgressTracker(this.presenter).clearFragments(HistoryRequest.of(CytaToPresenter.getNavigationHelper(this.presenter).getLayoutIds()));
+        CytaToPresenter.getProgressTracker(this.presenter).addAndDisplayFragment(HistoryRequest.of(CytaToPresenter.getNavigationHelper(this.presenter).getContentLayoutId()), ShoppingCartFragment.class);
+        CytaToPresenter.getProgressTracker(this.presenter).clearHistory(HistoryRequest.of(CytaToPresenter.getNavigationHelper(this.presenter).getContentLayoutId()));
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class CytaToPresenter extends BindingFragment {
     public LocaleListProvider localeManager;
 
     @Override
-    public void createComponent() {
+    public void initialize() {
         // The cast expects the device component to be a FeatureComponent. Any other type throws
         // ClassCastException.
         FeatureComponent component = (FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement");

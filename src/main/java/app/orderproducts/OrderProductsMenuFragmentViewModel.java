@@ -48,7 +48,7 @@ public final class OrderProductsMenuFragmentViewModel extends BindingFragment<Sl
                 break;
             }
             case R.id.listitem_orderproducts_orders: {
-                this.router.navigate(HistoryRequest.of(activity.getNavigationHost()), OrderOverviewFragment.class);
+                this.router.addAndDisplayFragment(HistoryRequest.of(activity.getContentLayoutId()), OrderOverviewFragment.class);
                 break;
             }
             case R.id.listitem_orderproducts_shop: {

@@ -12,6 +12,6 @@ public final class BackPressedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.callback.presenter.fragment.activity.onBackPressed();
+        this.callback.presenter.parentFragment.activity.onBackPressed();
     }
 }

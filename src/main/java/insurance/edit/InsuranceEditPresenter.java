@@ -37,7 +37,7 @@ public final class InsuranceEditPresenter extends BindingFragment {
     public SnackbarHelper snackbarManager;
 
     @Override
-    public void bindView(ViewDataBinding viewDataBinding) {
+    public void onBindingReady(ViewDataBinding viewDataBinding) {
         if (viewDataBinding != null) {
             ControlItemBinding controlItemBinding = (ControlItemBinding) viewDataBinding;
             InsuranceEditViewModel insuranceEditViewModel = this.insuranceViewModel;
@@ -84,7 +84,7 @@ public final class InsuranceEditPresenter extends BindingFragment {
 
     // Lets the callbacks of this package reach the presenter's fragment.
     public static final BaseFragment getFragment(InsuranceEditPresenter insuranceEditPresenter) {
-        return insuranceEditPresenter.fragment;
+        return insuranceEditPresenter.parentFragment;
     }
 
     /**

@@ -26,8 +26,8 @@ public final class RemoveInsuranceClickListener implements DialogInterface.OnCli
         InsuranceEditPresenter insuranceEditPresenter = this.presenter;
         // The loading page opens before the request. UpdateLocationCallback calls goBack on both
         // success and error.
-        String string = insuranceEditPresenter.fragment.getString(R.string.Loading_Message);
-        insuranceEditPresenter.fragment.openPage(string, -1, false);
+        String string = insuranceEditPresenter.parentFragment.getString(R.string.Loading_Message);
+        insuranceEditPresenter.parentFragment.openPage(string, -1, false);
         LocationModel location = insuranceEditPresenter.insuranceViewModel.location;
         // A null view model location throws, and no request is sent.
         if (location != null) {

@@ -33,7 +33,7 @@ public final class UpdateLocationCallback extends TypedResponseHandler {
         } else if (exc != null) {
             // On error only a snackbar is shown. No back press runs and the selected location is
             // not replaced.
-            this.presenter.fragment.goBack();
+            this.presenter.parentFragment.goBack();
             this.presenter.getSnackbarManager().showSnackbar(R.string.Error, 0);
         } else {
             Intrinsics.checkParameterIsNotNull(null,"e");
@@ -51,7 +51,7 @@ public final class UpdateLocationCallback extends TypedResponseHandler {
             Intrinsics.checkParameterIsNotNull(null,"response");
             throw null;
         } else if (locationModel != null) {
-            this.presenter.fragment.goBack();
+            this.presenter.parentFragment.goBack();
             LocationPresenter locationPresenter = this.presenter.locationModelManager;
             if (locationPresenter != null) {
                 // The location returned by the server replaces the selected one in the manager.

@@ -15,7 +15,7 @@ import app.appliance.cloud.InsuranceRepository;
 import app.appliance.cloud.LocationPresenter;
 import app.setup.ui.SnackbarHelper;
 import app.util.AppUtils;
-import app.tools.common.collections.sort.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
@@ -47,15 +47,15 @@ public final class InsuranceIntegrationPresenter extends EditToggleFragment {
     public InsuranceIntegrationViewModel viewModel = new InsuranceIntegrationViewModel();
 
     @Override
-    public void bindView(ViewDataBinding viewDataBinding) {
+    public void onBindingReady(ViewDataBinding viewDataBinding) {
         if (viewDataBinding != null) {
             ListTitleBinding listTitleBinding = (ListTitleBinding) viewDataBinding;
             InsuranceIntegrationViewModel insuranceIntegrationViewModel = this.viewModel;
-            Activity requireActivity = AppUtils.requireActivity(this.fragment, "fragment", "fragment.activity");
+            Activity requireActivity = AppUtils.requireActivity(this.parentFragment, "fragment", "fragment.activity");
             // Each bind creates a new adapter, so any list from an earlier bind is dropped before
             // loading starts.
             insuranceIntegrationViewModel.adapter = new InsuranceListData(requireActivity);
-            BaseFragment baseFragment = this.fragment;
+            BaseFragment baseFragment = this.parentFragment;
             // The loading page opens before the request. InsurancesCallback calls goBack on both
             // outcomes.
             baseFragment.openPage(baseFragment.getString(R.string.Loading_Message), -1, false);
@@ -117,30 +117,30 @@ public final class InsuranceIntegrationPresenter extends EditToggleFragment {
         for (InsuranceModel insuranceModel : list) {
             if (insuranceModel.getPartner()) {
                 arrayList2.add(insuranceModel);
-                CollectionUtils.sortWith(arrayList2, InsuranceNameComparator.ASCENDING);
+                CollectionsKt.sortWith(arrayList2, InsuranceNameComparator.ASCENDING);
             } else {
                 arrayList.add(insuranceModel);
-                CollectionUtils.sortWith(arrayList, InsuranceNameComparator.DESCENDING);
+                CollectionsKt.sortWith(arrayList, InsuranceNameComparator.DESCENDING);
             }
         }
         InsuranceListData insuranceListData = this.viewModel.adapter;
         if (insuranceListData != null) {
             // Items and headers are cleared first, so a second call replaces the list instead of
             // appending to it.
-            insuranceListData.items.clear();
-            insuranceListData.sectionHeaders.clear();
+            insuranceListData.insuranceList.clear();
+            insuranceListData.headerPositions.clear();
             insuranceListData.notifyDataSetChanged();
             // Each group adds its header before its items, and an empty group gets no header.
             // Example: 2 partners and 0 others give one header and two items.
             if (!arrayList2.isEmpty()) {
                 InsuranceListData insuranceListData2 = this.viewModel.adapter;
                 if (insuranceListData2 != null) {
-                    String string = this.fragment.getString(R.string.InsuranceIntegration_ListView_PartnerList);
+                    String string = this.parentFragment.getString(R.string.InsuranceIntegration_ListView_PartnerList);
                     Intrinsics.checkExpressionValueIsNotNull(string, "fragment.getString(R.str…ion_ListView_PartnerList)");
                     insuranceListData2.addHeader(string);
                     InsuranceListData insuranceListData3 = this.viewModel.adapter;
                     if (insuranceListData3 != null) {
-                        insuranceListData3.items.addAll(arrayList2);
+                        insuranceListData3.insuranceList.addAll(arrayList2);
                         insuranceListData3.notifyDataSetChanged();
                     } else {
                         Intrinsics.throwNpe();
@@ -154,12 +154,12 @@ public final class InsuranceIntegrationPresenter extends EditToggleFragment {
             if (!arrayList.isEmpty()) {
                 InsuranceListData insuranceListData4 = this.viewModel.adapter;
                 if (insuranceListData4 != null) {
-                    String string2 = this.fragment.getString(R.string.InsuranceIntegration_ListView_NonPartnerList);
+                    String string2 = this.parentFragment.getString(R.string.InsuranceIntegration_ListView_NonPartnerList);
                     Intrinsics.checkExpressionValueIsNotNull(string2, "fragment.getString(R.str…_ListView_NonPartnerList)");
                     insuranceListData4.addHeader(string2);
                     InsuranceListData insuranceListData5 = this.viewModel.adapter;
                     if (insuranceListData5 != null) {
-                        insuranceListData5.items.addAll(arrayList);
+                        insuranceListData5.insuranceList.addAll(arrayList);
                         insuranceListData5.notifyDataSetChanged();
                     } else {
                         Intrinsics.throwNpe();

@@ -100,7 +100,7 @@ class InsuranceListData(context: Context) : BaseAdapter() {
             t.setText(insuranceList[position].getName())
         }
 
-        binding!!.c()
+        binding!!.executePendingBindings()
 
         return binding.getRoot()
     }

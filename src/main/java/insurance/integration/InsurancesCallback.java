@@ -23,16 +23,16 @@ public final class InsurancesCallback extends TypedResponseHandler {
 
     @Override
     public void onError(CallContext callContext, HttpResult httpResult, Exception exc) {
-        this.presenter.fragment.goBack();
+        this.presenter.parentFragment.goBack();
         this.presenter.viewModel.setLoading(true);
     }
 
     @Override
     public void onSuccess(CallContext callContext, HttpResult httpResult, Object obj) {
         List list = (List) obj;
-        this.presenter.fragment.goBack();
+        this.presenter.parentFragment.goBack();
         // The list is shown through runIfFragmentAdded with the presenter's fragment, not
         // directly.
-        Application.instance.runIfFragmentAdded(this.presenter.fragment, new ShowInsurancesRunnable(this, list));
+        Application.instance.runIfFragmentAdded(this.presenter.parentFragment, new ShowInsurancesRunnable(this, list));
     }
 }

@@ -59,7 +59,7 @@ public class InsuranceRepository extends BaseRepository<InsuranceModel> {
     @Named("sharedPreferences")
     public KeyValueStorage sharedPreferencesStorage;
 
-    public InsuranceModel insuranceModel;
+    public InsuranceModel insurance;
 
     @Override
     public void initialize() {

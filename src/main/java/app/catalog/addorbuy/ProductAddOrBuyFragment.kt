@@ -25,7 +25,7 @@ class ProductAddOrBuyFragment : BaseFragment<ProductAddOrBuyFragmentViewModel>(R
      * product must be set before the action bar is built.
      */
     override fun getActionbarModel(): ToolbarConfig =
-        ToolbarConfig(true, viewModel.applianceIntegrationDataManager.currentIntegrationApplianceModel.product.title, ToolbarPosition.SHOW_LEFT)
+        ToolbarConfig(true, presenter.applianceIntegrationDataManager.applianceIntegrationModel.product.title, ToolbarPosition.SHOW_LEFT)
 
     override fun canSwipeOut() = false
 

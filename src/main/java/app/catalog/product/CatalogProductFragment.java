@@ -12,7 +12,7 @@ import app.catalog.integration.IntegrationActivity;
 import app.databinding.ListSelectionBinding;
 import app.device.di.DeviceComponent;
 import unnamed.CancelClickListener;
-import app.dialog.listener.DialogEndListener;
+import android.content.DialogInterface;
 import app.features.helper.AppLauncher;
 import app.fragment.history.HistoryRequest;
 import app.integration.IntegrationPresenter;
@@ -73,7 +73,7 @@ public final class CatalogProductFragment extends BindingFragment {
             }
             // An integration already held by the presenter is reused and overwritten with this
             // product. Otherwise a fresh model is started.
-            ApplianceIntegrationModel integrationModel = dataManager.currentIntegrationApplianceModel;
+            ApplianceIntegrationModel integrationModel = dataManager.applianceIntegrationModel;
             if (integrationModel == null) {
                 integrationModel = new ApplianceIntegrationModel();
             }
@@ -96,8 +96,8 @@ public final class CatalogProductFragment extends BindingFragment {
                 throw null;
             }
             // Stored on the presenter and read back from there for the tracking below.
-            dataManager2.currentIntegrationApplianceModel = integrationModel;
-            ApplianceIntegrationModel currentModel = dataManager2.currentIntegrationApplianceModel;
+            dataManager2.applianceIntegrationModel = integrationModel;
+            ApplianceIntegrationModel currentModel = dataManager2.applianceIntegrationModel;
             Intrinsics.checkExpressionValueIsNotNull(currentModel, "applianceIntegrationData\u2026IntegrationApplianceModel");
             // Reset on every tap, also when an existing model is reused.
             currentModel.setWasInCreateLocation(false);
@@ -111,7 +111,7 @@ public final class CatalogProductFragment extends BindingFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("applianceIntegrationDataManager");
                 throw null;
             }
-            ApplianceIntegrationModel currentModel2 = dataManager3.currentIntegrationApplianceModel;
+            ApplianceIntegrationModel currentModel2 = dataManager3.applianceIntegrationModel;
             Intrinsics.checkExpressionValueIsNotNull(currentModel2, "applianceIntegrationData\u2026IntegrationApplianceModel");
             CatalogProductModel product = currentModel2.getProduct();
             Intrinsics.checkExpressionValueIsNotNull(product, "applianceIntegrationData\u2026ionApplianceModel.product");
@@ -140,7 +140,7 @@ public final class CatalogProductFragment extends BindingFragment {
             DestinationType destination = DestinationType.CATALOG;
             // tracker must be set here, otherwise the tap ends in an exception before anything is
             // tracked or navigated.
-            Tracker tracker = this.tracker;
+            Tracker tracker = this.viewModelFactory;
             if (tracker == null) {
                 Intrinsics.throwNpe();
                 throw null;
@@ -148,9 +148,9 @@ public final class CatalogProductFragment extends BindingFragment {
             // The snapshot is tracked before navigating, with DASHBOARD as the section and CATALOG
             // as the destination.
             NavigationSnapshot snapshot = new NavigationSnapshot(section, selectedAppliance, destination, screen);
-            ((AnalyticsTracker) tracker).track(snapshot);
+            ((AnalyticsTracker) tracker).trackScreen(snapshot);
             // The current activity history is handed on to IntegrationActivity.
-            router.navigate(HistoryRequest.of(this.activity.getHistory()), IntegrationActivity.class);
+            AppUtils.launchActivity(this.activity, IntegrationActivity.class);
             return;
         }
         // Both branches show the same title and description. Only the positive button text, the
@@ -243,7 +243,7 @@ public final class CatalogProductFragment extends BindingFragment {
     }
 
     // positive button of the migration dialog: 0 opens the installed app, 1 leads to the store
-    public static class WaterManagementListener implements DialogEndListener {
+    public static class WaterManagementListener implements DialogInterface.OnClickListener {
         private final int id;
         private final CatalogProductFragment fragment;
 
@@ -257,11 +257,11 @@ public final class CatalogProductFragment extends BindingFragment {
          * AssertionError at that point, and this file only creates 0 and 1.
          */
         @Override
-        public void onDialogEnded(CancelClickListener clickEvent) {
+        public void onClick(DialogInterface dialog, int which) {
             if(this.id == 0) {
-                this.fragment.helper.gotoApp("com.syrivan.smarthome.watermanagement");
+                this.fragment.helper.launchAppByPackage(this.fragment.activity, "com.syrivan.smarthome.watermanagement");
             } else if(this.id == 1) {
-                this.fragment.helper.gotoReview("com.syrivan.smarthome.watermanagement");
+                this.fragment.helper.openAppStore(this.fragment.activity);
             } else {
                 throw new AssertionError();
             }
@@ -269,7 +269,7 @@ public final class CatalogProductFragment extends BindingFragment {
     }
 
     // cancel button of the migration dialog
-    public static final class DismissListener implements DialogEndListener {
+    public static final class DismissListener implements DialogInterface.OnClickListener {
         /**
          * Two separate instances share the same empty handler, so cancelling runs no code here.
          */
@@ -277,7 +277,7 @@ public final class CatalogProductFragment extends BindingFragment {
         public static final DismissListener GET_SENSE = new DismissListener();
 
         @Override
-        public void onDialogEnded(CancelClickListener clickEvent) {
+        public void onClick(DialogInterface dialog, int which) {
         }
     }
 }

@@ -10,7 +10,7 @@ import com.syrivan.smarthome.R
 import com.syrivan.smarthome.application.Application
 import com.syrivan.smarthome.features.dashboard.DashboardActivity
 
-class CatalogProductsFragment : BaseFragment<CatalogProductsFragmentViewModel>(R.layout.fragment_catalogproducts, CatalogProductsFragmentViewModel()) {
+class CatalogProductsFragment : BaseFragment<CatalogProductFragment>(R.layout.fragment_catalogproducts, CatalogProductFragment()) {
 
     override fun injectDependencies() {
         (Application.getInstance().dependencyManagement as MainComponent)

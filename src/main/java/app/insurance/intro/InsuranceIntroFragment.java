@@ -58,7 +58,7 @@ public final class InsuranceIntroFragment extends BaseFragment<InsuranceIntroVie
    * closeAfterCancel on the confirming button.
    */
   @Override public void onHomePressed() {
-    DialogManager dialogManager = ((InsuranceIntroViewModel) this.viewModel).dialogManager;
+    DialogManager dialogManager = ((InsuranceIntroViewModel) this.presenter).dialogManager;
     // The view model must have been initialized first, otherwise throw null ends here in a
     // NullPointerException.
     if (dialogManager == null) {

@@ -31,7 +31,7 @@ public final class InsuranceIntroViewModel extends BindingFragment {
     dependencyManagement.insuranceIntroViewModelInjector.injectMembers(this);
   }
 
-  @Override public void onBindingCreated(ViewDataBinding binding) {
+  @Override public void onBindingReady(ViewDataBinding binding) {
     final InsuranceIntegrationIntroBinding viewDataBinding = (InsuranceIntegrationIntroBinding) binding;
     // A null binding ends in a NullPointerException rather than leaving the layout without its
     // view model.

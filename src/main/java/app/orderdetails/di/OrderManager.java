@@ -44,7 +44,7 @@ public class OrderManager extends BaseRepository<OrderModel> {
     public KeyValueStorage sharedPreferencesStorage;
     @Inject
     public Logger eventBus2;
-    public OrderModel order;
+    public OrderModel selectedOrder;
 
     public OrderManager(DialogRecord dialogRecord) {
         super(dialogRecord);
@@ -57,8 +57,8 @@ public class OrderManager extends BaseRepository<OrderModel> {
         return OrderModel.class;
     }
 
-    public OrderModel getOrder() {
-        return this.order;
+    public OrderModel getSelectedOrder() {
+        return this.selectedOrder;
     }
 
     /**
@@ -66,7 +66,7 @@ public class OrderManager extends BaseRepository<OrderModel> {
      * call they are unset.
      */
     @Override
-    public void setupDaggerInjection() {
+    public void initialize() {
         ((MainComponent) Application.instance.getSingletonComponent().getMainComponent()).orderManagerInjector.inject(this);
         super.initDependencies(eventBus2, settingsManager, gson, localFileStorage, networkManager2, sharedPreferencesStorage);
     }
@@ -82,7 +82,7 @@ public class OrderManager extends BaseRepository<OrderModel> {
 
         // %1$s and %2$s are positional. For example, location 12 and transaction "abc" give
         // rootKey + "v3/iot/locations/12/transactionId/abc".
-        String url = String.format(AppUtils.concat(new StringBuilder(), PreferenceKeys.rootKey, "v3/iot/locations/%1$s/transactionId/%2$s"), Integer.valueOf(order.getLocation_id()), order.getTransaction_id());
+        String url = String.format(AppUtils.appendTwo(new StringBuilder(), PreferenceKeys.rootKey, "v3/iot/locations/%1$s/transactionId/%2$s"), Integer.valueOf(order.getLocation_id()), order.getTransaction_id());
 
         Network2 networkManager = this.networkManager2;
         // The TypeToken gives the converter the exact type to serialize.

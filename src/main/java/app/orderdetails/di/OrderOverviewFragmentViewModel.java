@@ -63,7 +63,7 @@ public final class OrderOverviewFragmentViewModel extends BindingFragment<Device
 
         Network2 networkManager2 = orderManager.networkManager2;
         // Example: rootKey + "v3/iot/locations/orders".
-        String url = AppUtils.concat(new StringBuilder(), PreferenceKeys.rootKey, "v3/iot/locations/orders");
+        String url = AppUtils.appendTwo(new StringBuilder(), PreferenceKeys.rootKey, "v3/iot/locations/orders");
 
         HashMap<String, String> headers = orderManager.buildHeaders(MediaType.application_json);
 

@@ -2,7 +2,7 @@ package app.orderdetails.di;
 
 import com.syrivan.smarthome.data.datamodel.order.OrderModel;
 
-import app.compare.CollectionUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -16,7 +16,7 @@ public final class OrderTimestampComparator<T>  implements Comparator<T> {
      */
     @Override
     public final int compare(T a, T b) {
-        return CollectionUtils.compare((Comparable) ((OrderModel) b).getTimestamp(), (Comparable) ((OrderModel) a).getTimestamp());
+        return ComparisonsKt.compareValues((Comparable) ((OrderModel) b).getTimestamp(), (Comparable) ((OrderModel) a).getTimestamp());
     }
 
 

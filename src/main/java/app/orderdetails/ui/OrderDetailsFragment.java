@@ -37,7 +37,7 @@ public final class OrderDetailsFragment extends ActionbarFragment<OrderDetailsVi
   @Override
   public ToolbarConfig2 getMenuConfig() {
     // The toolbar shows the selected order's name in upper case
-    OrderModel selectedOrder = ((OrderDetailsViewModel) viewModel).orderManager.getSelectedOrder();
+    OrderModel selectedOrder = ((OrderDetailsViewModel) presenter).orderManager.getSelectedOrder();
     Intrinsics.checkExpressionValueIsNotNull(selectedOrder, "orderManager.selectedOrder");
     // A null selected order fails at this call, so the screen needs an order selected before the
     // toolbar is built.

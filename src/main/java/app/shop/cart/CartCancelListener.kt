@@ -8,7 +8,7 @@ class CartCancelListener (private val host: ShoppingCartFragmentViewModel) : Dia
 
         dialog.cancel()
         // host.fragment must be a ShoppingCartFragment, or this cast throws ClassCastException.
-        val contextFragment = host.fragment as ShoppingCartFragment
+        val contextFragment = host.parentFragment as ShoppingCartFragment
         contextFragment.navigateBack()
     }
 }

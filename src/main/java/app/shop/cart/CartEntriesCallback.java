@@ -28,7 +28,7 @@ public final class CartEntriesCallback extends TypedResponseHandler {
     }
 
     @Override
-    public void onResponse(CallContext call, HttpResult response, Object value) {
+    public void onSuccess(CallContext call, HttpResult response, Object value) {
         List<EntryModel> entries = (List) value;
 
         if (fragment.shoppingDataManager == null) {
@@ -53,7 +53,7 @@ public final class CartEntriesCallback extends TypedResponseHandler {
             // The adapter is filled before setCart, so the list already holds the merged entries
             // when the summary's cart changes.
             fragment.fillListViewAdapter(entries);
-            fragment.fragment.goBack();
+            fragment.parentFragment.goBack();
             fragment.listViewModel.setCart(fragment.shoppingDataManager.cart);
         } else {
             fragment.fillListViewAdapter(entries);
@@ -73,7 +73,7 @@ public final class CartEntriesCallback extends TypedResponseHandler {
      */
     @Override
     public void onError(CallContext call, HttpResult response, Exception exception) {
-        fragment.fragment.goBack();
+        fragment.parentFragment.goBack();
         fragment.getSnackbarManager().showSnackbar(R.string.Error, 0);
     }
 }

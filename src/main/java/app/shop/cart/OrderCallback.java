@@ -23,7 +23,7 @@ public final class OrderCallback implements ResponseHandler {
     public void onResponse(CallContext call, HttpResult response) {
             // The cart is read from the manager when the response arrives, not when the request
             // was made.
-            fragment.fragment.goBack();
+            fragment.parentFragment.goBack();
             fragment.listViewModel.setCart(fragment.shoppingDataManager.cart);
     }
 
@@ -32,7 +32,7 @@ public final class OrderCallback implements ResponseHandler {
      */
     @Override
     public void onFailure(CallContext call, HttpResult response, IOException e) {
-        fragment.fragment.goBack();
+        fragment.parentFragment.goBack();
         fragment.getSnackbarManager().showSnackbar(R.string.Error, 0);
     }
 

@@ -39,8 +39,8 @@ public final class ShoppingCartFragment extends BaseFragment<ShoppingCartFragmen
         ShoppingCartFragmentViewModel viewModel = presenter;
         DialogManager dialogManager = viewModel.dialogManager;
         String message = viewModel.parentFragment.getString(R.string.Shop_CancelDialog);
-        HomeConfirmListener confirmListener = new HomeConfirmListener(viewModel);
-        HomeDismissListener dismissListener = HomeDismissListener.INSTANCE;
+        CartCancelListener confirmListener = new CartCancelListener(viewModel);
+        DismissListener dismissListener = DismissListener.INSTANCE;
         Fragment fragment = viewModel.parentFragment;
         dialogManager.showYesNoDialog(message, confirmListener, dismissListener, fragment.getActivity());
     }

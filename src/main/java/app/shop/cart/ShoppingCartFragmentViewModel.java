@@ -10,13 +10,13 @@ import app.di.component.ViewModelComponent;
 import app.network.HttpNetwork;
 import app.network.Network2;
 import app.config.keys.MediaType;
-import app.shop.AddEntryCallback;
-import app.shop.AddEntryTypeToken;
+import app.shop.checkout.CartEntryCallback;
+import app.shop.checkout.CartEntryTypeToken;
 import app.shop.checkout.CheckoutManager;
-import app.shop.DeleteEntryCallback;
-import app.shop.DeleteEntryTypeToken;
-import app.shop.UpdateEntryCallback;
-import app.shop.UpdateEntryTypeToken;
+import app.shop.checkout.EntryReloadCallback;
+import app.shop.checkout.OrderEntryTypeToken;
+import app.shop.checkout.EntryLoadCallback;
+import app.shop.checkout.EntryModelTypeToken;
 import app.ui.adapter.BindingAdapter;
 import app.appliance.cloud.LocationPresenter;
 import app.ui.fragment.BindingFragment;
@@ -243,28 +243,28 @@ public final class ShoppingCartFragmentViewModel extends BindingFragment {
         // that entry and 0 means DELETE it. Example: an item raised from 2 to 3 whose base product
         // is cart entry 4 sends a PUT for entry 4.
         if (entryNumber == -1) {
-            Network2 network = manager.network;
+            Network2 network = manager.networkManager;
             String url = String.format(PreferenceKeys.CART_ENTRIES_URL, manager.getBaseUrl(location), manager.cart.getCode());
-            String body = manager.objectMapper.toJson(item, new AddEntryTypeToken(manager).getType());
+            String body = manager.objectMapper.toJson(item, new CartEntryTypeToken(manager).getType());
             MediaType mediaType = MediaType.application_json;
-            HashMap<String, String> headers = manager.createHeaders(mediaType);
-            AddEntryCallback handler = new AddEntryCallback(manager, EntryModel.class, manager.objectMapper, callback, location);
+            HashMap<String, String> headers = manager.buildHeaders(mediaType);
+            CartEntryCallback handler = new CartEntryCallback(manager, EntryModel.class, manager.objectMapper, callback, location);
             ((HttpNetwork) network).post(url, body, mediaType, headers, handler);
         } else if (item.getQuantity() > 0) {
-            Network2 network = manager.network;
+            Network2 network = manager.networkManager;
             String url = String.format(PreferenceKeys.CART_ENTRY_URL, manager.getBaseUrl(location), manager.cart.getCode(), String.valueOf(entryNumber));
-            String body = manager.objectMapper.toJson(item, new UpdateEntryTypeToken(manager).getType());
+            String body = manager.objectMapper.toJson(item, new EntryModelTypeToken(manager).getType());
             MediaType mediaType = MediaType.application_json;
-            HashMap<String, String> headers = manager.createHeaders(mediaType);
-            UpdateEntryCallback handler = new UpdateEntryCallback(manager, EntryModel.class, manager.objectMapper, callback, location);
+            HashMap<String, String> headers = manager.buildHeaders(mediaType);
+            EntryLoadCallback handler = new EntryLoadCallback(manager, EntryModel.class, manager.objectMapper, callback, location);
             ((HttpNetwork) network).put(url, body, mediaType, headers, handler);
         } else {
-            Network2 network = manager.network;
+            Network2 network = manager.networkManager;
             String url = String.format(PreferenceKeys.CART_ENTRY_URL, manager.getBaseUrl(location), manager.cart.getCode(), String.valueOf(entryNumber));
-            String body = manager.objectMapper.toJson(item, new DeleteEntryTypeToken(manager).getType());
+            String body = manager.objectMapper.toJson(item, new OrderEntryTypeToken(manager).getType());
             MediaType mediaType = MediaType.application_json;
-            HashMap<String, String> headers = manager.createHeaders(mediaType);
-            DeleteEntryCallback handler = new DeleteEntryCallback(manager, EntryModel.class, manager.objectMapper, callback, location);
+            HashMap<String, String> headers = manager.buildHeaders(mediaType);
+            EntryReloadCallback handler = new EntryReloadCallback(manager, EntryModel.class, manager.objectMapper, callback, location);
             ((HttpNetwork) network).delete(url, body, mediaType, headers, handler);
         }
     }

@@ -13,12 +13,12 @@ import java.io.IOException;
 
 public class AdyenPaymentHandler implements StartPaymentParametersHandler {
 
-    public final CheckoutManager.PaymentSessionHandler.ActivityHolder activityHolder;
+    public final CheckoutManager checkoutManager;
     public final ResponseHandler callback;
     public final BaseActivity activity;
 
-    public AdyenPaymentHandler(CheckoutManager.PaymentSessionHandler.ActivityHolder activityHolder, ResponseHandler handler, BaseActivity activity) {
-        this.activityHolder = activityHolder;
+    public AdyenPaymentHandler(CheckoutManager checkoutManager, ResponseHandler handler, BaseActivity activity) {
+        this.checkoutManager = checkoutManager;
         this.callback = handler;
         this.activity = activity;
     }
@@ -26,7 +26,7 @@ public class AdyenPaymentHandler implements StartPaymentParametersHandler {
     @Override
     public void onPaymentInitialized(StartPaymentParameters startPaymentParameters) {
         // The callback is stored on the manager before the payment activity starts.
-        activityHolder.outer.checkoutManager.resultCallback = callback;
+        checkoutManager.resultCallback = callback;
 
         // Finishes any activity still open from an earlier start with code 1001, so only one runs.
         // The code must match ShopCheckoutFragment.handleActivityResult.
@@ -35,12 +35,13 @@ public class AdyenPaymentHandler implements StartPaymentParametersHandler {
         // Zero resources turn off the transition animation.
         activity.overridePendingTransition(0, 0);
 
-        activityHolder.outer.checkoutManager.logger.logWithClass(LogLevel.VERBOSE, CheckoutManager.class, "handlePaymentSessionResponse SUCCESS");
+        checkoutManager.logger.logWithClass(LogLevel.VERBOSE, CheckoutManager.class, "handlePaymentSessionResponse SUCCESS");
     }
 
     @Override
     public void onError(CheckoutException e) {
-        activityHolder.outer.checkoutManager.logger.logWithClass(LogLevel.VERBOSE, CheckoutManager.class, "handlePaymentSessionResponse FAILED");
+        checkoutManager.logger.logWithClass(LogLevel.VERBOSE, CheckoutManager.class, "handlePaymentSessionResponse FAILED");
+
         e.printStackTrace();
         // No HTTP call took place, so context and result are null.
         callback.onFailure(null, null, new IOException());

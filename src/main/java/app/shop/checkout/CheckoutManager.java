@@ -176,7 +176,7 @@ public class CheckoutManager extends Initializer {
                             logger.logWithClass(LogLevel.VERBOSE, CheckoutManager.class, "JSON STRING PaymentSession: " + paymentSession);
                             // The SDK receives the activity, and this call is posted to the main
                             // thread.
-                            Application.instance.runOnMainThread(() -> PaymentController.handlePaymentSessionResponse(activity, paymentSession, new AdyenPaymentHandler(this, callback, activity)));
+                            Application.instance.runOnMainThread(() -> PaymentController.handlePaymentSessionResponse(activity, paymentSession, new AdyenPaymentHandler(CheckoutManager.this, callback, activity)));
                         } catch (JSONException jsonException) {
                             logger.logWithClass(LogLevel.VERBOSE, CheckoutManager.class, "JSON PARSING FAILED");
                             jsonException.printStackTrace();
@@ -450,6 +450,52 @@ public class CheckoutManager extends Initializer {
     public DeliveryMode getDeliveryMode() {
         return this.deliveryMode;
     }
+
+    public CartModel getCart() {
+        return cart;
+    }
+
+    public boolean getShouldRefresh() {
+        return shouldRefresh;
+    }
+
+    public void setShouldRefresh(boolean shouldRefresh) {
+        this.shouldRefresh = shouldRefresh;
+    }
+
+    public ShopShippingInformation getShippingInformation() {
+        return shippingInformation;
+    }
+
+    public void setShippingInformation(ShopShippingInformation shippingInformation) {
+        this.shippingInformation = shippingInformation;
+    }
+
+    public ShopShippingInformation getAlternateShippingInformation() {
+        return alternateShippingInformation;
+    }
+
+    public void setAlternateShippingInformation(ShopShippingInformation alternateShippingInformation) {
+        this.alternateShippingInformation = alternateShippingInformation;
+    }
+
+    /**
+     * The shop of the location's country, e.g. ".../v1/shop/de/".
+     */
+    public String getBaseUrl(LocationModel location) {
+        return String.format(PreferenceKeys.shopUrl, getCountryCode(location));
+    }
+
+    /**
+     * Stores the billing address on the current cart (POST .../addresses/billing); needs a non-null
+     * cart. The delivery address follows in the callback.
+     */
+    public void createAddress(ShopShippingInformation billingAddress, LocationModel location, ResponseHandler callback) {
+        final String resource = String.format(PreferenceKeys.groupKey, getCountryCode(location), cart.getCode()) + "/billing";
+        String body = objectMapper.toJson(billingAddress, new ShopShippingInfoTypeToken(this).getType());
+        ((HttpNetwork) networkManager).post(resource, body, MediaType.application_json, buildHeaders(MediaType.application_json), callback);
+    }
+
 
     /**
      * Inner non-static class, so creating one needs an enclosing manager (manager.new

@@ -39,7 +39,7 @@ public final class ShopCheckoutFragment extends BindingFragment<ViewDataBinding>
     public SnackbarHelper snackbarManager;
 
     @Override
-    public void onBind(ViewDataBinding binding) {
+    public void onBindingReady(ViewDataBinding binding) {
     }
 
     /**

@@ -9,7 +9,7 @@ import app.net.response.HttpResult;
 import app.cytato.CytaToFragment;
 import app.setup.ui.SnackbarHelper;
 import app.shop.cart.ShoppingCartFragment;
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.data.dataobjects.UserInfo;
@@ -53,14 +53,14 @@ public final class ShopSubmitCallback extends TypedResponseHandler {
 
         // Only a user whose roles contain "shop" goes to the cart. A null response or null roles
         // lead to partial registration.
-        if ((response != null ? response.getRoles() : null) != null && CollectionUtils.contains(response.getRoles(), (Object)
+        if ((response != null ? response.getRoles() : null) != null && CollectionsKt.contains(response.getRoles(), (Object)
                 "shop")) {
             router = ShopCheckoutFragment.getRouter(this.fragment);
-            of = HistoryRequest.of(fragment.activity.getFragmentContainer());
+            of = HistoryRequest.of(fragment.activity.getContentLayoutId());
             clazz = ShoppingCartFragment.class;
         } else {
             router = ShopCheckoutFragment.getRouter(this.fragment);
-            of = HistoryRequest.of(fragment.activity.getFragmentContainer());
+            of = HistoryRequest.of(fragment.activity.getContentLayoutId());
             clazz = CytaToFragment.class;
         }
         router.addAndDisplayFragment(of, clazz);

@@ -9,7 +9,7 @@ class ConfirmationCancelListener (private val host: ShoppingConfirmationViewMode
         dialog.cancel()
         // This cast throws ClassCastException unless host.fragment is a
         // ShoppingConfirmationFragment.
-        val contextFragment = host.fragment as ShoppingConfirmationFragment
+        val contextFragment = host.parentFragment as ShoppingConfirmationFragment
         contextFragment.showParentDialog()
     }
 }

@@ -37,14 +37,14 @@ public final class PlaceOrderCallback implements ResponseHandler {
 
     @Override
     public void onResponse(CallContext call, HttpResult response) {
-        viewModel.fragment.goBack();
-        viewModel.router.navigateTo(HistoryRequest.of(viewModel.activity.getIds()),
+        viewModel.parentFragment.goBack();
+        viewModel.router.addAndDisplayFragment(HistoryRequest.of(viewModel.activity.getContentLayoutId()),
                 ShoppingSuccessFragment.class);
     }
 
     @Override
     public void onFailure(CallContext call, HttpResult response, IOException e) {
-        viewModel.fragment.goBack();
+        viewModel.parentFragment.goBack();
         ErrorDialogManager manager = viewModel.errorDialogManager;
         BaseActivity activity = viewModel.activity;
         int errorType = e instanceof CheckoutManager.CheckoutFailure ? 2 : 1;
@@ -55,7 +55,7 @@ public final class PlaceOrderCallback implements ResponseHandler {
             ResponseHandler responseHandler = new ResponseHandler() {
                 @Override
                 public void onResponse(CallContext call, HttpResult response) {
-                    viewModel.router.navigateTo(HistoryRequest.of(viewModel.activity.getIds()),
+                    viewModel.router.addAndDisplayFragment(HistoryRequest.of(viewModel.activity.getContentLayoutId()),
                             ShoppingSuccessFragment.class);
                 }
 

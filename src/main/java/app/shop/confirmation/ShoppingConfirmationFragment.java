@@ -40,17 +40,17 @@ public final class ShoppingConfirmationFragment extends BaseFragment<ShoppingCon
     public void onHomePressed() {
         // The dialog attaches to the model fragment's activity, and getActivity() is null while
         // that fragment is detached.
-        ShoppingConfirmationViewModel model = this.viewModel;
+        ShoppingConfirmationViewModel model = this.presenter;
         DialogManager dialogManager = model.dialogManager;
-        String message = model.fragment.getString(R.string.Shop_CancelDialog);
-        CancelOrderClickListener confirmListener = new CancelOrderClickListener(model);
+        String message = model.parentFragment.getString(R.string.Shop_CancelDialog);
+        ConfirmationCancelListener confirmListener = new ConfirmationCancelListener(model);
         DismissDialogClickListener dismissListener = DismissDialogClickListener.instance;
-        Fragment hostFragment = model.fragment;
+        Fragment hostFragment = model.parentFragment;
         dialogManager.showYesNoDialog(message, confirmListener, dismissListener, hostFragment.getActivity());
     }
 
     @Override
-    public void refresh() {}
+    public void initialize() {}
 
     /**
      * Runs the base home behaviour directly and skips the cancel dialog that the override shows.

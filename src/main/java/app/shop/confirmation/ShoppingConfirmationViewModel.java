@@ -104,7 +104,7 @@ public final class ShoppingConfirmationViewModel extends BindingFragment {
     }
 
     @Override
-    public void bindView(ViewDataBinding viewDataBinding) {
+    public void onBindingReady(ViewDataBinding viewDataBinding) {
         GroupListBinding
                 orderBinding = (GroupListBinding) viewDataBinding;
         OrderSummary summary = this.orderSummary;

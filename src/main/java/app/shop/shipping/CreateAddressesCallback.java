@@ -44,9 +44,9 @@ public final class CreateAddressesCallback implements ResponseHandler {
     public void onFailure(CallContext call, final HttpResult response, IOException e) {
         if (call != null) {
             if (e != null) {
-                this.viewModel.fragment.goBack();
+                this.viewModel.parentFragment.goBack();
                 SnackbarHelper snackbarHelper = this.viewModel.getSnackbarManager();
-                Fragment fragment = this.viewModel.fragment;
+                Fragment fragment = this.viewModel.parentFragment;
                 Intrinsics.checkParameterIsNotNull(fragment, "fragment");
                 snackbarHelper.showSnackbar(fragment.getActivity().getString(R.string.Error), 0);
             } else {
@@ -85,9 +85,9 @@ public final class CreateAddressesCallback implements ResponseHandler {
             public void onFailure(CallContext call, HttpResult response, IOException e) {
                 if (call != null) {
                     if (e != null) {
-                        CreateAddressesCallback.this.viewModel.fragment.goBack();
+                        CreateAddressesCallback.this.viewModel.parentFragment.goBack();
                         SnackbarHelper snackbarHelper = CreateAddressesCallback.this.viewModel.getSnackbarManager();
-                        Fragment fragment = CreateAddressesCallback.this.viewModel.fragment;
+                        Fragment fragment = CreateAddressesCallback.this.viewModel.parentFragment;
                         Intrinsics.checkParameterIsNotNull(fragment, "fragment");
                         snackbarHelper.showSnackbar(fragment.getActivity().getString(R.string.Error), 0);
                     } else {

@@ -38,9 +38,9 @@ public final class DeliveryModeCallback implements ResponseHandler {
             Intrinsics.checkParameterIsNotNull(null, "e");
             throw null;
         } else {
-            shippingFragment.fragment.hideLoading();
+            shippingFragment.parentFragment.goBack();
             SnackbarHelper snackbarHelper = shippingFragment.getSnackbarManager();
-            Fragment fragment = shippingFragment.fragment;
+            Fragment fragment = shippingFragment.parentFragment;
             Intrinsics.checkExpressionValueIsNotNull((Object)fragment, "fragment");
             snackbarHelper.showSnackbar(fragment.getActivity().getString(R.string.Error), 0);
         }
@@ -64,16 +64,16 @@ public final class DeliveryModeCallback implements ResponseHandler {
             checkoutManager.loadCart(locationPresenter.selectedLocation, new ResponseHandler() {
                 @Override
                 public void onFailure(CallContext call, HttpResult response, IOException e) {
-                    shippingFragment.fragment.hideLoading();
+                    shippingFragment.parentFragment.goBack();
                     SnackbarHelper snackbarHelper = shippingFragment.getSnackbarManager();
-                    Fragment fragment = shippingFragment.fragment;
+                    Fragment fragment = shippingFragment.parentFragment;
                     Intrinsics.checkExpressionValueIsNotNull((Object)fragment, "fragment");
                     snackbarHelper.showSnackbar(fragment.getActivity().getString(R.string.Error), 0);
                 }
 
                 @Override
                 public void onResponse(CallContext call, HttpResult response) {
-                    shippingFragment.fragment.hideLoading();
+                    shippingFragment.parentFragment.goBack();
                     onSuccess.run();
                 }
             });

@@ -9,7 +9,7 @@ class ShippingAddressCancelListener (private val host: ShopShippingAddressViewMo
         dialog.cancel()
         // This cast throws ClassCastException unless host.fragment is a
         // ShopShippingAddressFragment.
-        val contextFragment = host.fragment as ShopShippingAddressFragment
-        contextFragment.showCancelDialogFromBase()
+        val contextFragment = host.parentFragment as ShippingAddressFragment
+        contextFragment.callSuperOnHomePressed()
     }
 }

@@ -27,7 +27,7 @@ public final class ShippingAddressFragment extends BaseFragment<ShopShippingAddr
      */
     @Override
     public boolean isBackInterceptable() {
-        this.viewModel.saveInputs();
+        this.presenter.saveInputs();
 
         return true;
     }
@@ -38,17 +38,17 @@ public final class ShippingAddressFragment extends BaseFragment<ShopShippingAddr
      */
     @Override
     public void onHomePressed() {
-        ShopShippingAddressViewModel viewModel = this.viewModel;
+        ShopShippingAddressViewModel viewModel = this.presenter;
         DialogManager dialogManager = viewModel.dialogManager;
         // Without an injected dialog manager this throws before any dialog is shown.
         if (dialogManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
             throw null;
         }
-        String cancelDialogText = viewModel.fragment.getString(R.string.Shop_CancelDialog);
+        String cancelDialogText = viewModel.parentFragment.getString(R.string.Shop_CancelDialog);
         ShippingAddressCancelListener confirmListener = new ShippingAddressCancelListener(viewModel);
         CancelDialogListener dismissListener = CancelDialogListener.INSTANCE;
-        Fragment fragment = viewModel.fragment;
+        Fragment fragment = viewModel.parentFragment;
         Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         dialogManager.showYesNoDialog(cancelDialogText, confirmListener, dismissListener, fragment.getActivity());
     }

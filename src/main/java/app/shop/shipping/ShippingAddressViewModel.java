@@ -130,4 +130,68 @@ public final class ShippingAddressViewModel extends android.databinding.BaseObse
     public ShopShippingInformation billingInformation = new ShopShippingInformation(null, null, null, null, null, null, null, null, 255, null);
 
     public ShopShippingInformation shippingInformation = new ShopShippingInformation(null, null, null, null, null, null, null, null, 255, null);
+
+    public final ShopShippingInformation getBillingInformation() {
+        return billingInformation;
+    }
+
+    public final ShopShippingInformation getShippingInformation() {
+        return shippingInformation;
+    }
+
+    public final boolean getBillingSameAsShipping() {
+        return billingSameAsShipping;
+    }
+
+    public final ListValueAdapter<String> getShippingSummary() {
+        return shippingSummary;
+    }
+
+    public final void setShippingSummary(ListValueAdapter<String> value) {
+        shippingSummary = value;
+        notifyPropertyChanged(111);
+    }
+
+    public final ListValueAdapter<String> getBillingSummary() {
+        return billingSummary;
+    }
+
+    public final void setBillingSummary(ListValueAdapter<String> value) {
+        billingSummary = value;
+        notifyPropertyChanged(132);
+    }
+
+    public final ListValueAdapter<LocationModel> getShippingLocations() {
+        return shippingLocations;
+    }
+
+    public final void setShippingLocations(ListValueAdapter<LocationModel> value) {
+        shippingLocations = value;
+        notifyPropertyChanged(191);
+    }
+
+    public final ListValueAdapter<LocationModel> getBillingLocations() {
+        return billingLocations;
+    }
+
+    public final void setBillingLocations(ListValueAdapter<LocationModel> value) {
+        billingLocations = value;
+        notifyPropertyChanged(144);
+    }
+
+    public final void setCart(CartModel value) {
+        cart = value;
+        notifyPropertyChanged(180);
+    }
+
+    public final void setShippingNote(String value) {
+        shippingNote = value;
+        notifyPropertyChanged(66);
+    }
+
+    /** The location whose country the address fields take; a change rebinds the whole form. */
+    public final void setShippingLocation(LocationModel value) {
+        shippingLocation = value;
+        notifyChange();
+    }
 }

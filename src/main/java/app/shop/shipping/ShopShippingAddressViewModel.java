@@ -122,7 +122,7 @@ public final class ShopShippingAddressViewModel extends BindingFragment{
         // success and error.
         parentFragment.openPage(loadingMessage, -1, false);
 
-        userModelManager.fetchUser(new ShopShippingUserCallback(this, UserModel.class, userModelManager.getJsonConverter()));
+        userModelManager.fetchUser(new ShopShippingUserCallback(this, UserModel.class, userModelManager.apiConfig));
 
         ShippingAddressViewModel viewModel3 = bindingModel;
 
@@ -180,7 +180,7 @@ public final class ShopShippingAddressViewModel extends BindingFragment{
 
                 saveInputs();
 
-                router.navigateTo(HistoryRequest.of(activity.getNavigationHistory()), ShoppingConfirmationFragment.class);
+                router.addAndDisplayFragment(HistoryRequest.of(activity.getContentLayoutId()), ShoppingConfirmationFragment.class);
 
             }
         };
@@ -255,7 +255,7 @@ public final class ShopShippingAddressViewModel extends BindingFragment{
      * Writes the title code at the bound index into the shipping information (type 0)
      * or the billing information (type 1); index 0 stands for no title.
      */
-    private static final class TitleCodeMapper<T> implements ListValueAdapter.ViewMapper<T> {
+    private static final class TitleCodeMapper<T> implements ListValueAdapter.ItemLabeler<T> {
 
         int mappingType;
 
@@ -267,7 +267,12 @@ public final class ShopShippingAddressViewModel extends BindingFragment{
             this.mappingType = mappingType;
         }
 
+        /** The title code's text. */
         @Override
+        public String label(T code) {
+            return viewModel.parentFragment.getString(TitleCode.Companion.getByCode((String) code).getTextId());
+        }
+
         public void bindViews(ListValueAdapter<T> listAdapter, int index, boolean isDropDownView, T object) {
 
             // The index refers to TitleCode.asListOfStrings(); index 0 gives the UNKNOWN code, not
@@ -285,7 +290,7 @@ public final class ShopShippingAddressViewModel extends BindingFragment{
         }
     }
 
-    private static final class LocationNameMapper implements ListValueAdapter.ViewMapper<LocationModel> {
+    private static final class LocationNameMapper implements ListValueAdapter.ItemLabeler<LocationModel> {
 
         int type;
 
@@ -293,7 +298,12 @@ public final class ShopShippingAddressViewModel extends BindingFragment{
             type = labelsType;
         }
 
+        /** The location's name; the first entry is the "please choose" placeholder. */
         @Override
+        public String label(LocationModel model) {
+            return model.getName();
+        }
+
         public void bindViews(ListValueAdapter<LocationModel> listAdapter, int index, boolean isDropDownView, LocationModel model) {
         }
 

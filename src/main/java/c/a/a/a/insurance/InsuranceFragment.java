@@ -23,7 +23,7 @@ public final class InsuranceFragment extends BindingFragment<ViewDataBinding> {
     @Inject public InsuranceRepository insuranceModelManager;
 
     @Override
-    public void bindView(ViewDataBinding binding) {
+    public void onBindingReady(ViewDataBinding binding) {
     }
 
     /**

@@ -39,8 +39,8 @@ public final class DeleteLocationClickListener implements DialogInterface.OnClic
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        BaseFragment hostFragment = fragment.fragment;
-        hostFragment.showProgress(hostFragment.getString(R.string.Loading_DeleteLocationTitle), -1, false);
+        BaseFragment hostFragment = fragment.parentFragment;
+        hostFragment.openPage(hostFragment.getString(R.string.Loading_DeleteLocationTitle), -1, false);
         LocationPresenter locationModelManager = fragment.locationModelManager;
         if(locationModelManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
@@ -61,7 +61,7 @@ public final class DeleteLocationClickListener implements DialogInterface.OnClic
                     throw null;
                 }
 
-                fragment.fragment.hideProgress();
+                fragment.parentFragment.goBack();
                 SnackbarHelper snackbarManager = fragment.snackbarManager;
                 if(snackbarManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("snackbarManager");
@@ -83,7 +83,7 @@ public final class DeleteLocationClickListener implements DialogInterface.OnClic
                     throw null;
                 }
 
-                fragment.fragment.hideProgress();
+                fragment.parentFragment.goBack();
                 SnackbarHelper snackbarManager = fragment.snackbarManager;
                 if(snackbarManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("snackbarManager");

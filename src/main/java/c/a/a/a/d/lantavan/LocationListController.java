@@ -48,7 +48,7 @@ public final class LocationListController extends EditToggleFragment {
    }
 
    @Override
-   public void bindView(ViewDataBinding binding) {
+   public void onBindingReady(ViewDataBinding binding) {
       if (binding == null) {
          Intrinsics.checkParameterIsNotNull(null,"binding");
          throw null;
@@ -57,7 +57,7 @@ public final class LocationListController extends EditToggleFragment {
          LocationListState listState = this.state;
          // The adapter is created before the subscription, because each update reads it and fails
          // while it is null.
-         listState.locationAdapter = new BindingAdapter<>(AppUtils.requireActivity(fragment, "fragment", "fragment.activity"), this, R.layout.listitem_myhousesmenu);
+         listState.locationAdapter = new BindingAdapter<>(AppUtils.requireActivity(parentFragment, "fragment", "fragment.activity"), this, R.layout.listitem_myhousesmenu);
          listState.notifyPropertyChanged(173);
          // This throws if injection has not happened yet.
          BaseRepository manager = this.locationModelManager;
@@ -69,7 +69,7 @@ public final class LocationListController extends EditToggleFragment {
          // deliver location updates on the main thread
          this.addSubscription(manager.observeAll().observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new LocationsObserver(this)));
          listBinding.setLocation(this);
-         ToolbarViewMenuBinding toolbarBinding = listBinding.toolbarViewmenuLayoutRoot;
+         ToolbarViewMenuBinding toolbarBinding = listBinding.toolbar;
          Intrinsics.checkExpressionValueIsNotNull(toolbarBinding, "binding.toolbarViewmenuLayoutRoot");
          toolbarBinding.setViewModel(this);
       }
@@ -91,7 +91,7 @@ public final class LocationListController extends EditToggleFragment {
    }
 
    @Override
-   public boolean isBackEnabled() {
+   public boolean isBackHandled() {
       return true;
    }
 }

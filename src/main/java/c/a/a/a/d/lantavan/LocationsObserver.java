@@ -17,7 +17,7 @@ public final class LocationsObserver<T> implements Action1 {
    public void call(Object value) {
       // A value that is not a List throws ClassCastException here.
       List locations = (List)value;
-      Application.instance.runOnUiThread(this.fragment.fragment, new UpdateLocationsRunnable(this, locations));
+      Application.instance.runOnUiThread(this.fragment.parentFragment, new UpdateLocationsRunnable(this, locations));
    }
 
    public LocationsObserver(LocationListController fragment) {

@@ -44,7 +44,7 @@ public final class InsuranceDetailsBindingFragment extends EditToggleFragment {
      * edit-mode check reads them, and the form is bound last so it sees the filled model.
      */
     @Override
-    public void bindView(ViewDataBinding binding) {
+    public void onBindingReady(ViewDataBinding binding) {
         // Casting null succeeds, so the null check below still catches a missing binding.
         CheckboxFormBinding formBinding = (CheckboxFormBinding) binding;
         if (formBinding == null) {
@@ -57,7 +57,7 @@ public final class InsuranceDetailsBindingFragment extends EditToggleFragment {
             Intrinsics.throwUninitializedPropertyAccessException("insuranceModelManager");
             throw null;
         }
-        insuranceViewModel.insuranceModel = insuranceRepository.insuranceModel;
+        insuranceViewModel.insuranceModel = insuranceRepository.insurance;
         insuranceViewModel.notifyPropertyChanged(223);
         InsuranceDetailsViewModel locationViewModel = this.viewModel;
         LocationPresenter locationPresenter = this.locationModelManager;

@@ -35,7 +35,7 @@ public final class InsuranceDetailsFragment extends BaseFragment<InsuranceDetail
      */
     @Override
     public void onHomePressed() {
-        DialogManager dialogManager = this.bindingFragment.dialogManager;
+        DialogManager dialogManager = this.presenter.dialogManager;
         if (dialogManager != null) {
             dialogManager.showYesNoDialog(this.getString(R.string.InsuranceIntegration_SureToLeave), new LeaveConfirmListener(this), CancelClickListener.instance, this.getActivity());
         } else {

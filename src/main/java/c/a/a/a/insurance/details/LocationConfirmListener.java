@@ -33,8 +33,8 @@ public final class LocationConfirmListener implements DialogInterface.OnClickLis
                this.outerCallback.fragment.parentFragment.navigateToDashboard();
             } else {
                BindingFragment fragment = this.outerCallback.fragment;
-               HistoryRequest gotoRequest = HistoryRequest.of(fragment.activity.getHistory());
-               fragment.router.goTo(gotoRequest);
+               HistoryRequest gotoRequest = HistoryRequest.of(fragment.activity.getContentLayoutId());
+               fragment.router.revertOneFragment(gotoRequest);
             }
 
             // The dialog is dismissed only after navigation has run.

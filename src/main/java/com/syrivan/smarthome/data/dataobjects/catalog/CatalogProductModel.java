@@ -1,6 +1,5 @@
 package com.syrivan.smarthome.data.dataobjects.catalog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -15,7 +14,7 @@ public class CatalogProductModel {
     public String title;
     public String description;
     public String number;
-    public List<CatalogImage> galleryImages = new ArrayList<>();
+    public List<CatalogImage> galleryImages;
 
     public int getType() {
         return type;
