@@ -22,7 +22,7 @@ import app.velsatec.cleaning.tutorial.BaseCleaningTutorialFragment;
 import app.velsatec.cleaning.tutorial.CleaningTutorialViewModel;
 import app.ui.adapter.BindingPagerAdapter;
 import app.client.core.feature.common.binding.BindingAdapters;
-import app.client.core.feature.common.binding.PagerListener;
+import app.ui.binding.PagerListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

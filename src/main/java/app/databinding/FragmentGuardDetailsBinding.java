@@ -34,7 +34,7 @@ import app.features.appliance.pager.FlowPagerAdapter;
 import app.appliance.details.pager.PressurePagerAdapter;
 import app.features.appliance.pager.TemperaturePagerAdapter;
 import app.features.shared.binding.BindingAdapters;
-import app.features.shared.binding.PagerListener;
+import app.ui.binding.PagerListener;
 import app.features.shared.viewmodel.dashboard.widget.ApplianceWidgetModel;
 import app.features.shared.viewmodel.list.ListViewModel;
 import app.ui.listener.IndexedClickListener;

@@ -24,7 +24,7 @@ import app.appliance.details.pager.TemperaturePagerAdapter;
 import app.appliance.editor.SensorDetailsViewModel;
 import app.appliance.editor.SensorSettings;
 import app.shared.binding.BindingAdapters;
-import app.shared.binding.PagerListener;
+import app.ui.binding.PagerListener;
 import app.ui.listener.IndexedClickListener;
 import app.ui.listener.IndexedRefreshListener;
 import app.ui.listener.IndexedValueListener;

@@ -5,7 +5,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 /**
  * Pairs a RefreshHandler with the index that handleRefresh receives.
  */
-public final class IndexedRefreshListener implements SwipeRefreshLayout.h {
+public final class IndexedRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     public final RefreshHandler callback;
     public final int index;
@@ -13,6 +13,11 @@ public final class IndexedRefreshListener implements SwipeRefreshLayout.h {
     public IndexedRefreshListener(RefreshHandler callback, int index) {
         this.callback = callback;
         this.index = index;
+    }
+
+    @Override
+    public void onRefresh() {
+        callback.handleRefresh(index);
     }
 
     public interface RefreshHandler {

@@ -2,11 +2,8 @@ package app.ui.listener;
 
 import android.widget.NumberPicker;
 
-import app.databinding.FragmentGuardEditSprinklerModeBinding;
-
 /**
- * The receiver must be a FragmentGuardEditSprinklerModeBinding, or the cast throws
- * ClassCastException. The index is passed through with the old and new values.
+ * Passes the index on to the receiver with the old and new values.
  */
 public final class IndexedValueChangeListener implements NumberPicker.OnValueChangeListener {
 
@@ -20,9 +17,10 @@ public final class IndexedValueChangeListener implements NumberPicker.OnValueCha
 
     @Override
     public void onValueChange(NumberPicker widget, int oldValue, int newValue) {
-        ((FragmentGuardEditSprinklerModeBinding) receiver).handlePickerChange(index, widget, oldValue, newValue);
+        receiver.handleValueChange(index, widget, oldValue, newValue);
     }
 
     public interface PickerHost {
+        void handleValueChange(int index, NumberPicker picker, int oldValue, int newValue);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.listener;
 
-import app.appliance.widget.PagerListener;
+import app.ui.binding.PagerListener;
 
 /**
  * Pairs a ValueChangeHandler with the index handed to handleValueChange alongside the position.
@@ -13,6 +13,11 @@ public final class IndexedValueListener implements PagerListener {
     public IndexedValueListener(ValueChangeHandler callback, int index) {
         this.callback = callback;
         this.index = index;
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        callback.handleValueChange(index, position);
     }
 
     public interface ValueChangeHandler {
