@@ -137,7 +137,7 @@ public class AutoFlushFragmentBinding extends SwitchBinding implements IndexedCh
         }
         if ( guestModeDirty != 0L ) {
             // Shows unchecked when the view model or its observable is null.
-            w.c.k.a.x_2.a( this.toggleSwitch, guestModeEnabled );
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked( this.toggleSwitch, guestModeEnabled );
         }
         if ( (dirtyFlags & 8L) != 0L ) {
             // The checked listener is attached only on a full rebind; handleCheckedChange reads

@@ -104,7 +104,7 @@ public class BlueAutoFlushBinding extends SwitchPairBinding implements app.ui.li
         }
         // batch finished
         if ((dirtyFlags & 23) != 0) {
-            w.c.k.a.x_2.a(this.firstSwitch, autoflushActive);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstSwitch, autoflushActive);
         }
         // Listeners are attached only on full invalidation (0x10), never on ordinary updates.
         if ((dirtyFlags & 16) != 0) {
@@ -115,7 +115,7 @@ public class BlueAutoFlushBinding extends SwitchPairBinding implements app.ui.li
         // 27 = 0x10|0x8|0x2|0x1: the same rule for reminderNotificationEnabled, which is false
         // when there is no model.
         if ((dirtyFlags & 27) != 0) {
-            w.c.k.a.x_2.a(this.secondSwitch, reminderNotificationEnabled);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondSwitch, reminderNotificationEnabled);
         }
         // Runs on every pass, whatever the flags.
         this.toolbar.executePendingBindings();

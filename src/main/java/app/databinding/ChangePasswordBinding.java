@@ -31,7 +31,7 @@ import app.ui.binding.BindingAdapters;
 import app.ui.fragment.BaseFragment;
 import app.ui.listener.IndexedClickListener;
 import app.ui.listener.IndexedFocusChangeListener;
-import app.ui.widget.CheckedBindingUtils;
+import binding.adapters.CheckedBindingUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -253,7 +253,7 @@ public class ChangePasswordBinding extends EditFormBinding implements IndexedFoc
         }
         if ((dirtyFlags & 0x603L) != 0) {
             // The listener lets the button's unsaved-changes state flow back into the model.
-            CheckedBindingUtils.setCheckedWithListener(this.cancelButton, hasUnsavedChanges, this.unsavedChangesListener);
+            CheckedBindingUtils.setHasUnsavedChanges(this.cancelButton, hasUnsavedChanges, this.unsavedChangesListener);
         }
         if ((dirtyFlags & 0x423L) != 0) {
             TextViewBindingAdapter.setText(this.firstField, newPassword);

@@ -271,7 +271,7 @@ public class CleaningDeviceBinding extends PagerBinding implements IndexedClickL
             this.actionButton.setOnClickListener(this.closeClickListener);
             this.previousButton.setOnClickListener(this.previousClickListener);
             this.nextButton.setOnClickListener(this.nextClickListener);
-            w.c.k.a.x_2.a(this.viewPager, null, this.slideListener, null, null);
+            binding.adapters.CheckedBindingUtils.setPageChangeListener(this.viewPager, null, this.slideListener, null, null);
         }
         if ((0x8FL & mDirtyFlags) != 0x0L) {
             BindingAdapters.setVisible(this.actionButton, isLastPage);

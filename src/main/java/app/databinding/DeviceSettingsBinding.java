@@ -28,7 +28,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.InverseBindingListener;
 import android.databinding.adapters.AdapterViewBindingAdapter;
-import framework.compat.widget.spinner.CheckedBindingUtils;
+import binding.adapters.CheckedBindingUtils;
 
 /**
  * Binds the BlueDeviceSettingsViewModel and its ApplianceSettingsState to the settings layout.
@@ -260,11 +260,11 @@ public class DeviceSettingsBinding extends DeviceSettingsBindingBase implements 
         }
 
         if ((dirtyFlags & 9733L) != 0L) {
-            CheckedBindingUtils.setSelectedValue(filterTypeSpinner, filterValue, filterTypeandroidAdapterViewAdapterSelectedValueAttrChanged, null, co2TypeAdapter);
+            CheckedBindingUtils.setSpinnerValue(filterTypeSpinner, filterValue, filterTypeandroidAdapterViewAdapterSelectedValueAttrChanged, null, co2TypeAdapter);
         }
 
         if ((dirtyFlags & 8245L) != 0L) {
-            CheckedBindingUtils.setSelectedValue(waterHardnessSpinner, co2Value, waterHardnessandroidAdapterViewAdapterSelectedValueAttrChanged, null, filterTypeAdapter);
+            CheckedBindingUtils.setSpinnerValue(waterHardnessSpinner, co2Value, waterHardnessandroidAdapterViewAdapterSelectedValueAttrChanged, null, filterTypeAdapter);
         }
 
         if ((dirtyFlags & 10245L) != 0L) {

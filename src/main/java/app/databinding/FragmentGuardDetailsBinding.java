@@ -41,7 +41,7 @@ import app.ui.listener.IndexedClickListener;
 import app.ui.listener.IndexedRefreshListener;
 import app.ui.listener.IndexedValueListener;
 import android.databinding.adapters.TextViewBindingAdapter;
-import lib.view.binding.adapters.CheckedBindingUtils;
+import binding.adapters.CheckedBindingUtils;
 
 import java.util.List;
 

@@ -474,10 +474,10 @@ public class FragmentLanroNorBinding extends ApplianceSettingsBinding2  implemen
             BindingAdapters.setVisible(bodyContainer, isBlueProfessional);
         }
         if ((dirtyFlags & 0x1305L) != 0) {
-            w.c.k.a.x_2.a(firstSpinner, co2Value, co2TypeListener, null, co2TypeAdapter);
+            binding.adapters.CheckedBindingUtils.setSpinnerValue(firstSpinner, co2Value, co2TypeListener, null, co2TypeAdapter);
         }
         if ((dirtyFlags & 0x101dL) != 0) {
-            w.c.k.a.x_2.a(secondSpinner, filterValue, filterTypeListener, null, filterTypeAdapter);
+            binding.adapters.CheckedBindingUtils.setSpinnerValue(secondSpinner, filterValue, filterTypeListener, null, filterTypeAdapter);
         }
         if ((dirtyFlags & 0x1405L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(firstLabel, afterFlowText);

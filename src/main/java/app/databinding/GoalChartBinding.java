@@ -18,7 +18,7 @@ import app.velsatec.tracking.WaterTrackingViewModel;
 import app.features.helper.UnitDisplayHelper;
 import app.setup.util.SetupFlags;
 import binding.adapters.CheckedBindingUtils;
-import chart.data.ProgressDataPoint;
+import com.github.mikephil.charting.data.BarEntry;
 
 /**
  * Binds a water tracking view model to a bar chart. Dirty bits: 0x1 is the progress model itself,
@@ -89,7 +89,7 @@ public class GoalChartBinding extends ChartBindingBase {
         long chartFlags = 0x17L & dirtyFlags;
         GoalData data = null;
         WaterIntakeProgressViewModel viewModel002;
-        ArrayList<ProgressDataPoint> progressViewModelChartData;
+        ArrayList<BarEntry> progressViewModelChartData;
         String unitLabel;
         if (chartFlags != 0L) {
             viewModel002 = (viewModel != null) ? viewModel.progressViewModel : null;
@@ -98,8 +98,8 @@ public class GoalChartBinding extends ChartBindingBase {
             updateRegistration(0, viewModel002);
             UnitDisplayHelper unitDisplayHelper;
             if (viewModel002 != null) {
-                progressViewModelChartData = viewModel002.chartData;
-                unitDisplayHelper = viewModel002.unitHelper;
+                progressViewModelChartData = viewModel002.waterIntakes;
+                unitDisplayHelper = viewModel002.unitConversionHelper;
             } else {
                 progressViewModelChartData = null;
                 unitDisplayHelper = null;

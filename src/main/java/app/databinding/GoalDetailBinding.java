@@ -321,7 +321,7 @@ public class GoalDetailBinding extends ChartBindingBase implements IndexedClickL
     goalAmount = 0.0F;
   }
   if (goalBindingFlags != 0) {
-    w.c.k.a.x_2.a(this.chart, goalAmount);
+    binding.adapters.CheckedBindingUtils.setGoal(this.chart, goalAmount);
     android.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, goalDataGoalValueFormat);
   }
   if ((dirtyFlags & 0x102L) != 0) {
@@ -329,7 +329,7 @@ public class GoalDetailBinding extends ChartBindingBase implements IndexedClickL
     viewModel.setupChart(this.chart);
   }
   if ((dirtyFlags & 0x183L) != 0) {
-    w.c.k.a.x_2.a(this.chart, viewModelWaterIntakes, chartUnit, 0.02F);
+    binding.adapters.CheckedBindingUtils.setChartData(this.chart, viewModelWaterIntakes, chartUnit, 0.02F);
   }
   if ((dirtyFlags & 0x113L) != 0) {
     this.seekBar.setProgress(viewModelProgressPercent);

@@ -793,7 +793,7 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
         }
         if ((dirtyFlags & 0x800002L) != 0L) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, installationIdText);
-            w.c.k.a.x_2.a(this.resetButton, hasUnsavedChanges, unsavedChangesListener);
+            binding.adapters.CheckedBindingUtils.setHasUnsavedChanges(this.resetButton, hasUnsavedChanges, unsavedChangesListener);
             this.headerBinding.setAppliance(applianceModel);
         }
         if ((0x900003L & dirtyFlags) != 0L) {

@@ -20,7 +20,7 @@ import app.features.integration.details.IntegrationDetailsViewModel;
 import app.itemis.ui.ValueCallback;
 import app.ui.adapter.ListValueAdapter;
 import app.ui.binding.BindingAdapters;
-import app.ui.spinner.CheckedBindingUtils;
+import binding.adapters.CheckedBindingUtils;
 
 /**
  * Binding for the integration details form: name field, appliance image, location and room
@@ -244,10 +244,10 @@ public class IntegrationDetailsBinding extends AbstractEditSpinnerBinding {
             this.spinner1.setLastPositionIsInvalid(lastLocationInvalid);
         }
         if ((dirtyFlags2 & 0xa3L) != 0L) {
-            CheckedBindingUtils.bindSelection(this.spinner1, selectedLocation, this.locationSpinnerListener, locationSpinnerLabel, locationList);
+            CheckedBindingUtils.setSpinnerValue(this.spinner1, selectedLocation, this.locationSpinnerListener, locationSpinnerLabel, locationList);
         }
         if ((dirtyFlags2 & 0xc3L) != 0L) {
-            CheckedBindingUtils.bindSelection(this.spinner2, selectedRoom, this.roomSpinnerListener, roomSpinnerLabel, roomList);
+            CheckedBindingUtils.setSpinnerValue(this.spinner2, selectedRoom, this.roomSpinnerListener, roomSpinnerLabel, roomList);
         }
         this.toolbarBinding.executePendingBindings();
     }

@@ -19,7 +19,7 @@ import com.syrivan.smarthome.features.shared.customviews.AutoHeightViewPager
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
 import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayout
 import android.databinding.DataBindingComponent
-import w.c.k.a.x_2
+import binding.adapters.CheckedBindingUtils
 
 class IntegrationHowToBinding private constructor(component: DataBindingComponent,
                                                   view: View,
@@ -225,7 +225,7 @@ class IntegrationHowToBinding private constructor(component: DataBindingComponen
         }
         // The pager listener is attached only on the 0x20 pass, not on every model change.
         if ((dirtyFlags and 0x20L) != 0L) {
-            x_2.a(this.pager, null, callback, null, null)
+            CheckedBindingUtils.setPageChangeListener(this.pager, null, callback, null, null)
         }
 
         // Included bindings are processed on every pass, regardless of the local flags.

@@ -260,7 +260,7 @@ public class IntegrationSensorBinding extends SwitchTachometerBinding {
         }
         if ((dirtyFlags & 0x1bL) != 0L) {
 
-            w.c.k.a.x_2.a(this.mTachometer, screenSensorTemperature,
+            binding.adapters.CheckedBindingUtils.setThumbRightValue(this.mTachometer, screenSensorTemperature,
                           this.mscreenSensorTachometerValueChangeEnabledAndroidIdScreenSensorTachometerListener);
         }
         this.toolbarBinding.executePendingBindings();

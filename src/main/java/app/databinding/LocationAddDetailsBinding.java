@@ -622,14 +622,14 @@ public class LocationAddDetailsBinding extends SpinnerFormBinding implements Ind
             this.fragmentLocationadddetailsEdittextLocationName.setInvalidMinInputText(validationMessage);
         }
         if ((dirtyFlags & 0x20fL) != 0L) {
-            w.c.k.a.x_2.a(this.fragmentLocationadddetailsSpinnerCountry, locale, countryListener, null, spinnerAdapter);
+            binding.adapters.CheckedBindingUtils.setSpinnerValue(this.fragmentLocationadddetailsSpinnerCountry, locale, countryListener, null, spinnerAdapter);
         }
         if ((dirtyFlags & 0x223L) != 0L) {
             BindingAdapters.setVisible(this.fragmentLocationadddetailsSpinnerTimezone, timeZoneSpinnerVisible);
             BindingAdapters.setVisible(this.fragmentLocationadddetailsTextviewTimezoneId, timeZoneSelectorHidden);
         }
         if ((dirtyFlags & 0x253L) != 0L) {
-            w.c.k.a.x_2.a(this.fragmentLocationadddetailsSpinnerTimezone, timeZone, timeZoneListener, null, timeZoneAdapter);
+            binding.adapters.CheckedBindingUtils.setSpinnerValue(this.fragmentLocationadddetailsSpinnerTimezone, timeZone, timeZoneListener, null, timeZoneAdapter);
         }
         if ((dirtyFlags & 0x213L) != 0L) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentLocationadddetailsTextviewTimezoneId, timeZoneId);

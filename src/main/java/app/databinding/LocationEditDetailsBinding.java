@@ -31,7 +31,7 @@ import com.syrivan.smarthome.libraries.itemis.ItemisSpinner;
 
 import java.util.Locale;
 
-import ui.widgets.binding.adapters.CheckedBindingUtils;
+import binding.adapters.CheckedBindingUtils;
 import android.databinding.DataBindingComponent;
 import android.databinding.InverseBindingListener;
 
@@ -581,7 +581,7 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
         if ((dirtyFlags & 0xc05L) != 0) {
             // Two-way: the model's hasUnsavedChanges is pushed to the save button, and the
             // button's own state comes back through unsavedChangesListener.
-            CheckedBindingUtils.a(this.secondaryButton, hasUnsavedChanges, unsavedChangesListener);
+            CheckedBindingUtils.setHasUnsavedChanges(this.secondaryButton, hasUnsavedChanges, unsavedChangesListener);
         }
         if ((dirtyFlags & 0x905L) != 0) {
             // These field-to-property pairs (firstNameField/additionalInfo,
@@ -600,7 +600,7 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
             this.cityField.setInvalidMinInputText(minLengthMessage);
         }
         if ((dirtyFlags & 0x81dL) != 0) {
-            CheckedBindingUtils.a(this.firstSpinner, selectedLocale, countrySpinnerListener, null, countrySpinnerAdapter);
+            CheckedBindingUtils.setSpinnerValue(this.firstSpinner, selectedLocale, countrySpinnerListener, null, countrySpinnerAdapter);
         }
         if ((dirtyFlags & 0x825L) != 0) {
             // secondSpinner receives !singleTimeZone and thirdLabel receives singleTimeZone, so
@@ -609,7 +609,7 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
             BindingAdapters.c(this.thirdLabel, singleTimeZone);
         }
         if ((dirtyFlags & 0x8c5L) != 0) {
-            CheckedBindingUtils.a(this.secondSpinner, selectedTimeZone, timezoneSpinnerListener, null, timeZoneSpinnerAdapter);
+            CheckedBindingUtils.setSpinnerValue(this.secondSpinner, selectedTimeZone, timezoneSpinnerListener, null, timeZoneSpinnerAdapter);
         }
         if ((dirtyFlags & 0x885L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.thirdLabel, timeZoneId);

@@ -389,7 +389,7 @@ public class ProfileEditBinding extends BaseEditFormBinding implements IndexedCl
         }
         if ((j & 1539) != 0) {
             // Bit 512 comes from id 240 in onChangeBindingModel.
-            w.c.k.a.x_2.a(this.saveButton, unsavedChanges, this.unsavedChangesListener);
+            binding.adapters.CheckedBindingUtils.setHasUnsavedChanges(this.saveButton, unsavedChanges, this.unsavedChangesListener);
         }
         if ((j & 1155) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.emailEditText, address);
@@ -404,7 +404,7 @@ public class ProfileEditBinding extends BaseEditFormBinding implements IndexedCl
             android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEditText, postalCode);
         }
         if ((j & 1039) != 0) {
-            w.c.k.a.x_2.a(this.salutationSpinner, lastName, this.salutationChangeListener, null, errors);
+            binding.adapters.CheckedBindingUtils.setSpinnerValue(this.salutationSpinner, lastName, this.salutationChangeListener, null, errors);
         }
         this.toolbarBinding.executePendingBindings();
     }

@@ -25,7 +25,7 @@ import android.databinding.adapters.CompoundButtonBindingAdapter;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.InverseBindingListener;
-import binding.widget.CheckedBindingUtils;
+import binding.adapters.CheckedBindingUtils;
 import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.data.dataobjects.LoginDataModel;
 import com.syrivan.smarthome.data.dataobjects.RegisterDataModelV2;
@@ -519,7 +519,7 @@ public class RegisterFragmentBinding extends FormBinding2 implements IndexedClic
         // The submit button's checked state follows submitEnabled (property 240, bit 0x1000). The
         // listener passed here writes changes back into the form state.
         if ((dirtyFlags & 0x5005L) != 0L) {
-            CheckedBindingUtils.setChecked(this.submitButton, formStateSubmitEnabled, this.submitEnabledListener);
+            CheckedBindingUtils.setHasUnsavedChanges(this.submitButton, formStateSubmitEnabled, this.submitEnabledListener);
         }
 
         if ((dirtyFlags & 0x4005L) != 0L) {

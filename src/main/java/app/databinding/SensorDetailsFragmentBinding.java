@@ -30,7 +30,7 @@ import app.ui.listener.IndexedRefreshListener;
 import app.ui.listener.IndexedValueListener;
 import android.databinding.DataBindingComponent;
 import android.databinding.adapters.TextViewBindingAdapter;
-import support.widget.pager.binding.CheckedBindingUtils;
+import binding.adapters.CheckedBindingUtils;
 
 /**
  * Binds the sensor details screen: firmware texts, the notification list, the status view and the
@@ -297,14 +297,14 @@ public class SensorDetailsFragmentBinding extends AbstractPagerBinding implement
             this.refreshLayout.setOnRefreshListener(this.refreshListener);
             this.pager1.setUseHeightOfTachometerView(true);
             this.pager1.setOffscreenPageLimit(1);
-            CheckedBindingUtils.bind(this.pager1, null, this.humiditySeekListener, null, null);
+            CheckedBindingUtils.setPageChangeListener(this.pager1, null, this.humiditySeekListener, null, null);
             this.pager2.setUseHeightOfTachometerView(true);
             this.pager2.setOffscreenPageLimit(1);
-            CheckedBindingUtils.bind(this.pager2, null, this.temperatureSeekListener, null, null);
+            CheckedBindingUtils.setPageChangeListener(this.pager2, null, this.temperatureSeekListener, null, null);
         }
         if ((flags & 0x4085L) != 0L) {
             BindingAdapters.setVisible(this.button2, hasNotifications);
-            CheckedBindingUtils.bind(this.layout2, notifications, true);
+            CheckedBindingUtils.setNotifications(this.layout2, notifications, true);
         }
         if ((flags & 0x4004L) != 0L) {
             final LinearLayout layout3 = this.layout3;

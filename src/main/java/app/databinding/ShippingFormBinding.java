@@ -780,19 +780,19 @@ public class ShippingFormBinding extends SpinnerGridBinding implements IndexedIt
         }
 
         if ((dirtyFlags & 0x1103L) != 0) {
-            w.c.k.a.x_2.a(this.shippingLocationSpinner, null, null, null, shippingLocations);
+            binding.adapters.CheckedBindingUtils.setSpinnerValue(this.shippingLocationSpinner, null, null, null, shippingLocations);
         }
 
         if ((dirtyFlags & 0x1603L) != 0) {
-            w.c.k.a.x_2.a(this.shippingTitleSpinner, shippingTitleCode, shippingTitleWatcher, null, shippingTitles);
+            binding.adapters.CheckedBindingUtils.setSpinnerValue(this.shippingTitleSpinner, shippingTitleCode, shippingTitleWatcher, null, shippingTitles);
         }
 
         if ((dirtyFlags & 0x100bL) != 0) {
-            w.c.k.a.x_2.a(this.billingLocationSpinner, null, null, null, billingLocations);
+            binding.adapters.CheckedBindingUtils.setSpinnerValue(this.billingLocationSpinner, null, null, null, billingLocations);
         }
 
         if ((dirtyFlags & 0x1033L) != 0) {
-            w.c.k.a.x_2.a(this.billingTitleSpinner, billingTitleCode, billingTitleWatcher, null, billingTitles);
+            binding.adapters.CheckedBindingUtils.setSpinnerValue(this.billingTitleSpinner, billingTitleCode, billingTitleWatcher, null, billingTitles);
         }
 
         if ((dirtyFlags & 0x1007L) != 0) {

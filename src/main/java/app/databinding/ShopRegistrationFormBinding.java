@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import app.appliance.cloud.BaseRepository;
 import android.databinding.InverseBindingListener;
-import app.binding.CheckedBindingUtils;
+import binding.adapters.CheckedBindingUtils;
 import android.databinding.DataBindingComponent;
 import android.databinding.adapters.TextViewBindingAdapter;
 import app.dialog.model.UserRepository;

@@ -142,7 +142,7 @@ public class ToolbarViewMenuBinding extends ItemisButtonBinding implements Index
         }
         if ((dirtyFlags & 53) != 0) {
             // dirtyListener is passed along so user edits on the button flow back into the model.
-            CheckedBindingUtils.bindChecked(this.button, hasUnsavedChanges, this.dirtyListener);
+            CheckedBindingUtils.setHasUnsavedChanges(this.button, hasUnsavedChanges, this.dirtyListener);
         }
         if ((dirtyFlags & 36) != 0) {
             BindingAdapters.setEnabledState(this.label, editEnabled);

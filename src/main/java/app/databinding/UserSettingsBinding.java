@@ -289,7 +289,7 @@ public class UserSettingsBinding extends SwitchSettingsBinding implements Indexe
             android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.pushSwitch, notificationsEnabled);
         }
         if ((dirtyFlags & 0x143) != 0) {
-            w.c.k.a.x_2.a(this.contactEmailSwitch, contactViaEmail);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.contactEmailSwitch, contactViaEmail);
         }
         if ((dirtyFlags & 0x123) != 0) {
             android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.imperialSwitch, marketingEnabled);

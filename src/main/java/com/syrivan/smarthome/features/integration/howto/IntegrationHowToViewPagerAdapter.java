@@ -17,7 +17,7 @@ import com.syrivan.smarthome.data.dataobjects.appliance.InstallDeviceDataModel;
 
 import java.util.List;
 
-import support.core.compat.app.CheckedBindingUtils;
+import binding.adapters.CheckedBindingUtils;
 import support.core.pager.widget.BasePagerAdapter;
 
 /**
@@ -47,7 +47,7 @@ public class IntegrationHowToViewPagerAdapter extends BasePagerAdapter {
         ViewHolder viewHolder = new ViewHolder(view);
 
             // Each device's image must be non-null; its link is loaded into the page.
-            CheckedBindingUtils.loadImage(installDevices.get(position).getImage().getLink(), viewHolder.imageView);
+            CheckedBindingUtils.loadImage(viewHolder.imageView, installDevices.get(position).getImage().getLink());
 
         if (installDevices.get(position).isShowFiveMinutes()) {
             viewHolder.stopwatchLayout.setVisibility(View.VISIBLE);
