@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.syrivan.smarthome.R;
-import binding.adapters.CheckedBindingUtils;
+import app.ui.binding.BindingAdapters;
 
 import com.syrivan.smarthome.data.dataobjects.appliance.CleaningDeviceDataModel;
 
@@ -51,7 +51,7 @@ public class CleaningDeviceImageBinding extends CleaningDeviceBinding2 {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            CheckedBindingUtils.loadImage(this.imageView, deviceImageLink);
+            BindingAdapters.loadImage(this.imageView, deviceImageLink);
         }
     }
     // dirty flag

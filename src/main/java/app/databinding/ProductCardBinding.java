@@ -8,7 +8,7 @@ import app.catalog.product.CatalogProductFragment;
 import app.ui.listener.IndexedClickListener;
 import com.syrivan.smarthome.R;
 import android.databinding.adapters.TextViewBindingAdapter;
-import binding.adapters.CheckedBindingUtils;
+import app.ui.binding.BindingAdapters;
 
 import com.syrivan.smarthome.data.dataobjects.catalog.CatalogImage;
 import com.syrivan.smarthome.data.dataobjects.catalog.CatalogProductModel;
@@ -71,7 +71,7 @@ public class ProductCardBinding extends CatalogProductBinding implements Indexed
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            CheckedBindingUtils.loadImage(this.mImage, productImagesZeroLink);
+            BindingAdapters.loadImage(this.mImage, productImagesZeroLink);
             TextViewBindingAdapter.setText(this.mTitleText, productName);
             TextViewBindingAdapter.setText(this.mPriceText, productTitle);
         }

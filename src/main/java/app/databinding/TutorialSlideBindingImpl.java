@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import com.syrivan.smarthome.data.dataobjects.TutorialSlideDataModel;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
-import binding.adapters.CheckedBindingUtils;
+import app.ui.binding.BindingAdapters;
 
 /**
  * Binding for one tutorial slide: an image loaded from a link and two text views.
@@ -86,7 +86,7 @@ public class TutorialSlideBindingImpl extends AbstractTutorialSlideBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            CheckedBindingUtils.loadImage(this.imageView, SlideImageLink);
+            BindingAdapters.loadImage(this.imageView, SlideImageLink);
             TextViewBindingAdapter.setText(this.titleView, slideDetails);
             TextViewBindingAdapter.setText(this.descriptionView, slideTitle);
         }

@@ -2,13 +2,11 @@ package binding.adapters;
 
 import android.databinding.InverseBindingListener;
 import android.support.v4.view.ViewPager;
-import android.widget.ImageView;
 import android.widget.SpinnerAdapter;
 
 import java.util.Collections;
 import java.util.List;
 
-import com.bumptech.glide.Glide;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.components.LimitLine;
 import com.github.mikephil.charting.components.YAxis;
@@ -26,8 +24,8 @@ import app.ui.binding.PagerListener;
 
 /**
  * The binding adapters of the app's own views that the generated bindings call: two-way spinner
- * selection, a button's unsaved-changes flag, a tachometer's right thumb, pager page changes,
- * images loaded from a link, and a bar chart's bars and goal line.
+ * selection, a button's unsaved-changes flag, a tachometer's right thumb, pager page changes, and
+ * a bar chart's bars and goal line.
  */
 public final class CheckedBindingUtils {
 
@@ -96,15 +94,6 @@ public final class CheckedBindingUtils {
                 selected.onPageSelected(position);
             }
         });
-    }
-
-    /** Loads the image at link into the view; no link leaves it empty. */
-    public static void loadImage(ImageView view, String link) {
-        if (link == null) {
-            view.setImageDrawable(null);
-        } else {
-            Glide.with(view.getContext()).load(link).into(view);
-        }
     }
 
     /** Draws the goal as the one limit line of the chart's left axis. */
