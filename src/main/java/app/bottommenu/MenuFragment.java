@@ -80,12 +80,12 @@ public final class MenuFragment extends BindingFragment {
     }
     
     @Override
-    public void onBindingCreated(ViewDataBinding binding) {
+    public void onBindingReady(ViewDataBinding binding) {
         // A null binding throws in the else branch instead of leaving the adapter unset.
         ListBinding listBinding = (ListBinding) binding;
         if (listBinding != null) {
             MenuStateHolder holder = this.menuHolder;
-            BaseFragment currentFragment = this.fragment;
+            BaseFragment currentFragment = this.parentFragment;
             Intrinsics.checkExpressionValueIsNotNull(currentFragment, "fragment");
             Activity fragmentActivity = currentFragment.getActivity();
             Intrinsics.checkExpressionValueIsNotNull(fragmentActivity, "fragment.activity");
@@ -99,7 +99,7 @@ public final class MenuFragment extends BindingFragment {
             for (int i = 0; i < size; i++) {
                 BottomMenuItem item = items.get(i);
                 if (item != null) {
-                    titles[i] = this.fragment.getString(item.titleResId);
+                    titles[i] = this.parentFragment.getString(item.titleResId);
                 }
             }
             holder.state = new BottomMenuAdapter(fragmentActivity,
@@ -240,7 +240,7 @@ public final class MenuFragment extends BindingFragment {
         Tracker currentTracker = this.tracker;
         if (currentTracker != null) {
             ((AnalyticsTracker) currentTracker).trackScreen(new NavigationSnapshot(section, model, destination, screen));
-            BaseFragment currentFragment = this.fragment;
+            BaseFragment currentFragment = this.parentFragment;
             Intrinsics.checkExpressionValueIsNotNull(currentFragment, "fragment");
             BaseActivity hostActivity = currentFragment.hostActivity;
             Intent intent = new Intent(hostActivity, AuthenticationActivity.class);
@@ -320,7 +320,7 @@ public final class MenuFragment extends BindingFragment {
             // DismissDialogListener instance.
             PushTokenDialogClickListener confirmListener = new PushTokenDialogClickListener(this);
             DismissDialogListener dismissListener = DismissDialogListener.INSTANCE;
-            Fragment currentFragment = this.fragment;
+            Fragment currentFragment = this.parentFragment;
             Intrinsics.checkExpressionValueIsNotNull(currentFragment, "fragment");
             manager.showYesNoDialog(confirmationMessage, confirmListener, dismissListener, currentFragment.getActivity());
         }

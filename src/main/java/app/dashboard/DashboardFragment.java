@@ -136,7 +136,7 @@ public final class DashboardFragment extends BindingFragment {
         applianceModelManager.resetRetryCount();
 
         if (promotionDataManager.isPromotionVisibilitySession()) {
-            activity.showProgress(fragment.getString(R.string.Loading_Message), -1,  false);
+            activity.showProgress(parentFragment.getString(R.string.Loading_Message), -1,  false);
             promotionDataManager.requestPromotionData(new PromotionLinkCallback(this));
         }
 
@@ -208,9 +208,9 @@ public final class DashboardFragment extends BindingFragment {
             // restart the 24-hour wait.
             if(locationsWithEmptyTimeZone.size() != 0) {
                 LocationModel locationModel = locationsWithEmptyTimeZone.get(0);
-                Drawable messageImage = AppCompatDrawableManager.get().getDrawable(fragment.getActivity(), R.drawable
+                Drawable messageImage = AppCompatDrawableManager.get().getDrawable(parentFragment.getActivity(), R.drawable
                         .icon_messages_hello_world);
-                String closePopupMessageText = fragment.getString(R.string
+                String closePopupMessageText = parentFragment.getString(R.string
                         .AddLocation_EnterTimezonePopup);
                 String closePopUpMessageText1 = String.format(closePopupMessageText, locationModel
                         .getName());
@@ -224,7 +224,7 @@ public final class DashboardFragment extends BindingFragment {
                         closeClickListener,
                         R.string.AddLocation_EnterTimezonePopup_EditButton,
                         R.string.Notification_Option_RemindMe,
-                        fragment.getActivity());
+                        parentFragment.getActivity());
                 // Remember when the popup was last shown
                 locationModelManager
                         .setSettingLong(new Date().getTime(), userStateDataManager.title);
@@ -236,15 +236,15 @@ public final class DashboardFragment extends BindingFragment {
         PermissionCallback<Void> onFindDeviceAction = new PermissionCallback<>(this);
         // Stops before getString is called on a fragment that is detached or whose activity is
         // finishing, because those strings need an attached fragment.
-        if (!fragment.isAdded() || fragment.getActivity() == null || fragment.getActivity().isFinishing()) return;
+        if (!parentFragment.isAdded() || parentFragment.getActivity() == null || parentFragment.getActivity().isFinishing()) return;
         gpsPermissionsHelper.checkLocationPermission(onFindDeviceAction,
                 new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
                         bindingModel.setLoading(false);
                     }
-                }, fragment
-                .getString(R.string.Permissions_GPSReason_Bluetooth), fragment
+                }, parentFragment
+                .getString(R.string.Permissions_GPSReason_Bluetooth), parentFragment
                 .getString(R.string.Permissions_EnableGPS_Bluetooth));
     }
 
@@ -260,7 +260,7 @@ public final class DashboardFragment extends BindingFragment {
         @Override
         public void call(T v) {
             Application.getInstance()
-                    .runIfFragmentAdded(dashboardFragment.fragment, new BleScanRunnable(this));
+                    .runIfFragmentAdded(dashboardFragment.parentFragment, new BleScanRunnable(this));
         }
     }
 
@@ -269,7 +269,7 @@ public final class DashboardFragment extends BindingFragment {
         // The guest-mode appliance is a local placeholder marked by this fixed id rather than a
         // cloud appliance.
         model.setAppliance_id("GUESTMODE");
-        model.setName(fragment.getString(R.string.Appliance_VelsaTec_Settings_Guestmode));
+        model.setName(parentFragment.getString(R.string.Appliance_VelsaTec_Settings_Guestmode));
         model.setType(ApplianceType.BLUE_HOME.toInteger());
         applianceModelManager.setProgressDialog(scanResult);
         applianceModelManager.setCurrentAppliance(model);

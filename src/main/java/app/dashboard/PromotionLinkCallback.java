@@ -38,6 +38,6 @@ public final class PromotionLinkCallback implements ResponseHandler {
         Object fromJson = new Gson().fromJson(httpResult != null ? httpResult.getBody() : null, PromotionLink.class);
         Intrinsics.checkExpressionValueIsNotNull(fromJson, "gson.fromJson(response?.\u2026omotionLink:: class.java)");
         // The parsed url is opened with an ACTION_VIEW intent from the fragment.
-        this.this$0.fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((PromotionLink) fromJson).url)));
+        this.this$0.parentFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((PromotionLink) fromJson).url)));
     }
 }

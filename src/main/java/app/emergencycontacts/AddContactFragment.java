@@ -46,10 +46,10 @@ public final class AddContactFragment extends ActionbarFragment<AddContactPresen
             // held. DiscardChangesListener sets it true again before re-issuing onBackPressed.
             presenter.canClose = false;
             DialogManager dialogManager = presenter.dialogManager;
-            String message = presenter.fragment.getString(R.string.Appliance_CancelConfirmationMessage);
+            String message = presenter.parentFragment.getString(R.string.Appliance_CancelConfirmationMessage);
             DiscardChangesListener discardListener = new DiscardChangesListener(presenter);
             DismissDialogListener dismissListener = DismissDialogListener.INSTANCE;
-            Fragment fragment = presenter.fragment;
+            Fragment fragment = presenter.parentFragment;
             dialogManager.showYesNoDialog(message, discardListener, dismissListener, fragment.getActivity());
         }
         // Without unsaved changes canClose keeps its current value, which is true from the

@@ -9,7 +9,7 @@ public final class DiscardChangesListener implements DialogInterface.OnClickList
         // reopening this dialog.
         AddContactPresenter.setCanClose(this.presenter, true);
         this.presenter.contactViewModel.setHasUnsavedChanges(false);
-        this.presenter.fragment.activity.onBackPressed();
+        this.presenter.parentFragment.activity.onBackPressed();
         dialog.cancel();
     }
 

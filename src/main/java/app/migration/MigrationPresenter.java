@@ -33,7 +33,7 @@ public final class MigrationPresenter extends BindingFragment<ViewDataBinding> {
     }
 
     @Override
-    public void onBindingCreated(ViewDataBinding binding) {
+    public void onBindingReady(ViewDataBinding binding) {
     }
 
     @Override

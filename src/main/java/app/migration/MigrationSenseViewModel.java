@@ -33,12 +33,12 @@ public final class MigrationSenseViewModel extends BindingFragment {
     public AppLauncher textFormatter = new AppLauncher();
 
     @Override
-    public void onBindingCreated(ViewDataBinding binding) {
+    public void onBindingReady(ViewDataBinding binding) {
         ImageTextBinding2 imageTextBinding = (ImageTextBinding2 ) binding ;
 
         // create spannableString........
 
-        Fragment fragment = this.fragment;
+        Fragment fragment = this.parentFragment;
         Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         // getActivity() is null while the fragment is detached, and the fonts need its assets, so
         // the binding must be created while attached.
@@ -48,7 +48,7 @@ public final class MigrationSenseViewModel extends BindingFragment {
         // assets folder.
         Typeface ulightFrnt = Typeface
                 .createFromAsset(activity.getAssets(), "fonts/LinotypeUnivers-330Light.ttf");
-        Fragment fragment2 = this.fragment;
+        Fragment fragment2 = this.parentFragment;
         Intrinsics.checkParameterIsNotNull(fragment2, "fragment");
         Activity activity2 = fragment2.getActivity();
         Intrinsics.checkExpressionValueIsNotNull(activity2, "fragment.activity");
@@ -57,8 +57,8 @@ public final class MigrationSenseViewModel extends BindingFragment {
 
         String UNIVERSE_LIGHT="";
         String UNIVERSE_BOLD="";
-        String title = this.fragment.getString(R.string.Migration_Sense_Screen_Text1);
-        String title1 = this.fragment.getString(R.string.Migration_Sense_Screen_Text2);
+        String title = this.parentFragment.getString(R.string.Migration_Sense_Screen_Text1);
+        String title1 = this.parentFragment.getString(R.string.Migration_Sense_Screen_Text2);
         String spannbaleTitle = AppUtils.concat3(title,"\n",title1);
 
         SpannableStringBuilder ssb = new SpannableStringBuilder(spannbaleTitle);

@@ -56,7 +56,7 @@ public final class LocationPermissionFragment extends BindingFragment<ViewDataBi
    }
 
    @Override
-   public void onBind(final ViewDataBinding binding) {
+   public void onBindingReady(final ViewDataBinding binding) {
 
    }
    

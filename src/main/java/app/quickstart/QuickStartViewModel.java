@@ -43,7 +43,7 @@ public final class QuickStartViewModel extends BindingFragment {
    }
 
    @Override
-   public void onBind(final ViewDataBinding binding) {
+   public void onBindingReady(final ViewDataBinding binding) {
       final TabViewPagerBindingBase tabViewPagerBinding = (TabViewPagerBindingBase) binding;
 
       // A null binding fails with the Kotlin null-parameter exception.

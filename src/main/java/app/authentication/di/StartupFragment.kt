@@ -58,22 +58,22 @@ class StartupFragment : BindingFragment<ViewDataBinding>() {
         try {
             // A missing or false "SP_GSH1" flag means first launch. It is set to true at once, so
             // the locale default and quick start happen only once.
-            val firstLaunch = !settingsDataManager.getPreferences().getFlag("SP_GSH1")
+            val firstLaunch = !settingsDataManager.preferences.readBoolean("SP_GSH1")
 
             // on first launch the measurement system follows the device locale
             if (firstLaunch) {
-                settingsDataManager.getPreferences().setFlag("SP_GSH1", true)
+                settingsDataManager.preferences.storeBoolean("SP_GSH1", true)
                 // Compares whole locale strings, so only "en_US" selects imperial; "en_GB" or
                 // plain "en" stays metric.
                 val isEnglishLocale = java.util.Locale.getDefault().toString() == java.util.Locale.US.toString()
                 SetupFlags.setEnabled(isEnglishLocale)
-                settingsDataManager.getPreferences().setFlag("measurement_system_imperial", isEnglishLocale)
+                settingsDataManager.preferences.storeBoolean("measurement_system_imperial", isEnglishLocale)
                 // The activity is not finished here, so the login routing below still runs after
                 // quick start is opened.
                 activity.startActivity(Intent(activity, QuickStartActivity::class.java))
             }
 
-            val loginState = settingsDataManager.getPreferences().getString("SP_GSH2")
+            val loginState = settingsDataManager.preferences.readString("SP_GSH2")
 
             // Only a stored value equal to UserState.LOGGED_IN counts as logged in; a missing
             // value leads to the landing screen.
@@ -81,7 +81,7 @@ class StartupFragment : BindingFragment<ViewDataBinding>() {
                     && java.util.Objects.equals(loginState, UserState.LOGGED_IN.toString())
 
             if (loginSucceeded) {
-                userStateDataManager.setSubtitle(settingsDataManager.getPreferences().getString("SP_GSH4"))
+                userStateDataManager.setSubtitle(settingsDataManager.preferences.readString("SP_GSH4"))
                 // The subtitle must be set from "SP_GSH4" first, because the decoder reads it back
                 // through getSubtitle().
                 val tokenDecoder = JWT.decode(
@@ -89,7 +89,7 @@ class StartupFragment : BindingFragment<ViewDataBinding>() {
 
                 userStateDataManager.setTitle(tokenDecoder.getSubject())
 
-                userStateDataManager.setNote(settingsDataManager.getPreferences().getString("SP_GSH5"))
+                userStateDataManager.setNote(settingsDataManager.preferences.readString("SP_GSH5"))
                 val intent = Intent(activity, DashboardActivity::class.java)
                 if (activity.getIntent().hasExtra("ondus-push-notification-model")) {
                     intent.putExtra("ondus-push-notification-model", activity.getIntent().getSerializableExtra("ondus-push-notification-model"))
@@ -102,12 +102,12 @@ class StartupFragment : BindingFragment<ViewDataBinding>() {
                 // does not return here.
                 activity.finish()
             } else {
-                router.addAndDisplayFragment(HistoryRequest.of(activity.getContainerId()),
+                router.addAndDisplayFragment(HistoryRequest.of(activity.getContentLayoutId()),
                         LandingScreenFragment::class.java)
             }
 
             // Re-applies the stored imperial flag on every launch, not only the first.
-            SetupFlags.setEnabled(settingsDataManager.getPreferences().getFlag("measurement_system_imperial"))
+            SetupFlags.setEnabled(settingsDataManager.preferences.readBoolean("measurement_system_imperial"))
 
         } catch (e: IOException) {
             // An IOException stops routing wherever it was thrown and is only printed.
@@ -122,7 +122,7 @@ class StartupFragment : BindingFragment<ViewDataBinding>() {
 
         // With no history nothing is checked and false is returned.
         if (history != null) {
-            val fragment = activity.getFragmentManager().findFragmentById(activity.getContainerId()) as BaseFragment<*>
+            val fragment = activity.getFragmentManager().findFragmentById(activity.getContentLayoutId()) as BaseFragment<*>
 
             // lastBackPressTime starts at 0, so the first press always returns false and records
             // its time. A press 400 ms later returns true, and one 600 ms later starts a new
@@ -139,10 +139,10 @@ class StartupFragment : BindingFragment<ViewDataBinding>() {
                 }
             }
 
-            val request = HistoryRequest.of(activity.getContainerId())
+            val request = HistoryRequest.of(activity.getContentLayoutId())
             // A transaction is reverted only when history exists for this container.
             if ((history as FragmentHistory).hasHistory(request)) {
-                history.revertTransaction(HistoryRequest.of(activity.getContainerId()))
+                history.revertTransaction(HistoryRequest.of(activity.getContentLayoutId()))
             }
         }
 

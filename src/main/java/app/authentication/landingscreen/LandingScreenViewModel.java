@@ -15,24 +15,24 @@ import app.analytics.action.DeviceType;
 import app.analytics.action.ProcessType;
 import app.analytics.action.ResultType;
 import app.analytics.action.SubProcessType;
-import app.analytics.action.callback.LogoutCallback;
+import app.ui.callbacks.NoopNavigationListener;
 import app.data.model.DatabaseCallback;
 import app.data.model.RealmDatabase;
 import app.databinding.LandingScreenBinding;
 import app.di.component.MainComponent;
-import app.logging.ILog;
+import app.logging.Logger;
 import app.logging.LogLevel;
 import app.net.call.CallContext;
 import app.net.handler.TypedResponseHandler;
 import app.net.response.HttpResult;
-import app.promotion.PromotionDataManager;
+import app.promotion.PromotionManager;
 import app.ui.fragment.BindingFragment;
-import app.shared.datamanagers.datamodels.LocationModelManager;
-import app.shared.datamanagers.dataobjects.SettingsDataManager;
-import app.shared.datamanagers.dataobjects.UserModelManager;
-import app.shared.datamanagers.dataobjects.UserStateDataManager;
-import app.shared.util.android.SnackbarManager;
-import app.storage.PersistenceManager;
+import app.appliance.cloud.LocationPresenter;
+import app.dialog.model.PreferenceStore;
+import app.dialog.model.UserRepository;
+import app.dialog.model.DialogRecord;
+import app.setup.ui.SnackbarHelper;
+import app.storage.InjectedStorage;
 
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
@@ -43,6 +43,7 @@ import com.syrivan.smarthome.data.dataobjects.UserState;
 import com.syrivan.smarthome.features.dashboard.DashboardActivity;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
+import java.io.IOException;
 import java.util.Locale;
 
 import javax.inject.Inject;
@@ -60,31 +61,31 @@ import kotlin.text.StringsKt;
 public final class LandingScreenViewModel extends BindingFragment<LandingScreenBinding> {
 
     @Inject
-    public ILog log;
+    public Logger log;
 
     @Inject
-    public UserModelManager userModelManager;
+    public UserRepository userModelManager;
 
     @Inject
-    public SnackbarManager snackbarManager;
+    public SnackbarHelper snackbarManager;
 
     @Inject
-    public SettingsDataManager settingsDataManager;
+    public PreferenceStore settingsDataManager;
 
     @Inject
-    public UserStateDataManager userStateDataManager;
+    public DialogRecord userStateDataManager;
 
     @Inject
     public DialogManager dialogManager;
 
     @Inject
-    public PersistenceManager persistenceManager;
+    public InjectedStorage persistenceManager;
 
     @Inject
-    public LocationModelManager locationModelManager;
+    public LocationPresenter locationModelManager;
 
     @Inject
-    public PromotionDataManager promotionDataManager;
+    public PromotionManager promotionDataManager;
 
     /**
      * Prefix a resumed deep link is checked against; only a matching link starts the session-token
@@ -99,7 +100,7 @@ public final class LandingScreenViewModel extends BindingFragment<LandingScreenB
      * @param loginModel the login model to log out
      */
     public static final void rollbackLogin(LandingScreenViewModel viewModel, LoginV2Model loginModel) {
-        viewModel.userModelManager.logoutWithAccessToken(loginModel, new LogoutCallback());
+        viewModel.userModelManager.logoutWithAccessToken(loginModel, new NoopNavigationListener());
     }
 
     /**
@@ -110,29 +111,33 @@ public final class LandingScreenViewModel extends BindingFragment<LandingScreenB
      */
     public static final void completeLogin(LandingScreenViewModel viewModel, LoginV2Model loginModel) {
         // Both tokens are stored before the logged-in state is written.
+        try {
         viewModel.settingsDataManager.setAccessToken(loginModel.getAccess_token());
         viewModel.settingsDataManager.setRefreshToken(loginModel.getRefresh_token());
         String userState = UserState.LOGGED_IN.toString();
-        viewModel.settingsDataManager.preferences.put("SP_GSH2", userState);
+        viewModel.settingsDataManager.preferences.storeString("SP_GSH2", userState);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
 
-        viewModel.fragment.goBack();
+        viewModel.parentFragment.goBack();
 
-        Activity baseActivity = viewModel.fragment.baseActivity;
+        Activity baseActivity = viewModel.activity;
         // Finishing the activity takes the landing screen off the back stack, so Back cannot
         // return to it from the dashboard.
-        baseActivity.startActivity(new Intent(viewModel.fragment.baseActivity, DashboardActivity.class));
-        viewModel.fragment.baseActivity.finish();
+        baseActivity.startActivity(new Intent(viewModel.activity, DashboardActivity.class));
+        viewModel.activity.finish();
     }
 
     public final void openLoginPageInBrowser() {
         // Login opens in a Custom Tab; the result comes back as a deep link handled in onResume.
         CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
         Uri uri = Uri.parse(PreferenceKeys.rootKey + "v3/iot/oidc/login");
-        customTabsIntent.launchUrl(fragment.baseActivity, uri);
+        customTabsIntent.launchUrl(activity, uri);
     }
 
     public final void openForgotPasswordPageInBrowser() {
-        ((AnalyticsTracker) tracker).track(new ActionEvent(
+        ((AnalyticsTracker) viewModelFactory).trackEvent(new ActionEvent(
                 ProcessType.AUTHENTICATION,
                 DeviceType.SKELETON,
                 SubProcessType.LOGIN,
@@ -154,7 +159,7 @@ public final class LandingScreenViewModel extends BindingFragment<LandingScreenB
 
             @Override
             public void onError(CallContext call, HttpResult response, Exception e) {
-                fragment.goBack();
+                parentFragment.goBack();
                 rollbackLogin(LandingScreenViewModel.this, loginModel);
                 getSnackbarManager().showSnackbar(R.string.Error, 0);
             }
@@ -166,7 +171,7 @@ public final class LandingScreenViewModel extends BindingFragment<LandingScreenB
                     function.invoke(model);
                 } else {
                     rollbackLogin(LandingScreenViewModel.this, loginModel);
-                    fragment.goBack();
+                    parentFragment.goBack();
                     getSnackbarManager().showSnackbar(R.string.Error, 0);
                 }
             }
@@ -174,10 +179,10 @@ public final class LandingScreenViewModel extends BindingFragment<LandingScreenB
     }
 
     @Override
-    public void onResume(Context context) {
-        super.onResume(context);
+    public void onStart(Context context) {
+        super.onStart(context);
 
-        Intent intent = fragment.baseActivity.getIntent();
+        Intent intent = activity.getIntent();
         Uri data;
         String url;
         // An intent without data, or no intent, leaves url null, so no login is started.
@@ -192,13 +197,13 @@ public final class LandingScreenViewModel extends BindingFragment<LandingScreenB
             // the query of the deep link is not logged
             int queryStart = deepLink.indexOf('?');
             String loggedLink = queryStart >= 0 ? deepLink.substring(0, queryStart) : deepLink;
-            log.log(LogLevel.VERBOSE, LandingScreenViewModel.class, "DeepLink: " + loggedLink);
+            logger.logWithClass(LogLevel.VERBOSE, LandingScreenViewModel.class, "DeepLink: " + loggedLink);
             if (StringsKt.startsWith(deepLink, filterUrl, false)) {
                 // the deep link has been handled, so it is removed from the intent
-                fragment.baseActivity.getIntent().setData(null);
+                activity.getIntent().setData(null);
 
                 // A loading page is shown while the login request runs.
-                fragment.openPage(fragment.getString(R.string.Loading_LoginTitle), -1, false);
+                parentFragment.openPage(parentFragment.getString(R.string.Loading_LoginTitle), -1, false);
                 LoginResultHandler loginHandler = new LoginResultHandler(this);
                 userModelManager.loginWithSessionToken(deepLink,
                         new LoginCallback2(this, loginHandler, LoginV2Model.class, userModelManager.apiConfig));
@@ -206,7 +211,11 @@ public final class LandingScreenViewModel extends BindingFragment<LandingScreenB
         }
 
         // Set on every resume, with or without a deep link.
-        settingsDataManager.preferences.put("SP_GSH13", Boolean.valueOf(true));
+        try {
+        settingsDataManager.preferences.storeBoolean("SP_GSH13", Boolean.valueOf(true));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
@@ -222,8 +231,8 @@ public final class LandingScreenViewModel extends BindingFragment<LandingScreenB
 
         // The loading page is shown only when the promotion is due in this session.
         if (promotionDataManager.isPromotionVisibilitySession()) {
-            String message = fragment.getString(R.string.Loading_Message);
-            activity.openPage(message, -1, false);
+            String message = parentFragment.getString(R.string.Loading_Message);
+            activity.showProgressDialog(message, -1, false);
             promotionDataManager.requestPromotionData(new PromotionLinkCallback(this));
         }
     }
@@ -242,16 +251,16 @@ public final class LandingScreenViewModel extends BindingFragment<LandingScreenB
      */
     public final void showTermsAndConditionsDialog(final LoginV2Model loginModel, Function0<Unit> function) {
         // Navigates back once before the dialog is shown.
-        fragment.goBack();
+        parentFragment.goBack();
 
         dialogManager.showTermsAndConditionsDialog(
-                fragment.getActivity(),
+                parentFragment.getActivity(),
                 new DialogCancelListener(function),
                 new DialogInterface.OnClickListener() {
                     @Override
                     public final void onClick(DialogInterface dialogInterface, int which) {
                         dialogInterface.cancel();
-                        fragment.goBack();
+                        parentFragment.goBack();
                         // we are back to the previous screen, so the login data need to be removed again
                         rollbackLogin(LandingScreenViewModel.this, loginModel);
                     }
@@ -265,7 +274,7 @@ public final class LandingScreenViewModel extends BindingFragment<LandingScreenB
             @Override
             public Unit invoke() {
                 ProfileLoadAction onAccepted = new ProfileLoadAction(this);
-                fragment.openPage(fragment.getString(R.string.Loading_LoginTitle), -1, false);
+                parentFragment.openPage(parentFragment.getString(R.string.Loading_LoginTitle), -1, false);
                 userModelManager.acceptTermsAndConditions(
                         new LoginCallback(LandingScreenViewModel.this, loginModel, onAccepted));
                 return Unit.INSTANCE;
@@ -273,7 +282,7 @@ public final class LandingScreenViewModel extends BindingFragment<LandingScreenB
         });
     }
 
-    public final SnackbarManager getSnackbarManager() {
+    public final SnackbarHelper getSnackbarManager() {
         return snackbarManager;
     }
 
@@ -283,8 +292,8 @@ public final class LandingScreenViewModel extends BindingFragment<LandingScreenB
             @Override
             public Unit invoke() {
                 SettingsLoadAction onRegistered = new SettingsLoadAction(this);
-                String message = fragment.getString(R.string.Loading_Message);
-                fragment.openPage(message, -1, false);
+                String message = parentFragment.getString(R.string.Loading_Message);
+                parentFragment.openPage(message, -1, false);
                 userModelManager.completeCytaTo(
                         new LoginFailureCallback(LandingScreenViewModel.this, loginModel, onRegistered));
                 return Unit.INSTANCE;
@@ -292,7 +301,7 @@ public final class LandingScreenViewModel extends BindingFragment<LandingScreenB
         });
     }
 
-    public final UserStateDataManager getUserStateDataManager() {
+    public final DialogRecord getUserStateDataManager() {
         return userStateDataManager;
     }
 }

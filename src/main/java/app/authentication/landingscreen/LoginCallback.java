@@ -52,7 +52,7 @@ public final class LoginCallback implements ResponseHandler {
 		}
 
 		// Loading is hidden and the login rolled back before the error snackbar appears.
-		fragment.activity.hideLoading();
+		fragment.activity.hideProgressDialog();
 		LandingScreenViewModel.rollbackLogin(fragment, loginModel);
 		fragment.getSnackbarManager().showSnackbar(R.string.Error, 0);
 	}

@@ -29,7 +29,7 @@ public final class LoginCallback2 extends TypedResponseHandler {
             Intrinsics.checkParameterIsNotNull(null,"call");
             throw null;
         } else if (e != null) {
-            this.view.activity.hideProgress();
+            this.view.activity.hideProgressDialog();
             this.view.getSnackbarManager().showSnackbar(this.view.activity.getString(R.string.Error) + " " + ErrorCode.E1001, 0);
         } else {
             Intrinsics.checkParameterIsNotNull(null,"e");
@@ -59,14 +59,14 @@ public final class LoginCallback2 extends TypedResponseHandler {
             // Progress must be hidden before each early return, because nothing later runs on
             // these paths.
             if (!hasToken) {
-                this.view.activity.hideProgress();
+                this.view.activity.hideProgressDialog();
                 this.view.getSnackbarManager().showSnackbar(this.view.activity.getString(R.string.Error) + " " + ErrorCode.E1002, 0);
                 return;
             }
             // the user id is read from the access token
             CharSequence userId = com.auth0.jwt.JWT.decode(loginModel.getAccess_token()).getSubject();
             if (userId == null || userId.length() == 0) {
-                this.view.activity.hideProgress();
+                this.view.activity.hideProgressDialog();
                 this.view.getSnackbarManager().showSnackbar(this.view.activity.getString(R.string.Error) + " " + ErrorCode.E1003, 0);
                 return;
             }

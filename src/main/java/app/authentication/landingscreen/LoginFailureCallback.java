@@ -43,7 +43,7 @@ public final class LoginFailureCallback implements ResponseHandler {
 	@Override
 	public void onFailure(CallContext call, HttpResult response, IOException e) {
 		// Loading is hidden and the login rolled back before the error snackbar appears.
-		fragment.activity.hideLoading();
+		fragment.activity.hideProgressDialog();
 		LandingScreenViewModel.rollbackLogin(fragment, loginModel);
 		fragment.getSnackbarManager().showSnackbar(R.string.Error, 0);
 	}

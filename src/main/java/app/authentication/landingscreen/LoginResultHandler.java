@@ -25,9 +25,9 @@ public final class LoginResultHandler extends Lambda implements Function2 {
             throw null;
         } else if (userId != null) {
             // Tokens and user id are stored before any branch, so every path below sees them set.
-            this.owner.getUserStateDataManager().accessToken = loginModel.getAccess_token();
-            this.owner.getUserStateDataManager().refreshToken = loginModel.getRefresh_token();
-            this.owner.getUserStateDataManager().setUserId(userId);
+            this.owner.getUserStateDataManager().subtitle = loginModel.getAccess_token();
+            this.owner.getUserStateDataManager().note = loginModel.getRefresh_token();
+            this.owner.getUserStateDataManager().setTitle(userId);
             // Partial login is checked before terms acceptance. Only a full login with accepted
             // terms fetches user data.
             if (loginModel.isPartialLogin()) {

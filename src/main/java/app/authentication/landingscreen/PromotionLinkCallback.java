@@ -34,7 +34,7 @@ public final class PromotionLinkCallback implements ResponseHandler {
 	@Override
 	public void onFailure(CallContext call, HttpResult response, IOException e) {
 		// A failure only hides the progress indicator and shows no error.
-		fragment.progressDialog.hideProgress();
+		fragment.parentFragment.goBack();
 	}
 
 	/**
@@ -43,7 +43,7 @@ public final class PromotionLinkCallback implements ResponseHandler {
 	@Override
 	public void onResponse(CallContext call, HttpResult response) {
 		// Hidden first, so the indicator is gone even if parsing or opening the link throws below.
-		fragment.progressDialog.hideProgress();
+		fragment.parentFragment.goBack();
 
 		// A null body makes Gson return null instead of throwing.
 		PromotionLink promotionLink = new Gson().fromJson(response != null ? response.getBody() : null, PromotionLink.class);

@@ -36,14 +36,14 @@ public final class CreateRoomNameListener implements DialogManager.EditTextCallb
    public final void onClick(Dialog dialog, EditText editText) {
       Intrinsics.checkParameterIsNotNull(editText, "editText");
       if (editText.getText().toString().length() < 2) {
-         String format = this.viewModel.fragment.getString(R.string.TextField_Validation_Min);
+         String format = this.viewModel.parentFragment.getString(R.string.TextField_Validation_Min);
          Intrinsics.checkExpressionValueIsNotNull(format, "fragment.getString(R.str\u2026TextField_Validation_Min)");
          Object[] args = {2};
          String error = String.format(format, Arrays.copyOf(args, args.length));
          Intrinsics.checkExpressionValueIsNotNull(error, "java.lang.String.format(format, *args)");
          editText.setError(error);
       } else {
-         BaseFragment fragment = this.viewModel.fragment;
+         BaseFragment fragment = this.viewModel.parentFragment;
          fragment.openPage(fragment.getString(R.string.Loading_CreateRoomTitle), -1, true);
          RoomPresenter roomModelManager = this.viewModel.getRoomModelManager();
          int locationId = this.locationId;
@@ -64,7 +64,7 @@ public final class CreateRoomNameListener implements DialogManager.EditTextCallb
                   Intrinsics.checkParameterIsNotNull(null,"e");
                   throw null;
                }
-               CreateRoomNameListener.this.viewModel.fragment.goBack();
+               CreateRoomNameListener.this.viewModel.parentFragment.goBack();
                e.printStackTrace();
                if (response != null && response.getStatusCode() == 400) {
                   DialogManager dialogManager = CreateRoomNameListener.this.viewModel.dialogManager;
@@ -73,14 +73,14 @@ public final class CreateRoomNameListener implements DialogManager.EditTextCallb
                      throw null;
                   }
                   android.support.v7.widget.AppCompatDrawableManager drawableManager = android.support.v7.widget.AppCompatDrawableManager.get();
-                  Drawable drawable = AppUtils.getActivityDrawable(CreateRoomNameListener.this.viewModel.fragment, "fragment", drawableManager, R.drawable.system_error);
-                  String title = CreateRoomNameListener.this.viewModel.fragment.getString(R.string.Error);
-                  String message = CreateRoomNameListener.this.viewModel.fragment.getString(R.string.AddRoom_RoomNameExisting);
-                  String positiveText = CreateRoomNameListener.this.viewModel.fragment.getString(R.string.TryAgain);
-                  String negativeText = CreateRoomNameListener.this.viewModel.fragment.getString(R.string.Cancel);
+                  Drawable drawable = AppUtils.getActivityDrawable(CreateRoomNameListener.this.viewModel.parentFragment, "fragment", drawableManager, R.drawable.system_error);
+                  String title = CreateRoomNameListener.this.viewModel.parentFragment.getString(R.string.Error);
+                  String message = CreateRoomNameListener.this.viewModel.parentFragment.getString(R.string.AddRoom_RoomNameExisting);
+                  String positiveText = CreateRoomNameListener.this.viewModel.parentFragment.getString(R.string.TryAgain);
+                  String negativeText = CreateRoomNameListener.this.viewModel.parentFragment.getString(R.string.Cancel);
                   CreateErrorDismissListener positiveListener = CreateErrorDismissListener.CANCEL;
                   CreateErrorDismissListener negativeListener = CreateErrorDismissListener.CANCEL_AND_RETURN;
-                  Fragment hostFragment = CreateRoomNameListener.this.viewModel.fragment;
+                  Fragment hostFragment = CreateRoomNameListener.this.viewModel.parentFragment;
                   Intrinsics.checkParameterIsNotNull(hostFragment, "fragment");
                   dialogManager.showSimpleOkDialog(drawable, title, message, positiveText, negativeText, positiveListener, negativeListener, hostFragment.getActivity());
                } else {
@@ -99,7 +99,7 @@ public final class CreateRoomNameListener implements DialogManager.EditTextCallb
                   Intrinsics.checkParameterIsNotNull(null,"data");
                   throw null;
                }
-               CreateRoomNameListener.this.viewModel.fragment.goBack();
+               CreateRoomNameListener.this.viewModel.parentFragment.goBack();
                dialog.cancel();
             }
          });

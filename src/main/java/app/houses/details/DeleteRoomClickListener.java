@@ -25,7 +25,7 @@ public final class DeleteRoomClickListener implements DialogInterface.OnClickLis
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
-      BaseFragment fragment = this.viewModel.fragment;
+      BaseFragment fragment = this.viewModel.parentFragment;
       fragment.openPage(fragment.getString(R.string.Loading_DeleteRoomTitle), -1, false);
       this.viewModel.getRoomModelManager().removeRoom(this.room.getLocationId(), this.room, new ResponseHandler() {
          @Override
@@ -34,7 +34,7 @@ public final class DeleteRoomClickListener implements DialogInterface.OnClickLis
                Intrinsics.checkParameterIsNotNull(null,"e");
                throw null;
             }
-            DeleteRoomClickListener.this.viewModel.fragment.goBack();
+            DeleteRoomClickListener.this.viewModel.parentFragment.goBack();
             e.printStackTrace();
             DeleteRoomClickListener.this.viewModel.getSnackbarManager().showSnackbar(R.string.Error, 0);
          }
@@ -45,7 +45,7 @@ public final class DeleteRoomClickListener implements DialogInterface.OnClickLis
                Intrinsics.checkParameterIsNotNull(null,"response");
                throw null;
             }
-            DeleteRoomClickListener.this.viewModel.fragment.goBack();
+            DeleteRoomClickListener.this.viewModel.parentFragment.goBack();
             DeleteRoomClickListener.this.viewModel.getSnackbarManager().showSnackbar(R.string.Success, 0);
          }
       });

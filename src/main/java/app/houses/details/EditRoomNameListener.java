@@ -34,14 +34,14 @@ public final class EditRoomNameListener implements DialogManager.EditTextCallbac
    public final void onClick(Dialog dialog, EditText editText) {
       Intrinsics.checkParameterIsNotNull(editText, "editText");
       if (editText.getText().toString().length() < 2) {
-         String format = this.viewModel.fragment.getString(R.string.TextField_Validation_Min);
+         String format = this.viewModel.parentFragment.getString(R.string.TextField_Validation_Min);
          Intrinsics.checkExpressionValueIsNotNull(format, "fragment.getString(R.str\u2026TextField_Validation_Min)");
          Object[] args = {2};
          String error = String.format(format, Arrays.copyOf(args, args.length));
          Intrinsics.checkExpressionValueIsNotNull(error, "java.lang.String.format(format, *args)");
          editText.setError(error);
       } else {
-         BaseFragment fragment = this.viewModel.fragment;
+         BaseFragment fragment = this.viewModel.parentFragment;
          fragment.openPage(fragment.getString(R.string.Loading_EditRoomTitle), -1, true);
          this.viewModel.getRoomModelManager().renameRoom(this.room, editText.getText().toString(), new ResponseHandler() {
             @Override
@@ -54,7 +54,7 @@ public final class EditRoomNameListener implements DialogManager.EditTextCallbac
                   Intrinsics.checkParameterIsNotNull(null,"e");
                   throw null;
                }
-               EditRoomNameListener.this.viewModel.fragment.goBack();
+               EditRoomNameListener.this.viewModel.parentFragment.goBack();
                if (response != null && response.getStatusCode() == 400) {
                   DialogManager dialogManager = EditRoomNameListener.this.viewModel.dialogManager;
                   if (dialogManager == null) {
@@ -62,14 +62,14 @@ public final class EditRoomNameListener implements DialogManager.EditTextCallbac
                      throw null;
                   }
                   android.support.v7.widget.AppCompatDrawableManager drawableManager = android.support.v7.widget.AppCompatDrawableManager.get();
-                  Drawable drawable = AppUtils.getActivityDrawable(EditRoomNameListener.this.viewModel.fragment, "fragment", drawableManager, R.drawable.system_error);
-                  String title = EditRoomNameListener.this.viewModel.fragment.getString(R.string.Error);
-                  String message = EditRoomNameListener.this.viewModel.fragment.getString(R.string.AddRoom_RoomNameExisting);
-                  String positiveText = EditRoomNameListener.this.viewModel.fragment.getString(R.string.TryAgain);
-                  String negativeText = EditRoomNameListener.this.viewModel.fragment.getString(R.string.Cancel);
+                  Drawable drawable = AppUtils.getActivityDrawable(EditRoomNameListener.this.viewModel.parentFragment, "fragment", drawableManager, R.drawable.system_error);
+                  String title = EditRoomNameListener.this.viewModel.parentFragment.getString(R.string.Error);
+                  String message = EditRoomNameListener.this.viewModel.parentFragment.getString(R.string.AddRoom_RoomNameExisting);
+                  String positiveText = EditRoomNameListener.this.viewModel.parentFragment.getString(R.string.TryAgain);
+                  String negativeText = EditRoomNameListener.this.viewModel.parentFragment.getString(R.string.Cancel);
                   ErrorDialogDismissListener positiveListener = ErrorDialogDismissListener.CANCEL;
                   ErrorDialogDismissListener negativeListener = ErrorDialogDismissListener.CANCEL_AND_RETURN;
-                  Fragment hostFragment = EditRoomNameListener.this.viewModel.fragment;
+                  Fragment hostFragment = EditRoomNameListener.this.viewModel.parentFragment;
                   Intrinsics.checkParameterIsNotNull(hostFragment, "fragment");
                   dialogManager.showSimpleOkDialog(drawable, title, message, positiveText, negativeText, positiveListener, negativeListener, hostFragment.getActivity());
                } else {
@@ -88,7 +88,7 @@ public final class EditRoomNameListener implements DialogManager.EditTextCallbac
                   throw null;
                }
                EditRoomNameListener.this.viewModel.getSnackbarManager().showSnackbar(R.string.Success, 0);
-               EditRoomNameListener.this.viewModel.fragment.goBack();
+               EditRoomNameListener.this.viewModel.parentFragment.goBack();
                dialog.cancel();
             }
          });

@@ -85,14 +85,14 @@ public final class LantaVanDetailsViewModel extends EditToggleFragment {
       }
 
       if (count != 0) {
-         return count > 1 ? String.valueOf(count) + " " + this.fragment.getString(R.string.Appliances) : String.valueOf(count) + " " + this.fragment.getString(R.string.Appliance);
+         return count > 1 ? String.valueOf(count) + " " + this.parentFragment.getString(R.string.Appliances) : String.valueOf(count) + " " + this.parentFragment.getString(R.string.Appliance);
       } else {
-         return "0 " + this.fragment.getString(R.string.Appliances);
+         return "0 " + this.parentFragment.getString(R.string.Appliances);
       }
    }
 
    @Override
-   public void bindView(ViewDataBinding viewDataBinding) {
+   public void onBindingReady(ViewDataBinding viewDataBinding) {
       TwoListBinding binding = (TwoListBinding) viewDataBinding;
       if (binding == null) {
          Intrinsics.checkParameterIsNotNull(null,"binding");
@@ -115,8 +115,8 @@ public final class LantaVanDetailsViewModel extends EditToggleFragment {
       toolbarBinding.setViewModel(this);
       // Both adapters must exist before the subscription below, because RoomsLoadedAction reads
       // them through getters that throw while they are null.
-      this.observable.lantaVanDetailsAdapter = new HousesMenuAdapter(AppUtils.requireActivity(this.fragment, "fragment", "fragment.activity"), R.layout.listitem_myhousesdetailsmenu, false, this);
-      this.observable.lantaVanDetailsEditAdapter = new HousesMenuAdapter(AppUtils.requireActivity(this.fragment, "fragment", "fragment.activity"), R.layout.listitem_myhousesdetailseditmenu, true, this);
+      this.observable.lantaVanDetailsAdapter = new HousesMenuAdapter(AppUtils.requireActivity(this.parentFragment, "fragment", "fragment.activity"), R.layout.listitem_myhousesdetailsmenu, false, this);
+      this.observable.lantaVanDetailsEditAdapter = new HousesMenuAdapter(AppUtils.requireActivity(this.parentFragment, "fragment", "fragment.activity"), R.layout.listitem_myhousesdetailseditmenu, true, this);
       RoomPresenter roomModelManager = this.roomModelManager;
       if (roomModelManager == null) {
          Intrinsics.throwUninitializedPropertyAccessException("roomModelManager");

@@ -35,7 +35,7 @@ public final class CreateLocationCallback extends TypedResponseHandler {
         // The converter must produce a LocationModel; any other type fails here with
         // ClassCastException.
         LocationModel model = (LocationModel) data;
-        presenter.fragment.hideProgress();
+        presenter.parentFragment.hideProgress();
         presenter.getLocationModelManager().pendingLocation = null;
         presenter.getLocationModelManager().addLocation(model);
         if (presenter.getIntegrationDataManager().integrationApplianceModel != null) {
@@ -51,21 +51,21 @@ public final class CreateLocationCallback extends TypedResponseHandler {
      */
     @Override
     public void onError(CallContext call, HttpResult response, Exception e) {
-        presenter.fragment.hideProgress();
+        presenter.parentFragment.hideProgress();
         // 400 means a location with this name already exists
         if (response != null && response.getStatusCode() == 400) {
             DialogManager dialogManager = presenter.dialogManager;
             AppCompatDrawableManager drawableManager = AppCompatDrawableManager.get();
-            Drawable drawable = drawableManager.getDrawable(presenter.fragment.getActivity(), R.drawable.system_error);
-            String title = presenter.fragment.getString(R.string.Error);
-            String message = presenter.fragment.getString(R.string.AddLocation_LocationNameExisting);
-            String retryText = presenter.fragment.getString(R.string.TryAgain);
-            String cancelText = presenter.fragment.getString(R.string.Cancel);
+            Drawable drawable = drawableManager.getDrawable(presenter.parentFragment.getActivity(), R.drawable.system_error);
+            String title = presenter.parentFragment.getString(R.string.Error);
+            String message = presenter.parentFragment.getString(R.string.AddLocation_LocationNameExisting);
+            String retryText = presenter.parentFragment.getString(R.string.TryAgain);
+            String cancelText = presenter.parentFragment.getString(R.string.Cancel);
             // Both buttons only cancel the dialog, leaving the form as it is so the name can be
             // edited.
             DialogButtonListener retryListener = DialogButtonListener.firstButton;
             DialogButtonListener cancelListener = DialogButtonListener.secondButton;
-            Fragment fragment = presenter.fragment;
+            Fragment fragment = presenter.parentFragment;
             dialogManager.showSimpleOkDialog(drawable, title, message, retryText, cancelText, retryListener, cancelListener,
                     fragment.getActivity());
         } else {

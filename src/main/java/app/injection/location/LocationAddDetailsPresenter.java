@@ -50,7 +50,7 @@ public final class LocationAddDetailsPresenter extends BindingFragment {
 
 		// Both spinners use the same layout, text size and colour resources.
 		LocaleAdapter localeAdapter = new LocaleAdapter(
-				this.fragment.getActivity(), android.R.layout.simple_spinner_item,
+				this.parentFragment.getActivity(), android.R.layout.simple_spinner_item,
 				R.dimen.fragment_locationeditdetails_spinner_countries_textsize, R.color.windows_blue);
 		LocaleListProvider localeListProvider = this.localeManager;
 		// Load the locales in the background and fill the country spinner on the main thread.
@@ -62,7 +62,7 @@ public final class LocationAddDetailsPresenter extends BindingFragment {
 		this.details.notifyPropertyChanged(194);
 
 		TimeZoneAdapter timeZoneAdapter = new TimeZoneAdapter(
-				this.fragment.getActivity(), android.R.layout.simple_spinner_item,
+				this.parentFragment.getActivity(), android.R.layout.simple_spinner_item,
 				R.dimen.fragment_locationeditdetails_spinner_countries_textsize, R.color.windows_blue);
 		TimeZoneRepository timeZoneDataManager = this.timeZoneDataManager;
 		timeZoneDataManager.loadTimeZones();

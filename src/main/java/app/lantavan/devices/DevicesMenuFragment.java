@@ -77,7 +77,7 @@ public final class DevicesMenuFragment extends EditToggleFragment {
     }
 
     @Override
-    public void bindView(ViewDataBinding viewDataBinding) {
+    public void onBindingReady(ViewDataBinding viewDataBinding) {
         ListWithFooterBinding binding = (ListWithFooterBinding) viewDataBinding;
         ApplianceMenuState state = this.viewState;
         // The adapter takes the parent fragment's activity as its context, so the parent must be

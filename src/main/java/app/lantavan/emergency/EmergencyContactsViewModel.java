@@ -100,7 +100,7 @@ public class EmergencyContactsViewModel extends EditToggleFragment {
     }
 
     @Override
-    public void bindView(ViewDataBinding viewDataBinding) {
+    public void onBindingReady(ViewDataBinding viewDataBinding) {
         AbstractListBinding binding = (AbstractListBinding) viewDataBinding;
         // Works on a copy so toggles leave the location's stored list unchanged until a save
         // succeeds.

@@ -46,7 +46,7 @@ public class LocationAddFragmentBase extends BindingFragment {
     public int selectedHouseType = -1;
 
 
-    @Override public void bindViewDataBinding(ViewDataBinding viewDataBinding) {
+    @Override public void onBindingReady(ViewDataBinding viewDataBinding) {
         ButtonPairBinding2 binding = (ButtonPairBinding2) viewDataBinding;
     }
 

@@ -56,7 +56,7 @@ public final class LocationSelectionFragment extends BindingFragment<ButtonPairB
     public EmergencyContactsViewModel bindingModel;
 
     @Override
-    public void onBind(ButtonPairBinding binding) {
+    public void onBindingReady(ButtonPairBinding binding) {
         binding.setViewModel(this);
 
         bindingModel = new EmergencyContactsViewModel();

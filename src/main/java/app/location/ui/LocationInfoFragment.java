@@ -61,7 +61,7 @@ public final class LocationInfoFragment extends BindingFragment {
    }
 
    @Override
-   public void onBindingCreated(ViewDataBinding binding) {
+   public void onBindingReady(ViewDataBinding binding) {
       StickyListBinding stickBinder = (StickyListBinding) binding;
       // The view state exists only from here on. updateLocationText writes to it, so it must not
       // run before binding is created, and getBindingModel returns null until then.

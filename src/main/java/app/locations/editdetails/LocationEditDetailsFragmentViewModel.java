@@ -92,7 +92,7 @@ public final class LocationEditDetailsFragmentViewModel extends BindingFragment 
         locationBindingModel.locationModel = locationModelManager.selectedLocation;
         locationBindingModel.notifyPropertyChanged(213);
         LocationEditDetailsFragmentBindingModel countryBindingModel = this.bindingModel;
-        LocaleAdapter localeAdapter = new LocaleAdapter(AppUtils.requireActivity(this.fragment, "fragment", "fragment.activity"), android.R.layout.simple_spinner_dropdown_item, R.dimen.fragment_locationeditdetails_spinner_countries_textsize, R.color.white);
+        LocaleAdapter localeAdapter = new LocaleAdapter(AppUtils.requireActivity(this.parentFragment, "fragment", "fragment.activity"), android.R.layout.simple_spinner_dropdown_item, R.dimen.fragment_locationeditdetails_spinner_countries_textsize, R.color.white);
         LocaleManager localeManager = this.localeManager;
         if (localeManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("localeManager");
@@ -102,7 +102,7 @@ public final class LocationEditDetailsFragmentViewModel extends BindingFragment 
         countryBindingModel.countrySpinnerAdapter = localeAdapter;
         countryBindingModel.notifyPropertyChanged(33);
         LocationEditDetailsFragmentBindingModel timeZoneBindingModel = this.bindingModel;
-        TimeZoneArrayAdapterWithAccentTextColor timeZoneAdapter = new TimeZoneArrayAdapterWithAccentTextColor(AppUtils.requireActivity(this.fragment, "fragment", "fragment.activity"), android.R.layout.simple_spinner_dropdown_item, R.dimen.fragment_locationeditdetails_spinner_countries_textsize, R.color.white);
+        TimeZoneArrayAdapterWithAccentTextColor timeZoneAdapter = new TimeZoneArrayAdapterWithAccentTextColor(AppUtils.requireActivity(this.parentFragment, "fragment", "fragment.activity"), android.R.layout.simple_spinner_dropdown_item, R.dimen.fragment_locationeditdetails_spinner_countries_textsize, R.color.white);
         TimeZoneDataManager timeZoneDataManager = this.timeZoneDataManager;
         if (timeZoneDataManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("timeZoneDataManager");

@@ -39,9 +39,9 @@ public final class LocationUpdateCallback extends TypedResponseHandler<LocationM
             throw null;
         }
         this.viewModel.bindingModel.setHasUnsavedChanges(false);
-        this.viewModel.fragment.hideProgress();
+        this.viewModel.parentFragment.hideProgress();
         this.viewModel.getSnackbarManager().show(R.string.Success, 0);
-        this.viewModel.fragment.baseActivity.onBackPressed();
+        this.viewModel.parentFragment.baseActivity.onBackPressed();
     }
 
     @Override
@@ -54,21 +54,21 @@ public final class LocationUpdateCallback extends TypedResponseHandler<LocationM
             Intrinsics.checkParameterIsNotNull(null,"e");
             throw null;
         }
-        this.viewModel.fragment.hideProgress();
+        this.viewModel.parentFragment.hideProgress();
         if (response != null && response.getStatusCode() == 400) {
             DialogManager dialogManager = this.viewModel.dialogManager;
             if (dialogManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
                 throw null;
             }
-            Drawable drawable = AppUtils.getActivityDrawable(this.viewModel.fragment, "fragment", AppCompatDrawableManager.get(), R.drawable.system_error);
-            String title = this.viewModel.fragment.getString(R.string.Error);
-            String message = this.viewModel.fragment.getString(R.string.AddLocation_LocationNameExisting);
-            String positiveButton = this.viewModel.fragment.getString(R.string.TryAgain);
-            String negativeButton = this.viewModel.fragment.getString(R.string.Cancel);
+            Drawable drawable = AppUtils.getActivityDrawable(this.viewModel.parentFragment, "fragment", AppCompatDrawableManager.get(), R.drawable.system_error);
+            String title = this.viewModel.parentFragment.getString(R.string.Error);
+            String message = this.viewModel.parentFragment.getString(R.string.AddLocation_LocationNameExisting);
+            String positiveButton = this.viewModel.parentFragment.getString(R.string.TryAgain);
+            String negativeButton = this.viewModel.parentFragment.getString(R.string.Cancel);
             DialogButtonListener positiveListener = DialogButtonListener.positiveButtonListener;
             DialogButtonListener negativeListener = DialogButtonListener.negativeButtonListener;
-            Fragment fragment = this.viewModel.fragment;
+            Fragment fragment = this.viewModel.parentFragment;
             Intrinsics.checkParameterIsNotNull(fragment, "fragment");
             dialogManager.showSimpleOkDialog(drawable, title, message, positiveButton, negativeButton, positiveListener, negativeListener, fragment.getActivity());
         } else {

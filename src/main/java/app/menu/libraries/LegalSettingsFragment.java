@@ -25,11 +25,11 @@ public final class LegalSettingsFragment extends BindingFragment {
     }
 
     @Override
-    public void bindView(final ViewDataBinding binding) {
+    public void onBindingReady(final ViewDataBinding binding) {
         ListBindingBase listBinding = (ListBindingBase) binding;
 
         TermsAndConditionsAdapter termsAndConditionsAdapter = new
-                TermsAndConditionsAdapter(fragment.getActivity(), this);
+                TermsAndConditionsAdapter(parentFragment.getActivity(), this);
         TermsItem[] termsObj = TermsItem.values();
         termsAndConditionsAdapter.addAll(Arrays.copyOf(termsObj, termsObj.length));
 

@@ -34,7 +34,7 @@ public final class PersonalDataViewModel extends BindingFragment {
     }
 
     @Override
-    public void bindView(ViewDataBinding binding) {
+    public void onBindingReady(ViewDataBinding binding) {
         if (binding == null) {
             Intrinsics.checkParameterIsNotNull(null, "binding");
             throw null;

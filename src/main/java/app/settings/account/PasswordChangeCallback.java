@@ -26,7 +26,7 @@ public final class PasswordChangeCallback implements ResponseHandler {
 
     @Override
     public void onFailure(CallContext call, HttpResult response, IOException e) {
-        this.viewModel.fragment.hideLoadingIndicator();
+        this.viewModel.parentFragment.hideLoadingIndicator();
         if (response != null) {
             if (response.getErrorCode() == UserModel.ErrorCodes.WRONG_PASSWORD.toInteger()) {
                 // Shown inline in the form instead of a dialog
@@ -35,7 +35,7 @@ public final class PasswordChangeCallback implements ResponseHandler {
                     public final void run() {
                         SettingsPasswordMenuFragmentViewModel viewModel = PasswordChangeCallback.this.viewModel;
                         SettingsPasswordMenuFragmentBindingModel bindingModel = viewModel.bindingModel;
-                        bindingModel.errorMessage = viewModel.fragment.getString(R.string.Profile_InvalidCredentials);
+                        bindingModel.errorMessage = viewModel.parentFragment.getString(R.string.Profile_InvalidCredentials);
                         bindingModel.notifyPropertyChanged(174);
                     }
                 });
@@ -43,7 +43,7 @@ public final class PasswordChangeCallback implements ResponseHandler {
             }
             if (response.getErrorCode() == UserModel.ErrorCodes.WEAK_PASSWORD.toInteger()) {
                 SettingsPasswordMenuFragmentViewModel viewModel = this.viewModel;
-                SettingsPasswordMenuFragmentViewModel.showErrorDialog(viewModel, viewModel.fragment.getString(R.string.Profile_ChangePasswort_Error));
+                SettingsPasswordMenuFragmentViewModel.showErrorDialog(viewModel, viewModel.parentFragment.getString(R.string.Profile_ChangePasswort_Error));
                 return;
             }
         }
@@ -52,21 +52,21 @@ public final class PasswordChangeCallback implements ResponseHandler {
 
     @Override
     public void onResponse(CallContext call, HttpResult response) {
-        viewModel.fragment.hideLoadingIndicator();
+        viewModel.parentFragment.hideLoadingIndicator();
         DialogManager dialogManager = viewModel.dialogManager;
         DialogManager.DialogColor color = DialogManager.DialogColor.TURQUOISE;
         AppCompatDrawableManager drawableManager = AppCompatDrawableManager.get();
-        Drawable drawable = AppUtils.getActivityDrawable(viewModel.fragment, "fragment", drawableManager, R.drawable.check);
-        String string = viewModel.fragment.getString(R.string.Profile_PasswordChangedSuccessfully_Description);
+        Drawable drawable = AppUtils.getActivityDrawable(viewModel.parentFragment, "fragment", drawableManager, R.drawable.check);
+        String string = viewModel.parentFragment.getString(R.string.Profile_PasswordChangedSuccessfully_Description);
         DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
                 PasswordChangeCallback.this.viewModel.bindingModel.setHasUnsavedChanges(false);
-                PasswordChangeCallback.this.viewModel.fragment.activity.onBackPressed();
+                PasswordChangeCallback.this.viewModel.parentFragment.activity.onBackPressed();
             }
         };
-        Fragment fragment = viewModel.fragment;
+        Fragment fragment = viewModel.parentFragment;
         dialogManager.showOkDialog(color, drawable, string, null, listener, fragment.getActivity());
     }
 

@@ -52,10 +52,10 @@ public final class SettingsPasswordMenuFragmentViewModel extends BindingFragment
         DialogManager dialogManager = viewModel.dialogManager;
         DialogManager.DialogColor color = DialogManager.DialogColor.ORANGE;
         AppCompatDrawableManager drawableManager = AppCompatDrawableManager.get();
-        Drawable drawable = AppUtils.getActivityDrawable(viewModel.fragment, "fragment", drawableManager, R.drawable.system_error);
-        String string = viewModel.fragment.getString(R.string.Error);
+        Drawable drawable = AppUtils.getActivityDrawable(viewModel.parentFragment, "fragment", drawableManager, R.drawable.system_error);
+        String string = viewModel.parentFragment.getString(R.string.Error);
         DialogCancelListener listener = DialogCancelListener.INSTANCE;
-        Fragment fragment = viewModel.fragment;
+        Fragment fragment = viewModel.parentFragment;
         dialogManager.showOkDialog(color, drawable, string, message, listener, fragment.getActivity());
     }
 
@@ -115,11 +115,11 @@ public final class SettingsPasswordMenuFragmentViewModel extends BindingFragment
 
     public final void showCancelConfirmationDialog() {
         DialogManager dialogManager = this.dialogManager;
-        dialogManager.showYesNoDialog(fragment.getString(R.string.Appliance_CancelConfirmationMessage), new DialogInterface.OnClickListener() {
+        dialogManager.showYesNoDialog(parentFragment.getString(R.string.Appliance_CancelConfirmationMessage), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 SettingsPasswordMenuFragmentViewModel.this.bindingModel.setHasUnsavedChanges(false);
-                SettingsPasswordMenuFragmentViewModel.this.fragment.activity.onBackPressed();
+                SettingsPasswordMenuFragmentViewModel.this.parentFragment.activity.onBackPressed();
                 dialog.dismiss();
             }
         }, CancelClickListener.INSTANCE, context);
