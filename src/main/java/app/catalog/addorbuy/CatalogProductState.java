@@ -11,4 +11,7 @@ public final class CatalogProductState extends BaseObservable {
     public int quantity;
 
     public CatalogProductModel product;
+
+    /** The appliance type (ApplianceType.toInteger()) the product installs as. */
+    public int applianceTypeId;
 }

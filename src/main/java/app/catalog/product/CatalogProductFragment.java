@@ -8,7 +8,7 @@ import android.databinding.ViewDataBinding;
 import app.analytics.AnalyticsTracker;
 import app.analytics.Tracker;
 import app.catalog.CatalogDataManager;
-import app.catalog.integration.IntegrationActivity;
+import com.syrivan.smarthome.features.integration.IntegrationActivity;
 import app.databinding.ListSelectionBinding;
 import app.device.di.DeviceComponent;
 import unnamed.CancelClickListener;
