@@ -558,7 +558,7 @@ public class CloudServer {
                     }
                     return rest(method, base + sub, body);
                 case "addresses":
-                    cart.add("deliveryAddress", body);
+                    cart.add(cartPath.group(4) == null ? "deliveryAddress" : "billingAddress", body);
                     return cart(path);
                 case "deliverymodes":
                     return read(base + "deliverymodes");
@@ -572,7 +572,7 @@ public class CloudServer {
                     throw error(404, 0);
                 case "payment":
                     if (method.equals("POST")) {
-                        cart.addProperty("paymentSession", UUID.randomUUID().toString());
+                        cart.addProperty("paymentSession", java.util.Base64.getEncoder().encodeToString(("{\"id\": \"" + UUID.randomUUID() + "\"}").getBytes(StandardCharsets.UTF_8)));
                         JsonObject session = new JsonObject();
                         session.add("paymentSession", cart.get("paymentSession"));
                         return session;
@@ -622,12 +622,45 @@ public class CloudServer {
         }
     }
 
+    /**
+     * The cart with its entries and the totals the shop works out from the prices of its country's
+     * products: each entry's total, the number of items, their sum, and the sum with delivery.
+     */
     JsonObject cart(String path) {
         JsonObject cart = read(path).deepCopy();
         JsonArray entries = new JsonArray();
-        children(path + "/entries").values().forEach(entries::add);
+        Map<String, JsonObject> prices = new HashMap<>();
+        JsonObject products = docs.get(path.substring(0, path.indexOf("carts/")) + "products");
+        for (JsonElement product : products == null ? new JsonArray() : products.getAsJsonArray("products")) {
+            prices.put(product.getAsJsonObject().get("code").getAsString(), product.getAsJsonObject().getAsJsonObject("price"));
+        }
+        int items = 0;
+        double sum = 0;
+        String currency = null;
+        for (JsonObject stored : children(path + "/entries").values()) {
+            JsonObject entry = stored.deepCopy();
+            JsonObject price = prices.get(entry.getAsJsonObject("product").get("code").getAsString());
+            int quantity = entry.get("quantity").getAsInt();
+            double total = price == null ? 0 : quantity * price.get("value").getAsDouble();
+            currency = price == null ? currency : price.get("currencyIso").getAsString();
+            entry.add("totalPrice", price(total, currency));
+            entries.add(entry);
+            items += quantity;
+            sum += total;
+        }
         cart.add("entries", entries);
+        cart.addProperty("totalItems", items);
+        cart.add("totalPrice", price(sum, currency));
+        JsonObject delivery = cart.has("deliveryMode") ? cart.getAsJsonObject("deliveryMode").getAsJsonObject("deliveryCost") : null;
+        cart.add("totalPriceWithTax", price(sum + (delivery == null ? 0 : delivery.get("value").getAsDouble()), currency));
         return cart;
+    }
+
+    static JsonObject price(double value, String currency) {
+        JsonObject price = new JsonObject();
+        price.addProperty("value", value);
+        price.addProperty("currencyIso", currency);
+        return price;
     }
 
     // ---- Documents ----
