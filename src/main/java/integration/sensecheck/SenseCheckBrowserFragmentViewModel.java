@@ -124,9 +124,9 @@ public final class SenseCheckBrowserFragmentViewModel extends BindingFragment {
                 } else if (StringsKt.startsWith(url, "exampleapp://guard.example/installation/finished/", false)) {
                     // Store installation id and load appliance details view
                     String str = "/";
-                    // The id is the text after the slash position returned by m.b. The +1 keeps
+                    // The id is the text after the last slash. The +1 keeps
                     // the slash itself out of the id.
-                    int startIndex = m.b((CharSequence) url, str, 0, false, 6) + 1;
+                    int startIndex = url.lastIndexOf(str) + 1;
                     String installationId = url.substring(startIndex);
                     Intrinsics.checkExpressionValueIsNotNull(installationId, "(this as java.lang.String).substring(startIndex)");
 
@@ -168,7 +168,7 @@ public final class SenseCheckBrowserFragmentViewModel extends BindingFragment {
                         fragment.useRightSlide = true;
 
                         BindingFragment oldFragment = SenseCheckBrowserFragmentViewModel.this;
-                        oldFragment.router.navigate(HistoryRequest.of(oldFragment.activity.t()), fragment);
+                        oldFragment.router.addAndDisplayFragment(HistoryRequest.of(oldFragment.activity.getContentLayoutId()), fragment);
                     }
                 } else {
                     super.onPageStarted(webView, url, favicon);

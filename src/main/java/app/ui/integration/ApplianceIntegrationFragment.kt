@@ -40,7 +40,7 @@ class ApplianceIntegrationFragment : BindingFragment<ViewDataBinding>() {
         // IntegrationFragmentBinding and the parent fragment is an IntegrationBaseFragment.
         val _binding = binding as IntegrationFragmentBinding
         _binding.setViewModel(this)
-        _binding.setFragment(fragment as IntegrationBaseFragment)
+        _binding.setFragment(parentFragment as IntegrationBaseFragment<*>)
 
         val currentIntegrationAppliance = applianceIntegrationDataManager.applianceIntegrationModel
         applianceImageModel.progress = ApplianceType.getIntegrationDrawableIdFromType(currentIntegrationAppliance
@@ -52,7 +52,7 @@ class ApplianceIntegrationFragment : BindingFragment<ViewDataBinding>() {
                 .updateThresholds(applianceIntegrationDataManager.applianceIntegrationModel.locationId, applianceIntegrationDataManager
                         .applianceIntegrationModel.appliance)
 
-        dashboardDataManager.refresh(null, null)
+        dashboardDataManager.loadDashboard(null, null)
 
     }
 

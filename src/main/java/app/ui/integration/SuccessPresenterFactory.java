@@ -35,8 +35,8 @@ public final class SuccessPresenterFactory implements MembersInjector<ApplianceI
          BindingFragmentMembersInjector.injectLogger(instance, this.bindingLoggerProvider);
          // Each get() asks the provider anew. Whether the same object comes back depends on the
          // binding's scope.
-         instance.presenter = this.presenterProvider.get();
-         instance.roomPresenter = this.roomPresenterProvider.get();
+         instance.applianceIntegrationDataManager = this.presenterProvider.get();
+         instance.roomModelManager = this.roomPresenterProvider.get();
          instance.dashboardDataManager = this.dashboardDataManagerProvider.get();
       }
    }
