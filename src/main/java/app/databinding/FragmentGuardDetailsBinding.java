@@ -34,14 +34,14 @@ import app.features.appliance.pager.FlowPagerAdapter;
 import app.appliance.details.pager.PressurePagerAdapter;
 import app.features.appliance.pager.TemperaturePagerAdapter;
 import app.features.shared.binding.BindingAdapters;
-import app.features.shared.binding.PagerListener;
+import app.ui.binding.PagerListener;
 import app.features.shared.viewmodel.dashboard.widget.ApplianceWidgetModel;
 import app.features.shared.viewmodel.list.ListViewModel;
 import app.ui.listener.IndexedClickListener;
 import app.ui.listener.IndexedRefreshListener;
 import app.ui.listener.IndexedValueListener;
 import android.databinding.adapters.TextViewBindingAdapter;
-import lib.view.binding.adapters.CheckedBindingUtils;
+import binding.adapters.CheckedBindingUtils;
 
 import java.util.List;
 
