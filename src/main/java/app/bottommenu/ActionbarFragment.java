@@ -32,13 +32,15 @@ public abstract class ActionbarFragment<VM extends BindingFragment> extends Base
         super.onViewCreated(view, savedInstanceState);
         // The action bar object is not stored. Back clicks route to goBack, and menu clicks do
         // nothing.
-        new MenuViewActionbar(view, this.getMenuConfig(), new MenuViewActionbar.MenuActionbarHost() {
-            @Override
+        new MenuViewActionbar(view, this.getMenuConfig(), new Wrapper() {
+            public ActionbarFragment getFragment() {
+                return ActionbarFragment.this;
+            }
+
             public void onBackClicked() {
                 goBack(ActionbarFragment.this);
             }
 
-            @Override
             public void onMenuClicked() {
 
             }
@@ -51,5 +53,10 @@ public abstract class ActionbarFragment<VM extends BindingFragment> extends Base
      */
     public static void goBack(ActionbarFragment toolbarFragment) {
         toolbarFragment.onHomePressedInternal();
+    }
+
+    /** The host MenuViewActionbar is handed: its buttons act on this fragment. */
+    public interface Wrapper extends MenuViewActionbar.MenuActionbarHost {
+        ActionbarFragment getFragment();
     }
 }

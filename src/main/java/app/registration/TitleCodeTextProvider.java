@@ -10,7 +10,7 @@ public final class TitleCodeTextProvider<T> implements ListValueAdapter.ItemLabe
    public final RegistrationFragmentViewModel presenter;
 
    @Override
-   public String getTitleText(Object value) {
+   public String label(T value) {
       // Items must be String codes. Another type throws ClassCastException, and null fails the
       // Kotlin not-null check.
       String code = (String)value;

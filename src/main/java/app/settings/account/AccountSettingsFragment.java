@@ -60,6 +60,6 @@ public class AccountSettingsFragment extends BindingFragment {
         parentFragment.openPage(loadingMessage, -1, false);
 
         userModelManager.fetchUser(
-                new LoadUserCallback(this, UserModel.class, userModelManager.jsonConverter));
+                new LoadUserCallback(this, UserModel.class, userModelManager.apiConfig));
     }
 }

@@ -7,7 +7,6 @@ import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.AppCompatDrawableManager;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.data.datamodel.user.UserModel;
@@ -26,7 +25,7 @@ public final class PasswordChangeCallback implements ResponseHandler {
 
     @Override
     public void onFailure(CallContext call, HttpResult response, IOException e) {
-        this.viewModel.parentFragment.hideLoadingIndicator();
+        this.viewModel.parentFragment.goBack();
         if (response != null) {
             if (response.getErrorCode() == UserModel.ErrorCodes.WRONG_PASSWORD.toInteger()) {
                 // Shown inline in the form instead of a dialog
@@ -52,7 +51,7 @@ public final class PasswordChangeCallback implements ResponseHandler {
 
     @Override
     public void onResponse(CallContext call, HttpResult response) {
-        viewModel.parentFragment.hideLoadingIndicator();
+        viewModel.parentFragment.goBack();
         DialogManager dialogManager = viewModel.dialogManager;
         DialogManager.DialogColor color = DialogManager.DialogColor.TURQUOISE;
         AppCompatDrawableManager drawableManager = AppCompatDrawableManager.get();

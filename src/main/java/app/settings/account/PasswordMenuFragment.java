@@ -2,7 +2,6 @@ package app.settings.account;
 
 import app.util.AppUtils;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 import app.di.component.ActivityComponent;
@@ -29,7 +28,7 @@ public final class PasswordMenuFragment extends ActionbarFragment<SettingsPasswo
     @Override
     public boolean isBackInterceptable() {
         boolean result;
-        SettingsPasswordMenuFragmentViewModel passwordChangeViewModel = this.viewModel;
+        SettingsPasswordMenuFragmentViewModel passwordChangeViewModel = this.presenter;
         // Back passes through only when no unsaved changes are flagged.
         if (!passwordChangeViewModel.bindingModel.hasUnsavedChanges) {
             result = true;

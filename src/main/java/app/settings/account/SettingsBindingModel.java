@@ -76,6 +76,11 @@ public final class SettingsBindingModel extends BaseObservable {
 		return errors;
 	}
 
+	public final void setSelectedIds(int[] selectedIds) {
+		this.selectedIds = selectedIds;
+		notifyPropertyChanged(245);
+	}
+
 	public final void setHasUnsavedChanges(boolean unsaved) {
 		unsavedChanges = unsaved;
 		notifyPropertyChanged(240);

@@ -42,11 +42,11 @@ public final class SettingsEditMenuFragment extends ActionbarFragment<SettingsEd
     @Override
     public boolean isBackInterceptable() {
         // With unsaved changes, ask for confirmation instead of leaving
-        boolean hasChanges = viewModel.bindingModel.unsavedChanges;
+        boolean hasChanges = presenter.bindingModel.unsavedChanges;
         // The query has a side effect: every call made while changes are unsaved calls
         // showCancelConfirmationDialog again.
         if (hasChanges) {
-            viewModel.showCancelConfirmationDialog();
+            presenter.showCancelConfirmationDialog();
         }
         // This is the inverse of hasChanges: true means nothing is unsaved.
         return !hasChanges;

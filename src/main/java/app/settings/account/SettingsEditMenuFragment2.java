@@ -69,7 +69,7 @@ public final class SettingsEditMenuFragment2 extends BindingFragment {
 
 
         // Pass the ids of the views linked to the form's button to the binding model
-        formBinding.refreshBindings();
+        formBinding.executePendingBindings();
         getBindingModel().setSelectedIds(editFieldIds);
     }
 
@@ -83,12 +83,12 @@ public final class SettingsEditMenuFragment2 extends BindingFragment {
 
     private final void setupTitleCodeAdapter() {
         // The adapter is only created once
-        if (getBindingModel().getTitleCodeAdapter() == null) {
+        if (getBindingModel().getErrors() == null) {
             SettingsBindingModel model = getBindingModel();
             Activity activity = parentFragment.getActivity();
             List titleCodes = TitleCode.Companion.asListOfStrings();
-            TitleCodeSelectionListener listener = new TitleCodeSelectionListener<>(this);
-            model.titleCodeAdapter = new ListValueAdapter<>(activity, titleCodes, listener);
+            TitleTranslator listener = new TitleTranslator<>(this);
+            model.errors = new ListValueAdapter<>(activity, titleCodes, listener);
             model.notifyPropertyChanged(254);
         }
     }

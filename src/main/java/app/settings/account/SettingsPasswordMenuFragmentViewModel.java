@@ -10,7 +10,6 @@ import android.graphics.drawable.Drawable;
 import android.support.v7.widget.AppCompatDrawableManager;
 import android.view.View;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.data.datamodel.user.UserAttributesModel;
@@ -24,17 +23,17 @@ import app.analytics.action.DeviceType;
 import app.analytics.action.ProcessType;
 import app.analytics.action.ResultType;
 import app.analytics.action.SubProcessType;
-import com.syrivan.smarthome.dependencies.analytics.screen.ScreenActionType;
-import com.syrivan.smarthome.dependencies.analytics.screen.ScreenDeviceType;
-import com.syrivan.smarthome.dependencies.analytics.screen.ScreenEvent;
-import com.syrivan.smarthome.dependencies.analytics.screen.ScreenProcessType;
-import com.syrivan.smarthome.dependencies.analytics.screen.ScreenSubProcessType;
+import app.navigation.state.ScreenType;
+import app.navigation.state.ApplianceModel2;
+import app.navigation.state.NavigationSnapshot;
+import app.navigation.state.SectionType;
+import app.navigation.state.DestinationType;
 import com.syrivan.smarthome.di.component.ViewModelComponent;
 import app.ui.fragment.BindingFragment;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText;
-import com.syrivan.smarthome.features.shared.datamanagers.dataobjects.UserModelManager;
+import app.dialog.model.UserRepository;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
-import com.syrivan.smarthome.features.shared.util.android.SnackbarManager;
+import app.setup.ui.SnackbarHelper;
 
 import kotlin.Metadata;
 
@@ -42,11 +41,11 @@ import kotlin.Metadata;
 public final class SettingsPasswordMenuFragmentViewModel extends BindingFragment {
     public final SettingsPasswordMenuFragmentBindingModel bindingModel = new SettingsPasswordMenuFragmentBindingModel();
     @javax.inject.Inject()
-    public UserModelManager userModelManager;
+    public UserRepository userModelManager;
     @javax.inject.Inject()
     public DialogManager dialogManager;
     @javax.inject.Inject()
-    public SnackbarManager snackbarManager;
+    public SnackbarHelper snackbarManager;
 
     public static final void showErrorDialog(SettingsPasswordMenuFragmentViewModel viewModel, String message) {
         DialogManager dialogManager = viewModel.dialogManager;
@@ -63,7 +62,7 @@ public final class SettingsPasswordMenuFragmentViewModel extends BindingFragment
     public void onBindingReady(ViewDataBinding binding) {
         ChangePasswordBinding settingsBinding = (ChangePasswordBinding) binding;
         settingsBinding.setViewModel(this);
-        UserModelManager userModelManager = this.userModelManager;
+        UserRepository userModelManager = this.userModelManager;
         UserModel model = userModelManager.getUserModel();
         if (model != null && model.getUser_attributes() != null) {
             SettingsPasswordMenuFragmentBindingModel bindingModel = this.bindingModel;
@@ -77,15 +76,15 @@ public final class SettingsPasswordMenuFragmentViewModel extends BindingFragment
     public void onCreate(Context context) {
         super.onCreate(context);
         // Dimensions that are not set stay at SKELETON
-        ScreenProcessType skeletonProcess = ScreenProcessType.SKELETON;
-        ScreenDeviceType skeletonDevice = ScreenDeviceType.SKELETON;
-        ScreenSubProcessType skeletonSubProcess = ScreenSubProcessType.SKELETON;
-        ScreenActionType skeletonAction = ScreenActionType.SKELETON;
-        ScreenProcessType process = ScreenProcessType.SETTINGS;
-        ScreenSubProcessType subProcess = ScreenSubProcessType.ACCOUNT_PASSWORD;
-        ScreenActionType action = ScreenActionType.EDIT;
-        Tracker tracker = this.tracker;
-        ScreenEvent screenEvent = new ScreenEvent(process, skeletonDevice, subProcess, action);
+        SectionType skeletonProcess = SectionType.SKELETON;
+        ApplianceModel2 skeletonDevice = ApplianceModel2.SKELETON;
+        DestinationType skeletonSubProcess = DestinationType.SKELETON;
+        ScreenType skeletonAction = ScreenType.SKELETON;
+        SectionType process = SectionType.SETTINGS;
+        DestinationType subProcess = DestinationType.ACCOUNT_PASSWORD;
+        ScreenType action = ScreenType.EDIT;
+        Tracker tracker = this.viewModelFactory;
+        NavigationSnapshot screenEvent = new NavigationSnapshot(process, skeletonDevice, subProcess, action);
         ((AnalyticsTracker) tracker).trackScreen(screenEvent);
     }
 
@@ -101,9 +100,9 @@ public final class SettingsPasswordMenuFragmentViewModel extends BindingFragment
             SubProcessType subProcess = SubProcessType.ACCOUNT_PASSWORD;
             ActionDescription description = ActionDescription.VALIDATED_USER_INPUT_PASSWORD;
             ResultType result = ResultType.FAILURE;
-            Tracker tracker = this.tracker;
+            Tracker tracker = this.viewModelFactory;
             ActionEvent actionEvent = new ActionEvent(process, skeletonDevice, subProcess, description, result);
-            ((AnalyticsTracker) tracker).trackAction(actionEvent);
+            ((AnalyticsTracker) tracker).trackEvent(actionEvent);
         }
     }
 
@@ -122,6 +121,6 @@ public final class SettingsPasswordMenuFragmentViewModel extends BindingFragment
                 SettingsPasswordMenuFragmentViewModel.this.parentFragment.activity.onBackPressed();
                 dialog.dismiss();
             }
-        }, CancelClickListener.INSTANCE, context);
+        }, CancelClickListener.INSTANCE, parentFragment.getActivity());
     }
 }

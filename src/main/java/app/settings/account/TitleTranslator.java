@@ -12,7 +12,7 @@ public final class TitleTranslator<T>
 {
 
     @Override
-    public String translate( Object item )
+    public String label( T item )
     {
         // Items must be Strings; any other type throws ClassCastException.
         String code = (String)item;
