@@ -34,8 +34,8 @@ public final class GpsPermissionFragment extends BindingFragment<ViewDataBinding
     }
 
     @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
+    public void onStart(Context context) {
+        super.onStart(context);
 
         // Runs on every attach, after super.onAttach. gpsPermissionsHelper must already be
         // injected by this point.

@@ -34,7 +34,7 @@ import app.logging.LogLevel;
 import app.logging.Logger;
 import app.fragment.history.FragmentHistory;
 import app.fragment.history.HistoryRequest;
-import toolkit.io.file.FileHelper;
+import kotlin.io.FilesKt;
 
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
@@ -126,19 +126,19 @@ public final class MenuFragment extends BindingFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("settingsDataManager");
                 throw null;
             } else {
-                String firstKeptValue = store.preferences.getString("SP_GSH8");
+                String firstKeptValue = store.preferences.readString("SP_GSH8");
                 store = this.settingsDataManager;
                 if (store == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settingsDataManager");
                     throw null;
                 } else {
-                    String secondKeptValue = store.preferences.getString("SP_GSH14");
+                    String secondKeptValue = store.preferences.readString("SP_GSH14");
                     store = this.settingsDataManager;
                     if (store == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settingsDataManager");
                         throw null;
                     } else {
-                        String thirdKeptValue = store.preferences.getString("SP_GSH15");
+                        String thirdKeptValue = store.preferences.readString("SP_GSH15");
                         store = this.settingsDataManager;
                         if (store == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("settingsDataManager");
@@ -150,7 +150,7 @@ public final class MenuFragment extends BindingFragment {
                             File cacheDir = application.getCacheDir();
                             Intrinsics.checkExpressionValueIsNotNull(cacheDir, "Application.getInstance().cacheDir");
                             cacheDir = new File(cacheDir.getPath());
-                            FileHelper.delete(cacheDir);
+                            FilesKt.deleteRecursively(cacheDir);
                             application = Application.instance;
                             Intrinsics.checkExpressionValueIsNotNull(application, "Application.getInstance()");
                             File externalCacheDir = application.getExternalCacheDir();
@@ -162,7 +162,7 @@ public final class MenuFragment extends BindingFragment {
                             }
                             // There is no external cache while external storage is unavailable
                             if (externalCachePath != null) {
-                                FileHelper.delete(new File(externalCachePath));
+                                FilesKt.deleteRecursively(new File(externalCachePath));
                             }
                             store = this.settingsDataManager;
                             if (store == null) {
@@ -171,32 +171,32 @@ public final class MenuFragment extends BindingFragment {
                             } else {
                                 // Write-back order: first kept value, logged-out user state, the
                                 // SP_GSH1 flag, then the other two kept values.
-                                store.preferences.put("SP_GSH8", firstKeptValue);
+                                store.preferences.storeString("SP_GSH8", firstKeptValue);
                                 store = this.settingsDataManager;
                                 if (store == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("settingsDataManager");
                                     throw null;
                                 } else {
                                     UserState userState = UserState.NOT_LOGGED_IN;
-                                    store.preferences.put("SP_GSH2", userState.toString());
+                                    store.preferences.storeString("SP_GSH2", userState.toString());
                                     store = this.settingsDataManager;
                                     if (store == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("settingsDataManager");
                                         throw null;
                                     } else {
-                                        store.preferences.put("SP_GSH1", true);
+                                        store.preferences.storeBoolean("SP_GSH1", true);
                                         store = this.settingsDataManager;
                                         if (store == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("settingsDataManager");
                                             throw null;
                                         } else {
-                                            store.preferences.put("SP_GSH14", secondKeptValue);
+                                            store.preferences.storeString("SP_GSH14", secondKeptValue);
                                             store = this.settingsDataManager;
                                             if (store == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("settingsDataManager");
                                                 throw null;
                                             } else {
-                                                store.preferences.put("SP_GSH15", thirdKeptValue);
+                                                store.preferences.storeString("SP_GSH15", thirdKeptValue);
                                             }
                                         }
                                     }
@@ -237,12 +237,12 @@ public final class MenuFragment extends BindingFragment {
         section = SectionType.AUTHENTICATION;
         DestinationType destination = DestinationType.LOGIN;
         // A missing tracker throws before the authentication activity is started.
-        Tracker currentTracker = this.tracker;
+        Tracker currentTracker = this.viewModelFactory;
         if (currentTracker != null) {
             ((AnalyticsTracker) currentTracker).trackScreen(new NavigationSnapshot(section, model, destination, screen));
             BaseFragment currentFragment = this.parentFragment;
             Intrinsics.checkExpressionValueIsNotNull(currentFragment, "fragment");
-            BaseActivity hostActivity = currentFragment.hostActivity;
+            BaseActivity hostActivity = currentFragment.activity2;
             Intent intent = new Intent(hostActivity, AuthenticationActivity.class);
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
             intent.setFlags(268468224);
@@ -270,43 +270,43 @@ public final class MenuFragment extends BindingFragment {
         
         FragmentHistory navigator;
         HistoryRequest request;
-        Class<?> fragmentClass;
+        Class<? extends app.fragment.BaseFragment> fragmentClass;
         // Rows are matched by viewId, so every viewId in BottomMenuItem must be unique.
         if (items.get(position).viewId == BottomMenuItem.MY_HOUSES.viewId) {
             destination = DestinationType.MY_HOUSES;
             navigator = router;
-            request = HistoryRequest.of(activity.getContainerId());
+            request = HistoryRequest.of(activity.getContentLayoutId());
             fragmentClass = LocationManagementFragment.class;
             navigator.addAndDisplayFragment(request, fragmentClass);
         } else if (items.get(position).viewId == BottomMenuItem.EMERGENCY_CONTACTS.viewId) {
             navigator = router;
-            request = HistoryRequest.of(activity.getContainerId());
+            request = HistoryRequest.of(activity.getContentLayoutId());
             fragmentClass = EmergencyContactsFragment.class;
             navigator.addAndDisplayFragment(request, fragmentClass);
         } else if (items.get(position).viewId == BottomMenuItem.ORDER_PRODUCTS.viewId) {
             // Like the emergency-contacts branch, this one leaves destination at SKELETON for
             // tracking.
             navigator = router;
-            request = HistoryRequest.of(activity.getContainerId());
+            request = HistoryRequest.of(activity.getContentLayoutId());
             fragmentClass = OrderProductsMenuFragment.class;
             navigator.addAndDisplayFragment(request, fragmentClass);
         } else if (items.get(position).viewId == BottomMenuItem.SETTINGS.viewId) {
             destination = DestinationType.USER_SETTINGS;
             navigator = router;
-            request = HistoryRequest.of(activity.getContainerId());
+            request = HistoryRequest.of(activity.getContentLayoutId());
             fragmentClass = SettingsMenuFragment.class;
             navigator.addAndDisplayFragment(request, fragmentClass);
         } else if (items.get(position).viewId == BottomMenuItem.HELP_AND_SUPPORT.viewId) {
             destination = DestinationType.HELP_AND_SUPPORT;
             navigator = router;
-            request = HistoryRequest.of(activity.getContainerId());
+            request = HistoryRequest.of(activity.getContentLayoutId());
             fragmentClass = HelpAndSupportFragment.class;
             navigator.addAndDisplayFragment(request, fragmentClass);
         } else if (items.get(position).viewId == BottomMenuItem.TERMS_CONDITIONS.viewId) {
             destination = DestinationType.TERMS_AND_CONDITIONS;
             screen = ScreenType.OVERVIEW;
             navigator = router;
-            request = HistoryRequest.of(activity.getContainerId());
+            request = HistoryRequest.of(activity.getContentLayoutId());
             fragmentClass = TermsAndConditionsFragment.class;
             navigator.addAndDisplayFragment(request, fragmentClass);
         } else if (items.get(position).viewId == BottomMenuItem.LOGOUT.viewId) {
@@ -327,7 +327,7 @@ public final class MenuFragment extends BindingFragment {
         
         // This also runs for LOGOUT, before the user has confirmed, with destination still
         // SKELETON.
-        Tracker currentTracker = this.tracker;
+        Tracker currentTracker = this.viewModelFactory;
         if (currentTracker != null) {
             ((AnalyticsTracker) currentTracker).trackScreen(new NavigationSnapshot(settingsSection, model, destination, screen));
         } else {

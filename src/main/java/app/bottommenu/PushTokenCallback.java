@@ -15,13 +15,13 @@ public final class PushTokenCallback implements ResponseHandler {
 
     @Override
     public void onFailure(CallContext callContext, HttpResult httpResult, IOException ioException) {
-        fragment.activity2.hideLoading();
+        fragment.activity.hideProgressDialog();
         fragment.logout();
     }
 
     @Override
     public void onResponse(CallContext callContext, HttpResult httpResult) {
-        fragment.activity2.hideLoading();
+        fragment.activity.hideProgressDialog();
         fragment.logout();
     }
 

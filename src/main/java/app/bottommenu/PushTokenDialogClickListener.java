@@ -28,14 +28,14 @@ public final class PushTokenDialogClickListener implements DialogInterface.OnCli
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        NetworkService networkHelper = this.fragment.networkHelper;
+        NetworkService networkHelper = this.fragment.appDependencies;
         // Cancels all pending calls on the fragment's network service before starting this
         // request.
         networkHelper.cancelAll();
-        String message = fragment.activity2.getString(R.string.Loading_Message);
+        String message = fragment.activity.getString(R.string.Loading_Message);
         // The loading indicator stays up until PushTokenCallback hides it.
-        fragment.activity2.showLoading(message, -1, false);
-        UserRepository userModelManager = this.fragment.userModelManager;
+        fragment.activity.showProgressDialog(message, -1, false);
+        UserRepository userModelManager = this.fragment.cacheManager;
 
 
         // Success and failure are handled identically. Either way logout starts, so a failed token
@@ -43,27 +43,27 @@ public final class PushTokenDialogClickListener implements DialogInterface.OnCli
         ResponseHandler responseHandler = new ResponseHandler() {
             @Override
             public void onFailure(CallContext callContext, HttpResult httpResult, IOException ioException) {
-                fragment.userModelManager.logout(new PushTokenCallback(fragment));
+                fragment.cacheManager.logout(new PushTokenCallback(fragment));
             }
 
             @Override
             public void onResponse(CallContext callContext, HttpResult httpResult) {
-                fragment.userModelManager.logout(new PushTokenCallback(fragment));
+                fragment.cacheManager.logout(new PushTokenCallback(fragment));
             }
         };
         String pushToken;
         // If reading the preference throws, an empty token is sent and the request still goes out.
         try {
-            pushToken = userModelManager.sharedPreferences.getString("SP_GSH8");
+            pushToken = userModelManager.sharedPreferences.readString("SP_GSH8");
         } catch (IOException e) {
             e.printStackTrace();
             pushToken = "";
         }
 
         CloudPushTokenModel model = new CloudPushTokenModel(pushToken, 0, false);
-        Network2 networkClient = userModelManager.networkClient;
+        Network2 networkClient = userModelManager.networkManager;
         String url = PreferenceKeys.rootKey + "v3/iot/profile/push";
-        String body = userModelManager.serializer.toJson(model, new CloudPushTokenType(userModelManager).getType());
+        String body = userModelManager.apiConfig.toJson(model, new CloudPushTokenType(userModelManager).getType());
         MediaType mediaType = MediaType.application_json;
         HashMap<String, String> headers = userModelManager.buildHeaders(mediaType);
         ((HttpNetwork) networkClient).post(url, body, mediaType, headers, responseHandler);

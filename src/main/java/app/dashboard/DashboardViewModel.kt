@@ -48,12 +48,12 @@ class DashboardViewModel : BindingFragment<ViewDataBinding>() {
         component.injectDependency(this)
     }
 
-    override fun onAttach(context: Context) {
+    override fun onStart(context: Context) {
         super.onAttach(context)
         gpsPermissionsHelper.resumeAfterSettings()
     }
 
-    fun setupMenus(layout: SlideLayout, activity: DashboardActivity) {
+    fun bind(layout: SlideLayout, activity: DashboardActivity) {
         var rightMenuHolder: SlideLayoutMenu
 
         // The same variable holds the content-view holder first and is then reused for the right
@@ -112,7 +112,7 @@ class DashboardViewModel : BindingFragment<ViewDataBinding>() {
         return false
     }
 
-    override fun bindViewData(binding: ViewDataBinding?) {
+    override fun onBindingReady(binding: ViewDataBinding) {
     }
 
     class MenuChangingListener(val menu: SlideLayoutMenu, val activity: DashboardActivity) : SlideLayout.OnMenuChangingListener {

@@ -69,7 +69,7 @@ public final class MigrationSenseViewModel extends BindingFragment {
         ssb.setSpan(new CustomTypefaceSpan(UNIVERSE_BOLD,uBoldFrnt), title.length(),spannbaleTitle.length(),Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
 
-        ViewDataBinding viewDataBinding = this.viewDataBinding;
+        ViewDataBinding viewDataBinding = this.binding;
         Intrinsics.checkParameterIsNotNull(viewDataBinding, "viewDataBinding");
         ((ImageTextBinding2) viewDataBinding).setText(ssb);
 
@@ -85,7 +85,11 @@ public final class MigrationSenseViewModel extends BindingFragment {
         // settingsDataManager must be injected through initialize before the binding is created,
         // else this throws a NullPointerException.
         if (settingsDataManager != null) {
-            settingsDataManager.preferences.put("SP_GSH12", Boolean.valueOf(true));
+            try {
+            settingsDataManager.preferences.storeBoolean("SP_GSH12", Boolean.valueOf(true));
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("settingsDataManager");
             throw null;

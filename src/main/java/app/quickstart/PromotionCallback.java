@@ -24,13 +24,13 @@ public final class PromotionCallback implements ResponseHandler {
    @Override
    public void onFailure(final CallContext callContext, final HttpResult response, final IOException cause) {
       // On failure the activity finishes, so the screen closes without opening any link.
-      viewModel.activity.hideLoading();
+      viewModel.activity.hideProgressDialog();
       viewModel.activity.finish();
    }
 
    @Override
    public void onResponse(final CallContext callContext, final HttpResult response) {
-      viewModel.activity.hideLoading();
+      viewModel.activity.hideProgressDialog();
       // A null response hands Gson a null body, giving a null result that the Kotlin check then
       // rejects with an exception.
       final Object parsedLink = (new Gson()).fromJson(response != null ? response.getBody() : null, PromotionLink.class);

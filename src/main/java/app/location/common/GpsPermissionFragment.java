@@ -23,8 +23,8 @@ public final class GpsPermissionFragment extends BindingFragment<ViewDataBinding
      * NullPointerException.
      */
     @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
+    public void onStart(Context context) {
+        super.onStart(context);
         LocationPermissionManager gpsPermissionsHelper = this.gpsPermissionsHelper;
         gpsPermissionsHelper.resolveLocationPermissionAndAvailability();
     }

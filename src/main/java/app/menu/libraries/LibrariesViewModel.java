@@ -30,7 +30,7 @@ public final class LibrariesViewModel extends BindingFragment {
         } else {
             // A new adapter is built on every bind and replaces the previous one, so rebinding
             // never duplicates rows.
-            LibrariesListAdapter adapter = new LibrariesListAdapter(AppUtils.getFragmentActivity(this.parentFragment, "fragment", "fragment.activity"), this);
+            LibrariesListAdapter adapter = new LibrariesListAdapter(AppUtils.requireActivity(this.parentFragment, "fragment", "fragment.activity"), this);
             // Rows follow enum declaration order, so adding a constant adds a row.
             adapter.addAll(Arrays.copyOf(OpenSourceLibrary.values(), OpenSourceLibrary.values().length));
             ((ListDataBinding)binding).setViewModel(adapter);

@@ -61,9 +61,9 @@ public final class SettingsPasswordMenuFragmentViewModel extends BindingFragment
     @Override
     public void onBindingReady(ViewDataBinding binding) {
         ChangePasswordBinding settingsBinding = (ChangePasswordBinding) binding;
-        settingsBinding.setViewModel(this);
+        settingsBinding.setPresenter(this);
         UserRepository userModelManager = this.userModelManager;
-        UserModel model = userModelManager.getUserModel();
+        UserModel model = userModelManager.getCurrentUser();
         if (model != null && model.getUser_attributes() != null) {
             SettingsPasswordMenuFragmentBindingModel bindingModel = this.bindingModel;
             UserAttributesModel user_attributes = model.getUser_attributes();
