@@ -49,7 +49,7 @@ class DashboardViewModel : BindingFragment<ViewDataBinding>() {
     }
 
     override fun onStart(context: Context) {
-        super.onAttach(context)
+        super.onStart(context)
         gpsPermissionsHelper.resumeAfterSettings()
     }
 
