@@ -31,8 +31,8 @@ public final class InstallDeviceHowToFragment extends IntegrationBaseFragment<In
     public ToolbarConfig getActionbarModel() {
         // Blue Home shows the left toolbar button; every other appliance shows only home.
         return new ToolbarConfig(true,
-                setupViewModel.context.getString(R.string.ApplianceSetup_Installation),
-                setupViewModel.isVelsaTecAppliance() ? ToolbarPosition.SHOW_LEFT : ToolbarPosition.SHOW_HOME_ONLY);
+                getString(R.string.ApplianceSetup_Installation),
+                presenter.isVelsaTecAppliance() ? ToolbarPosition.SHOW_LEFT : ToolbarPosition.SHOW_HOME_ONLY);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class InstallDeviceHowToFragment extends IntegrationBaseFragment<In
     public boolean isBackInterceptable() {
         // Blue Home lets the back press through. Any other appliance is sent home, and the back
         // press counts as handled.
-        if (setupViewModel.isVelsaTecAppliance()) {
+        if (presenter.isVelsaTecAppliance()) {
             return true;
         }
         onHomePressed();

@@ -17,7 +17,7 @@ import com.syrivan.smarthome.data.dataobjects.appliance.InstallDeviceDataModel
 import com.syrivan.smarthome.features.integration.howto.IntegrationHowToViewPagerAdapter
 import javax.inject.Inject
 
-class IntegrationHowToFragment : BindingFragment() {
+class IntegrationHowToFragment : BindingFragment<ViewDataBinding>() {
 	@Inject
 	lateinit var applianceIntegrationDataManager: IntegrationPresenter
 	@Inject
@@ -52,7 +52,7 @@ class IntegrationHowToFragment : BindingFragment() {
 		val pageCount = bindingModel.viewPagerAdapter!!.count
 		var i = 0
 		while (i < pageCount) {
-			val dot = TextView(fragment!!.activity)
+			val dot = TextView(parentFragment!!.activity)
 			// The flagged fromHtml overload needs API 24. Older devices use the single-argument
 			// form.
 			dot.text = if (Build.VERSION.SDK_INT >= 24) Html.fromHtml("&#8226;", Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml("&#8226;")
@@ -75,6 +75,6 @@ class IntegrationHowToFragment : BindingFragment() {
 		if (installDeviceDataModels.isNotEmpty()) {
 			bindingModel.title = "1. " + installDeviceDataModels[0].details
 		}
-		bind.pagerModel = this
+		bind.setPagerModel(this)
 	}
 }

@@ -8,7 +8,6 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 
 import app.dialog.listeners.DialogCanceller;
-import app.integration.appliance.setup.ApplianceSetupCallbacks.ConnectivityCallback;
 import app.di.component.DialogComponent;
 import app.registration.RegistrationFragment;
 import app.storage.InjectedStorage;
@@ -86,29 +85,32 @@ public class NetworkMonitor extends android.databinding.BaseObservable {
         }
     }
 
+    /** The page whose answer tells that the phone reaches the internet (a setting, so tests point it at this machine). */
+    public static String checkUrl = "http://www.google.com";
+
     /**
-     * This performs a blocking HTTP request, so it must run off the main thread. The listener must
-     * be a ConnectivityCallback. Only status 200 reports true; any other status or I/O failure
+     * This performs a blocking HTTP request, so it must run off the main thread.
+     * Only status 200 reports true; any other status or I/O failure
      * reports false. The 10-second timeout applies to connecting only.
      */
     public static void checkInternet(NetworkMonitor.ConnectionListener listener) {
-        ConnectivityCallback connectivityCallback = (ConnectivityCallback) listener;
+        ConnectionListener connectivityCallback = listener;
         try {
-            URL url = new URL("http://www.google.com");
+            URL url = new URL(checkUrl);
             HttpURLConnection urlc = (HttpURLConnection) url.openConnection();
             urlc.setConnectTimeout(10_000);
             urlc.connect();
             if (urlc.getResponseCode() == 200) {
-                connectivityCallback.onConnectivityChanged(true);
+                connectivityCallback.onConnectionChecked(true);
             } else {
-                connectivityCallback.onConnectivityChanged(false);
+                connectivityCallback.onConnectionChecked(false);
             }
         } catch (MalformedURLException e1) {
             e1.printStackTrace();
-            connectivityCallback.onConnectivityChanged(false);
+            connectivityCallback.onConnectionChecked(false);
         } catch (IOException e) {
             e.printStackTrace();
-            connectivityCallback.onConnectivityChanged(false);
+            connectivityCallback.onConnectionChecked(false);
         }
     }
 
@@ -124,5 +126,6 @@ public class NetworkMonitor extends android.databinding.BaseObservable {
     }
 
     public interface ConnectionListener {
+        void onConnectionChecked(boolean connected);
     }
 }
