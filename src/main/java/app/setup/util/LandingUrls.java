@@ -1,8 +1,6 @@
 package app.setup.util;
 
-import app.config.keys.CdnBuildConfig;
-import app.config.keys.PrimaryBuildConfig;
-import app.config.keys.SecondaryBuildConfig;
+import app.config.keys.PackageFlavor;
 
 import java.util.Locale;
 
@@ -17,5 +15,5 @@ public class LandingUrls {
      * A release build of either the primary or the secondary config picks landingUrl. Otherwise a
      * CDN release gets the fixed English page, and anything else gets the preprod one.
      */
-    public static String activeLandingUrl = "release".equals(PrimaryBuildConfig.buildType) || "release".equals(SecondaryBuildConfig.buildType) ? landingUrl : "release".equals(CdnBuildConfig.buildType) ? "https://landing-cdn.example/landing/en" : preprodLandingUrl;
+    public static String activeLandingUrl = "release".equals(PackageFlavor.PRIMARY_FLAVOR.buildType) || "release".equals(PackageFlavor.SECONDARY_FLAVOR.buildType) ? landingUrl : "release".equals(PackageFlavor.TERTIARY_FLAVOR.buildType) ? "https://landing-cdn.example/landing/en" : preprodLandingUrl;
 }
