@@ -10,7 +10,7 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
 
 import app.appliance.editor.SensorDetailsViewModel;
 import app.appliance.editor.SensorSettings;
-import app.shared.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.ui.listener.IndexedClickListener;
 import android.databinding.DataBindingComponent;
 

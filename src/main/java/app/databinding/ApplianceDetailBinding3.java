@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import app.appliance.ApplianceFragmentBase;
 import app.appliance.ApplianceViewModel;
-import com.app.main.features.shared.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.ui.listener.IndexedClickListener;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.data.datamodel.appliance.ApplianceModel;

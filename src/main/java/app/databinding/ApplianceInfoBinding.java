@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.feature.shared.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.data.datamodel.appliance.ApplianceModel;
 import com.syrivan.smarthome.data.datamodel.appliance.ApplianceParams;

@@ -14,7 +14,7 @@ import com.syrivan.smarthome.data.datamodel.appliance.ApplianceParams;
 import com.syrivan.smarthome.data.dataobjects.appliance.ApplianceType;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
 
-import app.client.core.feature.common.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 
 /**
  * Binds an appliance row: an icon from type and variant, plus name and address with fallback text.

@@ -22,7 +22,7 @@ import app.navigation.state.DeviceType;
 import app.navigation.state.NavigationSnapshot;
 import app.navigation.state.ScreenType;
 import app.navigation.state.SectionType;
-import app.shared.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.ui.listener.IndexedClickListener;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.data.datamodel.appliance.ApplianceModel;

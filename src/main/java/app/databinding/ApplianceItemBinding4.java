@@ -13,7 +13,7 @@ import com.syrivan.smarthome.data.datamodel.appliance.ApplianceParams;
 import com.syrivan.smarthome.data.dataobjects.appliance.ApplianceType;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
 
-import app.common.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.dashboard.ApplianceActionHandler;
 import app.ui.listener.IndexedClickListener;
 

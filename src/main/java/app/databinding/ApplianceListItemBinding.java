@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import app.dashboard.ApplianceActionHandler;
-import app.feature.shared.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.ui.listener.IndexedClickListener;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.data.datamodel.appliance.ApplianceModel;

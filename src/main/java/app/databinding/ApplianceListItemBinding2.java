@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import app.dashboard.ApplianceActionHandler;
-import app.features.common.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.ui.listener.IndexedClickListener;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.data.datamodel.appliance.ApplianceModel;

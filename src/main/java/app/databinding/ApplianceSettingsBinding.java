@@ -15,7 +15,7 @@ import app.appliance.editor.CancelThresholdDialogListener;
 import app.appliance.editor.SaveThresholdsClickListener;
 import app.appliance.editor.ThresholdBindingModel;
 import app.appliance.editor.ThresholdEditPresenter;
-import app.ui.adapters.CheckedBindingUtils;
+import app.binding.CheckedBindingUtils;
 import app.ui.binding.TachometerListenerAdapter;
 import app.ui.fragment.BindingFragment;
 import app.ui.listener.IndexedClickListener;

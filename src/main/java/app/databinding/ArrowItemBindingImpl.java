@@ -13,7 +13,7 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
 import com.platform.common.app.Application;
 import app.orderproducts.OrderProductsMenuFragmentViewModel;
 import app.orderproducts.OrderProductsMenuItem;
-import com.smarthome.app.features.shared.bindings.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.ui.listener.IndexedClickListener;
 
 /**

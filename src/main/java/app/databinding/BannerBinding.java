@@ -12,7 +12,7 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
 
 import app.dashboard.DashboardFragment;
 import app.dashboard.DashboardState;
-import app.features.shared.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.features.helper.AppLauncher;
 import app.ui.listener.IndexedClickListener;
 

@@ -10,7 +10,7 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomBu
 
 import c.a.a.a.d.lantavan.LocationListController;
 import c.a.a.a.d.lantavan.LocationListState;
-import app.features.shared.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.ui.fragment.BindingFragment;
 import app.ui.listener.IndexedClickListener;
 import app.util.AppUtils;

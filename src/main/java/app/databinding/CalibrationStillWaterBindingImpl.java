@@ -16,7 +16,7 @@ import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayo
 import app.velsatec.calibration.VelsaTecCalibrationBase;
 import com.smarthome.app.features.appliance.bluehome.calibration.flow.BlueHomeCalibrationViewModel;
 import app.velsatec.calibration.CalibrationState;
-import com.smarthome.app.features.shared.bindings.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.ui.listener.IndexedClickListener;
 
 /**

@@ -10,7 +10,7 @@ import com.syrivan.smarthome.data.dataobjects.shop.CartModel;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
 import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayout;
 
-import app.common.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.common.list.ListEntryAdapter;
 import app.shop.cart.CartSummary;
 import app.shop.cart.ShoppingCartFragmentViewModel;

@@ -14,7 +14,7 @@ import app.catalog.CatalogDataManager;
 import app.catalog.CatalogMenuFragment;
 import app.catalog.product.CatalogProductScreen;
 import app.fragment.history.HistoryRequest;
-import app.shared.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.ui.listener.IndexedClickListener;
 import android.databinding.DataBindingComponent;
 import android.databinding.adapters.TextViewBindingAdapter;

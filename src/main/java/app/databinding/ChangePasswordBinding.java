@@ -31,7 +31,7 @@ import app.ui.binding.BindingAdapters;
 import app.ui.fragment.BaseFragment;
 import app.ui.listener.IndexedClickListener;
 import app.ui.listener.IndexedFocusChangeListener;
-import app.ui.widget.CheckedBindingUtils;
+import app.binding.CheckedBindingUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -21,7 +21,7 @@ import app.ui.listener.IndexedValueListener;
 import app.velsatec.cleaning.tutorial.BaseCleaningTutorialFragment;
 import app.velsatec.cleaning.tutorial.CleaningTutorialViewModel;
 import app.ui.adapter.BindingPagerAdapter;
-import app.client.core.feature.common.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.client.core.feature.common.binding.PagerListener;
 import kotlin.jvm.internal.Intrinsics;
 

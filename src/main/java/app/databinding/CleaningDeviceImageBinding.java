@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.syrivan.smarthome.R;
-import support.image.loading.binding.CheckedBindingUtils;
+import app.binding.CheckedBindingUtils;
 
 import com.syrivan.smarthome.data.dataobjects.appliance.CleaningDeviceDataModel;
 

@@ -13,7 +13,7 @@ import app.ui.listener.IndexedClickListener;
 import app.ui.listener.IndexedItemSelectedListener;
 import app.integration.appliance.setup.ApplianceSettingsState;
 import app.integration.appliance.setup.BlueDeviceSettingsViewModel;
-import app.client.home.ui.util.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.setup.util.VelsaTecConstants;
 import app.setup.util.SetupFlags;
 import com.syrivan.smarthome.R;
@@ -28,7 +28,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.InverseBindingListener;
 import android.databinding.adapters.AdapterViewBindingAdapter;
-import framework.compat.widget.spinner.CheckedBindingUtils;
+import app.binding.CheckedBindingUtils;
 
 /**
  * Binds the BlueDeviceSettingsViewModel and its ApplianceSettingsState to the settings layout.

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.feature.shared.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;

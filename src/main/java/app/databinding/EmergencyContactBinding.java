@@ -26,7 +26,7 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingRelativeLayout;
 
-import lib.widget.binding.adapters.CheckedBindingUtils;
+import app.binding.CheckedBindingUtils;
 
 public class EmergencyContactBinding extends ValueEditBinding implements IndexedClickListener.ClickHandler {
 

@@ -14,7 +14,7 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
 
 import java.util.List;
 
-import app.feature.common.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.location.appliance.EmergencyContactsViewModel;
 import app.location.appliance.LocationSelectionFragment;
 import app.ui.listener.IndexedClickListener;

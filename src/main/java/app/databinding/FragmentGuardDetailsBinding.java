@@ -33,7 +33,7 @@ import app.appliance.details.pager.ConsumptionPagerAdapter;
 import app.features.appliance.pager.FlowPagerAdapter;
 import app.appliance.details.pager.PressurePagerAdapter;
 import app.features.appliance.pager.TemperaturePagerAdapter;
-import app.features.shared.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.features.shared.binding.PagerListener;
 import app.features.shared.viewmodel.dashboard.widget.ApplianceWidgetModel;
 import app.features.shared.viewmodel.list.ListViewModel;
@@ -41,7 +41,7 @@ import app.ui.listener.IndexedClickListener;
 import app.ui.listener.IndexedRefreshListener;
 import app.ui.listener.IndexedValueListener;
 import android.databinding.adapters.TextViewBindingAdapter;
-import lib.view.binding.adapters.CheckedBindingUtils;
+import app.binding.CheckedBindingUtils;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import app.appliances.guard.SprinklerRepetitionFragment;
 import app.fragment.history.HistoryRequest;
 import app.ui.listener.IndexedClickListener;
 import app.ui.listener.IndexedValueChangeListener;
-import app.util.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.data.datamodel.appliance.Config;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanNumberPicker;

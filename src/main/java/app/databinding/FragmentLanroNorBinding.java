@@ -31,7 +31,7 @@ import app.lanronor.DeviceSettingsSaveCallback;
 import app.lanronor.NoopDialogListener;
 import app.integration.appliance.setup.ApplianceSettingsState;
 import app.integration.appliance.setup.BlueDeviceSettingsViewModel;
-import app.setup.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.setup.filter.FilterTypes;
 import app.setup.manager.ApplianceModelManager;
 import app.setup.util.VelsaTecConstants;

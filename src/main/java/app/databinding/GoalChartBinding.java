@@ -17,7 +17,7 @@ import app.velsatec.tracking.WaterIntakeProgressViewModel;
 import app.velsatec.tracking.WaterTrackingViewModel;
 import app.features.helper.UnitDisplayHelper;
 import app.setup.util.SetupFlags;
-import binding.adapters.CheckedBindingUtils;
+import app.binding.CheckedBindingUtils;
 import chart.data.ProgressDataPoint;
 
 /**

@@ -23,7 +23,7 @@ import java.util.Locale;
 import app.velsatec.tracking.EditWaterIntakesFragment;
 import app.velsatec.tracking.WaterIntakeProgressViewModel;
 import app.velsatec.tracking.WaterTrackingViewModel;
-import app.core.util.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.features.helper.UnitDisplayHelper;
 import app.setup.util.SetupFlags;
 import app.setup.ui.DateUtils;

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import app.home.client.features.ui.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import android.databinding.adapters.TextViewBindingAdapter;
 
 import com.syrivan.smarthome.R;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import app.help.HelpAndSupportViewModel;
 import app.help.HelpMenuItem;
-import app.feature.shared.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.ui.listener.IndexedClickListener;
 import core.resources.ResourceStrings;
 import com.syrivan.smarthome.R;

@@ -18,7 +18,7 @@ import insurance.edit.CancelClickListener;
 import insurance.edit.InsuranceEditPresenter;
 import insurance.edit.InsuranceEditViewModel;
 import insurance.edit.RemoveInsuranceClickListener;
-import app.feature.shared.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.appliance.cloud.InsuranceRepository;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.data.datamodel.InsuranceModel;

@@ -22,7 +22,7 @@ import c.a.a.a.insurance.details.InsuranceDetailsBindingFragment;
 import c.a.a.a.insurance.details.InsuranceDetailsViewModel;
 import c.a.a.a.insurance.details.LocationCallback;
 import app.base.BaseActivity;
-import app.core.main.feature.common.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.core.main.feature.common.manager.model.LocationModelManager;
 import app.ui.listener.IndexedClickListener;
 import app.support.widget.text.TextViewHelper;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.features.common.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import insurance.integration.InsuranceIntegrationPresenter;
 import com.syrivan.smarthome.data.datamodel.InsuranceModel;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;

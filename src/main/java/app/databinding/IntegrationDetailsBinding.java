@@ -20,7 +20,7 @@ import app.features.integration.details.IntegrationDetailsViewModel;
 import app.itemis.ui.ValueCallback;
 import app.ui.adapter.ListValueAdapter;
 import app.ui.binding.BindingAdapters;
-import app.ui.spinner.CheckedBindingUtils;
+import app.binding.CheckedBindingUtils;
 
 /**
  * Binding for the integration details form: name field, appliance image, location and room

@@ -14,7 +14,7 @@ import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayo
 
 import app.integration.appliance.setup.SensorSettingsBindingModel;
 import app.integration.appliance.setup.SensorSettingsScreen;
-import app.feature.shared.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.setup.util.SetupFlags;
 import app.setup.util.SetupIntegers;
 

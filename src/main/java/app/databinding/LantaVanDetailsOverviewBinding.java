@@ -19,7 +19,7 @@ import app.houses.details.LantaVanDetailsFragment;
 import app.lantavan.emergency.EmergencyContactsFragment;
 import app.velsatec.storage.StorageFragment;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
-import app.feature.shared.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.ui.listener.IndexedClickListener;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -12,7 +12,7 @@ import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingRelativeLa
 import c.a.a.a.d.lantavan.LocationListController;
 import c.a.a.a.d.lantavan.LocationListState;
 import app.ui.adapter.BindingAdapter;
-import app.feature.shared.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 
 /**
  * Binds the location list adapter to the list view with a footer row. Dirty bits: 0x1 state

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import app.lantavan.emergency.EmergencyContactsState;
 import app.lantavan.emergency.EmergencyContactsViewModel;
-import app.feature.shared.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.ui.listener.IndexedClickListener;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.data.datamodel.user.EmergencyContact;

@@ -8,7 +8,7 @@ import android.widget.ListView;
 import app.orderdetails.di.OrderOverviewFragmentBindingModel;
 import app.orderdetails.di.OrderOverviewFragmentViewModel;
 import app.ui.adapter.BindingAdapter;
-import app.feature.shared.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
 import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingRelativeLayout;

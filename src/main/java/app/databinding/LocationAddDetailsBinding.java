@@ -9,7 +9,7 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.SpinnerAdapter;
 
-import app.feature.common.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.feature.common.data.location.LocationModelManager;
 import app.feature.common.data.timezone.TimeZoneDataManager;
 import app.location.common.TimeZoneAdapter;

@@ -12,7 +12,7 @@ import app.location.common.TimeZoneAdapter;
 import app.locations.editdetails.LocationEditDetailsBindingModel;
 import app.locations.editdetails.LocationEditDetailsViewModel;
 import app.locations.editdetails.LocationUpdateCallback;
-import app.core.shared.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.appliance.cloud.LocationPresenter;
 import app.dialog.model.TimeZoneRepository;
 import app.ui.fragment.BaseFragment;
@@ -31,7 +31,7 @@ import com.syrivan.smarthome.libraries.itemis.ItemisSpinner;
 
 import java.util.Locale;
 
-import ui.widgets.binding.adapters.CheckedBindingUtils;
+import app.binding.CheckedBindingUtils;
 import android.databinding.DataBindingComponent;
 import android.databinding.InverseBindingListener;
 

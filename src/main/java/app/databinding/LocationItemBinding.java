@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.features.common.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.dashboard.DashboardFragment;
 import app.dashboard.DashboardState;
 import app.ui.listener.IndexedClickListener;

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import java.util.Arrays;
 
-import app.features.common.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.features.common.data.managers.LocationModelManager;
 import app.locations.editdetails.LocationEditDetailsFragment;
 import c.a.a.a.d.lantavan.CancelClickListener;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import app.features.helper.AppLauncher;
 import app.migration.MigrationSenseViewModel;
-import app.ui.adapters.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.ui.fragment.BindingFragment;
 import app.ui.listener.IndexedClickListener;
 import com.syrivan.smarthome.R;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import app.appliances.guard.GuardDetailsFragmentViewModel;
 import app.appliances.guard.GuardViewModel;
-import app.features.common.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.ui.listener.IndexedClickListener;
 import android.databinding.DataBindingComponent;
 import com.syrivan.smarthome.R;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.appliances.guard.GuardDetailsFragmentViewModel;
 import app.appliances.guard.GuardViewModel;
-import app.home.client.features.ui.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.ui.listener.IndexedClickListener;
 
 import com.syrivan.smarthome.R;

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import app.util.AppUtils;
 import app.location.ui.LocationInfoFragment;
-import app.home.core.features.shared.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
 import app.analytics.AnalyticsTracker;
 import app.analytics.Tracker;

@@ -8,7 +8,7 @@ import android.widget.ListView;
 import app.velsatec.storage.StorageAdapter;
 import app.velsatec.storage.StorageAdapterHolder;
 import app.velsatec.storage.StoragePresenter;
-import app.presentation.shared.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import android.databinding.DataBindingComponent;
 
 import com.syrivan.smarthome.R;

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import app.orderdetails.di.OrderManager;
 import app.orderdetails.di.OrderOverviewFragmentViewModel;
 import app.orderdetails.ui.OrderDetailsFragment;
-import app.shared.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.ui.listener.IndexedClickListener;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.data.datamodel.order.OrderModel;

@@ -22,7 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.common.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.orderdetails.di.OrderManager;
 import app.orderdetails.ui.MarkDeliveredCallback;
 import app.orderdetails.ui.OrderDetailsBindingModel;

@@ -8,7 +8,7 @@ import app.catalog.product.CatalogProductFragment;
 import app.ui.listener.IndexedClickListener;
 import com.syrivan.smarthome.R;
 import android.databinding.adapters.TextViewBindingAdapter;
-import support.image.loading.binding.CheckedBindingUtils;
+import app.binding.CheckedBindingUtils;
 
 import com.syrivan.smarthome.data.dataobjects.catalog.CatalogImage;
 import com.syrivan.smarthome.data.dataobjects.catalog.CatalogProductModel;

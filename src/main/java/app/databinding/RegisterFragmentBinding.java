@@ -25,7 +25,7 @@ import android.databinding.adapters.CompoundButtonBindingAdapter;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.InverseBindingListener;
-import binding.widget.CheckedBindingUtils;
+import app.binding.CheckedBindingUtils;
 import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.data.dataobjects.LoginDataModel;
 import com.syrivan.smarthome.data.dataobjects.RegisterDataModelV2;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import com.syrivan.smarthome.data.datamodel.RoomModel;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
 
-import app.feature.common.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 
 /**
  * Binds a room row that shows the room's name and is hidden when no room is set.

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.dashboard.ApplianceActionHandler;
 import app.dashboard.SceneItem;
-import app.home.client.features.ui.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.ui.listener.IndexedClickListener;
 import com.syrivan.smarthome.R;
 

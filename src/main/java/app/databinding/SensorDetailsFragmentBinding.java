@@ -23,14 +23,14 @@ import app.appliance.details.pager.HumidityPagerAdapter;
 import app.appliance.details.pager.TemperaturePagerAdapter;
 import app.appliance.editor.SensorDetailsViewModel;
 import app.appliance.editor.SensorSettings;
-import app.shared.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.shared.binding.PagerListener;
 import app.ui.listener.IndexedClickListener;
 import app.ui.listener.IndexedRefreshListener;
 import app.ui.listener.IndexedValueListener;
 import android.databinding.DataBindingComponent;
 import android.databinding.adapters.TextViewBindingAdapter;
-import support.widget.pager.binding.CheckedBindingUtils;
+import app.binding.CheckedBindingUtils;
 
 /**
  * Binds the sensor details screen: firmware texts, the notification list, the status view and the

@@ -21,7 +21,7 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
 import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayout;
 
 import app.ui.adapter.ListValueAdapter;
-import app.common.binding.ViewBindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.ui.fragment.BindingFragment;
 import app.features.helper.ShopTermsUrls;
 import app.shop.shipping.ShippingAddressViewModel;
@@ -754,7 +754,7 @@ public class ShippingFormBinding extends SpinnerGridBinding implements IndexedIt
         // they always change together.
         if ((dirtyFlags & 0x1083L) != 0) {
             android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.billingSameAsShippingCheckbox, billingSameAsShipping);
-            ViewBindingAdapters.setVisible(this.shippingAddressLayout, showShippingAddress);
+            BindingAdapters.setVisible(this.shippingAddressLayout, showShippingAddress);
         }
 
         if ((dirtyFlags & 0x1003L) != 0) {

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import app.velsatec.storage.CancelClickListener;
 import app.velsatec.storage.StoragePresenter;
-import app.features.common.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.appliance.cloud.LocationPresenter;
 import app.setup.util.SetupPlaceholder;
 import app.ui.listener.IndexedClickListener;

@@ -13,7 +13,7 @@ import com.syrivan.smarthome.data.dataobjects.shop.PriceModel;
 import com.syrivan.smarthome.data.dataobjects.shop.ProductModel;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
 
-import app.features.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.features.helper.BlueHelper;
 import app.shop.cart.CartSummary;
 import app.shop.cart.ShoppingCartFragmentViewModel;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import app.ui.adapter.BindingAdapter;
-import app.feature.shared.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.shop.confirmation.OrderSummary;
 import app.shop.confirmation.ShoppingConfirmationViewModel;
 import com.syrivan.smarthome.R;

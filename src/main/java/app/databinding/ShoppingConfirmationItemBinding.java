@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import app.feature.shared.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.features.helper.BlueHelper;
 import app.shop.confirmation.OrderSummary;
 import app.shop.confirmation.ShoppingConfirmationViewModel;

@@ -8,7 +8,7 @@ import android.widget.ListView;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingRelativeLayout;
 
-import app.feature.common.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.menu.libraries.TermsAndConditionsAdapter;
 
 /**

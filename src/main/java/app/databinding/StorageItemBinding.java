@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import app.velsatec.storage.StoragePresenter;
-import app.home.core.features.shared.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.ui.listener.IndexedClickListener;
 import com.syrivan.smarthome.data.datamodel.appliance.VelsaTecEnums;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;

@@ -16,7 +16,7 @@ import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayo
 
 import app.firmware.update.FirmwareUpdateViewModel;
 import app.firmware.update.FotaProgressObservable;
-import app.ui.adapters.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.ui.fragment.BindingFragment;
 import app.ui.listener.IndexedClickListener;
 

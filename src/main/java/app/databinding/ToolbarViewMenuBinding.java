@@ -7,10 +7,10 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import app.ui.adapters.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.ui.fragment.EditToggleFragment;
 import app.ui.listener.IndexedClickListener;
-import binding.adapters.CheckedBindingUtils;
+import app.binding.CheckedBindingUtils;
 import android.databinding.InverseBindingListener;
 import android.databinding.DataBindingComponent;
 import com.syrivan.smarthome.R;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import com.syrivan.smarthome.data.dataobjects.TutorialSlideDataModel;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
-import support.image.binding.adapters.CheckedBindingUtils;
+import app.binding.CheckedBindingUtils;
 
 /**
  * Binding for one tutorial slide: an image loaded from a link and two text views.

@@ -15,7 +15,7 @@ import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayo
 import app.velsatec.calibration.VelsaTecCalibrationBase;
 import app.velsatec.calibration.CalibrationState;
 import app.velsatec.calibration.WaterCalibrationIntroFragment;
-import app.core.util.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.ui.listener.IndexedClickListener;
 
 /**

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import app.velsatec.calibration.VelsaTecCalibrationBase;
 import app.velsatec.calibration.CalibrationState;
 import app.velsatec.calibration.SparklingWaterCalibrationViewModel;
-import app.presentation.shared.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.ui.listener.IndexedClickListener;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;

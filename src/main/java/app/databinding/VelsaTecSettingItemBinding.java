@@ -15,7 +15,7 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
 import app.velsatec.settings.SettingsItem;
 import app.velsatec.settings.SettingsPresenter;
 import app.velsatec.settings.SettingsState;
-import app.feature.common.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.ui.listener.IndexedClickListener;
 
 /**

@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.velsatec.settings.SettingsItem;
 import app.velsatec.settings.SettingsPresenter;
 import app.velsatec.settings.SettingsState;

@@ -31,7 +31,7 @@ import app.features.velsatec.systemstatus.InfoDialogCancelListener;
 import app.features.velsatec.systemstatus.ResetDialogCancelListener;
 import app.features.velsatec.systemstatus.SystemStatusViewModel;
 import app.features.velsatec.systemstatus.WarningDialogCancelListener;
-import app.ui.common.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.features.helper.BlueHelper;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CancelOnlyListener;

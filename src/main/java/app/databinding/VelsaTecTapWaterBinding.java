@@ -40,7 +40,7 @@ import app.fragment.history.HistoryRequest;
 import app.logging.LogLevel;
 import app.ui.listener.IndexedClickListener;
 import app.ui.listener.IndexedListener;
-import app.util.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.util.binding.ScrollListener;
 import app.util.binding.ScrollValueChangeListener;
 import app.setup.util.SetupFlags;

@@ -13,7 +13,7 @@ import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingRelativeLa
 import app.bottommenu.BottomMenuAdapter;
 import app.bottommenu.MenuFragment;
 import app.bottommenu.MenuStateHolder;
-import app.feature.shared.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 
 /**
  * Binds the adapter of a MenuFragment's menu holder to the list. Dirty bits: 0x1 menuHolder

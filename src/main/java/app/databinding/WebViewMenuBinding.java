@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import app.help.FaqViewModel;
-import app.client.home.ui.util.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingRelativeLayout;
 import android.databinding.DataBindingComponent;
