@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import app.ui.binding.BindingAdapters;
 import app.ui.fragment.EditToggleFragment;
 import app.ui.listener.IndexedClickListener;
-import app.binding.CheckedBindingUtils;
+import binding.adapters.CheckedBindingUtils;
 import android.databinding.InverseBindingListener;
 import android.databinding.DataBindingComponent;
 import com.syrivan.smarthome.R;
@@ -142,7 +142,7 @@ public class ToolbarViewMenuBinding extends ItemisButtonBinding implements Index
         }
         if ((dirtyFlags & 53) != 0) {
             // dirtyListener is passed along so user edits on the button flow back into the model.
-            CheckedBindingUtils.bindChecked(this.button, hasUnsavedChanges, this.dirtyListener);
+            CheckedBindingUtils.setHasUnsavedChanges(this.button, hasUnsavedChanges, this.dirtyListener);
         }
         if ((dirtyFlags & 36) != 0) {
             BindingAdapters.setEnabledState(this.label, editEnabled);
