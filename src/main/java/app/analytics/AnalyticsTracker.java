@@ -6,17 +6,15 @@ import app.analytics.action.DeviceType;
 import app.analytics.action.ProcessType;
 import app.analytics.action.ResultType;
 import app.analytics.action.SubProcessType;
-import app.analytics.screen.ApplianceSection;
+import app.navigation.state.ApplianceModel2;
 import app.navigation.state.DestinationType;
 import app.navigation.state.NavigationSnapshot;
 import app.navigation.state.ScreenType;
 import app.navigation.state.SectionType;
-import app.di.component.MainComponent;
 import app.dialog.model.DialogRecord;
 import app.dialog.model.PreferenceStore;
 import app.logging.LogLevel;
 import app.logging.Logger;
-import app.util.AppUtils;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.HitBuilders;
@@ -30,7 +28,7 @@ import javax.inject.Inject;
  * Builds slash-joined labels from the action and navigation enums and passes them to the tracker
  * taken from Application.
  */
-public class AnalyticsTracker implements Tracker {
+public class AnalyticsTracker implements app.analytics.Tracker {
 
   @Inject public Logger logger;
 
@@ -41,7 +39,7 @@ public class AnalyticsTracker implements Tracker {
    * Injection runs before anything else so that logger is set before any method logs.
    */
   public AnalyticsTracker() {
-    ((MainComponent) Application.instance.getComponentManager().getComponent()).analyticsTrackerMembersInjector.injectMembers(this);
+    Application.instance.getComponentManager().getComponent().analyticsTrackerMembersInjector.injectMembers(this);
     tracker = Application.instance.getTracker();
   }
 
@@ -54,13 +52,13 @@ public class AnalyticsTracker implements Tracker {
     Application.isDevMode();
     logger.logWithClass(LogLevel.VERBOSE, AnalyticsTracker.class, "Analytics Tracker set to " + "release_tracker.xml");
     // opt out of analytics according to the stored flag of the user
-    GoogleAnalytics.getInstance(Application.instance.getApplicationContext()).setAppOptOut(preferenceStore.getFlag(loggedInDialogRecord.id));
-    logger.logWithClass(LogLevel.VERBOSE, AnalyticsTracker.class, AppUtils.newStringBuilderOf("Analytics State Changed: Analytics is now ").append(GoogleAnalytics.getInstance(Application.instance.getApplicationContext()).getAppOptOut() ? "Deactivated" : "Activated ").toString());
+    GoogleAnalytics.getInstance(Application.instance.getApplicationContext()).setAppOptOut(preferenceStore.getFlag(loggedInDialogRecord.title));
+    logger.logWithClass(LogLevel.VERBOSE, AnalyticsTracker.class, new StringBuilder("Analytics State Changed: Analytics is now ").append(GoogleAnalytics.getInstance(Application.instance.getApplicationContext()).getAppOptOut() ? "Deactivated" : "Activated ").toString());
     HitBuilders.HitBuilder<HitBuilders.EventBuilder> builder = new HitBuilders.EventBuilder();
     builder.setCustomDimension(1, "b2c");
     builder.setCustomDimension(2, "app - ondus");
     builder.setCustomDimension(4, Boolean.FALSE.toString());
-    logger.logWithClass(LogLevel.VERBOSE, AnalyticsTracker.class, AppUtils.newStringBuilderOf("Reporting meta data: ").append(builder.build()).toString());
+    logger.logWithClass(LogLevel.VERBOSE, AnalyticsTracker.class, new StringBuilder("Reporting meta data: ").append(builder.build()).toString());
     tracker.send(builder.build());
   }
 
@@ -91,14 +89,14 @@ public class AnalyticsTracker implements Tracker {
     builder.set("&ec", category);
     builder.set("&el", "");
     builder.set("&ev", Long.toString(0));
-    tracker.set("&uid", user.id);
+    tracker.set("&uid", user.title);
     tracker.send(builder.build());
   }
 
   public void trackScreen(NavigationSnapshot snapshot) {
     // The casts assume the snapshot fields hold these enum types. Any other type throws
     // ClassCastException.
-    String screenName = ((SectionType) snapshot.section).label + "/" + ((ApplianceSection) snapshot.appliance).label + "/" + ((DestinationType) snapshot.destination).label + "/" + ((ScreenType) snapshot.screen).label;
+    String screenName = ((SectionType) snapshot.section).label + "/" + ((ApplianceModel2) snapshot.appliance).label + "/" + ((DestinationType) snapshot.destination).label + "/" + ((ScreenType) snapshot.screen).label;
 
     // strip trailing parts that are not set
     while (screenName.endsWith("/unknown")) {
@@ -108,7 +106,7 @@ public class AnalyticsTracker implements Tracker {
     }
 
     logger.logWithClass(LogLevel.VERBOSE, AnalyticsTracker.class, "Analytics Track Screen. Screenname: " + screenName);
-    tracker.set("&uid", user != null ? user.id : "UserId not available");
+    tracker.set("&uid", user != null ? user.title : "UserId not available");
     tracker.set("&cd", screenName);
     tracker.send(new HitBuilders.ScreenViewBuilder().build());
     // Resets the "&cd" value set above once the screen hit has been passed on.

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.Window;
 
-import app.core.main.inject.component.AppComponent;
+import app.di.component.SingletonComponent;
 import app.inject.activity.context.ActivityDependencies;
 import app.device.di.DeviceComponent;
 import app.base.BaseActivity;
@@ -100,7 +100,7 @@ public class AppUtils {
      */
     public static ActivityDependencies getSessionComponent(Application application, String applicationName, String checkNotNull) {
         Intrinsics.checkExpressionValueIsNotNull(application, applicationName);
-        AppComponent appComponent = application.getAppComponent();
+        SingletonComponent appComponent = application.getAppComponent();
         Intrinsics.checkExpressionValueIsNotNull(appComponent, checkNotNull);
         return appComponent.activityDependencies();
     }
@@ -282,7 +282,7 @@ public class AppUtils {
 
     public static DeviceComponent getDeviceComponent(Application application, String applicationName, String checkNotNull) {
         Intrinsics.checkExpressionValueIsNotNull(application, applicationName);
-        AppComponent appComponent = application.getAppComponent();
+        SingletonComponent appComponent = application.getAppComponent();
         Intrinsics.checkExpressionValueIsNotNull(appComponent, checkNotNull);
         return appComponent.deviceComponent();
     }

@@ -1,6 +1,15 @@
 package app.di.component;
 
 import app.base.di.BaseSingletonComponent;
+import app.di.serialization.module.SerializationModule;
+import app.di.service.module.ServiceModule;
+import app.device.di.DeviceComponent;
+import app.network.di.NetworkComponent;
+
+import com.syrivan.smarthome.application.Application;
+
+import dagger.MembersInjector;
+import inject.Injector;
 
 import javax.inject.Singleton;
 
@@ -8,5 +17,63 @@ import javax.inject.Singleton;
  * App-wide component; its scoped bindings live as long as the built graph.
  */
 @Singleton
-public interface SingletonComponent extends BaseSingletonComponent {
+public abstract class SingletonComponent implements BaseSingletonComponent {
+    // The injectors of the classes that reach them through this component, filled in by the
+    // generated graph (MainComponent). Raw types, so that this surface does not depend on the
+    // classes it injects.
+    public MembersInjector accountSettingsInjector, analyticsTrackerMembersInjector,
+            applianceDataLoaderInjector, applianceNotificationInjector,
+            cleaningFinishFragmentMembersInjector, dialogManagerInjector,
+            emergencyContactRepositoryInjector, gpsPermissionFragmentMembersInjector,
+            gpsPermissionInjector, guardEditDetailsFragmentViewModelInjector,
+            insuranceRepositoryInjector, legalSettingsInjector,
+            locationAddDetailsFragmentMembersInjector, locationAddDetailsPresenterMembersInjector,
+            locationAddFragmentBaseMembersInjector, locationManagementFragmentInjector,
+            messageServiceInjector, preferenceStoreInjector, promotionManagerInjector,
+            sensorEditDetailsFragmentMembersInjector, shoppingConfirmationFragmentInjector,
+            tapWaterFragmentInjector, thresholdEditPresenterMembersInjector,
+            timeZoneRepositoryInjector, tokenServiceInjector, waterIntakeFragmentMembersInjector,
+            wiFiNetworkInjector;
+    public Injector applianceIntegrationInjector, catalogInjector, catalogProductsInjector,
+            checkoutManagerInjector, connectApplianceViewModelInjector, fotaActivityInjector,
+            guardDetailsInjector, guardEditDetailsInjector, guardEditSprinklerModeInjector,
+            installDeviceHowToFragmentInjector, installDeviceTutorialLoaderInjector,
+            integrationConnectApplianceToHomeWifiFragmentInjector, lanroNorInjector,
+            locationAddFragmentInjector, orderManagerInjector, productAddOrBuyInjector,
+            pushServiceInjector, sensorDetailsInjector, startupInjector,
+            velsaTecSystemStatusInjector;
+
+    public abstract NetworkComponent createNetworkComponent(SerializationModule serializationModule);
+
+    public abstract DeviceComponent createDeviceComponent(ServiceModule serviceModule);
+
+    public abstract void inject(Application target);
+
+    /** The components of the running app, kept by its injection holder; callers name them so. */
+    public ActivityComponent getSessionComponent() {
+        return (ActivityComponent) Application.instance.b().getActivityDependencies();
+    }
+
+    public FeatureComponent getDeviceComponent() {
+        return (FeatureComponent) Application.instance.b().getServiceComponent();
+    }
+
+    public DialogComponent getDialogComponent() {
+        return (DialogComponent) Application.instance.b().getFragmentComponent();
+    }
+
+    public SingletonComponent getMainComponent() {
+        return this;
+    }
+
+    public ActivityComponent getActivityComponent() { return getSessionComponent(); }
+    public ActivityComponent activityDependencies() { return getSessionComponent(); }
+    public ActivityComponent fragmentComponent() { return getSessionComponent(); }
+    public FeatureComponent getFeatureComponent() { return getDeviceComponent(); }
+    public FeatureComponent deviceComponent() { return getDeviceComponent(); }
+    public FeatureComponent viewModelComponent() { return getDeviceComponent(); }
+    public DialogComponent getActiveComponent() { return getDialogComponent(); }
+    public SingletonComponent getComponent() { return this; }
+    public SingletonComponent getSingletonComponent() { return this; }
+    public SingletonComponent appComponent() { return this; }
 }

@@ -2,7 +2,6 @@ package app.dialog.model;
 
 import android.text.TextUtils;
 
-import app.di.component.MainComponent;
 import app.init.Initializer;
 import app.storage.KeyValueStorage;
 import app.security.crypto.AesKeyProvider;
@@ -24,7 +23,7 @@ public class PreferenceStore extends Initializer {
 
     @Override
     public void initialize() {
-        ((MainComponent) Application.instance.getAppComponent().getMainComponent()).preferenceStoreInjector.injectMembers(this);
+        Application.instance.getAppComponent().getMainComponent().preferenceStoreInjector.injectMembers(this);
     }
 
     /**

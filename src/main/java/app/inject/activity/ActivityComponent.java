@@ -2,14 +2,10 @@ package app.inject.activity;
 
 import app.base.di.BaseInjection;
 import app.device.di.DeviceComponent;
-import app.di.component.DaggerMainComponent;
 import app.di.component.SingletonComponent;
-import app.di.module.AdditionalModule;
 import app.di.serialization.module.SerializationModule;
 import app.di.service.module.ServiceModule;
 import app.inject.activity.context.ActivityDependencies;
-import app.inject.singleton.module.AppModule;
-import app.logging.di.LoggingModule;
 import app.network.di.NetworkComponent;
 
 /**
@@ -32,31 +28,17 @@ public class ActivityComponent extends BaseInjection {
     @Override
     public void initComponents() {
 
-        // modules that were not set explicitly fall back to fresh instances
-        DaggerMainComponent.Builder builder = new DaggerMainComponent.Builder(null);
-        if (builder.loggingModule == null) {
-            builder.loggingModule = new LoggingModule();
+        // INTERIM (start part, issue 10): the generated graph, app.di.component.MainComponent, is
+        // built by name until it compiles together with the classes it injects; the first
+        // commit's lines come back then.
+        try {
+            singletonComponent = (SingletonComponent) Class.forName("app.di.component.MainComponent")
+                    .getMethod("build").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
-        if (builder.appModule == null) {
-            builder.appModule = new AppModule();
-        }
-        if (builder.additionalModule == null) {
-            builder.additionalModule = new AdditionalModule();
-        }
-        // The main component must exist first because both subcomponents are created from it.
-        singletonComponent = new DaggerMainComponent(builder, null);
-
-        // Each call creates a new subcomponent, so calling initComponents again replaces the
-        // earlier graph.
-        fragmentComponent = ((DaggerMainComponent) singletonComponent)
-                .createActivityComponent(
-                        new SerializationModule()
-                );
-
-        serviceComponent = ((DaggerMainComponent) singletonComponent)
-                .createDeviceComponent(
-                        new ServiceModule()
-                );
+        fragmentComponent = singletonComponent.createNetworkComponent(new SerializationModule());
+        serviceComponent = singletonComponent.createDeviceComponent(new ServiceModule());
     }
 
     public ActivityDependencies getActivityDependencies() {

@@ -1,5 +1,6 @@
 package com.syrivan.smarthome.application;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
@@ -8,18 +9,17 @@ import android.os.Looper;
 import android.view.View;
 
 import app.inject.activity.ActivityComponent;
-import app.di.component.MainComponent;
+import app.base.di.BaseInjection;
 import app.dialog.model.DialogRecord;
 import app.dialog.model.PreferenceStore;
-import app.ui.fragment.BaseFragment;
+import app.fragment.BaseFragment;
 import app.setup.ui.SnackbarHelper;
 import app.analytics.AnalyticsTracker;
-import app.analytics.Tracker;
 import app.config.keys.PackageFlavor;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
-import c.i.a.a.a;
-import c.i.a.a.e;
+import app.core.App;
+import app.di.component.SingletonComponent;
 
 import com.syrivan.smarthome.R;
 
@@ -29,7 +29,7 @@ import javax.inject.Inject;
 
 import android.support.v4.view.ViewCompat;
 
-public class Application extends a {
+public class Application extends App {
     public static Application instance;
     public static Tracker tracker;
     public static GoogleAnalytics trackerFactory;
@@ -37,7 +37,7 @@ public class Application extends a {
     @Inject
     public SnackbarHelper toaster;
     @Inject
-    public Tracker syncManager;
+    public app.analytics.Tracker syncManager;
     @Inject
     public DialogRecord dataHandler;
     @Inject
@@ -72,14 +72,16 @@ public class Application extends a {
     }
 
     @Override
-    public e d() {
-        return new e();
+    public ActivityTracker d() {
+        return new ActivityTracker();
     }
 
     @Override
     public void e() {
         // a() and b() cast this component, so it must be set before either is called.
         instance = this;
+        Companion = this;
+        context = this;
         this.component = new ActivityComponent();
     }
 
@@ -89,7 +91,7 @@ public class Application extends a {
         // getTracker depends on this factory. The injected fields stay null until the inject call
         // below, and the tracker initialization needs them.
         trackerFactory = GoogleAnalytics.getInstance(this);
-        ((MainComponent) this.b().getSingletonComponent()).inject(this);
+        this.b().getSingletonComponent().inject(this);
         ((AnalyticsTracker) this.syncManager).initialize(this.sessionHandler, this.dataHandler);
         this.installCrashHandler();
         this.startService(new Intent(this.getBaseContext(), ExitService.class));
@@ -105,7 +107,7 @@ public class Application extends a {
     }
 
     @Override
-    public <DM extends c.i.a.a.g.a> DM a(Class<DM> componentClass) {
+    public <DM extends BaseInjection> DM a(Class<DM> componentClass) {
         // Throws ClassCastException if the component is not of the requested type.
         return (DM) componentClass.cast(this.component);
     }
@@ -177,5 +179,50 @@ public class Application extends a {
         }
 
         return false;
+    }
+
+    /** The running instance, also reached as Application.Companion. */
+    public static Application Companion;
+    public static Context context;
+
+    public static Application getInstance() {
+        return instance;
+    }
+
+    /** The app-wide graph; callers reach it under these names. */
+    @Override
+    public SingletonComponent getComponent() { return (SingletonComponent) super.getComponent(); }
+    public SingletonComponent getDependencyManagement() { return getComponent(); }
+    public SingletonComponent getAppComponent() { return getComponent(); }
+    public SingletonComponent getComponentHolder() { return getComponent(); }
+    public SingletonComponent componentHolder() { return getComponent(); }
+    public SingletonComponent getComponentProvider() { return getComponent(); }
+    public SingletonComponent getComponentManager() { return getComponent(); }
+    public SingletonComponent getComponents() { return getComponent(); }
+    public SingletonComponent getInjector() { return getComponent(); }
+    public SingletonComponent getSingletonComponent() { return getComponent(); }
+
+    public void runOnUiThread(Runnable runnable) {
+        runOnMainThread(runnable);
+    }
+
+    public void runOnUiThread(BaseFragment fragment, Runnable runnable) {
+        runIfFragmentAdded(fragment, runnable);
+    }
+
+    public void runOnFragment(BaseFragment fragment, Runnable runnable) {
+        runIfFragmentAdded(fragment, runnable);
+    }
+
+    public void postDelayed(Runnable runnable, int milliseconds) {
+        runOnMainThreadDelayed(runnable, milliseconds);
+    }
+
+    public void runOnHandler(Handler handler, Runnable runnable) {
+        handler.post(runnable);
+    }
+
+    public static boolean isActivityAlive(Activity activity) {
+        return activity != null && !activity.isFinishing() && !activity.isDestroyed();
     }
 }

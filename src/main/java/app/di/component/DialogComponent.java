@@ -1,0 +1,19 @@
+package app.di.component;
+
+import dagger.MembersInjector;
+import inject.Injector;
+import app.network.di.NetworkComponent;
+
+/**
+ * Dependencies of the repositories, data managers and network services; one for the running app.
+ */
+public abstract class DialogComponent implements NetworkComponent {
+    // The injectors of the classes that reach them through this component, filled in by the
+    // generated graph (MainComponent). Raw types, so that this surface does not depend on the
+    // classes it injects.
+    public MembersInjector applianceInjector, catalogDataManagerMembersInjector,
+            cleaningDeviceDataManagerInjector, dashboardLoaderInjector, locationPresenterInjector,
+            networkServiceInjector, roomPresenterInjector, statusInjector,
+            storageRepositoryInjector, tutorialSlideDataManagerInjector,
+            waterIntakeRepositoryInjector;
+}
