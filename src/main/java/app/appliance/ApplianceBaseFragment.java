@@ -76,7 +76,7 @@ public abstract class ApplianceBaseFragment<VBD extends ViewDataBinding> extends
      * @return a formatted "Location: name, roomname" string
      */
     public final String buildLocationRoomText(LocationModel locationModel, RoomModel roomModel) {
-        String locationString = fragment.getActivity().getResources().getString(R.string.Appliance_Location);
+        String locationString = parentFragment.getActivity().getResources().getString(R.string.Appliance_Location);
         String locName = locationModel.getName() != null ? locationModel.getName() : "";
         String locRoom = roomModel.getName() != null ? roomModel.getName() : "";
         // Yields "<label>: <location>, <room>". A null name becomes empty, e.g. "<label>: Home, "
@@ -98,14 +98,14 @@ public abstract class ApplianceBaseFragment<VBD extends ViewDataBinding> extends
                 Date parsedDate = formatter.parse(dateFromCloud);
                 // conversionManager must be a DefaultFormatter here, or the cast throws
                 // ClassCastException.
-                return fragment.getResources().getString(R.string.Appliance_LastUpdated) + ":"
+                return parentFragment.getResources().getString(R.string.Appliance_LastUpdated) + ":"
                         + " " + ((DefaultFormatter) conversionManager).formatDateTime(parsedDate);
             } catch (ParseException ex) {
                 // An unparsable timestamp gets the same no-data text as a missing one.
-                return fragment.getResources().getString(R.string.Appliance_LastUpdatedNoData);
+                return parentFragment.getResources().getString(R.string.Appliance_LastUpdatedNoData);
             }
         } else {
-            return fragment.getResources().getString(R.string.Appliance_LastUpdatedNoData);
+            return parentFragment.getResources().getString(R.string.Appliance_LastUpdatedNoData);
         }
     }
 

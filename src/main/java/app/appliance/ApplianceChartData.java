@@ -82,7 +82,7 @@ public final class ApplianceChartData {
      *
      * @param unsorted the measurement data from the cloud
      */
-    public final synchronized void updateFromCloudData(List<? extends CloudApplianceDataModel> unsorted) {
+    public final synchronized void setCloudApplianceData(List<? extends CloudApplianceDataModel> unsorted) {
         clearEntries();
 
         // Calculate days in relation to the Unix timestamp. One Day equals the timestamp divided
@@ -164,7 +164,7 @@ public final class ApplianceChartData {
      *
      * @param unsorted the withdrawal data from the cloud
      */
-    public final synchronized void updateFromWithdrawals(List<? extends Withdrawal> unsorted) {
+    public final synchronized void setWithdrawals(List<? extends Withdrawal> unsorted) {
         // Clear Consumption Entries
         consumption3MonthBars.clear();
         consumption1MonthBars.clear();

@@ -36,7 +36,7 @@ public final class ApplianceFragment extends BindingFragment<ViewDataBinding> {
     }
 
     @Override
-    public void onBindingCreated(ViewDataBinding viewDataBinding) {
+    public void onBindingReady(ViewDataBinding viewDataBinding) {
     }
 
     /**

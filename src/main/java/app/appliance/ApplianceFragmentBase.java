@@ -154,7 +154,7 @@ public abstract class ApplianceFragmentBase<VDB extends ViewDataBinding> extends
         final ApplianceModel appliance = applianceModelManager.selectedApplianceModel;
 
         // start individual loading jobs
-        prepareView();
+        prepareMeasurements();
         checkFirmwareUpdate(appliance, viewModel);
 
         // get latest status and fire event
@@ -176,18 +176,18 @@ public abstract class ApplianceFragmentBase<VDB extends ViewDataBinding> extends
             final BaseRepository repository = gdfvm.applianceModelManager;
 
             final ApplianceCallback callback = new ApplianceCallback(gdfvm, ApplianceModel.class, repository.apiConfig);
-            final Network2 network = amm.networkClient;
+            final Network2 network = amm.networkManager;
 
             // The path is locations/{location}/rooms/{room}/appliances/{appliance}/details,
             // appended to the root key.
             String url = PreferenceKeys.rootKey + String.format("v3/iot/locations/%1$s/rooms/%2$s/appliances/%3$s/details", new Object[]{locationId, selectedAppliance.getRoomId(),  selectedAppliance.getAppliance_id() });
             final HashMap<String, String> headers = amm.buildHeaders(MediaType.application_json);
 
-            ((HttpNetwork) network).get(url, headers, new ApplianceInstallerCallback(amm, ApplianceModel.class, amm.jsonConverter, callback, selectedAppliance));
+            ((HttpNetwork) network).get(url, headers, new ApplianceInstallerCallback(amm, ApplianceModel.class, amm.apiConfig, callback, selectedAppliance));
         }
     }
 
-    public abstract void prepareView();
+    public abstract void prepareMeasurements();
 
     /**
      * Builds a horizontal row with a Wi-Fi item and a battery item, each added only if the
@@ -236,12 +236,12 @@ public abstract class ApplianceFragmentBase<VDB extends ViewDataBinding> extends
 
             // The info box text is bound and the info button shown only for guard appliances.
             if(applianceModelManager.selectedApplianceModel.getType() == ApplianceType.GUARD.toInteger()){
-                wifiBinding.bindVariable(109, parentFragment.getString(R.string.Appliance_Guard_Wifi_InfoBox));
+                wifiBinding.setVariable(109, parentFragment.getString(R.string.Appliance_Guard_Wifi_InfoBox));
                 wifiBinding.infoButton.setVisibility(View.VISIBLE);
             }
 
             // append current element
-            View wifiStateView = wifiBinding.root;
+            View wifiStateView = wifiBinding.getRoot();
             wifiStateView.setLayoutParams(paramsForWifiItem);
             statusLayout.addView(wifiStateView);
         }
@@ -264,7 +264,7 @@ public abstract class ApplianceFragmentBase<VDB extends ViewDataBinding> extends
 
             batteryBinding.secondIcon.setImageDrawable(AppCompatDrawableManager.get().getDrawable(context, R.drawable.power));
             batteryBinding.infoButton.setVisibility(View.VISIBLE);
-            batteryBinding.bindVariable(109, parentFragment.getString(R.string.Appliance_Sense_Battery_InfoBox));
+            batteryBinding.setVariable(109, parentFragment.getString(R.string.Appliance_Sense_Battery_InfoBox));
 
             ImageView button = batteryBinding.infoButton;
 
@@ -288,7 +288,7 @@ public abstract class ApplianceFragmentBase<VDB extends ViewDataBinding> extends
                 Glide.with(context).load(R.drawable.battery_0).into(batteryBinding.firstIcon);
 
             // append current element
-            View batteryView = batteryBinding.root;
+            View batteryView = batteryBinding.getRoot();
             batteryView.setLayoutParams(paramsForBatteryItem);
             statusLayout.addView(batteryView);
         }
@@ -366,7 +366,7 @@ public abstract class ApplianceFragmentBase<VDB extends ViewDataBinding> extends
     public void observeAppliance(final ApplianceViewModel viewModel)
     {
         // Logs the whole selected appliance as JSON at verbose level.
-        logger.log(LogLevel.VERBOSE, ApplianceFragmentBase.class, applianceModelManager.apiConfig.toJson(applianceModelManager.selectedApplianceModel, new TypeToken<ApplianceModel>(){}.getType()));
+        logger.logWithClass(LogLevel.VERBOSE, ApplianceFragmentBase.class, applianceModelManager.apiConfig.toJson(applianceModelManager.selectedApplianceModel, new TypeToken<ApplianceModel>(){}.getType()));
 
         // The body runs for every appliance emission.
         addSubscription(applianceModelManager.observeAppliance().subscribe(new Action1<ApplianceModel>() {
@@ -436,7 +436,7 @@ public abstract class ApplianceFragmentBase<VDB extends ViewDataBinding> extends
      * Called after new latest data has been stored, and only while the fragment is added. It does
      * nothing here.
      */
-    public void onApplianceUpdated(ApplianceModel appliance) {
+    public void onApplianceUpdate(ApplianceModel appliance) {
 
     }
 
@@ -448,10 +448,10 @@ public abstract class ApplianceFragmentBase<VDB extends ViewDataBinding> extends
     public Subscription observeNotifications(final ApplianceModel appliance, Action1<List<CloudApplianceNotificationModel>> callback) {
 
         ApplianceNotificationRepository repository = notificationRepository;
-        DatabaseAccess database = repository.database;
-        Query query = repository.createQuery(appliance.getAppliance_id());
+        DatabaseAccess database = repository.dataStore;
+        Query query = repository.buildApplianceQuery(appliance.getAppliance_id());
 
-        return ((RealmDatabase) database).observe(query)
+        return ((RealmDatabase) database).findAllObservable(query)
                 .observeOn(rx.schedulers.Schedulers.io())
                 .map(new Func1<List<CloudApplianceNotificationModel>, List<CloudApplianceNotificationModel>>() {
                     @Override

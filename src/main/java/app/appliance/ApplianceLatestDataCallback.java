@@ -53,7 +53,7 @@ public class ApplianceLatestDataCallback extends TypedResponseHandler<CloudLates
 
             // The subclass hook runs only while the fragment is added.
             Application.instance.runIfFragmentAdded(parent.parentFragment, () -> {
-                parent.onApplianceUpdated(appliance);
+                parent.onApplianceUpdate(appliance);
             });
         }
     }

@@ -23,10 +23,10 @@ public class ApplianceViewModel extends ApplianceViewModel2 {
     public boolean loading;
     public String name;
     public List<CloudApplianceNotificationModel> notifications = new ArrayList();
-    public ElraRoPagerAdapter status;
+    public ElraRoPagerAdapter temperatureAdapter;
 
-    public void setStatus(ElraRoPagerAdapter value) {
-        this.status = value;
+    public void setTemperatureAdapter(ElraRoPagerAdapter value) {
+        this.temperatureAdapter = value;
         notifyPropertyChanged(242);
     }
 

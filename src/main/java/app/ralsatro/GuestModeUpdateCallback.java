@@ -19,13 +19,13 @@ public final class GuestModeUpdateCallback extends TypedResponseHandler {
 
    @Override
    public void onSuccess(CallContext callContext, HttpResult httpResult, Object data) {
-      this.viewModel.fragment.goBack();
+      this.viewModel.parentFragment.goBack();
       this.viewModel.getSnackbarManager().showSnackbar(R.string.Success, 0);
    }
 
    @Override
    public void onError(CallContext callContext, HttpResult httpResult, Exception e) {
-      this.viewModel.fragment.goBack();
+      this.viewModel.parentFragment.goBack();
       ApplianceModel model = this.applianceModel;
       // Restore the previous guest mode value after the failed update.
       model.getConfig().setGuest_mode_active(this.guestModeActive);

@@ -17,17 +17,17 @@ public final class ApplianceSaveCallback extends TypedResponseHandler {
     public void onError(CallContext callContext, HttpResult response, Exception e) {
         e.printStackTrace();
         // goBack closes the loading page opened before the request, on failure as well.
-        this.presenter.activity2.goBack();
+        this.presenter.parentFragment.goBack();
         this.presenter.getSnackbarManager().showSnackbar(R.string.Error, 0);
     }
 
     @Override
     public void onSuccess(CallContext callContext, HttpResult response, Object data) {
-        this.presenter.activity2.goBack();
+        this.presenter.parentFragment.goBack();
         this.presenter.getSnackbarManager().showSnackbar(R.string.Success, 0);
         // Cleared before onBackPressed so leaving the editor needs no discard step.
         this.presenter.getBindingModel().setHasUnsavedChanges(false);
-        this.presenter.activity2.activity.onBackPressed();
+        this.presenter.activity.onBackPressed();
     }
 
     public ApplianceSaveCallback(ThresholdEditPresenter presenter, Class modelClass, JsonConverter converter) {

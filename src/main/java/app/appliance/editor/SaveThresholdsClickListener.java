@@ -14,7 +14,7 @@ import com.syrivan.smarthome.data.datamodel.appliance.ApplianceModel;
 import com.syrivan.smarthome.data.datamodel.appliance.CloudApplianceThreshold;
 import com.syrivan.smarthome.data.datamodel.appliance.Config;
 
-import app.realm.proxy.RealmList;
+import io.realm.RealmList;
 
 /**
  * Positive action of the save dialog. It replaces the appliance config with four fresh thresholds
@@ -28,7 +28,7 @@ public final class SaveThresholdsClickListener implements android.content.Dialog
       // The dialog closes before the loading page opens. ApplianceSaveCallback pops that page with
       // goBack on both outcomes.
       dialog.cancel();
-      BaseFragment host = this.presenter.activity2;
+      BaseFragment host = this.presenter.parentFragment;
       host.openPage(host.getString(R.string.Loading_UpdateApplianceTitle), -1, false);
       Config applianceConfig = new Config();
       CloudApplianceThreshold minTemperatureThreshold = new CloudApplianceThreshold();

@@ -21,7 +21,7 @@ return new TransitionAnimations(0, 0, R.animator.slide_from_left, R.animator.sli
 
 @Override
 public ToolbarConfig getActionbarModel() {
-return viewModel.getActionbarModel();
+return presenter.getActionbarConfig();
 }
 
 @Override
@@ -31,9 +31,9 @@ public void injectDependencies() {
 }
 
 @Override
-public void onViewModelObserversInit() {
+public void initialize() {
 // A null button is passed, so the view model gets no action button from this screen.
-viewModel.setActionButton((Button) null);
+presenter.resetButton((Button) null);
 }
 
 @Override

@@ -2,7 +2,7 @@ package app.appliance.editor;
 
 import android.util.Pair;
 
-import com.framework.base.navigation.args.bundle.wrapper.NavigationArgs;
+import app.fragment.history.HistoryRequest;
 import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.data.datamodel.appliance.ApplianceModel;
 import com.syrivan.smarthome.data.datamodel.appliance.data.AverageMeasurement;
@@ -117,7 +117,7 @@ public final class SensorDetailsViewModel extends app.appliance.ApplianceFragmen
         ApplianceModel selectedAppliance = applianceModelManager.selectedApplianceModel;
         if (selectedAppliance != null) {
             ApplianceViewModel viewModel = bindingModel;
-            viewModel.setPagerAdapter(new ElraRoPagerAdapter(selectedAppliance, cloudApplianceDataModelManager,
+            viewModel.setTemperatureAdapter(new ElraRoPagerAdapter(selectedAppliance, cloudApplianceDataModelManager,
                     conversionManager, unitConversionHelper));
             SensorSettings settings = bindingModel;
             settings.humidityPagerAdapter = new HumidityPagerAdapter(selectedAppliance, cloudApplianceDataModelManager,
@@ -130,7 +130,7 @@ public final class SensorDetailsViewModel extends app.appliance.ApplianceFragmen
         sensorDetailsBinding.setApplianceViewModel((ApplianceFragmentBase) this);
         ApplianceModel appliance = applianceModelManager.selectedApplianceModel;
         measurementGraphHelper = new ApplianceChartData(appliance, unitConversionHelper);
-        setApplianceBindingModel(bindingModel);
+        observeAppliance(bindingModel);
         prepareMeasurements();
     }
     
@@ -138,25 +138,25 @@ public final class SensorDetailsViewModel extends app.appliance.ApplianceFragmen
     public void prepareMeasurements() {
         ApplianceModel appliance = applianceModelManager.selectedApplianceModel;
         ApplianceDataLoader dataLoader = cloudApplianceDataModelManager;
-        dataLoader.loadMeasurements(appliance.getLocationId(), appliance.getRoomId(), appliance,
-                new ApplianceDataLoader.MeasurementsCallback() {
+        dataLoader.loadApplianceData(appliance.getLocationId(), appliance.getRoomId(), appliance,
+                new ApplianceDataLoader.LoadCallback() {
             @Override
-            public void onResult(Pair<List<CloudApplianceDataModel>, List<Withdrawal>> data) {
+            public void onRefreshed(Pair<List<CloudApplianceDataModel>, List<Withdrawal>> data) {
                 if (data != null) {
                     if (data.first != null) {
-                        measurementGraphHelper.setCloudData(data.first);
+                        measurementGraphHelper.setCloudApplianceData(data.first);
                     }
                     if (data.second != null) {
                         measurementGraphHelper.setWithdrawals(data.second);
                     }
                     // Hand the loaded measurements to the pager charts on the handler's thread
-                    Application.Companion.runOnHandler(SensorDetailsViewModel.this.handler, new Runnable() {
+                    Application.instance.runIfFragmentAdded(parentFragment, new Runnable() {
                         @Override
                         public final void run() {
-                            getBindingModel().pagerAdapter.setChartData(measurementGraphHelper);
+                            getBindingModel().temperatureAdapter.bindData(measurementGraphHelper);
                             HumidityPagerAdapter humidityAdapter = getBindingModel().humidityPagerAdapter;
                             if (humidityAdapter != null) {
-                                humidityAdapter.setChartData(measurementGraphHelper);
+                                humidityAdapter.bindData(measurementGraphHelper);
                             }
                         }
                     });
@@ -164,8 +164,8 @@ public final class SensorDetailsViewModel extends app.appliance.ApplianceFragmen
             }
 
             @Override
-            public void onSuccess(Pair<List<CloudApplianceDataModel>, List<Withdrawal>> data) {
-                onResult(data);
+            public void onLoaded(Pair<List<CloudApplianceDataModel>, List<Withdrawal>> data) {
+                onRefreshed(data);
             }
         });
     }
@@ -177,14 +177,14 @@ public final class SensorDetailsViewModel extends app.appliance.ApplianceFragmen
             LatestData latestData = applianceModel.getData_latest();
             if (latestData.getAverageMeasurements() != null) {
                 ApplianceViewModel viewModel = bindingModel;
-                ElraRoPagerAdapter pagerAdapter = viewModel.pagerAdapter;
+                ElraRoPagerAdapter pagerAdapter = viewModel.temperatureAdapter;
                 AverageMeasurement averageMeasurements = applianceModel.getData_latest().getAverageMeasurements();
-                pagerAdapter.setCurrentValue(Math.round(unitConversionHelper.convertTemperature(averageMeasurements.getTemperature())));
+                pagerAdapter.setTachometerValue(Math.round(unitConversionHelper.toDisplayFloatAlt(averageMeasurements.getTemperature())));
                 SensorSettings settings = bindingModel;
                 ElraRoPagerAdapter humidityAdapter = settings.humidityPagerAdapter;
                 if (humidityAdapter != null) {
                     AverageMeasurement humidityMeasurements = applianceModel.getData_latest().getAverageMeasurements();
-                    humidityAdapter.setCurrentValue(unitConversionHelper.convertHumidity(humidityMeasurements.getHumidity()));
+                    humidityAdapter.setTachometerValue(humidityMeasurements.getHumidity());
                 }
             }
         }
@@ -235,7 +235,7 @@ public final class SensorDetailsViewModel extends app.appliance.ApplianceFragmen
         Tracker tracker = this.tracker;
         TrackingEvent event = new TrackingEvent(section, appliance, page, action);
         ((TrackerImpl) tracker).track(event);
-        navigator.navigate(NavigationArgs.from(host.getNavigationData()), SensorEditDetailsFragment.class);
+        router.addAndDisplayFragment(HistoryRequest.of(activity.getContentLayoutId()), SensorEditDetailsFragment.class);
     }
     
     public SensorDetailsViewModel() {

@@ -2,7 +2,6 @@ package app.appliance.editor;
 
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
-import com.home.client.app.appliance.ApplianceEditBindingModel;
 import com.home.client.di.graph.component.main.FragmentComponent;
 import com.support.outline.helper.Outlines;
 
@@ -13,7 +12,7 @@ public final class SensorEditDetailsFragment extends app.ui.fragment.BaseFragmen
      */
     @java.lang.Override()
     public app.ui.toolbar.ToolbarConfig getActionbarModel() {
-        return presenter.getActionbarConfig();
+        return presenter.createToolbarConfig();
     }
     
     /**
@@ -22,13 +21,13 @@ public final class SensorEditDetailsFragment extends app.ui.fragment.BaseFragmen
     @java.lang.Override()
     public boolean isBackInterceptable() {
         ThresholdEditPresenter presenter = this.presenter;
-        ApplianceEditBindingModel bindingModel = presenter.bindingModel;
+        ThresholdBindingModel bindingModel = presenter.bindingModel;
         // With nothing changed, back proceeds at once.
-        if (!bindingModel.hasChanges) {
+        if (!bindingModel.hasUnsavedChanges) {
             return true;
         }
         presenter.getDialogManager().showYesNoDialog(getString(R.string.Appliance_CancelConfirmationMessage),
-                new BackConfirmListener(presenter, this), BackCancelListener.INSTANCE, getActivity());
+                new DiscardChangesClickListener(presenter, this), CancelThresholdDialogListener.INSTANCE, getActivity());
         // Returning false holds the back press. The dialog listeners decide whether to leave.
         return false;
     }
@@ -36,12 +35,12 @@ public final class SensorEditDetailsFragment extends app.ui.fragment.BaseFragmen
     @java.lang.Override()
     public void onHomePressed() {
         ThresholdEditPresenter presenter = this.presenter;
-        ApplianceEditBindingModel bindingModel = presenter.bindingModel;
-        if (!bindingModel.hasChanges) {
+        ThresholdBindingModel bindingModel = presenter.bindingModel;
+        if (!bindingModel.hasUnsavedChanges) {
             navigateBack();
         } else {
             presenter.getDialogManager().showYesNoDialog(getString(R.string.Appliance_CancelConfirmationMessage),
-                    new HomeConfirmListener(this), HomeCancelListener.INSTANCE, getActivity());
+                    new ConfirmFragmentClickListener(this), CancelConfirmDialogListener.INSTANCE, getActivity());
         }
     }
     

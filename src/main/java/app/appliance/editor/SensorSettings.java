@@ -7,8 +7,8 @@ import app.appliance.details.pager.HumidityPagerAdapter;
  * View model state holding a humidity pager adapter and an index.
  */
 public final class SensorSettings extends ApplianceViewModel {
-public HumidityPagerAdapter sensor;
-public int index2;
+public HumidityPagerAdapter humidityPagerAdapter;
+public int humidityCurrentItem;
 
 public SensorSettings() {
 super();

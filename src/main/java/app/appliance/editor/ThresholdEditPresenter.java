@@ -31,7 +31,7 @@ public final class ThresholdEditPresenter extends ApplianceBaseFragment {
     public ThresholdBindingModel bindingModel;
 
     @Override
-    public void createComponent() {
+    public void initialize() {
         ((MainComponent) AppUtils.getDependencyManagement(Application.instance, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).thresholdEditPresenterMembersInjector.injectMembers(this);
     }

@@ -36,7 +36,7 @@ public final class GuardDetailsFragment extends BaseFragment<GuardDetailsFragmen
     @Override
     public final void initialize() {
         // Reloads the view each time initialize runs.
-        viewModel.reloadView();
+        presenter.reloadView();
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class GuardDetailsFragment extends BaseFragment<GuardDetailsFragmen
 
     @Override
     public final ToolbarConfig getActionbarModel() {
-        return viewModel.getActionbarConfig();
+        return presenter.getActionbarConfig();
     }
 }

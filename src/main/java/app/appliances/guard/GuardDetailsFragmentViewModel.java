@@ -35,21 +35,21 @@ import com.syrivan.smarthome.data.dataobjects.CloudApplianceCommand;
 import com.syrivan.smarthome.data.dataobjects.appliance.ApplianceType;
 import app.databinding.FragmentGuardDetailsBinding;
 import app.di.component.FeatureComponent;
-import com.syrivan.smarthome.features.appliances.ElraRoFragmentViewModel;
-import com.syrivan.smarthome.features.appliances.MeasurementGraphHelper;
+import app.appliance.ApplianceFragmentBase;
+import app.appliance.ApplianceChartData;
 import app.appliance.details.pager.ElraRoPagerAdapter;
 import app.appliance.details.pager.ConsumptionPagerAdapter;
 import app.appliance.details.pager.PlaceholderPagerAdapter;
 import app.appliance.details.pager.PressurePagerAdapter;
 import com.syrivan.smarthome.features.fota.FotaActivity;
-import com.syrivan.smarthome.features.shared.datamanagers.datamodels.CloudApplianceDataModelManager;
-import com.syrivan.smarthome.features.shared.datamanagers.datamodels.appliance.ApplianceModelManager;
-import com.syrivan.smarthome.features.shared.datamanagers.dataobjects.UserStateDataManager;
+import app.appliance.cloud.ApplianceDataLoader;
+import app.ui.appliance.presenter.ApplianceModelPresenter;
+import app.dialog.model.DialogRecord;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
-import com.syrivan.smarthome.features.shared.helper.UnitConversionHelper;
-import com.syrivan.smarthome.features.shared.util.android.SnackbarManager;
-import com.syrivan.smarthome.features.shared.util.unitconversion.IUnitConversionManager;
-import com.itemis.ilibrary.dependencies.log.ILog;
+import app.features.helper.UnitDisplayHelper;
+import app.setup.ui.SnackbarHelper;
+import app.util.format.Formatter;
+import app.logging.Logger;
 
 import java.util.HashMap;
 import java.util.List;
@@ -59,48 +59,48 @@ import javax.inject.Inject;
 /**
  * View model of the Guard appliance details fragment
  */
-public class GuardDetailsFragmentViewModel extends ElraRoFragmentViewModel {
+public class GuardDetailsFragmentViewModel extends ApplianceFragmentBase {
 
     @Inject
-    public ApplianceModelManager applianceModelManager;
+    public ApplianceModelPresenter applianceModelManager;
     @Inject
-    public CloudApplianceDataModelManager cloudApplianceDataModelManager;
+    public ApplianceDataLoader cloudApplianceDataModelManager;
     /**
      * Manages dialogs to the user where he can react and receives the user answer callback
      */
     @Inject
     public DialogManager dialogManager;
     @Inject
-    public UserStateDataManager userStateDataManager;
+    public DialogRecord userStateDataManager;
     /**
      * Performs different unit conversions
      */
     @Inject
-    public UnitConversionHelper unitConversionHelper;
+    public UnitDisplayHelper unitConversionHelper;
     @Inject
-    public SnackbarManager snackbarManager;
+    public SnackbarHelper snackbarManager;
     /**
      * Performs different unit conversions
      */
     @Inject
-    public IUnitConversionManager conversionManager;
+    public Formatter conversionManager;
     /**
      * Logging class
      */
     @Inject
-    public ILog log;
-    public GuardDetailsFragmentBindingModel bindingModel;
-    public MeasurementGraphHelper measurementGraphHelper;
+    public Logger log;
+    public GuardViewModel bindingModel;
+    public ApplianceChartData measurementGraphHelper;
 
-    public final ApplianceModelManager getApplianceModelManager() {
+    public final ApplianceModelPresenter getApplianceModelManager() {
         return this.applianceModelManager;
     }
 
-    public final GuardDetailsFragmentBindingModel getBindingModel() {
+    public final GuardViewModel getBindingModel() {
         return this.bindingModel;
     }
 
-    public static final MeasurementGraphHelper getMeasurementGraphHelper(GuardDetailsFragmentViewModel viewModel) {
+    public static final ApplianceChartData getMeasurementGraphHelper(GuardDetailsFragmentViewModel viewModel) {
         return viewModel.measurementGraphHelper;
     }
 
@@ -117,28 +117,28 @@ public class GuardDetailsFragmentViewModel extends ElraRoFragmentViewModel {
     }
 
     @Override
-    public void setupDataBinding(ViewDataBinding viewDataBinding) {
+    public void onBindingReady(ViewDataBinding viewDataBinding) {
         FragmentGuardDetailsBinding binding = (FragmentGuardDetailsBinding) viewDataBinding;
         // A fresh binding model is built on every setup. The pager adapters are created only when
         // an appliance is selected, so their fields stay null otherwise, and later code
         // null-checks them.
-        this.bindingModel = new GuardDetailsFragmentBindingModel();
+        this.bindingModel = new GuardViewModel();
         ApplianceModel applianceModel = this.applianceModelManager.selectedApplianceModel;
         if (applianceModel != null) {
-            GuardDetailsFragmentBindingModel guardBindingModel = this.bindingModel;
+            GuardViewModel guardBindingModel = this.bindingModel;
             guardBindingModel.setTemperatureAdapter(new ElraRoPagerAdapter(applianceModel, this.cloudApplianceDataModelManager, this.conversionManager, this.unitConversionHelper));
-            GuardDetailsFragmentBindingModel guardBindingModel2 = this.bindingModel;
+            GuardViewModel guardBindingModel2 = this.bindingModel;
             // Unlike the temperature adapter, which goes through a setter, pressure and
             // consumption adapters are assigned to fields directly. The manual
             // notifyPropertyChanged calls are what make the bound views pick them up.
             guardBindingModel2.pressureAdapter = new PressurePagerAdapter(applianceModel, this.cloudApplianceDataModelManager, this.conversionManager, this.unitConversionHelper);
             guardBindingModel2.notifyPropertyChanged(47);
-            GuardDetailsFragmentBindingModel guardBindingModel3 = this.bindingModel;
+            GuardViewModel guardBindingModel3 = this.bindingModel;
             guardBindingModel3.consumptionAdapter = new ConsumptionPagerAdapter(applianceModel, this.cloudApplianceDataModelManager, this.conversionManager, this.unitConversionHelper);
             guardBindingModel3.notifyPropertyChanged(2);
         }
         binding.setDetailModel(this);
-        binding.setBaseViewModel((ElraRoFragmentViewModel) this);
+        binding.setBaseViewModel((ApplianceFragmentBase) this);
         binding.setListModel(this.userStateDataManager);
         binding.setViewModel(this.applianceModelManager);
         // Order matters here. Command status and appliance observation need the binding model
@@ -147,7 +147,7 @@ public class GuardDetailsFragmentViewModel extends ElraRoFragmentViewModel {
         fetchAndHandleCommandStatus();
         observeAppliance(this.bindingModel);
         ApplianceModel selectedApplianceModel = this.applianceModelManager.selectedApplianceModel;
-        this.measurementGraphHelper = new MeasurementGraphHelper(selectedApplianceModel, this.unitConversionHelper);
+        this.measurementGraphHelper = new ApplianceChartData(selectedApplianceModel, this.unitConversionHelper);
         prepareMeasurements();
     }
 
@@ -176,31 +176,31 @@ public class GuardDetailsFragmentViewModel extends ElraRoFragmentViewModel {
         // The edit action is tracked before navigating to the edit screen.
         TrackingEvent event = new TrackingEvent(SectionType.DASHBOARD, category, ScreenType.DETAILS, ActionType.EDIT);
         ((AnalyticsTracker) this.tracker).track(event);
-        router.a(app.fragment.history.HistoryRequest.of(this.activity.t()), GuardEditDetailsFragment.class);
+        router.addAndDisplayFragment(app.fragment.history.HistoryRequest.of(this.activity.getContentLayoutId()), GuardEditDetailsFragment.class);
     }
 
     public final void setPressureCurrentItem(int index) {
-        GuardDetailsFragmentBindingModel guardBindingModel = this.bindingModel;
+        GuardViewModel guardBindingModel = this.bindingModel;
         // The field is written directly, so the property change must be raised by hand or the
         // pager will not move. The same holds for the consumption and flow setters below.
-        guardBindingModel.pressureCurrentItem = index;
+        guardBindingModel.weekDayIndex = index;
         guardBindingModel.notifyPropertyChanged(11);
     }
 
     public final void setConsumptionCurrentItem(int index) {
-        GuardDetailsFragmentBindingModel guardBindingModel = this.bindingModel;
-        guardBindingModel.consumptionCurrentItem = index;
+        GuardViewModel guardBindingModel = this.bindingModel;
+        guardBindingModel.repetitionIndex = index;
         guardBindingModel.notifyPropertyChanged(155);
     }
 
     public final void setFlowCurrentItem(int index) {
-        GuardDetailsFragmentBindingModel guardBindingModel = this.bindingModel;
-        guardBindingModel.flowCurrentItem = index;
+        GuardViewModel guardBindingModel = this.bindingModel;
+        guardBindingModel.modeIndex = index;
         guardBindingModel.notifyPropertyChanged(146);
     }
 
     public final void fetchAndHandleCommandStatus() {
-        ApplianceModelManager manager = this.applianceModelManager;
+        ApplianceModelPresenter manager = this.applianceModelManager;
         ApplianceModel applianceModel = manager.selectedApplianceModel;
         // Does nothing if no appliance is selected, so no request is sent and onRequestFinished is
         // not called.
@@ -224,7 +224,7 @@ public class GuardDetailsFragmentViewModel extends ElraRoFragmentViewModel {
                     CloudApplianceCommand cloudApplianceCommand = (CloudApplianceCommand) data;
                     // The response can arrive after the fragment is detached. The valve command is
                     // applied only while the fragment is still added.
-                    com.syrivan.smarthome.application.Application.instance.runIfFragmentAdded(GuardDetailsFragmentViewModel.this.fragment, new ValveCommandRunnable(this, cloudApplianceCommand));
+                    com.syrivan.smarthome.application.Application.instance.runIfFragmentAdded(GuardDetailsFragmentViewModel.this.parentFragment, new ValveCommandRunnable(this, cloudApplianceCommand));
                     GuardDetailsFragmentViewModel viewModel = GuardDetailsFragmentViewModel.this;
                     viewModel.onRequestFinished(viewModel.getBindingModel());
                 }
@@ -233,33 +233,33 @@ public class GuardDetailsFragmentViewModel extends ElraRoFragmentViewModel {
             // "v3/iot/locations/12/rooms/3/appliances/abc/command".
             String url = PreferenceKeys.rootKey + String.format("v3/iot/locations/%1$s/rooms/%2$s/appliances/%3$s/command",
                     locationId, roomId, appliance_id);
-            HashMap<String, String> headers = manager.getHeaders(MediaType.application_json);
-            ((HttpNetwork) manager.network).get(url, headers, handler);
+            HashMap<String, String> headers = manager.buildHeaders(MediaType.application_json);
+            ((HttpNetwork) manager.networkManager).get(url, headers, handler);
         }
     }
 
     @Override
-    public void setupDaggerInjection() {
+    public void initialize() {
         ((FeatureComponent) com.syrivan.smarthome.application.Application.instance.getDependencyManagement()).guardDetailsInjector.inject(this);
     }
 
     @Override
     public void onDestroy(Context context) {
-        GuardDetailsFragmentBindingModel guardBindingModel = this.bindingModel;
+        GuardViewModel guardBindingModel = this.bindingModel;
         // The pressure, consumption and flow adapters may never have been created, hence the null
         // checks. This class never assigns flowAdapter.
         guardBindingModel.temperatureAdapter.clearDrawingCaches();
-        GuardDetailsFragmentBindingModel guardBindingModel2 = this.bindingModel;
+        GuardViewModel guardBindingModel2 = this.bindingModel;
         PressurePagerAdapter pressureAdapter = guardBindingModel2.pressureAdapter;
         if (pressureAdapter != null) {
             pressureAdapter.clearDrawingCaches();
         }
-        GuardDetailsFragmentBindingModel guardBindingModel3 = this.bindingModel;
+        GuardViewModel guardBindingModel3 = this.bindingModel;
         ConsumptionPagerAdapter consumptionAdapter = guardBindingModel3.consumptionAdapter;
         if (consumptionAdapter != null) {
             consumptionAdapter.clearDrawingCaches();
         }
-        GuardDetailsFragmentBindingModel guardBindingModel4 = this.bindingModel;
+        GuardViewModel guardBindingModel4 = this.bindingModel;
         PlaceholderPagerAdapter flowAdapter = guardBindingModel4.flowAdapter;
         if (flowAdapter != null) {
             flowAdapter.clearDrawingCaches();
@@ -272,10 +272,10 @@ public class GuardDetailsFragmentViewModel extends ElraRoFragmentViewModel {
     public void prepareMeasurements() {
         // Expects a selected appliance; its location and room ids are read directly.
         ApplianceModel appliance = this.applianceModelManager.selectedApplianceModel;
-        CloudApplianceDataModelManager dataModelManager = this.cloudApplianceDataModelManager;
-        dataModelManager.loadData(appliance.getLocationId(), appliance.getRoomId(), appliance, new CloudApplianceDataModelManager.DataCallback() {
+        ApplianceDataLoader dataModelManager = this.cloudApplianceDataModelManager;
+        dataModelManager.loadApplianceData(appliance.getLocationId(), appliance.getRoomId(), appliance, new ApplianceDataLoader.LoadCallback() {
             @Override
-            public void onDataLoaded(Pair<List<CloudApplianceDataModel>, List<Withdrawal>> pair) {
+            public void onLoaded(Pair<List<CloudApplianceDataModel>, List<Withdrawal>> pair) {
                 GuardDetailsFragmentViewModel viewModel = GuardDetailsFragmentViewModel.this;
                 // The request is marked finished before the data is applied, even when both lists
                 // are null.
@@ -286,16 +286,16 @@ public class GuardDetailsFragmentViewModel extends ElraRoFragmentViewModel {
                     // The helper is read through the static accessor at run time, so the callback
                     // uses whichever helper the view model holds when data arrives, not the one
                     // present when loading began.
-                    MeasurementGraphHelper graphHelper = getMeasurementGraphHelper(GuardDetailsFragmentViewModel.this);
+                    ApplianceChartData graphHelper = getMeasurementGraphHelper(GuardDetailsFragmentViewModel.this);
                     graphHelper.setCloudApplianceData(pair.first);
                 }
                 if (pair.second != null) {
-                    MeasurementGraphHelper graphHelper = getMeasurementGraphHelper(GuardDetailsFragmentViewModel.this);
+                    ApplianceChartData graphHelper = getMeasurementGraphHelper(GuardDetailsFragmentViewModel.this);
                     graphHelper.setWithdrawals(pair.second);
                 }
                 // Adapters are bound only while the fragment is added, because data may arrive
                 // after the view is gone.
-                com.syrivan.smarthome.application.Application.instance.runIfFragmentAdded(GuardDetailsFragmentViewModel.this.fragment, new Runnable() {
+                com.syrivan.smarthome.application.Application.instance.runIfFragmentAdded(GuardDetailsFragmentViewModel.this.parentFragment, new Runnable() {
                     @Override
                     public final void run() {
                         GuardDetailsFragmentViewModel outer = GuardDetailsFragmentViewModel.this;
@@ -317,10 +317,10 @@ public class GuardDetailsFragmentViewModel extends ElraRoFragmentViewModel {
             }
 
             @Override
-            public void onDataChanged(Pair<List<CloudApplianceDataModel>, List<Withdrawal>> pair) {
+            public void onRefreshed(Pair<List<CloudApplianceDataModel>, List<Withdrawal>> pair) {
                 // Changed data takes the same path as the first load, including the
                 // onRequestFinished call.
-                onDataLoaded(pair);
+                onLoaded(pair);
             }
         });
     }
@@ -331,24 +331,24 @@ public class GuardDetailsFragmentViewModel extends ElraRoFragmentViewModel {
         if (applianceModel != null && applianceModel.getData_latest() != null) {
             LatestData data_latest = applianceModel.getData_latest();
             if (data_latest.getMeasurement() != null) {
-                GuardDetailsFragmentBindingModel guardBindingModel = this.bindingModel;
+                GuardViewModel guardBindingModel = this.bindingModel;
                 ElraRoPagerAdapter temperatureAdapter = guardBindingModel.temperatureAdapter;
-                UnitConversionHelper conversionHelper = this.unitConversionHelper;
+                UnitDisplayHelper conversionHelper = this.unitConversionHelper;
                 LatestMeasurement measurement = applianceModel.getData_latest().getMeasurement();
                 // Temperature and daily consumption are rounded to whole numbers for the
                 // tachometer, for example 21.6 shown as 22. Pressure is passed unrounded.
-                temperatureAdapter.setTachometerValue(Math.round(conversionHelper.convertTemperature(measurement.getTemperature_guard())));
-                GuardDetailsFragmentBindingModel guardBindingModel2 = this.bindingModel;
+                temperatureAdapter.setTachometerValue(Math.round(conversionHelper.toDisplayFloatAlt(measurement.getTemperature_guard())));
+                GuardViewModel guardBindingModel2 = this.bindingModel;
                 PressurePagerAdapter pressureAdapter = guardBindingModel2.pressureAdapter;
                 if (pressureAdapter != null) {
                     LatestMeasurement pressureMeasurement = applianceModel.getData_latest().getMeasurement();
-                    pressureAdapter.setTachometerValue(this.unitConversionHelper.convertPressure(pressureMeasurement.getPressure()));
+                    pressureAdapter.setTachometerValue(this.unitConversionHelper.toDisplayFloat2(pressureMeasurement.getPressure()));
                 }
-                GuardDetailsFragmentBindingModel guardBindingModel3 = this.bindingModel;
+                GuardViewModel guardBindingModel3 = this.bindingModel;
                 ConsumptionPagerAdapter consumptionAdapter = guardBindingModel3.consumptionAdapter;
                 if (consumptionAdapter != null) {
                     LatestData consumptionData = applianceModel.getData_latest();
-                    consumptionAdapter.setTachometerValue(Math.round(this.unitConversionHelper.convertVolume(consumptionData.getDaily_consumption())));
+                    consumptionAdapter.setTachometerValue(Math.round(this.unitConversionHelper.toDisplayFloatPressure(consumptionData.getDaily_consumption())));
                 }
             }
         }
@@ -388,23 +388,23 @@ public class GuardDetailsFragmentViewModel extends ElraRoFragmentViewModel {
      * buttons are labelled TryAgain and NeedHelp, and NeedHelp's listener is built from the given
      * context.
      */
-    public static final void makeTwoButtonErrorDialog(GuardDetailsFragmentViewModel viewModel, Context context) {
+    public static final void showCommandErrorDialog(GuardDetailsFragmentViewModel viewModel, Context context) {
         DialogManager dialogManager2 = viewModel.dialogManager;
         Drawable drawable = android.support.v7.widget.AppCompatDrawableManager.get().getDrawable(context, R.drawable.system_error);
-        String string = viewModel.fragment.getString(R.string.Appliance_TriggerValveFailedTitle);
-        String string2 = viewModel.fragment.getString(R.string.Appliance_TriggerValveFailedMessage);
-        String string3 = viewModel.fragment.getString(R.string.TryAgain);
-        String string4 = viewModel.fragment.getString(R.string.NeedHelp);
+        String string = viewModel.parentFragment.getString(R.string.Appliance_TriggerValveFailedTitle);
+        String string2 = viewModel.parentFragment.getString(R.string.Appliance_TriggerValveFailedMessage);
+        String string3 = viewModel.parentFragment.getString(R.string.TryAgain);
+        String string4 = viewModel.parentFragment.getString(R.string.NeedHelp);
         DialogCancelListener cancelListener = DialogCancelListener.INSTANCE;
         OpenWlanHelpListener openWlanHelpListener = new OpenWlanHelpListener(context);
-        Fragment fragment = viewModel.fragment;
+        Fragment fragment = viewModel.parentFragment;
         dialogManager2.showSimpleOkDialog(drawable, string, string2, string3, string4, cancelListener, openWlanHelpListener, fragment.getActivity());
     }
 
     public final void reloadView() {
         // After the base refresh, the command status is fetched again, so a reload also re-queries
         // the server for it.
-        super.refreshView((Button) null);
+        super.resetButton((Button) null);
         fetchAndHandleCommandStatus();
     }
 }

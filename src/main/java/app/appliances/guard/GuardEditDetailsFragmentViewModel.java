@@ -44,7 +44,7 @@ public final class GuardEditDetailsFragmentViewModel extends ApplianceEditDetail
      */
     public final void onFailureUpdateRequest(Exception exc) {
         exc.printStackTrace();
-        this.fragment.goBack();
+        this.parentFragment.goBack();
         getSnackbarManager().showSnackbar(R.string.Error, 0);
     }
 
@@ -70,9 +70,9 @@ public final class GuardEditDetailsFragmentViewModel extends ApplianceEditDetail
         // refresh the bound installer
         guardEditDetailsFragmentBindingModel.notifyPropertyChanged(27);
         // Both texts are placeholders, replaced below when real data is available.
-        String string = this.fragment.getResources().getString(R.string.Appliance_LastUpdated);
+        String string = this.parentFragment.getResources().getString(R.string.Appliance_LastUpdated);
         getBindingModel().setLastUpdatedText(string);
-        getBindingModel().setVersionText(this.fragment.getResources().getString(R.string.Appliance_Location));
+        getBindingModel().setVersionText(this.parentFragment.getResources().getString(R.string.Appliance_Location));
         binding.setSettingsModel(this);
         // The placeholder stays unless a latest measurement exists.
         if (getApplianceModel().getData_latest() != null
@@ -196,19 +196,19 @@ public final class GuardEditDetailsFragmentViewModel extends ApplianceEditDetail
     public final boolean handleOnBackPressed() {
         if (getApplianceModelManager().isLoading()) {
             DialogManager dialogManager = getDialogManager();
-            String string = this.fragment.getString(R.string.Appliance_CancelConfirmationMessage);
+            String string = this.parentFragment.getString(R.string.Appliance_CancelConfirmationMessage);
             DialogInterface.OnClickListener confirmListener = new DialogInterface.OnClickListener() {
                 @Override
                 public final void onClick(DialogInterface dialogInterface, int i) {
                     // Loading is cleared before the back press, so that if this method is reached
                     // again it returns true instead of reopening the dialog.
                     GuardEditDetailsFragmentViewModel.this.getApplianceModelManager().setLoading(false);
-                    GuardEditDetailsFragmentViewModel.this.fragment.activity2.onBackPressed();
+                    GuardEditDetailsFragmentViewModel.this.parentFragment.activity2.onBackPressed();
                     dialogInterface.dismiss();
                 }
             };
             DialogInterface.OnClickListener cancelDialogListener = CancelDialogListener.INSTANCE;
-            dialogManager.showYesNoDialog(string, confirmListener, cancelDialogListener, this.fragment.getActivity());
+            dialogManager.showYesNoDialog(string, confirmListener, cancelDialogListener, this.parentFragment.getActivity());
             return false;
         }
         getApplianceModelManager().setLoading(false);

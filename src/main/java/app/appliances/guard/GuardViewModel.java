@@ -14,7 +14,7 @@ public final class GuardViewModel extends ApplianceViewModel {
     public GuardViewModel() {
     }
 
-    public PlaceholderPagerAdapter mode;
+    public PlaceholderPagerAdapter flowAdapter;
     public boolean valveOpen;
     public boolean commandPending;
 
@@ -22,8 +22,8 @@ public final class GuardViewModel extends ApplianceViewModel {
     public int repetitionIndex;
     public int weekDayIndex;
 
-    public ConsumptionPagerAdapter repetition;
-    public PressurePagerAdapter weekDays;
+    public ConsumptionPagerAdapter consumptionAdapter;
+    public PressurePagerAdapter pressureAdapter;
 
     /**
      * Writes through this setter notify binding property 56; direct writes to the field do not.

@@ -23,10 +23,10 @@ public final class UpdateRequestCallback implements ResponseHandler {
     public void onResponse(CallContext callContext, HttpResult httpResult) {
         // Goes back and reports success. Loading is cleared before the activity back press, so the
         // loading confirmation dialog is not shown.
-        this.fragment.fragment.goBack();
+        this.fragment.parentFragment.goBack();
         this.fragment.getSnackbarManager().showSnackbar(R.string.Success, 0);
         this.fragment.getApplianceModelManager().setLoading(false);
-        this.fragment.fragment.activity2.onBackPressed();
+        this.fragment.parentFragment.activity2.onBackPressed();
     }
 
     public UpdateRequestCallback(GuardEditDetailsFragmentViewModel fragment) {

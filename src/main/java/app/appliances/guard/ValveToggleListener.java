@@ -39,9 +39,9 @@ public final class ValveToggleListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(final DialogInterface dialog, int i) {
-        String string = viewModel.fragment.getString(R.string.Loading_Message);
+        String string = viewModel.parentFragment.getString(R.string.Loading_Message);
 
-        viewModel.fragment.openPage(string, -1, false);
+        viewModel.parentFragment.openPage(string, -1, false);
 
         CloudApplianceCommand cloudApplianceCommand = new CloudApplianceCommand();
 
@@ -90,7 +90,7 @@ public final class ValveToggleListener implements DialogInterface.OnClickListene
                 // then closes the loading page and shows the error.
                 if (viewModel.getBindingModel().commandPending) {
                     viewModel.getBindingModel().setCommandPending(false);
-                    viewModel.fragment.goBack();
+                    viewModel.parentFragment.goBack();
                     GuardDetailsFragmentViewModel.showCommandErrorDialog(viewModel, context);
                 }
             }
@@ -123,14 +123,14 @@ public final class ValveToggleListener implements DialogInterface.OnClickListene
 
                 // The valve flip and success snackbar are handed to runIfFragmentAdded together
                 // with the fragment.
-                Application.instance.runIfFragmentAdded(viewModel.fragment, new ValveToggleRunnable(ValveToggleListener.this));
+                Application.instance.runIfFragmentAdded(viewModel.parentFragment, new ValveToggleRunnable(ValveToggleListener.this));
             }
 
             @Override
             public final void onError(CallContext call, HttpResult response, Exception e) {
                 // goBack runs on every error. The dialog appears only if the timeout has not
                 // already cleared the flag, and the flag is cleared afterwards.
-                viewModel.fragment.goBack();
+                viewModel.parentFragment.goBack();
 
                 if (viewModel.getBindingModel().commandPending) {
                     GuardDetailsFragmentViewModel.showCommandErrorDialog(viewModel, context);
@@ -140,7 +140,7 @@ public final class ValveToggleListener implements DialogInterface.OnClickListene
             }
         };
 
-        Tracker trackingManager = viewModel.getAccount();
+        Tracker trackingManager = viewModel.viewModelFactory;
         // The tracking callback receives both the action and the response handler.
         TrackingResultCallback commandCallback = new TrackingResultCallback(actionBuilder, trackingManager, handler);
 

@@ -24,7 +24,7 @@ public final class ValveToggleRunnable implements Runnable {
         // command having applied the requested inverse.
         guard.valveOpen = !owner.viewModel.getBindingModel().valveOpen;
         guard.notifyPropertyChanged(251);
-        owner.viewModel.fragment.goBack();
+        owner.viewModel.parentFragment.goBack();
         SnackbarHelper snackbarManager = owner.viewModel.snackbarManager;
         // Throws if snackbarManager is null, after the valve state and page have already changed.
         if (snackbarManager == null)

@@ -109,11 +109,11 @@ public final class CleaningFinishFragment extends BaseCleaningTutorialFragment {
             messageRes = R.string.Appliance_VelsaTec_Cleaning_Process_Flush_Popup_Message;
             buttonRes = R.string.Appliance_VelsaTec_Cleaning_Process_Flush_Popup_Button;
         }
-        Fragment fragment = this.fragment;
+        Fragment fragment = this.parentFragment;
         if (fragment != null) {
             if (fragment.isAdded()) {
                 AppCompatDrawableManager drawableManager = AppCompatDrawableManager.get();
-                Drawable drawable = AppUtils.getDrawable(this.fragment, "fragment", drawableManager,
+                Drawable drawable = AppUtils.getDrawable(this.parentFragment, "fragment", drawableManager,
                         R.drawable.no_water_drinkin_icon);
                 String title = Application.instance.getString(titleRes);
                 String message = Application.instance.getString(messageRes);
@@ -142,7 +142,7 @@ public final class CleaningFinishFragment extends BaseCleaningTutorialFragment {
                 // Cancel only closes the dialog. No water is drawn and the flush flag is left
                 // unchanged.
                 dialogManager.showSimpleOkDialog(drawable, title, message, flushListener, CancelClickListener.INSTANCE,
-                        buttonRes, R.string.Cancel, this.fragment.getActivity());
+                        buttonRes, R.string.Cancel, this.parentFragment.getActivity());
             }
         }
     }
@@ -171,7 +171,7 @@ public final class CleaningFinishFragment extends BaseCleaningTutorialFragment {
      */
     public final void startDrawWaterTimer(int waterType) {
         // The timer setup is posted to the UI thread for this fragment.
-        Application.instance.runOnUiThread(fragment, new Runnable() {
+        Application.instance.runOnUiThread(parentFragment, new Runnable() {
             @Override
             public final void run() {
                 long delay = VelsaTecEnums.WaterType.getDrawWaterRunningTimeInMilliseconds(2000, waterType);

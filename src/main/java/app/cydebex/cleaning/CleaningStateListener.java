@@ -48,7 +48,7 @@ public final class CleaningStateListener implements BleConnectionManager.ErrorLi
                     // The state is reset even when no dialog can be shown below.
                     this.owner.getBindingModel().setNextEnabled(true);
                     this.owner.isSystemFlushInProgress = false;
-                    Fragment fragment = this.owner.fragment;
+                    Fragment fragment = this.owner.parentFragment;
                     // The dialog is shown only while the fragment exists and is attached to an
                     // activity.
                     if (fragment != null) {

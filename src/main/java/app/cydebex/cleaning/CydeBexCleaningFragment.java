@@ -34,7 +34,7 @@ public final class CydeBexCleaningFragment
             DismissClickListener dismiss = DismissClickListener.INSTANCE;
             // The dialog is attached to the presenter's fragment activity, while the home path
             // uses this fragment's activity.
-            dm.showOkDialog( turquoise, null, description, null, dismiss, cleaningPresenter.fragment.getActivity());
+            dm.showOkDialog( turquoise, null, description, null, dismiss, cleaningPresenter.parentFragment.getActivity());
         } else {
             cleaningPresenter.router.navigate(HistoryRequest.of(cleaningPresenter.activity.getLayoutId()), 1);
         }

@@ -61,13 +61,13 @@ public abstract class VelsaTecCalibrationBase<VDB extends ViewDataBinding> exten
             dialogManager.showOkDialog(
                     DialogManager.DialogColor.TURQUOISE,
                     null,
-                    fragment.getString(R.string.Appliance_VelsaTec_TabWater_TappingProcess),
+                    parentFragment.getString(R.string.Appliance_VelsaTec_TabWater_TappingProcess),
                     null, DialogDismissListener.DISMISS,
-                    fragment.getActivity()
+                    parentFragment.getActivity()
             );
         } else {
             dialogManager.showYesNoDialog(
-                    fragment.getString(R.string.Appliance_VelsaTec_Calibration_CancelDialog),
+                    parentFragment.getString(R.string.Appliance_VelsaTec_Calibration_CancelDialog),
                     (dialogInterface, i) -> {
                         dialogInterface.dismiss();
                         // Goes back backwardRevertCount steps in the fragment history, so each
@@ -75,7 +75,7 @@ public abstract class VelsaTecCalibrationBase<VDB extends ViewDataBinding> exten
                         router.revertToPreviousFragment(HistoryRequest.of(activity.getSupportFragmentManager()), backwardRevertCount);
                     },
                     DialogDismissListener.CANCEL,
-                    fragment.getActivity()
+                    parentFragment.getActivity()
             );
         }
         return false;
@@ -91,7 +91,7 @@ public abstract class VelsaTecCalibrationBase<VDB extends ViewDataBinding> exten
 
     public void startDrawWaterForCalibrationTimer(int waterType) {
         // Runs only while the fragment is added, so no timer is started for a detached screen.
-        com.syrivan.smarthome.application.Application.getInstance().runIfFragmentAdded(fragment, new Runnable() {
+        com.syrivan.smarthome.application.Application.getInstance().runIfFragmentAdded(parentFragment, new Runnable() {
             @Override
             public void run() {
                 // Tap duration comes from the default calibration amount and the water type. The
@@ -214,11 +214,11 @@ public abstract class VelsaTecCalibrationBase<VDB extends ViewDataBinding> exten
                 labels.add(df.format(i));
             }
             dialogManager.showNumberPickerDialog(
-                    fragment.getActivity(),
+                    parentFragment.getActivity(),
                     labels,
                     unit,
                     df.format(defaultAmount),
-                    fragment.getString(R.string.Appliance_VelsaTec_Calibration_EnterAmount_Title),
+                    parentFragment.getString(R.string.Appliance_VelsaTec_Calibration_EnterAmount_Title),
                     new DecimalInputCallback(this, df, waterType)
             );
         } else {
@@ -228,11 +228,11 @@ public abstract class VelsaTecCalibrationBase<VDB extends ViewDataBinding> exten
                 labels.add(i);
             }
             dialogManager.showNumberPickerDialog(
-                    fragment.getActivity(),
+                    parentFragment.getActivity(),
                     labels,
                     unit,
                     defaultAmount,
-                    fragment.getString(R.string.Appliance_VelsaTec_Calibration_EnterAmount_Title),
+                    parentFragment.getString(R.string.Appliance_VelsaTec_Calibration_EnterAmount_Title),
                     new MeasuredAmountCallback(this, waterType)
             );
         }
@@ -240,14 +240,14 @@ public abstract class VelsaTecCalibrationBase<VDB extends ViewDataBinding> exten
 
     public static void showNoVelsaTecDeviceFoundDialog(VelsaTecCalibrationBase fragment) {
         // getString needs an attached fragment, so nothing is shown after detaching.
-        if (fragment.fragment.isAdded()) {
+        if (fragment.parentFragment.isAdded()) {
             fragment.dialogManager.showOkDialog(
                     DialogManager.DialogColor.TURQUOISE,
                     null,
-                    fragment.fragment.getString(R.string.Appliance_VelsaTec_BLE_NoDeviceFound),
+                    fragment.parentFragment.getString(R.string.Appliance_VelsaTec_BLE_NoDeviceFound),
                     null,
                     DismissDialogListener.INSTANCE,
-                    fragment.fragment.getActivity()
+                    fragment.parentFragment.getActivity()
             );
         }
     }
@@ -308,7 +308,7 @@ public abstract class VelsaTecCalibrationBase<VDB extends ViewDataBinding> exten
     }
 
     public void onBackPressed(int backwardRevertCount) {
-        dialogManager.showYesNoDialog(fragment.getString(R.string.AddLocation_CancelConfirmationMessage),
+        dialogManager.showYesNoDialog(parentFragment.getString(R.string.AddLocation_CancelConfirmationMessage),
                 (dialog, which) -> {
                     dialog.cancel();
                     // Calibrating is restored before leaving so the previous screen sees the reset

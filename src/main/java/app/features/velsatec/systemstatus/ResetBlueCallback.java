@@ -35,17 +35,17 @@ public final class ResetBlueCallback extends TypedResponseHandler<CloudAppliance
     @java.lang.Override()
     public void onError(CallContext call, HttpResult response, Exception e) {
         // Closes the progress dialog first, then offers Try Again or Cancel.
-        viewModel.fragment.hideProgressDialog();
+        viewModel.parentFragment.hideProgressDialog();
         DialogManager dialogManager = viewModel.dialogManager;
         android.support.v7.widget.AppCompatDrawableManager drawableManager = android.support.v7.widget.AppCompatDrawableManager.get();
-        Drawable drawable = AppUtils.getDrawable(viewModel.fragment, "fragment", drawableManager, R.drawable.system_error);
-        String title = viewModel.fragment.getString(errorTitle);
-        String description = viewModel.fragment.getString(errorDiscription);
-        String tryAgain = viewModel.fragment.getString(R.string.TryAgain);
-        String cancel = viewModel.fragment.getString(R.string.Cancel);
+        Drawable drawable = AppUtils.getDrawable(viewModel.parentFragment, "fragment", drawableManager, R.drawable.system_error);
+        String title = viewModel.parentFragment.getString(errorTitle);
+        String description = viewModel.parentFragment.getString(errorDiscription);
+        String tryAgain = viewModel.parentFragment.getString(R.string.TryAgain);
+        String cancel = viewModel.parentFragment.getString(R.string.Cancel);
         RetryClickListener retryClickListener = new RetryClickListener(this);
         CancelClickListener cancelClickListener = CancelClickListener.INSTANCE;
-        Fragment fragment = viewModel.fragment;
+        Fragment fragment = viewModel.parentFragment;
         dialogManager.showSimpleOkDialog(drawable, title, description, tryAgain, cancel, retryClickListener, cancelClickListener,
                 fragment.getActivity());
     }

@@ -204,14 +204,14 @@ public final class VelsaTecSystemStatusFragmentViewModel extends app.ui.fragment
         command.setGet_current_measurement(true);
         cloudApplianceCommand.setAppliance_id(applianceModel.getAppliance_id());
         cloudApplianceCommand.setType(String.valueOf(applianceModel.getType()));
-        fragment.showProgressDialog(Application.getInstance().getString(R.string.Loading_Message), -1, false);
+        parentFragment.showProgressDialog(Application.getInstance().getString(R.string.Loading_Message), -1, false);
         // Runs after 10000 ms and acts only if the flag is still set. It stays posted after an
         // answer arrives, so the flag alone makes it a no-op.
         Application.getInstance().postDelayed(() -> {
             if (isCloudCommandTimeoutActive) {
                 isCloudCommandTimeoutActive = false;
                 getSnackbarManager().show(R.string.Error, 0);
-                fragment.hideProgressDialog();
+                parentFragment.hideProgressDialog();
             }
         }, 10000);
         // Raised before sendCommand, so an answer delivered at any time after sending finds it
@@ -226,7 +226,7 @@ public final class VelsaTecSystemStatusFragmentViewModel extends app.ui.fragment
                         // Ignored if the timeout already hid the dialog and showed the error.
                         if (viewModel.isCloudCommandTimeoutActive) {
                             viewModel.isCloudCommandTimeoutActive = false;
-                            viewModel.fragment.hideProgressDialog();
+                            viewModel.parentFragment.hideProgressDialog();
                             viewModel.getSnackbarManager().show(R.string.Error, 0);
                         }
                     }
@@ -238,7 +238,7 @@ public final class VelsaTecSystemStatusFragmentViewModel extends app.ui.fragment
                         // data reload.
                         if (viewModel.isCloudCommandTimeoutActive) {
                             viewModel.isCloudCommandTimeoutActive = false;
-                            viewModel.fragment.hideProgressDialog();
+                            viewModel.parentFragment.hideProgressDialog();
                             viewModel.getSnackbarManager().show(R.string.Success, 0);
                             // After the acknowledgement, the latest data is reloaded for the
                             // appliance held in bindingModel.

@@ -71,7 +71,7 @@ public abstract class BaseCleaningTutorialFragment extends BindingFragment<Pager
                 // indices must lie within the list, or subList throws.
                 cleaningDeviceDataModels = cleaningDeviceDataModels.subList(getFirstIndex(), getLastIndex());
             }
-            bindingModel.slideshowAdapter = new BindingPagerAdapter<>(fragment.getActivity(), this, cleaningDeviceDataModels, R.layout.viewpageritem_slideshow);
+            bindingModel.slideshowAdapter = new BindingPagerAdapter<>(parentFragment.getActivity(), this, cleaningDeviceDataModels, R.layout.viewpageritem_slideshow);
             // The adapter is assigned before this notification, so the binding reads the new
             // adapter.
             bindingModel.notifyPropertyChanged(163);
