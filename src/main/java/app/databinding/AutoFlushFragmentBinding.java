@@ -72,7 +72,7 @@ public class AutoFlushFragmentBinding extends SwitchBinding implements IndexedCh
         if ( observable ) {
             ApplianceModelPresenter manager = viewModel.applianceModelManager;
             if ( manager != null ) {
-                ApplianceModel applianceModel = manager.currentAppliance;
+                ApplianceModel applianceModel = manager.selectedApplianceModel;
                 boolean previousGuestMode = !z;
                 Intrinsics.checkParameterIsNotNull( applianceModel, "applianceModel" );
                 Config config = applianceModel.getConfig();
@@ -85,7 +85,7 @@ public class AutoFlushFragmentBinding extends SwitchBinding implements IndexedCh
                 if ( selectedManager != null ) {
                     // Both reads take currentAppliance from the same manager field, so the saved
                     // model is the one whose config was just changed.
-                    ApplianceModel selectedAppliance = selectedManager.currentAppliance;
+                    ApplianceModel selectedAppliance = selectedManager.selectedApplianceModel;
                     Intrinsics.checkExpressionValueIsNotNull( selectedAppliance, "applianceModelManager.selectedApplianceModel" );
                     int locationId = selectedAppliance.getLocationId();
                     // This is the same applianceModelManager, read again for its apiConfig

@@ -18,7 +18,7 @@ public final class CleaningSuccessPresenter extends BindingFragment<ViewDataBind
    }
 
    @Override
-   public void bindViewModel(ViewDataBinding binding) {
+   public void onBindingReady(ViewDataBinding binding) {
       // Exposes this presenter to the layout under a fixed binding id, which must match the
       // variable the layout declares.
       binding.setVariable(87, this);

@@ -1,10 +1,10 @@
 package app.ralsatro;
 
-import observable.base.ObservableModel;
+import android.databinding.BaseObservable;
 
 /**
  * Plain field: writers must call notifyPropertyChanged themselves, as refreshGuestModeState does.
  */
-public final class GuestModeObservable extends ObservableModel {
+public final class GuestModeObservable extends BaseObservable {
    public boolean enabled;
 }

@@ -30,7 +30,7 @@ public final class GuestModeViewModel extends BindingFragment<SwitchBinding> {
    }
 
    @Override
-   public void bindViewModel(SwitchBinding binding) {
+   public void onBindingReady(SwitchBinding binding) {
       binding.setViewModel(this);
       // Binding happens before the refresh, so the first notification reaches the bound layout.
       this.refreshGuestModeState();
@@ -45,7 +45,7 @@ public final class GuestModeViewModel extends BindingFragment<SwitchBinding> {
     */
    public final void refreshGuestModeState() {
       GuestModeObservable observable = this.guestModeObservable;
-      ApplianceModel appliance = this.applianceModelManager.currentAppliance;
+      ApplianceModel appliance = this.applianceModelManager.selectedApplianceModel;
       Config config;
       Boolean guestModeActive;
       // A missing appliance or config yields null here instead of failing on the lookup.

@@ -37,7 +37,7 @@ public final class ApplianceDataSubscriber<T> implements Action1 {
 
         // The location/room text needs a selected location, a room matching the appliance's room
         // ID, and that room's location. If any is missing, versionText is left unchanged.
-        if (this.presenter.getLocationModelManager().selectedLocationModel != null) {
+        if (this.presenter.getLocationModelManager().selectedLocation != null) {
             RoomModel room = this.presenter.getRoomModelManager().findById(this.presenter.getAppliance().getRoomId());
             if (room != null) {
                 LocationModel location = this.presenter.getLocationModelManager().getLocationById(room.getLocationId());

@@ -87,7 +87,7 @@ public final class SaveThresholdsClickListener implements android.content.Dialog
       renamedAppliance.setName(this.presenter.bindingModel.firmwareText);
       ApplianceModelPresenter managerRef = this.presenter.getApplianceModelManager();
       ApplianceModel appliance = this.presenter.getAppliance();
-      LocationModel selectedLocation = this.presenter.getLocationModelManager().selectedLocationModel;
+      LocationModel selectedLocation = this.presenter.getLocationModelManager().selectedLocation;
       managerRef.renameAppliance(appliance, selectedLocation.getId(), new ApplianceSaveCallback(this.presenter, ApplianceModel.class, this.presenter.getApplianceModelManager().apiConfig));
    }
 

@@ -34,6 +34,8 @@ import com.syrivan.smarthome.data.datamodel.appliance.data.Withdrawal;
 import com.syrivan.smarthome.data.dataobjects.CloudApplianceCommand;
 import com.syrivan.smarthome.data.dataobjects.appliance.ApplianceType;
 import app.databinding.FragmentGuardDetailsBinding;
+import app.ui.toolbar.ToolbarConfig;
+import app.ui.toolbar.ToolbarPosition;
 import app.di.component.FeatureComponent;
 import app.appliance.ApplianceFragmentBase;
 import app.appliance.ApplianceChartData;
@@ -114,6 +116,14 @@ public class GuardDetailsFragmentViewModel extends ApplianceFragmentBase {
         bundle.putInt("FOTA_ACTIVITY_INTENT_KEY", 0);
         intent.putExtras(bundle);
         this.activity.startActivity(intent);
+    }
+
+    /**
+     * Toolbar with the selected appliance's name as title, empty when it has none.
+     */
+    public ToolbarConfig getActionbarConfig() {
+        String name = this.applianceModelManager.selectedApplianceModel.getName();
+        return new ToolbarConfig(true, name != null ? name : "", ToolbarPosition.SHOW_LEFT);
     }
 
     @Override
@@ -224,7 +234,7 @@ public class GuardDetailsFragmentViewModel extends ApplianceFragmentBase {
                     CloudApplianceCommand cloudApplianceCommand = (CloudApplianceCommand) data;
                     // The response can arrive after the fragment is detached. The valve command is
                     // applied only while the fragment is still added.
-                    com.syrivan.smarthome.application.Application.instance.runIfFragmentAdded(GuardDetailsFragmentViewModel.this.parentFragment, new ValveCommandRunnable(this, cloudApplianceCommand));
+                    com.syrivan.smarthome.application.Application.instance.runIfFragmentAdded(GuardDetailsFragmentViewModel.this.parentFragment, new ValveCommandRunnable(GuardDetailsFragmentViewModel.this, cloudApplianceCommand));
                     GuardDetailsFragmentViewModel viewModel = GuardDetailsFragmentViewModel.this;
                     viewModel.onRequestFinished(viewModel.getBindingModel());
                 }
@@ -395,7 +405,7 @@ public class GuardDetailsFragmentViewModel extends ApplianceFragmentBase {
         String string2 = viewModel.parentFragment.getString(R.string.Appliance_TriggerValveFailedMessage);
         String string3 = viewModel.parentFragment.getString(R.string.TryAgain);
         String string4 = viewModel.parentFragment.getString(R.string.NeedHelp);
-        DialogCancelListener cancelListener = DialogCancelListener.INSTANCE;
+        DialogCancelListener cancelListener = DialogCancelListener.instance;
         OpenWlanHelpListener openWlanHelpListener = new OpenWlanHelpListener(context);
         Fragment fragment = viewModel.parentFragment;
         dialogManager2.showSimpleOkDialog(drawable, string, string2, string3, string4, cancelListener, openWlanHelpListener, fragment.getActivity());

@@ -1,16 +1,15 @@
 package app.appliances.guard;
 
-import app.appliances.AppliancePresenter;
 import app.ui.fragment.BaseFragment;
 import app.ui.toolbar.ToolbarConfig;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 import app.di.component.MainComponent;
 
-public final class GuardEditDetailsFragment extends BaseFragment<GuardEditDetailsPresenter> {
+public final class GuardEditDetailsFragment extends BaseFragment<GuardEditDetailsFragmentViewModel> {
 
     public GuardEditDetailsFragment() {
-        super(R.layout.fragment_guardeditdetails, new GuardEditDetailsPresenter());
+        super(R.layout.fragment_guardeditdetails, new GuardEditDetailsFragmentViewModel());
     }
 
     @Override
@@ -42,7 +41,7 @@ public final class GuardEditDetailsFragment extends BaseFragment<GuardEditDetail
      */
     @Override
     public void onHomePressed() {
-        AppliancePresenter viewModel = this.presenter;
+        GuardEditDetailsFragmentViewModel viewModel = this.presenter;
         if (!viewModel.getApplianceModelManager().isLoading()) {
             this.exitWithoutSaving();
         } else {
@@ -59,5 +58,5 @@ public final class GuardEditDetailsFragment extends BaseFragment<GuardEditDetail
     }
 
     @Override
-    public void observeEvents() {}
+    public void initialize() {}
 }

@@ -3,10 +3,10 @@ package app.appliances.guard;
 import android.content.DialogInterface;
 import android.databinding.ViewDataBinding;
 
-import app.appliances.ApplianceEditDetailsFragmentViewModel;
+import app.appliance.ApplianceBaseFragment;
 import app.databinding.GuardEditDetailsBinding;
 import app.di.component.MainComponent;
-import app.shared.helper.UnitConversionHelper;
+import app.features.helper.UnitDisplayHelper;
 import app.setup.util.SetupFlags;
 
 import com.syrivan.smarthome.R;
@@ -26,17 +26,17 @@ import kotlin.jvm.internal.Intrinsics;
  * InstallerUpdateCallback and UpdateRequestCallback, in that order, and every error ends in
  * onFailureUpdateRequest.
  */
-public final class GuardEditDetailsFragmentViewModel extends ApplianceEditDetailsFragmentViewModel {
+public final class GuardEditDetailsFragmentViewModel extends ApplianceBaseFragment {
     /**
      * Filled by setupDaggerInjection. setupDataBinding throws if this is still null.
      */
     @Inject
-    public UnitConversionHelper unitConversionHelper;
+    public UnitDisplayHelper unitConversionHelper;
     /**
      * Null until setupDataBinding runs. Read it through getBindingModel, which throws instead of
      * returning null.
      */
-    public GuardEditDetailsFragmentBindingModel bindingModel;
+    public GuardEditDetailsViewModel bindingModel;
 
     /**
      * Shared error path for every step of the save chain. It leaves the screen first, then shows
@@ -49,23 +49,23 @@ public final class GuardEditDetailsFragmentViewModel extends ApplianceEditDetail
     }
 
     @Override
-    public void setupDataBinding(ViewDataBinding viewDataBinding) {
+    public void onBindingReady(ViewDataBinding viewDataBinding) {
         GuardEditDetailsBinding binding = (GuardEditDetailsBinding) viewDataBinding;
-        super.setupDataBinding(binding);
+        super.onBindingReady(binding);
         ApplianceModel applianceModel = getApplianceModelManager().selectedApplianceModel;
         Config config = getApplianceModelManager().selectedApplianceModel.getConfig();
-        UnitConversionHelper unitConversionHelper = this.unitConversionHelper;
+        UnitDisplayHelper unitConversionHelper = this.unitConversionHelper;
         // The Kotlin helper always throws. The throw null after it only ends the branch, so the
         // local is known to be non-null below.
         if (unitConversionHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("unitConversionHelper");
             throw null;
         }
-        this.bindingModel = new GuardEditDetailsFragmentBindingModel(applianceModel, config, getConversionManager(),
+        this.bindingModel = new GuardEditDetailsViewModel(applianceModel, config, getConversionManager(),
                 unitConversionHelper);
         // The installer is put on the binding model here because InstallerUpdateCallback later
         // reads it from there, not from the appliance.
-        GuardEditDetailsFragmentBindingModel guardEditDetailsFragmentBindingModel = getBindingModel();
+        GuardEditDetailsViewModel guardEditDetailsFragmentBindingModel = getBindingModel();
         guardEditDetailsFragmentBindingModel.installer = getApplianceModelManager().selectedApplianceModel.getInstaller();
         // refresh the bound installer
         guardEditDetailsFragmentBindingModel.notifyPropertyChanged(27);
@@ -75,30 +75,30 @@ public final class GuardEditDetailsFragmentViewModel extends ApplianceEditDetail
         getBindingModel().setVersionText(this.parentFragment.getResources().getString(R.string.Appliance_Location));
         binding.setSettingsModel(this);
         // The placeholder stays unless a latest measurement exists.
-        if (getApplianceModel().getData_latest() != null
-                && getApplianceModel().getData_latest().getMeasurement() != null) {
+        if (getAppliance().getData_latest() != null
+                && getAppliance().getData_latest().getMeasurement() != null) {
             getBindingModel().setLastUpdatedText(
-                    formatTimestamp(getApplianceModel().getData_latest().getMeasurement().getTimestamp()));
+                    formatLastUpdated(getAppliance().getData_latest().getMeasurement().getTimestamp()));
         }
-        getBindingModel().setFirmwareText(getApplianceModel().getName());
+        getBindingModel().setFirmwareText(getAppliance().getName());
         // Switch states come from the appliance config, but triggeredBySense comes from the
         // selected location. With no config, the switches are left as the binding model built
         // them.
-        if (getApplianceModel().getConfig() != null) {
-            getBindingModel().setLeakageSwitchEnabled(getApplianceModel().getConfig().getAction_on_minor_leakage() == 1);
-            getBindingModel().setVolumeLimitEnabled(getApplianceModel().getConfig().isMonitor_micro_leakage());
+        if (getAppliance().getConfig() != null) {
+            getBindingModel().setLeakageSwitchEnabled(getAppliance().getConfig().getAction_on_minor_leakage() == 1);
+            getBindingModel().setVolumeLimitEnabled(getAppliance().getConfig().isMonitor_micro_leakage());
             getBindingModel().setSprinklerModeEnabled(
-                    getApplianceModel().getConfig().getAction_on_withdrawel_amount_limit_breach() == 1);
-            GuardEditDetailsFragmentBindingModel triggeredBindingModel = getBindingModel();
-            LocationModel locationModel = getLocationModelManager().selectedLocationModel;
+                    getAppliance().getConfig().getAction_on_withdrawel_amount_limit_breach() == 1);
+            GuardEditDetailsViewModel triggeredBindingModel = getBindingModel();
+            LocationModel locationModel = getLocationModelManager().selectedLocation;
             triggeredBindingModel.setTriggeredBySenseEnabled(locationModel.isEmergency_shutdown_enable());
         }
         // The location/room text replaces the placeholder only if both the room and its location
         // resolve.
-        if (getLocationModelManager().selectedLocationModel != null) {
-            RoomModel room = getRoomModelManager().findRoomById(getApplianceModel().getRoomId());
+        if (getLocationModelManager().selectedLocation != null) {
+            RoomModel room = getRoomModelManager().findById(getAppliance().getRoomId());
             if (room != null) {
-                LocationModel location = getLocationModelManager().findLocationById(room.getLocationId());
+                LocationModel location = getLocationModelManager().getLocationById(room.getLocationId());
                 if (location != null) {
                     getBindingModel().setVersionText(buildLocationRoomText(location, room));
                 }
@@ -114,7 +114,7 @@ public final class GuardEditDetailsFragmentViewModel extends ApplianceEditDetail
         getApplianceModelManager().setCurrentAppliance(getApplianceModelManager()
                 .findApplianceById(getApplianceModelManager().selectedApplianceModel.getAppliance_id()));
         getLocationModelManager().selectLocation(getLocationModelManager()
-                .getLocationById(getLocationModelManager().selectedLocationModel.getId()));
+                .getLocationById(getLocationModelManager().selectedLocation.getId()));
     }
 
     /**
@@ -123,7 +123,7 @@ public final class GuardEditDetailsFragmentViewModel extends ApplianceEditDetail
      * sensitivity come from the form.
      */
     public final void updateApplianceSettings() {
-        Config config = getApplianceModel().getConfig();
+        Config config = getAppliance().getConfig();
         config.setAction_on_major_leakage(1);
         config.setAction_on_minor_leakage(getBindingModel().leakageSwitchEnabled ? 1 : 0);
         config.setAction_on_btw_and_0_8_leakage(getBindingModel().leakageSwitchEnabled ? 1 : 0);
@@ -133,10 +133,10 @@ public final class GuardEditDetailsFragmentViewModel extends ApplianceEditDetail
         config.setMonitor_minor_leakage(true);
         config.setMeasurement_period(900);
         // These two keep whatever the appliance config already holds.
-        config.setMonitor_system_error(getApplianceModel().getConfig().isMonitor_system_error());
+        config.setMonitor_system_error(getAppliance().getConfig().isMonitor_system_error());
         config.setMonitor_frost_alert(true);
         config.setMonitor_withdrawel_amount_limit_breach(
-                getApplianceModel().getConfig().isMonitor_withdrawel_amount_limit_breach());
+                getAppliance().getConfig().isMonitor_withdrawel_amount_limit_breach());
         config.setMeasurement_transmission_interval(900);
         config.setMeasurement_transmission_interval_offset(1);
         config.setMeasurement_transmission_intervall(900);
@@ -154,8 +154,8 @@ public final class GuardEditDetailsFragmentViewModel extends ApplianceEditDetail
         }
         // Values below 100 are raised to 100 after conversion. For example, 20 gallons gives 76,
         // which is stored as 100.
-        getApplianceModel().getConfig().setWithdrawel_amount_limit(round < 100 ? 100 : round);
-        GuardEditDetailsFragmentBindingModel guardEditDetailsFragmentBindingModel = getBindingModel();
+        getAppliance().getConfig().setWithdrawel_amount_limit(round < 100 ? 100 : round);
+        GuardEditDetailsViewModel guardEditDetailsFragmentBindingModel = getBindingModel();
         // Sensitivity is written only when the limit switch is on. Otherwise the stored level is
         // left as it is.
         if (guardEditDetailsFragmentBindingModel.volumeLimitEnabled) {
@@ -167,12 +167,12 @@ public final class GuardEditDetailsFragmentViewModel extends ApplianceEditDetail
             } else if (microLeakSensitivity > 65) {
                 sensitivity = 2;
             }
-            getApplianceModel().getConfig().setMicro_leak_sens(sensitivity);
+            getAppliance().getConfig().setMicro_leak_sens(sensitivity);
         }
     }
 
     @Override
-    public void setupDaggerInjection() {
+    public void initialize() {
         ((MainComponent) Application.getInstance().getDependencyManagement())
                 .guardEditDetailsFragmentViewModelInjector.injectMembers(this);
     }
@@ -180,8 +180,8 @@ public final class GuardEditDetailsFragmentViewModel extends ApplianceEditDetail
     /**
      * Throws rather than returning null when called before setupDataBinding.
      */
-    public final GuardEditDetailsFragmentBindingModel getBindingModel() {
-        GuardEditDetailsFragmentBindingModel guardEditDetailsFragmentBindingModel = this.bindingModel;
+    public final GuardEditDetailsViewModel getBindingModel() {
+        GuardEditDetailsViewModel guardEditDetailsFragmentBindingModel = this.bindingModel;
         if (guardEditDetailsFragmentBindingModel != null) {
             return guardEditDetailsFragmentBindingModel;
         }

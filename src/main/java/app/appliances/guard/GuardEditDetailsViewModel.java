@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import app.appliance.ApplianceViewModel2;
 import app.features.helper.UnitDisplayHelper;
-import app.shared.util.Constants;
+import app.setup.util.SetupFlags;
 import app.util.format.Formatter;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
@@ -81,8 +81,8 @@ public final class GuardEditDetailsViewModel extends ApplianceViewModel2{
 
         // Progress maps to (progress + 1) * step. The top value gives (19 + 1) * 100 = 2000 metric
         // and (20 + 1) * 25 = 525 imperial, the same caps used for the text below.
-        this.volumeStepSize = Constants.imperialFlag ? 25 : 100;
-        this.volumeLimitMax = Constants.imperialFlag ? 20 : 19;
+        this.volumeStepSize = SetupFlags.enabled ? 25 : 100;
+        this.volumeLimitMax = SetupFlags.enabled ? 20 : 19;
 
         this.notifyPropertyChanged(184);
         this.config = this.config;
@@ -96,7 +96,7 @@ public final class GuardEditDetailsViewModel extends ApplianceViewModel2{
         // value below one step gives -1.
         this.setVolumeLimitProgress(this.sensorSettings.toDisplayPressure(this.config.getWithdrawel_amount_limit()) / this.volumeStepSize - 1);
         int volumeLimit = this.sensorSettings.toDisplayPressure(this.config.getWithdrawel_amount_limit());
-        int defaultVolumeLimit = Constants.imperialFlag ? 525 : 2000;
+        int defaultVolumeLimit = SetupFlags.enabled ? 525 : 2000;
         // Runs after the progress setter, replacing its rounded text with the stored value itself,
         // capped at 2000 metric or 525 imperial.
         this.setVolumeLimitText(volumeLimit > defaultVolumeLimit ? String.valueOf(defaultVolumeLimit) : String.valueOf(volumeLimit));
@@ -120,7 +120,7 @@ public final class GuardEditDetailsViewModel extends ApplianceViewModel2{
         this.volumeLimitProgress = n;
         String string;
         // Imperial progress 0 shows 26 rather than the 25 the formula would give.
-        if (Constants.imperialFlag && n == 0) {
+        if (SetupFlags.enabled && n == 0) {
             string = Integer.toString(26);
             Intrinsics.checkExpressionValueIsNotNull((Object) string, "Integer.toString(Constan\u2026MIN_VOLUMELIMIT_IMPERIAL)");
             this.volumeLimitText = string;

@@ -11,7 +11,7 @@ import app.ui.toolbar.ToolbarConfig;
 import app.ui.toolbar.ToolbarPosition;
 import app.util.AppUtils;
 
-public final class GuardEditSprinklerModeFragment extends BaseFragment<GuardEditSprinklerModeViewModel> {
+public final class GuardEditSprinklerModeFragment extends BaseFragment<SprinklerModeFragment> {
 
 @Override
 public void injectDependencies() {
@@ -20,23 +20,23 @@ public void injectDependencies() {
 }
 
 @Override
-public void onViewModelObserversInit() {
+public void initialize() {
 }
 
 @Override
 public boolean isBackInterceptable() {
 // Back is always handed to the view model and reported as handled, so it never reaches the
 // unsaved-changes dialog used for the home button.
-viewModel.navigateBack();
+presenter.ensureWeekdaysSelected();
 return true;
 }
 
 // With unsaved changes the user has to confirm leaving first.
 @Override
 public void onHomePressed() {
-GuardEditSprinklerModeViewModel viewModel = this.viewModel;
+SprinklerModeFragment viewModel = this.presenter;
 ApplianceModelPresenter applianceModelManager = viewModel.applianceModelManager;
-if (!applianceModelManager.hasChanges()) {
+if (!applianceModelManager.isLoading()) {
 finishWithoutConfirm();
 } else {
 DialogManager dialogManager = viewModel.dialogManager;
@@ -60,6 +60,6 @@ ToolbarPosition.SHOW_LEFT);
 }
 
 public GuardEditSprinklerModeFragment() {
-super(R.layout.fragment_guardeditsprinklermode, new GuardEditSprinklerModeViewModel());
+super(R.layout.fragment_guardeditsprinklermode, new SprinklerModeFragment());
 }
 }

@@ -5,8 +5,8 @@ import android.widget.NumberPicker;
 
 import com.syrivan.smarthome.data.datamodel.appliance.Config;
 
-import app.util.unitconversion.IUnitConversionManager;
-import app.util.unitconversion.UnitConversionManager;
+import app.util.format.Formatter;
+import app.util.format.DefaultFormatter;
 import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -16,7 +16,7 @@ public static final NumberPicker.Formatter TWO_DIGIT_FORMATTER = TwoDigitFormatt
 public static final int minHour = 0;
 public static final int minMinute = 0;
 public static final app.appliances.guard.GuardEditSprinklerModeFragmentBindingModel.Companion Companion = new Companion(null);
-public IUnitConversionManager conversionManager;
+public Formatter conversionManager;
 
 public final String[] amPmSpinnerValues;
 public int startHours;
@@ -76,7 +76,7 @@ applyStopTime();
 }
 
 public final boolean is12HModeSet() {
-return ((UnitConversionManager) conversionManager).is12HourFormat();
+return ((DefaultFormatter) conversionManager).isTwelveHourClock();
 }
 
 public final int convert24HourToAmPm(int hour) {
@@ -112,7 +112,7 @@ config.setSprinkler_mode_stop_time(convertAmPmHourTo24(stopHours, amPmValueStop)
 notifyChange();
 }
 
-public GuardEditSprinklerModeFragmentBindingModel(IUnitConversionManager conversionManager) {
+public GuardEditSprinklerModeFragmentBindingModel(Formatter conversionManager) {
 this.conversionManager = conversionManager;
 amPmSpinnerValues = new String[]{"am", "pm"};
 }

@@ -23,7 +23,7 @@ public final class LocationSettingsCallback extends TypedResponseHandler<Applian
     @Override
     public void onSuccess(CallContext callContext, HttpResult httpResult, ApplianceModel applianceModel) {
         GuardEditDetailsFragmentViewModel viewModel = this.fragment;
-        LocationModel selectedLocationModel = viewModel.getLocationModelManager().selectedLocationModel;
+        LocationModel selectedLocationModel = viewModel.getLocationModelManager().selectedLocation;
         // The selected location is changed in place before editLocation sends it.
         selectedLocationModel.setEmergency_shutdown_enable(viewModel.getBindingModel().triggeredBySenseEnabled);
         viewModel.getLocationModelManager().editLocation(selectedLocationModel, new InstallerUpdateCallback(viewModel,

@@ -41,7 +41,7 @@ public final class SprinklerModeFragment extends BindingFragment {
     }
 
     @Override
-    public final void onBindingInflated(ViewDataBinding binding) {
+    public final void onBindingReady(ViewDataBinding binding) {
         NumberPickersBinding numberPickersBinding = (NumberPickersBinding) binding;
 
         if (numberPickersBinding == null)
@@ -53,8 +53,8 @@ public final class SprinklerModeFragment extends BindingFragment {
 
         // With no current appliance the config stays null, and the pickers keep the binding
         // model's own defaults.
-        Config config = applianceModelManager.currentAppliance != null
-            ? applianceModelManager.currentAppliance.getConfig()
+        Config config = applianceModelManager.selectedApplianceModel != null
+            ? applianceModelManager.selectedApplianceModel.getConfig()
             : null;
 
         if (config != null) {

@@ -31,7 +31,7 @@ public final class SprinklerRepetitionFragment extends BaseFragment<SprinklerRep
      */
     @Override
     public final boolean isBackInterceptable() {
-        ConfigBindingModel bindingModel = viewModel.bindingModel;
+        ConfigBindingModel bindingModel = presenter.bindingModel;
 
         if (bindingModel == null)
             throw new NullPointerException("bindingModel");
@@ -67,7 +67,7 @@ public final class SprinklerRepetitionFragment extends BaseFragment<SprinklerRep
         DialogInterface.OnClickListener cancelListener = new RepetitionCancelListener(this);
         DialogInterface.OnClickListener dismissListener = ConfirmationDismissListener.instance;
 
-        SprinklerRepetitionViewModel crmodel = viewModel;
+        SprinklerRepetitionViewModel crmodel = presenter;
 
         ApplianceModelPresenter modelManager = crmodel.applianceModelManager;
 

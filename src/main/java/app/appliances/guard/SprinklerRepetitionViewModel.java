@@ -35,14 +35,14 @@ public final class SprinklerRepetitionViewModel extends BindingFragment {
     }
 
     @Override
-    public final void onBindingInflated(ViewDataBinding binding) {
+    public final void onBindingReady(ViewDataBinding binding) {
         CheckboxGroupBinding checkboxGroupBinding = (CheckboxGroupBinding) binding;
         if (checkboxGroupBinding == null)
             throw new NullPointerException("binding");
 
         // Unlike the sprinkler mode fragment, a missing current appliance throws here instead of
         // falling back to defaults.
-        ApplianceModel selectedApplianceModel = applianceModelManager.currentAppliance;
+        ApplianceModel selectedApplianceModel = applianceModelManager.selectedApplianceModel;
         if (selectedApplianceModel == null)
             throw new NullPointerException("applianceModelManager.selectedApplianceModel");
         Config config = selectedApplianceModel.getConfig();

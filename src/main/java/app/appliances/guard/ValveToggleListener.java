@@ -52,14 +52,14 @@ public final class ValveToggleListener implements DialogInterface.OnClickListene
         // Asks for the inverse of the state currently shown. The binding model changes only after
         // the command succeeds.
         command.setValve_open(!viewModel.getBindingModel().valveOpen);
-        ApplianceModel selectedApplianceModel = viewModel.getApplianceModelManager().currentAppliance;
+        ApplianceModel selectedApplianceModel = viewModel.getApplianceModelManager().selectedApplianceModel;
         if (selectedApplianceModel == null)
             throw new NullPointerException("applianceModelManager.selectedApplianceModel");
         String applianceId = selectedApplianceModel.getAppliance_id();
 
         cloudApplianceCommand.setAppliance_id(applianceId);
 
-        selectedApplianceModel = viewModel.getApplianceModelManager().currentAppliance;
+        selectedApplianceModel = viewModel.getApplianceModelManager().selectedApplianceModel;
         if (selectedApplianceModel == null)
             throw new NullPointerException("applianceModelManager.selectedApplianceModel");
 
@@ -97,20 +97,20 @@ public final class ValveToggleListener implements DialogInterface.OnClickListene
         }, 10000);
 
         ApplianceModelPresenter applianceModelManager = viewModel.getApplianceModelManager();
-        ApplianceModel currentAppliance = viewModel.getApplianceModelManager().currentAppliance;
+        ApplianceModel currentAppliance = viewModel.getApplianceModelManager().selectedApplianceModel;
         if (currentAppliance == null)
             throw new NullPointerException("applianceModelManager.selectedApplianceModel");
         int locationId = currentAppliance.getLocationId();
-        ApplianceModel appliance = viewModel.getApplianceModelManager().currentAppliance;
+        ApplianceModel appliance = viewModel.getApplianceModelManager().selectedApplianceModel;
         if (appliance == null)
             throw new NullPointerException("applianceModelManager.selectedApplianceModel");
         int roomId = appliance.getRoomId();
-        ApplianceModel appliance2 = viewModel.getApplianceModelManager().currentAppliance;
+        ApplianceModel appliance2 = viewModel.getApplianceModelManager().selectedApplianceModel;
         if (appliance2 == null)
             throw new NullPointerException("applianceModelManager.selectedApplianceModel");
         String applianceId2 = appliance2.getAppliance_id();
         GuardDetailsFragmentViewModel model = viewModel;
-        JsonConverter converter = model.getApplianceModelManager().getApiConfig();
+        JsonConverter converter = model.getApplianceModelManager().apiConfig;
         TypedResponseHandler handler = new TypedResponseHandler(CloudApplianceCommand.class, converter) {
 
             @Override

@@ -123,18 +123,18 @@ public final class CleaningFinishFragment extends BaseCleaningTutorialFragment {
                     public final void onClick(DialogInterface dialog, int which) {
                         // The finish button is disabled before the draw starts and is re-enabled
                         // only by the timer task.
-                        getTutorialViewModel().setFinishButtonEnabled(false);
+                        getBindingModel().setNextEnabled(false);
                         isSystemFlushInProgress = true;
                         // The key is handed to the BLE manager before the draw request is sent.
                         if (getApplianceModelManager().selectedApplianceModel != null) {
                             ApplianceModel model = getApplianceModelManager().selectedApplianceModel;
-                            bleManager.setPresharedKey(model.getPresharedkey());
+                            bleManager.setSecretKey(model.getPresharedkey());
                         }
-                        DrawWaterListener drawWaterListener = new DrawWaterListener(CleaningFinishFragment.this);
+                        CleaningStateListener drawWaterListener = new CleaningStateListener(CleaningFinishFragment.this);
                         ApplianceModel model = getApplianceModelManager().selectedApplianceModel;
                         // This 2000 is also passed to the running-time calculation in
                         // startDrawWaterTimer, so change both together.
-                        bleManager.drawWater(model.getSerial_number(), 2000, VelsaTecEnums.WaterType.MEDIUM.getValue(),
+                        bleManager.connectByName(model.getSerial_number(), 2000, VelsaTecEnums.WaterType.MEDIUM.getValue(),
                                 drawWaterListener);
                         dialog.cancel();
                     }
@@ -148,20 +148,20 @@ public final class CleaningFinishFragment extends BaseCleaningTutorialFragment {
     }
     
     @java.lang.Override
-    public void bindView(PagerBinding binding) {
-        super.bindView(binding);
+    public void onBindingReady(PagerBinding binding) {
+        super.onBindingReady(binding);
         ApplianceModel selectedApplianceModel = getApplianceModelManager().selectedApplianceModel;
         CleaningTutorialViewModel tutorialViewModel;
         int buttonTextRes;
         // Same type split as the popup: Blue Professional text, otherwise VelsaTec text.
         if (selectedApplianceModel.getType() == ApplianceType.BLUE_PROFESSIONAL.toInteger()) {
-            tutorialViewModel = getTutorialViewModel();
+            tutorialViewModel = getBindingModel();
             buttonTextRes = R.string.Appliance_ZenmeMex_Cleaning_Process_FlushSystem;
         } else {
-            tutorialViewModel = getTutorialViewModel();
+            tutorialViewModel = getBindingModel();
             buttonTextRes = R.string.Appliance_VelsaTec_Cleaning_Process_FlushSystem;
         }
-        tutorialViewModel.setFinishButtonText(buttonTextRes);
+        tutorialViewModel.setFinishLabel(buttonTextRes);
         // The fragment itself serves as the binding's view model.
         binding.setViewModel(this);
     }
@@ -187,11 +187,11 @@ public final class CleaningFinishFragment extends BaseCleaningTutorialFragment {
                             isSystemFlushInProgress = false;
                             // Order: stop the water, reset the navigation stack before opening the
                             // details screen, then re-enable finish.
-                            bleManager.stopDrawWater();
-                            navigator.reset(HistoryRequest.create());
-                            navigator.navigateTo(HistoryRequest.create(activity.getNavigationHost()),
+                            bleManager.connect(status -> { });
+                            router.clearAllFragments(HistoryRequest.all());
+                            router.addAndDisplayFragment(HistoryRequest.of(activity.getContentLayoutId()),
                                     DetailsFragment.class);
-                            getTutorialViewModel().setFinishButtonEnabled(true);
+                            getBindingModel().setNextEnabled(true);
                             ApplianceNotificationRepository repository = cloudNotificationManager;
                             int category = CloudApplianceNotificationType.CLEANING_COMPLETED.getCategory();
                             int type = CloudApplianceNotificationType.CLEANING_COMPLETED.getType();
@@ -199,14 +199,14 @@ public final class CleaningFinishFragment extends BaseCleaningTutorialFragment {
                             String applianceId = selectedApplianceModel.getAppliance_id();
                             // Matches notifications by the cleaning-completed category and type
                             // and by the selected appliance id.
-                            Query query = repository.createQuery();
+                            Query query = repository.buildQuery();
                             Integer categoryValue = category;
                             RealmQuery realmQuery = (RealmQuery) query;
                             realmQuery.equalTo("category", categoryValue);
                             realmQuery.equalTo("type", Integer.valueOf(type));
                             realmQuery.realmQuery.equalTo("appliance_id", applianceId);
                             // Marks every "cleaning completed" notification of the appliance as read
-                            for (Iterator iterator = ((RealmDatabase) repository.database).findAll(realmQuery)
+                            for (Iterator iterator = ((RealmDatabase) repository.dataStore).findAll(realmQuery)
                                     .iterator(); iterator.hasNext();) {
                                 CloudApplianceNotificationModel model = (CloudApplianceNotificationModel) iterator.next();
                                 // Each match is flagged read locally, a loading indicator is shown
@@ -216,7 +216,7 @@ public final class CleaningFinishFragment extends BaseCleaningTutorialFragment {
                                     model.setIs_read(true);
                                     BaseActivity loadingActivity = activity;
                                     String loadingTitle = Application.instance.getString(R.string.Loading_UpdateNotificationTitle);
-                                    loadingActivity.showLoading(loadingTitle, -1, true);
+                                    loadingActivity.showProgressDialog(loadingTitle, -1, true);
                                     ApplianceModel locationModel = getApplianceModelManager().selectedApplianceModel;
                                     String locationId = String.valueOf(locationModel.getLocationId());
                                     ApplianceModel roomModel = getApplianceModelManager().selectedApplianceModel;
@@ -229,12 +229,12 @@ public final class CleaningFinishFragment extends BaseCleaningTutorialFragment {
                                                         IOException e) {
                                                     // Loading is hidden on failure as well as on a
                                                     // response, once per update sent.
-                                                    CleaningFinishFragment.this.activity.hideLoading();
+                                                    CleaningFinishFragment.this.activity.hideProgressDialog();
                                                 }
 
                                                 @Override
                                                 public void onResponse(CallContext call, HttpResult response) {
-                                                    CleaningFinishFragment.this.activity.hideLoading();
+                                                    CleaningFinishFragment.this.activity.hideProgressDialog();
                                                 }
                                             });
                                 }

@@ -27,7 +27,7 @@ public final class CleaningStateListener implements BleConnectionManager.ErrorLi
     public final void onStatus(BleConnectionManager.ConnectionStatus connectionStatus) {
         // A null status is ignored and not logged.
         if (connectionStatus != null) {
-            Logger logger = this.owner.log;
+            Logger logger = this.owner.executor;
             logger.logWithDefaultTag(LogLevel.VERBOSE, AppUtils.newStringBuilderOf("state from finishCleaning: ").append(connectionStatus.name()).toString());
             switch (connectionStatus) {
                 case SUCCESS:
@@ -41,7 +41,7 @@ public final class CleaningStateListener implements BleConnectionManager.ErrorLi
                 case WRITE_CHARACTERISTIC_FAILED:
                     this.owner.getBindingModel().setNextEnabled(true);
                     this.owner.isSystemFlushInProgress = false;
-                    SnackbarHelper snackbarHelper = this.owner.snackbarManager;
+                    SnackbarHelper snackbarHelper = this.owner.sessionHolder;
                     snackbarHelper.showSnackbar(R.string.Error, 0);
                     return;
                 case NO_DEVICE_FOUND:

@@ -34,7 +34,7 @@ public final class FirmwareStep3Runnable implements Runnable {
         firmwareUpdateViewModel.statusObservable.setLoading(true);
         ApplianceModelPresenter applianceModelPresenter = firmwareUpdateViewModel.applianceModelManager;
         if (applianceModelPresenter != null) {
-            ApplianceModel applianceModel = applianceModelPresenter.currentAppliance;
+            ApplianceModel applianceModel = applianceModelPresenter.selectedApplianceModel;
             // With no current appliance, nothing is polled and loading stays on.
             if (applianceModel != null) {
                 // poll until the appliance reports the finished update, retrying with a delay

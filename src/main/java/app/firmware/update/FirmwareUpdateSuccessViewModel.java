@@ -45,7 +45,7 @@ public final class FirmwareUpdateSuccessViewModel extends BindingFragment<ViewDa
         // below reaches the views already bound.
         binding.setVariable(87, this);
 
-        ApplianceModel applianceModel = applianceModelManager.currentAppliance;
+        ApplianceModel applianceModel = applianceModelManager.selectedApplianceModel;
         applianceType = ApplianceType.getTypeByInteger(applianceModel.getType());
 
         // Text is only set when the model has an update model with a software version and a known
@@ -74,7 +74,7 @@ public final class FirmwareUpdateSuccessViewModel extends BindingFragment<ViewDa
 
         // Reads the presenter's current selection again, so the status change and the save below
         // apply to that model.
-        applianceModel = applianceModelManager.currentAppliance;
+        applianceModel = applianceModelManager.selectedApplianceModel;
         // Returns null when the status list has no UPDATE_AVAILABLE entry. In that case nothing is
         // changed, but the model is still saved.
         ApplianceStatusModel updateAppliance = ApplianceStatusModel.getApplianceStatusByType(ApplianceStatusModel.ApplianceStatusTypes.UPDATE_AVAILABLE, applianceModel.getStatus());

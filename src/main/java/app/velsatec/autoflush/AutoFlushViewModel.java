@@ -85,7 +85,7 @@ public final class AutoFlushViewModel extends BindingFragment {
             Intrinsics.throwUninitializedPropertyAccessException("applianceModelManager");
             throw null;
         }
-        final ApplianceModel applianceModel = applianceModelManager.currentAppliance;
+        final ApplianceModel applianceModel = applianceModelManager.selectedApplianceModel;
         // value to restore if saving fails
         final boolean previousValue = !checked;
         int switchId = toggleSwitch.getId();
@@ -113,7 +113,7 @@ public final class AutoFlushViewModel extends BindingFragment {
             throw null;
         }
 
-        ApplianceModel selectedApplianceModel = manager.currentAppliance;
+        ApplianceModel selectedApplianceModel = manager.selectedApplianceModel;
         if (manager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("applianceModelManager");
             throw null;
@@ -187,7 +187,7 @@ public final class AutoFlushViewModel extends BindingFragment {
             Intrinsics.throwUninitializedPropertyAccessException("applianceModelManager");
             throw null;
         }
-        ApplianceModel currentAppliance = manager.currentAppliance;
+        ApplianceModel currentAppliance = manager.selectedApplianceModel;
         ApplianceParams params;
         Boolean reminderEnabled;
         if (currentAppliance != null && (params = currentAppliance.getParams()) != null) {
@@ -208,7 +208,7 @@ public final class AutoFlushViewModel extends BindingFragment {
             Intrinsics.throwUninitializedPropertyAccessException("applianceModelManager");
             throw null;
         }
-        ApplianceModel appliance = manager1.currentAppliance;
+        ApplianceModel appliance = manager1.selectedApplianceModel;
         Config config;
         Boolean autoFlushActive;
         if (appliance != null && (config = appliance.getConfig()) != null) {

@@ -19,7 +19,7 @@ public final class CalibrationIntroFragment extends VelsaTecCalibrationBase {
     }
 
     @Override
-    public void createComponent() {
+    public void initialize() {
         ((ViewModelComponent) AppUtils.getViewModelComponent(Application.instance, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).calibrationIntroInjector.injectMembers(this);
     }

@@ -33,8 +33,8 @@ public final class CalibrationState extends BaseObservable {
         super();
         // A null helper throws here.
         Intrinsics.checkParameterIsNotNull(conversionHelper, "conversionHelper");
-        conversionHelper.getDisplayUnit();
-        conversionHelper.getDisplayUnit();
-        conversionHelper.getDisplayUnit();
+        conversionHelper.getAmountUnitShort();
+        conversionHelper.getAmountUnitShort();
+        conversionHelper.getAmountUnitShort();
     }
 }

@@ -55,7 +55,7 @@ public final class CalibrationStateListener implements BleConnectionManager.Erro
                 // Shows its own dialog instead of the snackbar, then resets the model the same
                 // way.
                 case NO_DEVICE_FOUND:
-                    VelsaTecCalibrationBase.showNoDeviceFoundDialog(this.fragment);
+                    VelsaTecCalibrationBase.showNoVelsaTecDeviceFoundDialog(this.fragment);
                     this.fragment.getBindingModel().setCalibrating(true);
                     this.fragment.getBindingModel().setWaterTapped(false);
                     logger = this.fragment.getLog();

@@ -24,8 +24,8 @@ public final class DecimalInputCallback<T> implements DialogManager.ValueCallbac
             // and the ParseException propagates.
             canceller.cancelDialog();
             VelsaTecCalibrationBase fragment = this.fragment;
-            VelsaTecCalibrationBase.setMeasuredWaterAmount(fragment, fragment.getConversionHelper().toDisplayInt(this.format.parse(input).doubleValue()));
-            VelsaTecCalibrationBase.sendMeasuredWaterAmount(this.fragment, this.requestCode);
+            VelsaTecCalibrationBase.saveUpdatedFlowrateToCloud(fragment, fragment.getConversionHelper().toDisplayInt(this.format.parse(input).doubleValue()));
+            VelsaTecCalibrationBase.startCalibrationForWaterType(this.fragment, this.requestCode);
         } catch (Throwable thrown) {
             // Rethrows checked and unchecked throwables alike, unchanged and without wrapping.
             throw rethrow(thrown);

@@ -21,8 +21,8 @@ public final class MeasuredAmountCallback<T> implements DialogManager.ValueCallb
         VelsaTecCalibrationBase fragment = this.fragment;
         // A null value throws here, after the dialog has closed and before anything is stored.
         Intrinsics.checkExpressionValueIsNotNull(measuredWaterAmount, "measuredWaterAmount");
-        VelsaTecCalibrationBase.setMeasuredWaterAmount(fragment, measuredWaterAmount.intValue());
-        VelsaTecCalibrationBase.sendMeasuredWaterAmount(this.fragment, this.requestCode);
+        VelsaTecCalibrationBase.saveUpdatedFlowrateToCloud(fragment, measuredWaterAmount.intValue());
+        VelsaTecCalibrationBase.startCalibrationForWaterType(this.fragment, this.requestCode);
     }
 
     public MeasuredAmountCallback(VelsaTecCalibrationBase fragment, int requestCode) {

@@ -29,7 +29,7 @@ public final class MediumWaterCalibrationFragment extends BaseFragment<WaterCali
      */
     @Override
     public boolean isBackInterceptable() {
-        ((WaterCalibrationIntroFragment)this.viewModel).confirmStopTappingWater(3);
+        ((WaterCalibrationIntroFragment)this.presenter).confirmStopTappingWater(3);
         return false;
     }
 
@@ -55,12 +55,12 @@ public final class MediumWaterCalibrationFragment extends BaseFragment<WaterCali
     public void onHomePressed() {
         // While water is tapped, home only shows an info dialog and stays on the screen. Otherwise
         // a confirm dialog offers to cancel calibration.
-        if (((WaterCalibrationIntroFragment)this.viewModel).getBindingModel().waterTapped) {
-            ((WaterCalibrationIntroFragment)this.viewModel).getDialogManager().showOkDialog(DialogManager.DialogColor.TURQUOISE, null, this.getString(R.string.Appliance_VelsaTec_TabWater_TappingProcess), null, DismissOnlyListener.FIRST, this.getActivity());
+        if (((WaterCalibrationIntroFragment)this.presenter).getBindingModel().waterTapped) {
+            ((WaterCalibrationIntroFragment)this.presenter).getDialogManager().showOkDialog(DialogManager.DialogColor.TURQUOISE, null, this.getString(R.string.Appliance_VelsaTec_TabWater_TappingProcess), null, DismissOnlyListener.FIRST, this.getActivity());
         } else {
             String message = this.getString(R.string.Appliance_VelsaTec_Calibration_CancelDialog);
             CancelCalibrationListener confirmListener = new CancelCalibrationListener(this);
-            VelsaTecCalibrationBase viewModel = (WaterCalibrationIntroFragment)this.viewModel;
+            VelsaTecCalibrationBase viewModel = (WaterCalibrationIntroFragment)this.presenter;
             viewModel.getDialogManager().showYesNoDialog(message, confirmListener, DismissOnlyListener.SECOND, this.getActivity());
         }
 

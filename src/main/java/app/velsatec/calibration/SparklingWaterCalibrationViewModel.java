@@ -17,7 +17,7 @@ import com.syrivan.smarthome.data.datamodel.appliance.ApplianceModel;
  */
 public final class SparklingWaterCalibrationViewModel extends VelsaTecCalibrationBase {
     @Override
-    public void bindData(ViewDataBinding viewDataBinding) {
+    public void onBindingReady(ViewDataBinding viewDataBinding) {
         VelsaTecCalibrationSparklingWaterBinding fragmentBluehomecalibrationsparklingwaterBinding = (VelsaTecCalibrationSparklingWaterBinding) viewDataBinding;
         // A null binding never reaches the body. The branch ends in throw null, which raises a
         // NullPointerException.
@@ -25,7 +25,7 @@ public final class SparklingWaterCalibrationViewModel extends VelsaTecCalibratio
             Intrinsics.checkParameterIsNotNull(null,"binding");
             throw null;
         }
-        BleConnectionManager bleConnectionManager = getSyrivanBluetoothLEManager();
+        BleConnectionManager bleConnectionManager = getBluetoothLeManager();
         ApplianceModel applianceModel = getApplianceModelManager().selectedApplianceModel;
         Intrinsics.checkExpressionValueIsNotNull(applianceModel, "applianceModelManager.selectedApplianceModel");
         // The BLE connection uses the preshared key of the selected appliance.

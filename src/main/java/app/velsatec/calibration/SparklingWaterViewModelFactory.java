@@ -75,6 +75,6 @@ public final class SparklingWaterViewModelFactory implements MembersInjector<Spa
         // navigatorProvider is read a second time here. Whether log and the BindingFragment logger
         // are the same instance depends on the provider's scope.
         sparklingWaterCalibrationViewModel.log = this.navigatorProvider.get();
-        sparklingWaterCalibrationViewModel.syrivanBluetoothLEManager = this.calibrationPresenterProvider.get();
+        sparklingWaterCalibrationViewModel.bluetoothLEManager = this.calibrationPresenterProvider.get();
     }
 }

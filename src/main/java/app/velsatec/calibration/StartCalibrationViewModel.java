@@ -31,7 +31,7 @@ public final class StartCalibrationViewModel extends BindingFragment {
     }
 
     @Override
-    public void bindData(ViewDataBinding viewDataBinding) {
+    public void onBindingReady(ViewDataBinding viewDataBinding) {
         VelsaTecCalibrationStartBinding fragmentBluehomecalibrationstartBinding = (VelsaTecCalibrationStartBinding) viewDataBinding;
         // A null binding never reaches the body. The branch ends in throw null, which raises a
         // NullPointerException.

@@ -5,9 +5,9 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 
 import app.ble.connection.BleConnectionManager;
-import app.ble.connection.BleConnectionManager.BluetoothOffTask;
+import app.ble.connection.BluetoothOffTask;
 import app.ble.connection.BleConnectionManager.ErrorListener;
-import app.ble.connection.BleConnectionManager.PermissionRequestTask;
+import app.ble.connection.PermissionRequestTask;
 import app.features.helper.UnitDisplayHelper;
 import app.fragment.history.HistoryRequest;
 import app.logging.LogLevel;
@@ -72,7 +72,7 @@ public abstract class VelsaTecCalibrationBase<VDB extends ViewDataBinding> exten
                         dialogInterface.dismiss();
                         // Goes back backwardRevertCount steps in the fragment history, so each
                         // screen passes how deep it sits in the flow.
-                        router.revertToPreviousFragment(HistoryRequest.of(activity.getSupportFragmentManager()), backwardRevertCount);
+                        router.revertToPreviousFragment(HistoryRequest.of(activity.getContentLayoutId()), backwardRevertCount);
                     },
                     DialogDismissListener.CANCEL,
                     parentFragment.getActivity()
@@ -86,7 +86,7 @@ public abstract class VelsaTecCalibrationBase<VDB extends ViewDataBinding> exten
         // connection is still being set up.
         bindingModel.setWaterTapped(true);
         bindingModel.setCalibrating(false);
-        bluetoothLEManager.connectByName(applianceModelManager.currentAppliance.getSerial_number(), com.syrivan.smarthome.application.Application.getInstance().getResources().getInteger(R.integer.BLUE_CALIBRATION_DEFAULT_WATERAMOUNT), waterType, new CalibrationStateListener(this, waterType));
+        bluetoothLEManager.connectByName(applianceModelManager.selectedApplianceModel.getSerial_number(), com.syrivan.smarthome.application.Application.getInstance().getResources().getInteger(R.integer.BLUE_CALIBRATION_DEFAULT_WATERAMOUNT), waterType, new CalibrationStateListener(this, waterType));
     }
 
     public void startDrawWaterForCalibrationTimer(int waterType) {
@@ -119,7 +119,7 @@ public abstract class VelsaTecCalibrationBase<VDB extends ViewDataBinding> exten
     }
 
     public static void saveUpdatedFlowrateToCloud(VelsaTecCalibrationBase fragment, int measuredWaterAmount) {
-        final ApplianceModel blueAppliance = fragment.applianceModelManager.currentAppliance;
+        final ApplianceModel blueAppliance = fragment.applianceModelManager.selectedApplianceModel;
         int calibratedWaterAmount = com.syrivan.smarthome.application.Application.getInstance().getResources().getInteger(R.integer.BLUE_CALIBRATION_DEFAULT_WATERAMOUNT);
         final Ref.IntRef flowRate = new Ref.IntRef();
         flowRate.element = 1;
@@ -188,10 +188,10 @@ public abstract class VelsaTecCalibrationBase<VDB extends ViewDataBinding> exten
                 }
             }
         };
-        rx.functions.Action1<Void> stopAction = result -> bluetoothLEManager.stopWaterTapping(listener, result);
+        rx.functions.Action1<Void> stopAction = result -> bluetoothLEManager.startTapWaterWrite(listener, result);
         // The stop command runs as the action of the permission task. Bluetooth being off is
         // reported through the same listener.
-        bluetoothLEManager.connect(new PermissionRequestTask(bluetoothLEManager, listener, stopAction), new BluetoothOffTask(bluetoothLEManager, listener));
+        bluetoothLEManager.requireBluetooth(new PermissionRequestTask(bluetoothLEManager, listener, stopAction), new BluetoothOffTask(bluetoothLEManager, listener));
     }
 
     public void openNumberPickerDialogToEnterMeasuredWaterAmount(int waterType) {
@@ -260,11 +260,11 @@ public abstract class VelsaTecCalibrationBase<VDB extends ViewDataBinding> exten
         // The flow runs still, then medium, then sparkling, then success. An unknown type does not
         // navigate.
         if (waterType == VelsaTecEnums.WaterType.STILL.getValue()) {
-            router.addAndDisplayFragment(HistoryRequest.of(activity.getSupportFragmentManager()), MediumWaterCalibrationFragment.class);
+            router.addAndDisplayFragment(HistoryRequest.of(activity.getContentLayoutId()), MediumWaterCalibrationFragment.class);
         } else if (waterType == VelsaTecEnums.WaterType.MEDIUM.getValue()) {
-            router.addAndDisplayFragment(HistoryRequest.of(activity.getSupportFragmentManager()), SparklingWaterCalibrationFragment.class);
+            router.addAndDisplayFragment(HistoryRequest.of(activity.getContentLayoutId()), SparklingWaterCalibrationFragment.class);
         } else if (waterType == VelsaTecEnums.WaterType.SPARKLING.getValue()) {
-            router.addAndDisplayFragment(HistoryRequest.of(activity.getSupportFragmentManager()), CalibrationSuccessFragment.class);
+            router.addAndDisplayFragment(HistoryRequest.of(activity.getContentLayoutId()), CalibrationSuccessFragment.class);
         }
     }
 
@@ -303,7 +303,7 @@ public abstract class VelsaTecCalibrationBase<VDB extends ViewDataBinding> exten
         return applianceModelManager;
     }
 
-    public BleConnectionManager getBluetoothLEManager() {
+    public BleConnectionManager getBluetoothLeManager() {
         return bluetoothLEManager;
     }
 
@@ -314,7 +314,7 @@ public abstract class VelsaTecCalibrationBase<VDB extends ViewDataBinding> exten
                     // Calibrating is restored before leaving so the previous screen sees the reset
                     // state.
                     getBindingModel().setCalibrating(true);
-                    router.revertToPreviousFragment(HistoryRequest.of(activity.getSupportFragmentManager()), backwardRevertCount);
+                    router.revertToPreviousFragment(HistoryRequest.of(activity.getContentLayoutId()), backwardRevertCount);
                 },
                 DialogCancelListener.INSTANCE,
                 activity);

@@ -31,7 +31,7 @@ public final class WaterMeasureFragment extends BindingFragment {
      * Fields come from the view-model component's waterMeasureInjector.
      */
     @Override
-    public void createComponent() {
+    public void initialize() {
         ((ViewModelComponent) AppUtils.getViewModelComponent(Application.instance, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).waterMeasureInjector.injectMembers(this);
     }

@@ -35,7 +35,7 @@ public final class BaseCleaningFragment
     }
 
     @Override
-    public void bindView(ViewDataBinding binding) {
+    public void onBindingReady(ViewDataBinding binding) {
         // The cast fails unless the layout's binding is a BaseButtonsBinding.
         BaseButtonsBinding simpleButtonsBinding = (BaseButtonsBinding) binding;
         simpleButtonsBinding.setViewModel(this);

@@ -26,7 +26,7 @@ public class DetailsFragment extends BaseFragment<DetailsPresenter> {
     public ToolbarConfig getActionbarModel() {
         boolean showUpButton = true;
         // Falls back to an empty title when there is no appliance or it has no name.
-        String title =(null != presenter.viewState.currentAppliance && null != presenter.viewState.currentAppliance.getName()) ? presenter.viewState.currentAppliance.getName() : "";
+        String title =(null != presenter.viewState.selectedApplianceModel && null != presenter.viewState.selectedApplianceModel.getName()) ? presenter.viewState.selectedApplianceModel.getName() : "";
         return new ToolbarConfig(showUpButton, title, ToolbarPosition.SHOW_LEFT);
     }
 

@@ -4,16 +4,19 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.databinding.ViewDataBinding;
 import android.support.design.widget.BottomNavigationView;
+import android.view.MenuItem;
 
 import app.appliance.cloud.WaterIntakeRepository;
 import app.databinding.NavigationBinding;
 import app.di.component.FeatureComponent;
 import app.features.velsatec.tapwater.TapWaterFragment;
 import app.features.velsatec.tapwater.WaterIntakeFragment;
-import app.fragment.PresenterFragment;
+import app.ui.fragment.BaseFragment;
 import app.fragment.history.HistoryRequest;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
 import app.ui.fragment.BindingFragment;
+import app.velsatec.settings.SettingsFragment;
+import app.velsatec.tracking.VelsaTecTrackingFragment;
 
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
@@ -22,7 +25,7 @@ import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
 import javax.inject.Inject;
 
-public class DetailsPresenter extends BindingFragment implements BottomNavigationView.c_2 {
+public class DetailsPresenter extends BindingFragment implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public DetailsState state;
 
@@ -51,10 +54,10 @@ public class DetailsPresenter extends BindingFragment implements BottomNavigatio
      */
     public boolean isTopLevel() {
 
-        PresenterFragment visibleFragment = (PresenterFragment) router.getFragments(HistoryRequest.of(R.id.fragment_bluehomedetails_framelayout_content)).get(R.id.fragment_bluehomedetails_framelayout_content);
+        BaseFragment visibleFragment = (BaseFragment) router.getCurrentFragments(HistoryRequest.of(R.id.fragment_bluehomedetails_framelayout_content)).get(R.id.fragment_bluehomedetails_framelayout_content);
 
         if (visibleFragment instanceof TapWaterFragment) {
-            return ((WaterIntakeFragment) visibleFragment.presenter).state.tappingInProgress;
+            return ((WaterIntakeFragment) visibleFragment.presenter).viewModel.enabled;
         }
 
         return false;
@@ -65,7 +68,7 @@ public class DetailsPresenter extends BindingFragment implements BottomNavigatio
      */
     public void clearContent() {
         viewState.retryCount = 0;
-        router.popHistory(HistoryRequest.of(R.id.fragment_bluehomedetails_framelayout_content));
+        router.revertOneFragment(HistoryRequest.of(R.id.fragment_bluehomedetails_framelayout_content));
     }
 
 
@@ -87,8 +90,9 @@ public class DetailsPresenter extends BindingFragment implements BottomNavigatio
     }
 
     @Override
-    public void onBind(ViewDataBinding viewDataBinding) {
+    public void onBindingReady(ViewDataBinding viewDataBinding) {
         final NavigationBinding binding = (NavigationBinding) viewDataBinding;
+        binding.navigationView.inflateMenu(R.menu.navbar_velsatec);
 
         // A count of 0 selects the tap water tab. Any other value is used directly as the tab id,
         // and retryCount is reset to 0.
@@ -101,7 +105,7 @@ public class DetailsPresenter extends BindingFragment implements BottomNavigatio
         }
 
         // guest mode only shows the settings tab
-        final ApplianceModel applianceModel = viewState.currentAppliance;
+        final ApplianceModel applianceModel = viewState.selectedApplianceModel;
         // Compared against the literal id; getAppliance_id() must not return null here or equals
         // throws.
         if (null != applianceModel && applianceModel.getAppliance_id().equals("GUESTMODE")) {
@@ -109,6 +113,20 @@ public class DetailsPresenter extends BindingFragment implements BottomNavigatio
         }
 
         binding.setViewModel(this);
+    }
+
+    /**
+     * Shows the chosen tab in the content frame (tap water, tracking or settings) as the only entry
+     * of its history.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        Class<? extends app.fragment.BaseFragment> tab = item.getItemId() == R.id.navbar_velsatec_item_settings ? SettingsFragment.class
+                : item.getItemId() == R.id.navbar_velsatec_item_tracking ? VelsaTecTrackingFragment.class : TapWaterFragment.class;
+        HistoryRequest content = HistoryRequest.of(R.id.fragment_bluehomedetails_framelayout_content);
+        router.addAndDisplayFragment(content, tab);
+        router.clearHistory(content);
+        return true;
     }
 
     @Override

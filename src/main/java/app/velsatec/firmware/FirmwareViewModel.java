@@ -36,7 +36,7 @@ public class FirmwareViewModel extends BindingFragment {
         bindingModel = new FirmwareBindingModel();
         firmwareBinding.setViewModel(this);
 
-        final ApplianceModel appliance = applianceModelManager.currentAppliance;
+        final ApplianceModel appliance = applianceModelManager.selectedApplianceModel;
         final ApplianceStatusModel updateStatus = ApplianceStatusModel.getApplianceStatusByType(
                 ApplianceStatusModel.ApplianceStatusTypes.UPDATE_AVAILABLE, appliance.getStatus());
         // Only a status value of exactly 1 counts as an update; a missing status or any other

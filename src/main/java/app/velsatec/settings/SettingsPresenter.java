@@ -105,12 +105,12 @@ public class SettingsPresenter extends BindingFragment {
     }
 
     @Override
-    public void onBind(ViewDataBinding viewDataBinding) {
+    public void onBindingReady(ViewDataBinding viewDataBinding) {
         final LayoutBinding binding = (LayoutBinding) viewDataBinding;
         // A new state is made on every bind, which drops earlier items and status. Before the
         // first bind, state is null.
         state = new SettingsState();
-        final ApplianceModel applianceModel = viewModel.currentAppliance;
+        final ApplianceModel applianceModel = viewModel.selectedApplianceModel;
         // Without an appliance, items and status stay null.
         if (null != applianceModel) {
             // Looks up the update-available entry among the appliance statuses.

@@ -4,8 +4,8 @@ import app.config.keys.PreferenceKeys;
 import android.databinding.ViewDataBinding;
 import android.widget.ArrayAdapter;
 
-import app.appliance.cloud.CloudStorageLoadHandler;
-import app.appliance.cloud.CloudStorageSaveHandler;
+import app.appliance.cloud.StorageUpdateCallback2;
+import app.appliance.cloud.StorageUpdateCallback;
 import app.appliance.cloud.LocationPresenter;
 import app.appliance.cloud.StorageModelTypeToken;
 import app.appliance.cloud.StorageRepository;
@@ -111,19 +111,19 @@ public class StoragePresenter extends BindingFragment {
         // selectedLocation must be set before binding. Its id keys both the cloud request and the
         // local query.
         int locationId = locationHolder.selectedLocation.getId();
-        StorageLoadCallback callback = new StorageLoadCallback(this, StorageModel.class, featureChecker.jsonConverter);
-        HttpNetwork network = repository.network;
+        StorageLoadCallback callback = new StorageLoadCallback(this, StorageModel.class, featureChecker.apiConfig);
+        HttpNetwork network = (HttpNetwork) repository.networkManager;
         // For example, location 42 gives rootKey + "v3/iot/locations/42/storage".
         String url = PreferenceKeys.rootKey + String.format("v3/iot/locations/%1$s/storage", locationId);
-        HashMap<String, String> headers = repository.createHeaders(MediaType.application_json);
-        CloudStorageLoadHandler loadHandler = new CloudStorageLoadHandler(repository, StorageModel.class, repository.jsonConverter, callback, locationId);
+        HashMap<String, String> headers = repository.buildHeaders(MediaType.application_json);
+        StorageUpdateCallback2 loadHandler = new StorageUpdateCallback2(repository, StorageModel.class, repository.apiConfig, callback, locationId);
         ((HttpNetwork) network).get(url, headers, loadHandler);
 
         // observe the stored storage of the location
-        Query<StorageModel> query = storageApi.createQuery();
+        Query<StorageModel> query = storageApi.buildQuery();
         RealmQuery<StorageModel> realmQuery = (RealmQuery<StorageModel>) query;
         realmQuery.equalInteger("locationId", locationHolder.selectedLocation.getId());
-        addSubscription(((RealmDatabase) storageApi.database).findAllObservable(realmQuery)
+        addSubscription(((RealmDatabase) storageApi.dataStore).findAllObservable(realmQuery)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(storageModels -> {
                     // Only the first stored model of the location is used. A null or empty result
@@ -170,22 +170,22 @@ public class StoragePresenter extends BindingFragment {
             StorageSaveCallback callback = new StorageSaveCallback(this, loader);
 
             // take the stored storage of the location or start a new one
-            Query<StorageModel> query = repository.createQuery();
+            Query<StorageModel> query = repository.buildQuery();
             RealmQuery<StorageModel> realmQuery = (RealmQuery<StorageModel>) query;
             realmQuery.equalInteger("locationId", locationId);
-            List<StorageModel> storedModels = ((RealmDatabase) repository.database).findAll(realmQuery);
+            List<StorageModel> storedModels = ((RealmDatabase) repository.dataStore).findAll(realmQuery);
             // Falls back to a new model for this location when nothing is stored yet. Only the
             // chosen type's amount is set on it.
             StorageModel model = storedModels != null && !storedModels.isEmpty() ? storedModels.get(0) : new StorageModel(locationId);
             model.setAmountByType(storage, amount);
 
             // send the changed storage to the cloud
-            HttpNetwork network = repository.network;
+            HttpNetwork network = (HttpNetwork) repository.networkManager;
             String url = PreferenceKeys.rootKey + String.format("v3/iot/locations/%1$s/storage", locationId);
-            String body = repository.jsonSerializer.toJson(model, new StorageModelTypeToken(repository).getType());
+            String body = repository.apiConfig.toJson(model, new StorageModelTypeToken(repository).getType());
             MediaType mediaType = MediaType.application_json;
-            HashMap<String, String> headers = repository.createHeaders(mediaType);
-            CloudStorageSaveHandler saveHandler = new CloudStorageSaveHandler(repository, StorageModel.class, repository.jsonConverter, callback, locationId);
+            HashMap<String, String> headers = repository.buildHeaders(mediaType);
+            StorageUpdateCallback saveHandler = new StorageUpdateCallback(repository, StorageModel.class, repository.apiConfig, callback, locationId);
             ((HttpNetwork) network).put(url, body, mediaType, headers, saveHandler);
         }, true);
     }

@@ -27,7 +27,7 @@ public class GoalSaveCallback implements ResponseHandler {
         viewModel.snackbarHelper.showSnackbar(R.string.Error, 0);
 
         // Both outcomes must hide the loading shown in changeGoal, or it stays on screen.
-        viewModel.parentFragment.hideLoading();
+        viewModel.parentFragment.goBack();
 
         // The dialog is cancelled on failure too, so the picker never stays open.
         canceller.cancelDialog();
@@ -35,7 +35,7 @@ public class GoalSaveCallback implements ResponseHandler {
 
     @Override
     public void onResponse(CallContext context, HttpResult result) {
-        viewModel.parentFragment.hideLoading();
+        viewModel.parentFragment.goBack();
 
         canceller.cancelDialog();
     }

@@ -22,13 +22,13 @@ public final class SaveWaterIntakeCallback extends TypedResponseHandler<WaterInt
 
     @Override
     public void onSuccess(CallContext ctx, HttpResult result, WaterIntake model) {
-        this.viewModel.activity2.goBack();
+        this.viewModel.parentFragment.goBack();
         this.viewModel.getSnackbarManager().showSnackbar(R.string.Success, 0);
     }
 
     @Override
     public void onError(CallContext ctx, HttpResult result, Exception ex) {
-        this.viewModel.activity2.goBack();
+        this.viewModel.parentFragment.goBack();
         this.viewModel.getSnackbarManager().showSnackbar(R.string.Error, 0);
     }
 }

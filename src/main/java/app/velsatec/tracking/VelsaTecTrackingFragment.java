@@ -53,8 +53,8 @@ public class VelsaTecTrackingFragment extends BaseFragment<WaterTrackingViewMode
     public ToolbarConfig getActionbarModel() {
         // A null appliance name gives an empty title rather than passing null to the toolbar.
         return new ToolbarConfig(true,
-                viewModel.applianceModelPresenter.currentAppliance.getName() != null
-                        ? viewModel.applianceModelPresenter.currentAppliance.getName() : "",
+                presenter.applianceModelPresenter.selectedApplianceModel.getName() != null
+                        ? presenter.applianceModelPresenter.selectedApplianceModel.getName() : "",
                 ToolbarPosition.SHOW_LEFT);
     }
 
@@ -75,10 +75,10 @@ public class VelsaTecTrackingFragment extends BaseFragment<WaterTrackingViewMode
         // getView() is null before the view exists or after it is destroyed, so nothing is rebuilt
         // then.
         if (parent != null) {
-            viewModel.unbind(activity2);
+            presenter.onDestroy(activity2);
 
             // Remember the previous and the new orientation together with the selected day
-            WaterIntakeRepository repository = viewModel.waterIntakeRepository;
+            WaterIntakeRepository repository = presenter.waterIntakeRepository;
             int orientation = newConfig.orientation;
             // pageSize takes the old orientation before startPage is overwritten. Swapping these
             // two lines would lose the previous value, which onBindingReady reads to decide
@@ -86,7 +86,7 @@ public class VelsaTecTrackingFragment extends BaseFragment<WaterTrackingViewMode
             repository.pageSize = repository.startPage;
             repository.startPage = orientation;
             // onBindingReady reopens this day instead of today.
-            repository.lastSyncTime = viewModel.progressViewModel.selectedDate;
+            repository.lastSyncTime = presenter.progressViewModel.selectedDate;
 
             (parent).removeAllViewsInLayout();
             // Inflated straight into the emptied parent, so the old view tree must already be
@@ -105,7 +105,7 @@ public class VelsaTecTrackingFragment extends BaseFragment<WaterTrackingViewMode
             }
 
             // Handed over only after the saved state and visibility are in place.
-            viewModel.setBinding(binding);
+            presenter.setBinding(binding);
         }
     }
 }

@@ -320,7 +320,7 @@ public final class WaterIntakeEditFragment extends BindingFragment {
                         throw null;
                     }
 
-                    ApplianceModel selectedAppliance = applianceModelManager.currentAppliance;
+                    ApplianceModel selectedAppliance = applianceModelManager.selectedApplianceModel;
                     Intrinsics.checkExpressionValueIsNotNull(selectedAppliance, "applianceModelManager.selectedApplianceModel");
                     String applianceId = selectedAppliance.getAppliance_id();
                     WaterIntake newIntake = new WaterIntake(timeStampString, amount, applianceId);
@@ -330,7 +330,7 @@ public final class WaterIntakeEditFragment extends BindingFragment {
                         throw null;
                     }
 
-                    waterIntakeModelManager.saveIntake(newIntake, new WaterIntakeCreateCallback(context, WaterIntake.class, waterIntakeModelManager.jsonParser));
+                    waterIntakeModelManager.saveIntake(newIntake, new SaveWaterIntakeCallback(context, WaterIntake.class, waterIntakeModelManager.apiConfig));
                 } else {
                     existingIntake.setTimestamp(timeStampString);
                     existingIntake.setAmount(Integer.valueOf(amount));
@@ -344,7 +344,7 @@ public final class WaterIntakeEditFragment extends BindingFragment {
                     String url = new StringBuilder().append(PreferenceKeys.rootKey)
                             .append(String.format("v3/iot/profile/waterintakes/%1$s", existingIntake.getWaterintake_id()))
                             .toString();
-                    String body = waterIntakeModelManager.jsonConverter.toJson(existingIntake, new WaterIntakeTypeToken(waterIntakeModelManager).getType());
+                    String body = waterIntakeModelManager.apiConfig.toJson(existingIntake, new WaterIntakeTypeToken(waterIntakeModelManager).getType());
                     ((HttpNetwork) waterIntakeModelManager.networkManager).put(url, body, MediaType.application_json, waterIntakeModelManager.buildHeaders(MediaType.application_json), new WaterIntakeSaveCallback(waterIntakeModelManager, requestCallback, existingIntake));
                 }
             }

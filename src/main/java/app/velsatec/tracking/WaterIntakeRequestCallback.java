@@ -23,7 +23,7 @@ public final class WaterIntakeRequestCallback implements ResponseHandler {
 
     @Override // app.net.handler.ResponseHandler
     public void onResponse(CallContext ctx, HttpResult result) {
-        this.viewModel.activity2.goBack();
+        this.viewModel.parentFragment.goBack();
         this.viewModel.getSnackbarManager().showSnackbar(R.string.Success, 0);
     }
 
@@ -31,7 +31,7 @@ public final class WaterIntakeRequestCallback implements ResponseHandler {
     public void onFailure(CallContext ctx, HttpResult result, IOException e) {
         // Throws if the exception is null, before any navigation happens.
         Intrinsics.checkNotNullParameter(e, "e");
-        this.viewModel.activity2.goBack();
+        this.viewModel.parentFragment.goBack();
         this.viewModel.getSnackbarManager().showSnackbar(R.string.Error, 0);
     }
 }

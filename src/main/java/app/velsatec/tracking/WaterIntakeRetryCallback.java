@@ -23,7 +23,7 @@ public final class WaterIntakeRetryCallback implements ResponseHandler {
 
     @Override // app.net.handler.ResponseHandler
     public void onResponse(CallContext ctx, HttpResult result) {
-        this.viewModel.activity2.goBack();
+        this.viewModel.parentFragment.goBack();
         this.viewModel.getSnackbarManager().showSnackbar(R.string.Success, 0);
     }
 
@@ -31,7 +31,7 @@ public final class WaterIntakeRetryCallback implements ResponseHandler {
     public void onFailure(CallContext ctx, HttpResult result, IOException e) {
         // A null exception throws here and skips both navigation and snackbar.
         Intrinsics.checkNotNullParameter(e, "e");
-        this.viewModel.activity2.goBack();
+        this.viewModel.parentFragment.goBack();
         this.viewModel.getSnackbarManager().showSnackbar(R.string.Error, 0);
     }
 }

@@ -1,12 +1,12 @@
 package app.velsatec.tracking;
 
-import androidx.lifecycle.Observer;
+import rx.functions.Action1;
 
 import com.syrivan.smarthome.application.Application;
 
 import java.util.List;
 
-public final class WaterIntakesObserver<T> implements Observer {
+public final class WaterIntakesObserver<T> implements Action1 {
     public final WaterIntakeEditFragment viewModel;
 
     public WaterIntakesObserver(WaterIntakeEditFragment outer) {
@@ -14,10 +14,10 @@ public final class WaterIntakesObserver<T> implements Observer {
     }
 
     @Override
-    public void onChanged(Object value) {
+    public void call(Object value) {
         // The cast fails unless the observed value is a List. The update is handed to
         // runIfFragmentAdded instead of running here.
         List waterIntakes = (List) value;
-        Application.instance.runIfFragmentAdded(this.viewModel.activity2, new WaterIntakesUpdater(this, waterIntakes));
+        Application.instance.runIfFragmentAdded(this.viewModel.parentFragment, new WaterIntakesUpdater(this, waterIntakes));
     }
 }

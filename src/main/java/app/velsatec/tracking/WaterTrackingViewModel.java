@@ -113,8 +113,8 @@ public class WaterTrackingViewModel extends BindingFragment {
             }
         }
 
-        DatabaseAccess database = userRepository.database;
-        Query query = ((RealmDatabase) userRepository.queryFactory).createQuery(GoalModel.class);
+        DatabaseAccess database = userRepository.dataStore;
+        Query<GoalModel> query = ((RealmDatabase) userRepository.dataStore).createQuery(GoalModel.class);
         addSubscription(((RealmDatabase) database).findAllObservable(query)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(goals -> {
@@ -122,18 +122,18 @@ public class WaterTrackingViewModel extends BindingFragment {
                     if(goals != null && !goals.isEmpty()){
                         int amount = ((GoalModel) goals.get(0)).getAmount();
                         progressViewModel.goalData.setGoalInMl(amount);
-                        progressViewModel.goalData.setGoalInOz(progressViewModel.unitDisplayHelper.toDisplayAmount(amount));
+                        progressViewModel.goalData.setGoalInOz(progressViewModel.unitConversionHelper.toDisplayTemperature(amount));
                         progressViewModel.notifyPropertyChanged(151);
                         progressViewModel.updateProgress();
                     }
                 }));
 
         ErrorToastCallback errorCallback = new ErrorToastCallback(this);
-        Network2 network = userRepository.network;
+        Network2 network = userRepository.networkManager;
         // Fetches the goal from the server. Failures go to ErrorToastCallback.
-        String url = StringOutline.concat(new StringBuilder(), PreferenceKeys.rootKey, "v3/iot/profile/goal");
-        HashMap<String, String> headers = userRepository.createHeaders(MediaType.application_json);
-        GoalArrayCallback goalCallback = new GoalArrayCallback(userRepository, GoalModel[].class, userRepository.parser, errorCallback);
+        String url = PreferenceKeys.rootKey + "v3/iot/profile/goal";
+        HashMap<String, String> headers = userRepository.buildHeaders(MediaType.application_json);
+        GoalArrayCallback goalCallback = new GoalArrayCallback(userRepository, GoalModel[].class, userRepository.apiConfig, errorCallback);
         ((HttpNetwork) network).get(url, headers, goalCallback);
 
         // Every change to the stored intakes rebuilds the chart.
@@ -151,7 +151,7 @@ public class WaterTrackingViewModel extends BindingFragment {
         for (int i = 200; i <= 5000; i += 200) {
             GoalData goalData = new GoalData();
             goalData.setGoalInMl(i);
-            goalData.setGoalInOz(unitDisplayHelper.toDisplayAmount(i));
+            goalData.setGoalInOz(unitDisplayHelper.toDisplayTemperature(i));
             goals.add(goalData);
         }
 
@@ -167,7 +167,7 @@ public class WaterTrackingViewModel extends BindingFragment {
 
                     int goal = data.getGoalInMl();
 
-                    parentFragment.showLoading(parentFragment.getString(R.string.Loading_Message), -1, false);
+                    parentFragment.openPage(parentFragment.getString(R.string.Loading_Message), -1, false);
 
                     userRepository.postGoal( goal, new GoalSaveCallback(this, canceller));
                 },
@@ -228,7 +228,7 @@ public class WaterTrackingViewModel extends BindingFragment {
                     // null.
                     int current = dailyTotals.get(key);
                     // Each amount is converted to display units before summing.
-                    dailyTotals.put(key, current + unitDisplayHelper.toDisplayAmount(intake.getAmount()));
+                    dailyTotals.put(key, current + unitDisplayHelper.toDisplayTemperature(intake.getAmount()));
                 }
             }
 
@@ -243,7 +243,7 @@ public class WaterTrackingViewModel extends BindingFragment {
                 progressViewModel.notifyPropertyChanged(207);
                 progressViewModel.updateProgress();
 
-                List<BarEntry> entries = new ArrayList<>();
+                ArrayList<BarEntry> entries = new ArrayList<>();
                 try {
                     SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
                     fmt.setTimeZone(TimeZone.getTimeZone("UTC"));

@@ -13,10 +13,10 @@ public final class Co2ResetClickListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialog, int which) {
         // The loading page with the CO2 reset text is shown before the reset starts.
         this.fragment
-                .activity2
+                .parentFragment
                 .openPage(
                         this.fragment
-                                .activity2
+                                .parentFragment
                                 .getString(R.string.Appliance_VelsaTec_SystemStatus_Reset_Co2_Loading),
                         -1,
                         false

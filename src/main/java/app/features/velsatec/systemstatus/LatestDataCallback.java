@@ -31,7 +31,7 @@ public final class LatestDataCallback extends TypedResponseHandler {
             if (data_latest.getMeasurement() != null) {
                 // Only the measurement is copied. The other latest-data fields of the current
                 // appliance stay as they were.
-                ApplianceModel applianceModel = fragment.getApplianceModelManager().currentAppliance;
+                ApplianceModel applianceModel = fragment.getApplianceModelManager().selectedApplianceModel;
                 // currentAppliance and its latest data must be non-null here, or this throws.
                 LatestData data_latest2 = applianceModel.getData_latest();
                 LatestData data_latest3 = cloudLatestData.getData_latest();

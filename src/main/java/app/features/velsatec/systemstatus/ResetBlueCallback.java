@@ -26,7 +26,7 @@ public final class ResetBlueCallback extends TypedResponseHandler<CloudAppliance
     public final boolean co2Status;
 
     @java.lang.Override()
-    public void onJsonResponse(CallContext call, HttpResult response, CloudApplianceCommand data) {
+    public void onSuccess(CallContext call, HttpResult response, CloudApplianceCommand data) {
         // On success the current data is fetched, which brings its own loading dialog and
         // 10-second timeout.
         viewModel.fetchLatestData();
@@ -35,7 +35,7 @@ public final class ResetBlueCallback extends TypedResponseHandler<CloudAppliance
     @java.lang.Override()
     public void onError(CallContext call, HttpResult response, Exception e) {
         // Closes the progress dialog first, then offers Try Again or Cancel.
-        viewModel.parentFragment.hideProgressDialog();
+        viewModel.activity.hideProgressDialog();
         DialogManager dialogManager = viewModel.dialogManager;
         android.support.v7.widget.AppCompatDrawableManager drawableManager = android.support.v7.widget.AppCompatDrawableManager.get();
         Drawable drawable = AppUtils.getDrawable(viewModel.parentFragment, "fragment", drawableManager, R.drawable.system_error);

@@ -15,7 +15,7 @@ public final class RetryClickListener implements android.content.DialogInterface
         dialog.cancel();
         ResetBlueCallback callback = resetBlueCallback;
         BaseFragment fragment = callback.viewModel.parentFragment;
-        fragment.showProgressDialog(fragment.getString(callback.progressMessage), -1, false);
+        fragment.openPage(fragment.getString(callback.progressMessage), -1, false);
         callback.viewModel.resetBlue(callback.filterStatus, callback.co2Status, callback.errorTitle, callback.errorDiscription, callback.progressMessage);
     }
 

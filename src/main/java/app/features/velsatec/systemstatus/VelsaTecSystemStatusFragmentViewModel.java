@@ -52,7 +52,7 @@ public final class VelsaTecSystemStatusFragmentViewModel extends app.ui.fragment
     public app.setup.ui.SnackbarHelper snackbarManager;
     @javax.inject.Inject()
     public DialogManager dialogManager;
-    public VelsaTecSystemStatusBindingModel bindingModel;
+    public SystemStatusViewModel bindingModel;
     /**
      * True only while a fetchLatestData command waits for its outcome. The first of response,
      * error or the 10-second timeout clears it, and the other two then do nothing.
@@ -64,25 +64,25 @@ public final class VelsaTecSystemStatusFragmentViewModel extends app.ui.fragment
      */
     public static final void updateVelsaTecModel(VelsaTecSystemStatusFragmentViewModel viewModel, ApplianceModel applianceModel) {
         // Fills bindingModel, so it must already exist (setupDataBinding creates it).
-        LocationModel location = viewModel.locationModelManager.getLocation(applianceModel.getLocationId());
+        LocationModel location = viewModel.locationModelManager.getLocationById(applianceModel.getLocationId());
         BaseRepository roomRepository = viewModel.roomModelManager;
         Integer roomId = applianceModel.getRoomId();
-        Query query = roomRepository.createQuery();
+        Query query = roomRepository.buildQuery();
         RealmQuery realmQuery = (RealmQuery) query;
         realmQuery.equalTo("id", roomId);
-        List rooms = ((RealmDatabase) roomRepository.database).findAll(realmQuery);
+        List rooms = ((RealmDatabase) roomRepository.dataStore).findAll(realmQuery);
         // A room is used only when the query returns exactly one match. Zero or several matches
         // leave room null.
         RoomModel room = rooms != null && rooms.size() == 1 ? (RoomModel) rooms.get(0) : null;
-        VelsaTecSystemStatusBindingModel model = viewModel.bindingModel;
+        SystemStatusViewModel model = viewModel.bindingModel;
         model.location = location;
         model.room = room;
         int type = applianceModel.getType();
         ApplianceParams params = applianceModel.getParams();
-        model.applianceImage = ApplianceType.getDrawableIdFromType(type, params.getVariant());
+        model.iconResId = ApplianceType.getDrawableIdFromType(type, params.getVariant());
         model.notifyPropertyChanged(212);
         model.notifyPropertyChanged(212);
-        model.applianceModel = applianceModel;
+        model.appliance = applianceModel;
         model.notifyPropertyChanged(39);
         // The combined text is built only when both location and room were found; otherwise
         // locationAndRoom keeps its earlier value. A null name counts as empty, giving
@@ -92,7 +92,7 @@ public final class VelsaTecSystemStatusFragmentViewModel extends app.ui.fragment
                     .append(":").append(" ");
             String locationName = model.location.getName() != null ? model.location.getName() : "";
             String roomName = model.room.getName() != null ? model.room.getName() : "";
-            model.locationAndRoom = builder.append(locationName).append(", ").append(roomName).toString();
+            model.title = builder.append(locationName).append(", ").append(roomName).toString();
             model.notifyPropertyChanged(19);
         }
         model.notifyPropertyChanged(19);
@@ -101,7 +101,7 @@ public final class VelsaTecSystemStatusFragmentViewModel extends app.ui.fragment
         // not parse.
         String lastUpdated = Application.getInstance().getString(R.string.Appliance_LastUpdated) + ": "
                 + Application.getInstance().getString(R.string.Appliance_LastUpdatedNoData);
-        LatestData latestData = model.applianceModel.getData_latest();
+        LatestData latestData = model.appliance.getData_latest();
         if (latestData != null && latestData.getMeasurement() != null) {
             LatestMeasurement measurement = latestData.getMeasurement();
             String timestamp = measurement.getTimestamp();
@@ -114,36 +114,36 @@ public final class VelsaTecSystemStatusFragmentViewModel extends app.ui.fragment
                     StringBuilder builder = new StringBuilder()
                             .append(Application.getInstance().getString(R.string.Appliance_LastUpdated)).append(":")
                             .append(" ");
-                    lastUpdated = builder.append(((DefaultFormatter) model.conversionManager).formatDate(date)).toString();
+                    lastUpdated = builder.append(((DefaultFormatter) model.repository).formatDate(date)).toString();
                 } catch (ParseException e) {
                     // an unreadable timestamp keeps the "no data" text
                 }
             }
         }
-        model.lastUpdated = lastUpdated;
+        model.subtitle = lastUpdated;
         model.notifyPropertyChanged(169);
         model.notifyPropertyChanged(169);
 
         // Start from the empty icon. A remaining value of 0 or below keeps it.
-        model.setCo2StatusImage(R.drawable.icon_blue_co_2_0);
-        if (model.applianceModel != null && model.applianceModel.getData_latest() != null) {
-            LatestData co2Data = model.applianceModel.getData_latest();
+        model.setCo2Level(R.drawable.icon_blue_co_2_0);
+        if (model.appliance != null && model.appliance.getData_latest() != null) {
+            LatestData co2Data = model.appliance.getData_latest();
             if (co2Data.getMeasurement() != null) {
                 int remainingCo2 = co2Data.getMeasurement().getRemaining_co2();
                 // Bands are above 75 → 100 icon, 51–75 → 75, 26–50 → 50, 11–25 → 25, 6–10 → 10 and
                 // 1–5 → 5. For example, 60 selects icon_blue_co_2_75.
                 if (remainingCo2 > 75) {
-                    model.setCo2StatusImage(R.drawable.icon_blue_co_2_100);
+                    model.setCo2Level(R.drawable.icon_blue_co_2_100);
                 } else if (remainingCo2 >= 51) {
-                    model.setCo2StatusImage(R.drawable.icon_blue_co_2_75);
+                    model.setCo2Level(R.drawable.icon_blue_co_2_75);
                 } else if (remainingCo2 >= 26) {
-                    model.setCo2StatusImage(R.drawable.icon_blue_co_2_50);
+                    model.setCo2Level(R.drawable.icon_blue_co_2_50);
                 } else if (remainingCo2 >= 11) {
-                    model.setCo2StatusImage(R.drawable.icon_blue_co_2_25);
+                    model.setCo2Level(R.drawable.icon_blue_co_2_25);
                 } else if (remainingCo2 >= 6) {
-                    model.setCo2StatusImage(R.drawable.icon_blue_co_2_10);
+                    model.setCo2Level(R.drawable.icon_blue_co_2_10);
                 } else if (remainingCo2 >= 1) {
-                    model.setCo2StatusImage(R.drawable.icon_blue_co_2_5);
+                    model.setCo2Level(R.drawable.icon_blue_co_2_5);
                 }
             }
         }
@@ -151,23 +151,23 @@ public final class VelsaTecSystemStatusFragmentViewModel extends app.ui.fragment
 
         // Same empty default and bands as the CO2 icon. For example, a remaining_filter of 8
         // selects icon_blue_filter_10.
-        model.setFilterStatusImage(R.drawable.icon_blue_filter_0);
-        if (model.applianceModel != null && model.applianceModel.getData_latest() != null) {
-            LatestData filterData = model.applianceModel.getData_latest();
+        model.setHumidityLevel(R.drawable.icon_blue_filter_0);
+        if (model.appliance != null && model.appliance.getData_latest() != null) {
+            LatestData filterData = model.appliance.getData_latest();
             if (filterData.getMeasurement() != null) {
                 int remainingFilter = filterData.getMeasurement().getRemaining_filter();
                 if (remainingFilter > 75) {
-                    model.setFilterStatusImage(R.drawable.icon_blue_filter_100);
+                    model.setHumidityLevel(R.drawable.icon_blue_filter_100);
                 } else if (remainingFilter >= 51) {
-                    model.setFilterStatusImage(R.drawable.icon_blue_filter_75);
+                    model.setHumidityLevel(R.drawable.icon_blue_filter_75);
                 } else if (remainingFilter >= 26) {
-                    model.setFilterStatusImage(R.drawable.icon_blue_filter_50);
+                    model.setHumidityLevel(R.drawable.icon_blue_filter_50);
                 } else if (remainingFilter >= 11) {
-                    model.setFilterStatusImage(R.drawable.icon_blue_filter_25);
+                    model.setHumidityLevel(R.drawable.icon_blue_filter_25);
                 } else if (remainingFilter >= 6) {
-                    model.setFilterStatusImage(R.drawable.icon_blue_filter_10);
+                    model.setHumidityLevel(R.drawable.icon_blue_filter_10);
                 } else if (remainingFilter >= 1) {
-                    model.setFilterStatusImage(R.drawable.icon_blue_filter_5);
+                    model.setHumidityLevel(R.drawable.icon_blue_filter_5);
                 }
             }
         }
@@ -179,9 +179,9 @@ public final class VelsaTecSystemStatusFragmentViewModel extends app.ui.fragment
         ActionGridBinding fragmentBinding = (ActionGridBinding) binding;
         // Created before the subscription starts, so every appliance model delivered has a binding
         // model to fill.
-        bindingModel = new VelsaTecSystemStatusBindingModel(conversionManager);
+        bindingModel = new SystemStatusViewModel(conversionManager);
         fragmentBinding.setViewModel(this);
-        addDisposable(applianceModelManager.getSelectedApplianceModelObservable().subscribe(new ApplianceModelConsumer(this)));
+        addSubscription(applianceModelManager.observeAppliance().subscribe(new ApplianceModelObserver(this)));
     }
 
     public final int getWaitingMessage() {
@@ -198,20 +198,20 @@ public final class VelsaTecSystemStatusFragmentViewModel extends app.ui.fragment
     public final void fetchLatestData() {
         // Reads the appliance from bindingModel, so an appliance model must have been stored there
         // first.
-        ApplianceModel applianceModel = bindingModel.applianceModel;
+        ApplianceModel applianceModel = bindingModel.appliance;
         CloudApplianceCommand cloudApplianceCommand = new CloudApplianceCommand();
         Command command = cloudApplianceCommand.getCommand();
         command.setGet_current_measurement(true);
         cloudApplianceCommand.setAppliance_id(applianceModel.getAppliance_id());
         cloudApplianceCommand.setType(String.valueOf(applianceModel.getType()));
-        parentFragment.showProgressDialog(Application.getInstance().getString(R.string.Loading_Message), -1, false);
+        activity.showProgressDialog(Application.getInstance().getString(R.string.Loading_Message), -1, false);
         // Runs after 10000 ms and acts only if the flag is still set. It stays posted after an
         // answer arrives, so the flag alone makes it a no-op.
-        Application.getInstance().postDelayed(() -> {
+        Application.getInstance().runOnMainThreadDelayed(() -> {
             if (isCloudCommandTimeoutActive) {
                 isCloudCommandTimeoutActive = false;
-                getSnackbarManager().show(R.string.Error, 0);
-                parentFragment.hideProgressDialog();
+                getSnackbarManager().showSnackbar(R.string.Error, 0);
+                activity.hideProgressDialog();
             }
         }, 10000);
         // Raised before sendCommand, so an answer delivered at any time after sending finds it
@@ -219,31 +219,31 @@ public final class VelsaTecSystemStatusFragmentViewModel extends app.ui.fragment
         isCloudCommandTimeoutActive = true;
         applianceModelManager.sendCommand(cloudApplianceCommand, applianceModel.getLocationId(), applianceModel.getRoomId(),
                 applianceModel.getAppliance_id(),
-                new TypedResponseHandler<CloudApplianceCommand>(CloudApplianceCommand.class, applianceModelManager.jsonConverter) {
+                new TypedResponseHandler<CloudApplianceCommand>(CloudApplianceCommand.class, applianceModelManager.apiConfig) {
                     @java.lang.Override()
                     public void onError(CallContext call, HttpResult response, Exception e) {
                         VelsaTecSystemStatusFragmentViewModel viewModel = VelsaTecSystemStatusFragmentViewModel.this;
                         // Ignored if the timeout already hid the dialog and showed the error.
                         if (viewModel.isCloudCommandTimeoutActive) {
                             viewModel.isCloudCommandTimeoutActive = false;
-                            viewModel.parentFragment.hideProgressDialog();
-                            viewModel.getSnackbarManager().show(R.string.Error, 0);
+                            viewModel.activity.hideProgressDialog();
+                            viewModel.getSnackbarManager().showSnackbar(R.string.Error, 0);
                         }
                     }
 
                     @java.lang.Override()
-                    public void onJsonResponse(CallContext call, HttpResult response, CloudApplianceCommand data) {
+                    public void onSuccess(CallContext call, HttpResult response, CloudApplianceCommand data) {
                         VelsaTecSystemStatusFragmentViewModel viewModel = VelsaTecSystemStatusFragmentViewModel.this;
                         // A success arriving after the timeout is dropped entirely, including the
                         // data reload.
                         if (viewModel.isCloudCommandTimeoutActive) {
                             viewModel.isCloudCommandTimeoutActive = false;
-                            viewModel.parentFragment.hideProgressDialog();
-                            viewModel.getSnackbarManager().show(R.string.Success, 0);
+                            viewModel.activity.hideProgressDialog();
+                            viewModel.getSnackbarManager().showSnackbar(R.string.Success, 0);
                             // After the acknowledgement, the latest data is reloaded for the
                             // appliance held in bindingModel.
-                            viewModel.cloudApplianceDataModelManager.loadLatestData(viewModel.bindingModel.applianceModel,
-                                    new LatestDataCallback(viewModel, CloudLatestData.class, viewModel.applianceModelManager.jsonConverter));
+                            viewModel.cloudApplianceDataModelManager.fetchLatestData(viewModel.bindingModel.appliance,
+                                    new LatestDataCallback(viewModel, CloudLatestData.class, viewModel.applianceModelManager.apiConfig));
                         }
                     }
                 });
@@ -257,7 +257,7 @@ public final class VelsaTecSystemStatusFragmentViewModel extends app.ui.fragment
         // and resource ids are handed to ResetBlueCallback so a retry can repeat the same request
         // with the same texts.
         CloudApplianceCommand cloudApplianceCommand = new CloudApplianceCommand();
-        ApplianceModel applianceModel = bindingModel.applianceModel;
+        ApplianceModel applianceModel = bindingModel.appliance;
         cloudApplianceCommand.setAppliance_id(applianceModel.getAppliance_id());
         cloudApplianceCommand.setType(String.valueOf(applianceModel.getType()));
         cloudApplianceCommand.getCommand().setFilter_status_reset(filterStatus);
@@ -265,7 +265,7 @@ public final class VelsaTecSystemStatusFragmentViewModel extends app.ui.fragment
         applianceModelManager.sendCommand(cloudApplianceCommand, applianceModel.getLocationId(), applianceModel.getRoomId(),
                 applianceModel.getAppliance_id(),
                 new ResetBlueCallback(this, errorTitle, errorDiscription, progressMessage, filterStatus, co2Status,
-                        CloudApplianceCommand.class, applianceModelManager.jsonConverter));
+                        CloudApplianceCommand.class, applianceModelManager.apiConfig));
     }
 
     @java.lang.Override()

@@ -12,7 +12,7 @@ public class HideSpinnerTask extends TimerTask {
     @Override
     public void run() {
         this.presenter.viewModel.setEnabled(false);
-        this.presenter.bluetoothController.stop();
+        this.presenter.bluetoothController.connect(this.presenter::onBluetoothStateChanged);
     }
 
     public HideSpinnerTask(WaterIntakeFragment presenter) {

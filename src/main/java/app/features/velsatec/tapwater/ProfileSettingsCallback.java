@@ -20,16 +20,16 @@ public class ProfileSettingsCallback extends TypedResponseHandler<ProfileApplian
     public void onError(CallContext callContext, HttpResult httpResult, Exception e) {
         e.printStackTrace();
         // On failure the screen navigates back.
-        this.presenter.activity2.goBack();
+        this.presenter.parentFragment.goBack();
     }
 
     @Override
-    public void onSuccess(CallContext callContext, HttpResult httpResult, Object response) {
+    public void onSuccess(CallContext callContext, HttpResult httpResult, ProfileApplianceSettings[] response) {
         ProfileApplianceSettings[] settings = (ProfileApplianceSettings[]) response;
         // Runs only while the fragment is still added.
-        Application.Companion.runIfFragmentAdded(this.presenter.activity2, () -> {
+        Application.Companion.runIfFragmentAdded(this.presenter.parentFragment, () -> {
             // Navigation back happens first, even when the array is empty.
-            presenter.activity2.goBack();
+            presenter.parentFragment.goBack();
             // Only the first setting is used. An empty array changes no values.
             if (settings.length > 0) {
                 presenter.viewModel.setWaterType(settings[0].getWater_type());

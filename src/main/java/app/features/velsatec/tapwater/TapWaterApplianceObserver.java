@@ -16,7 +16,7 @@ public class TapWaterApplianceObserver implements Action1 {
         if (it != null) {
             WaterIntakeFragment presenter = this.presenter;
             // The whole appliance is logged as JSON at verbose level.
-            presenter.logger.log(LogLevel.VERBOSE, TapWaterApplianceObserver.class,
+            presenter.logger.logWithClass(LogLevel.VERBOSE, TapWaterApplianceObserver.class,
                     presenter.applianceRepository.apiConfig.toJson(it, new ApplianceModelTypeToken(this).getType()));
             // Drop the previous notification subscription before starting a new one.
             rx.Subscription subscription = this.presenter.subscription;

@@ -40,7 +40,7 @@ public class TapWaterFragment extends BaseFragment<WaterIntakeFragment> {
     @Override
     public ToolbarConfig getActionbarModel() {
         // Toolbar content is taken from the presenter.
-        return presenter.getActionbarModel();
+        return presenter.createToolbarModel();
     }
 
     @Override

@@ -19,7 +19,7 @@ public class TapWaterViewModel extends android.databinding.BaseObservable {
     public int waterType;
     public int displayAmount;
     public ApplianceModel appliance;
-    public boolean pending;
+    public boolean loading;
 
     // Clamps the value to the allowed range and rounds it to the step of the active unit.
     public final float roundToStep(float value) {

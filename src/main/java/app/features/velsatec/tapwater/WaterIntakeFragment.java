@@ -13,7 +13,7 @@ import app.config.keys.MediaType;
 import app.databinding.RulerBinding;
 import app.di.component.MainComponent;
 import app.dialog.model.ProfileApplianceSettingsType;
-import app.dialog.model.ProfileSettingsUpdateHandler;
+import app.dialog.model.SettingsRetryCallback;
 import app.dialog.model.UserRepository;
 import app.logging.Logger;
 import app.net.call.CallContext;
@@ -44,7 +44,7 @@ import javax.inject.Inject;
 
 import rx.Subscription;
 
-public class WaterIntakeFragment extends ApplianceFragmentBase {
+public class WaterIntakeFragment extends ApplianceFragmentBase<ViewDataBinding> {
     @Inject
     public ApplianceModelPresenter applianceRepository;
     @Inject
@@ -70,10 +70,10 @@ public class WaterIntakeFragment extends ApplianceFragmentBase {
     public Subscription subscription;
 
     @Override
-    public void onBind(ViewDataBinding binding) {
+    public void onBindingReady(ViewDataBinding binding) {
         final RulerBinding rulerBinding = (RulerBinding) binding;
 
-        ApplianceModel appliance = applianceRepository.currentAppliance;
+        ApplianceModel appliance = applianceRepository.selectedApplianceModel;
         if (appliance != null) {
             viewModel.appliance = appliance;
             // Only the guest-mode appliance id sets loading; that flag then decides below whether
@@ -89,23 +89,23 @@ public class WaterIntakeFragment extends ApplianceFragmentBase {
                     new TapWaterApplianceObserver(this)));
         }
 
-        if (applianceRepository.currentAppliance != null) {
+        if (applianceRepository.selectedApplianceModel != null) {
             // The loading page is opened before the GET. The callback parses the response as an
             // array of ProfileApplianceSettings.
-            hostFragment.openPage(hostFragment.getString(R.string.Loading_Message), -1, false);
+            parentFragment.openPage(parentFragment.getString(R.string.Loading_Message), -1, false);
 
-            String applianceId = applianceRepository.currentAppliance.getAppliance_id();
+            String applianceId = applianceRepository.selectedApplianceModel.getAppliance_id();
             ProfileSettingsCallback callback = new ProfileSettingsCallback(this, ProfileApplianceSettings[].class,
-                    profileSettingsService.gson);
+                    profileSettingsService.apiConfig);
             String url = PreferenceKeys.rootKey + String.format("v3/iot/profile/settings/%1$s", applianceId);
-            HashMap<String, String> headers = profileSettingsService.createHeaders(MediaType.application_json);
-            ((HttpNetwork) profileSettingsService.network).get(url, headers, callback);
+            HashMap<String, String> headers = profileSettingsService.buildHeaders(MediaType.application_json);
+            ((HttpNetwork) profileSettingsService.networkManager).get(url, headers, callback);
         }
 
-        if (applianceRepository.currentAppliance != null) {
+        if (applianceRepository.selectedApplianceModel != null) {
             // The BLE manager gets the appliance's preshared key here, before the view model is
             // bound and draw controls can be used.
-            bluetoothController.setSecretKey(applianceRepository.currentAppliance.getPresharedkey());
+            bluetoothController.setSecretKey(applianceRepository.selectedApplianceModel.getPresharedkey());
         }
 
         // Bound last so the binding first reads the appliance and loading state set above.
@@ -119,7 +119,7 @@ public class WaterIntakeFragment extends ApplianceFragmentBase {
     }
 
     @Override
-    public void prepareView() {
+    public void prepareMeasurements() {
     }
 
     @Override
@@ -139,9 +139,9 @@ public class WaterIntakeFragment extends ApplianceFragmentBase {
     }
 
     public final void showNoDeviceDialog() {
-        dialogManager.showOkDialog(DialogManager.DialogColor.TURQUOISE, null, hostFragment
+        dialogManager.showOkDialog(DialogManager.DialogColor.TURQUOISE, null, parentFragment
                 .getString(R.string.Appliance_VelsaTec_BLE_NoDeviceFound), null,
-                CloseDialogCancelListener.INSTANCE, hostFragment.getActivity());
+                CloseDialogCancelListener.INSTANCE, parentFragment.getActivity());
     }
 
     public void onBluetoothStateChanged(final BleConnectionManager.ConnectionStatus status) {
@@ -179,14 +179,14 @@ public class WaterIntakeFragment extends ApplianceFragmentBase {
             // callback, so a failed save is not reported here.
             final WaterIntake eventToSend = new WaterIntake(viewModel.waterType
                     , amount
-                    , applianceRepository.currentAppliance.getAppliance_id());
+                    , applianceRepository.selectedApplianceModel.getAppliance_id());
 
             waterIntakeRepository.saveIntake(eventToSend, null);
 
             // Captured now so a later setWaterType cannot change the running time computed inside
             // the Runnable.
             final int waterType = viewModel.waterType;
-            Application.instance.runIfFragmentAdded(hostFragment, new Runnable() {
+            Application.instance.runIfFragmentAdded(parentFragment, new Runnable() {
                 @Override
                 public void run() {
                     int runningTime = VelsaTecEnums.WaterType.getDrawWaterRunningTimeInMilliseconds(amount, waterType);
@@ -227,7 +227,7 @@ public class WaterIntakeFragment extends ApplianceFragmentBase {
     public void saveProfileSettings() {
         ProfileApplianceSettings setting = new ProfileApplianceSettings();
         // Requires currentAppliance to be non-null.
-        setting.setAppliance_id(applianceRepository.currentAppliance
+        setting.setAppliance_id(applianceRepository.selectedApplianceModel
                 .getAppliance_id());
 
         if (SetupFlags.enabled) {
@@ -241,15 +241,15 @@ public class WaterIntakeFragment extends ApplianceFragmentBase {
 
         setting.setWater_type(viewModel.waterType);
 
-        hostFragment.openPage(hostFragment.getString(R.string.Loading_Message), -1, false);
+        parentFragment.openPage(parentFragment.getString(R.string.Loading_Message), -1, false);
 
         ResponseHandler handler = new ResponseHandler() {
             @Override
             public void onResponse(CallContext callContext, HttpResult httpResult) {
                 // Both outcomes call goBack after the loading page opened above.
-                hostFragment.goBack();
+                parentFragment.goBack();
                 // savedWaterType only advances once the server has accepted the PUT.
-                viewModel.savedWaterType = viewModel.waterType;
+                viewModel.selectedWaterType = viewModel.waterType;
                 viewModel.setVisible(viewModel.visible);
 
                 messageDisplay.showSnackbar(R.string.Success, 0);
@@ -257,27 +257,27 @@ public class WaterIntakeFragment extends ApplianceFragmentBase {
 
             @Override
             public void onFailure(CallContext callContext, HttpResult httpResult, IOException e) {
-                hostFragment.goBack();
+                parentFragment.goBack();
                 messageDisplay.showSnackbar(R.string.Error, 0);
             }
         };
 
-        String body = profileSettingsService.gson.toJson(setting,
+        String body = profileSettingsService.apiConfig.toJson(setting,
                 new ProfileApplianceSettingsType(profileSettingsService).getType());
         // The PUT uses the same settings URL as the GET in onBind.
         String url = PreferenceKeys.rootKey
                 + String.format("v3/iot/profile/settings/%1$s", setting.getAppliance_id());
-        HashMap<String, String> headers = profileSettingsService.createHeaders(MediaType.application_json);
-        ((HttpNetwork) profileSettingsService.network).put(url, body, MediaType.application_json, headers,
-                new ProfileSettingsUpdateHandler(profileSettingsService, body, handler));
+        HashMap<String, String> headers = profileSettingsService.buildHeaders(MediaType.application_json);
+        ((HttpNetwork) profileSettingsService.networkManager).put(url, body, MediaType.application_json, headers,
+                new SettingsRetryCallback(profileSettingsService, body, handler));
 
     }
 
     public ToolbarConfig createToolbarModel() {
         // A null appliance name becomes an empty title. currentAppliance itself must be non-null.
         return new ToolbarConfig(true,
-                applianceRepository.currentAppliance.getName() != null
-                        ? applianceRepository.currentAppliance.getName() : "",
+                applianceRepository.selectedApplianceModel.getName() != null
+                        ? applianceRepository.selectedApplianceModel.getName() : "",
                 ToolbarPosition.SHOW_LEFT);
         }
 

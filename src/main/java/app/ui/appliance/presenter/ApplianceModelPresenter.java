@@ -73,7 +73,7 @@ public class ApplianceModelPresenter extends BaseRepository<ApplianceModel> {
     @Named("sharedPreferences")
     public KeyValueStorage sharedStore;
 
-    public ApplianceModel currentAppliance;
+    public ApplianceModel selectedApplianceModel;
     public BehaviorSubject<Boolean> loadingSubject;
     public BehaviorSubject<ApplianceModel> applianceSubject;
     public int pendingRequests = 0;
@@ -100,8 +100,8 @@ public class ApplianceModelPresenter extends BaseRepository<ApplianceModel> {
      */
     public void setCurrentAppliance(ApplianceModel appliance) {
         if (appliance != null) {
-            this.currentAppliance = appliance.copy();
-            this.applianceSubject.onNext(this.currentAppliance);
+            this.selectedApplianceModel = appliance.copy();
+            this.applianceSubject.onNext(this.selectedApplianceModel);
             // Each call replaces loadingSubject with a new subject starting at false. Anyone still
             // subscribed to the old one sees no further loading changes.
             loadingSubject = BehaviorSubject.create();

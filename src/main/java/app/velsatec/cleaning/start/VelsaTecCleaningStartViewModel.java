@@ -55,7 +55,7 @@ public final class VelsaTecCleaningStartViewModel extends BaseCleaningTutorialFr
     @Override
     public void onTutorialReady() {
         this.parentFragment.openPage(this.parentFragment.getString(R.string.Loading_Message), -1, false);
-        final ApplianceModel appliance = getApplianceModelManager().currentAppliance;
+        final ApplianceModel appliance = getApplianceModelManager().selectedApplianceModel;
         final CloudApplianceCommand applianceCommand = new CloudApplianceCommand();
         applianceCommand.setAppliance_id(appliance.getAppliance_id());
         applianceCommand.setType(String.valueOf(appliance.getType()));
@@ -101,16 +101,16 @@ public final class VelsaTecCleaningStartViewModel extends BaseCleaningTutorialFr
     }
 
     @Override
-    public void bindView(PagerBinding binding) {
-        super.bindView(binding);
-        getBindingModel().setFinishLabel(getApplianceModelManager().currentAppliance.getType() == ApplianceType.BLUE_PROFESSIONAL.toInteger() ? R.string.Appliance_ZenmeMex_Cleaning_Process_Cleaning_Start : R.string.Appliance_VelsaTec_Cleaning_Process_Cleaning_Start);
+    public void onBindingReady(PagerBinding binding) {
+        super.onBindingReady(binding);
+        getBindingModel().setFinishLabel(getApplianceModelManager().selectedApplianceModel.getType() == ApplianceType.BLUE_PROFESSIONAL.toInteger() ? R.string.Appliance_ZenmeMex_Cleaning_Process_Cleaning_Start : R.string.Appliance_VelsaTec_Cleaning_Process_Cleaning_Start);
         binding.setViewModel(this);
     }
 
     private void displayCleaningTimeOutDialog() {
         int title;
         int message;
-        ApplianceModel appliance = getApplianceModelManager().currentAppliance;
+        ApplianceModel appliance = getApplianceModelManager().selectedApplianceModel;
         if (appliance.getType() == ApplianceType.BLUE_PROFESSIONAL.toInteger()) {
             title = R.string.Appliance_ZenmeMex_Cleaning_Process_Timeout_Title;
             message = R.string.Appliance_ZenmeMex_Cleaning_Process_Timeout_Message;

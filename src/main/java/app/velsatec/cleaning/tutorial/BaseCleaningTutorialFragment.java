@@ -58,7 +58,7 @@ public abstract class BaseCleaningTutorialFragment extends BindingFragment<Pager
     }
 
     @Override
-    public void bindView(PagerBinding binding) {
+    public void onBindingReady(PagerBinding binding) {
         // Every bind creates a new model, so earlier pager state is not kept.
         bindingModel = new CleaningTutorialViewModel();
 

@@ -21,8 +21,8 @@ public final class ZenmeMexCleaningStartViewModel extends BaseCleaningTutorialFr
     component.zenmeMexCleaningStartViewModelMembersInjector.injectMembers(this);
   }
 
-  @Override public void bindView(PagerBinding binding) {
-    super.bindView(binding);
+  @Override public void onBindingReady(PagerBinding binding) {
+    super.onBindingReady(binding);
     binding.setViewModel(this);
   }
 

@@ -178,7 +178,7 @@ public class NotificationView extends RelativeLayout {
         // instead. Later handlers still check for null.
         appliance = applianceRepository.findApplianceById(notification.getAppliance_id());
         if (appliance == null) {
-            appliance = applianceRepository.currentAppliance;
+            appliance = applianceRepository.selectedApplianceModel;
         }
         // populate needs notification, displayMode, dialog and appliance already assigned, so it
         // must stay last.
