@@ -22,7 +22,7 @@ import app.velsatec.cleaning.tutorial.BaseCleaningTutorialFragment;
 import app.velsatec.cleaning.tutorial.CleaningTutorialViewModel;
 import app.ui.adapter.BindingPagerAdapter;
 import app.client.core.feature.common.binding.BindingAdapters;
-import app.client.core.feature.common.binding.PagerListener;
+import app.ui.binding.PagerListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -271,7 +271,7 @@ public class CleaningDeviceBinding extends PagerBinding implements IndexedClickL
             this.actionButton.setOnClickListener(this.closeClickListener);
             this.previousButton.setOnClickListener(this.previousClickListener);
             this.nextButton.setOnClickListener(this.nextClickListener);
-            w.c.k.a.x_2.a(this.viewPager, null, this.slideListener, null, null);
+            binding.adapters.CheckedBindingUtils.setPageChangeListener(this.viewPager, null, this.slideListener, null, null);
         }
         if ((0x8FL & mDirtyFlags) != 0x0L) {
             BindingAdapters.setVisible(this.actionButton, isLastPage);

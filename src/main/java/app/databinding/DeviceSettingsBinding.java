@@ -28,7 +28,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.InverseBindingListener;
 import android.databinding.adapters.AdapterViewBindingAdapter;
-import framework.compat.widget.spinner.CheckedBindingUtils;
+import binding.adapters.CheckedBindingUtils;
 
 /**
  * Binds the BlueDeviceSettingsViewModel and its ApplianceSettingsState to the settings layout.
@@ -178,7 +178,7 @@ public class DeviceSettingsBinding extends DeviceSettingsBindingBase implements 
                 String unit;
                 if (state != null) {
                     afterFlowValue = state.selectedFilterIndex;
-                    if (SetupFlags.imperialUnitsEnabled) {
+                    if (SetupFlags.enabled) {
                         unit = VelsaTecConstants.BLUE_UNIT_AFTER_FLOW_IMPERIAL;
                     } else {
                         unit = VelsaTecConstants.BLUE_UNIT_AFTER_FLOW_METRIC;
@@ -260,11 +260,11 @@ public class DeviceSettingsBinding extends DeviceSettingsBindingBase implements 
         }
 
         if ((dirtyFlags & 9733L) != 0L) {
-            CheckedBindingUtils.setSelectedValue(filterTypeSpinner, filterValue, filterTypeandroidAdapterViewAdapterSelectedValueAttrChanged, null, co2TypeAdapter);
+            CheckedBindingUtils.setSpinnerValue(filterTypeSpinner, filterValue, filterTypeandroidAdapterViewAdapterSelectedValueAttrChanged, null, co2TypeAdapter);
         }
 
         if ((dirtyFlags & 8245L) != 0L) {
-            CheckedBindingUtils.setSelectedValue(waterHardnessSpinner, co2Value, waterHardnessandroidAdapterViewAdapterSelectedValueAttrChanged, null, filterTypeAdapter);
+            CheckedBindingUtils.setSpinnerValue(waterHardnessSpinner, co2Value, waterHardnessandroidAdapterViewAdapterSelectedValueAttrChanged, null, filterTypeAdapter);
         }
 
         if ((dirtyFlags & 10245L) != 0L) {
