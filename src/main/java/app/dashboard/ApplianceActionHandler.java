@@ -95,7 +95,7 @@ public final class ApplianceActionHandler extends BindingFragment{
            Intrinsics.checkParameterIsNotNull(null,"binding");
        }
        roomViewBinding.setModel(this);
-       roomViewBinding.c();
+       roomViewBinding.executePendingBindings();
 
     }
 

@@ -29,10 +29,10 @@ class BindingAdapter<VM, T>(context: Context, private val viewModel: VM, private
         getItem(position)?.let {
 
             // binding variable ids: position, item, viewModel
-            binding?.a(229, position)
-            binding?.a(143, it)
-            binding?.a(87, viewModel)
-            binding?.c()
+            binding?.setVariable(229, position)
+            binding?.setVariable(143, it)
+            binding?.setVariable(87, viewModel)
+            binding?.executePendingBindings()
         }
         return binding!!.root
     }

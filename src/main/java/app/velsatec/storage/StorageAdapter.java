@@ -40,7 +40,7 @@ public class StorageAdapter extends ArrayAdapter<VelsaTecEnums.Storage> {
         if (storage!=null) {
             binding.setStorage(storage);
             binding.setViewModel(listener);
-            binding.c();
+            binding.executePendingBindings();
         }
         return binding.getRoot();
     }
