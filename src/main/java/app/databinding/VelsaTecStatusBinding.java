@@ -22,7 +22,7 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomBu
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayout;
-import app.generated.callback.CallbackClickListener;
+import app.ui.listener.IndexedClickListener;
 import app.velsatec.cleaning.VelsaTecCleaningFragment;
 import app.features.velsatec.systemstatus.VelsaTecSystemStatusFragmentViewModel;
 import app.features.velsatec.systemstatus.Co2ResetClickListener;
@@ -50,7 +50,7 @@ import java.util.Locale;
  * and 0x200 full invalidation. Bits 0x400 to 0x8000 are only set inside executeBindings to record
  * which branch a derived value took.
  */
-public class VelsaTecStatusBinding extends ActionGridBinding implements CallbackClickListener.ClickHandler {
+public class VelsaTecStatusBinding extends ActionGridBinding implements IndexedClickListener.ClickHandler {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(15);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -97,10 +97,10 @@ public class VelsaTecStatusBinding extends ActionGridBinding implements Callback
         root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         // The ids passed here are the case numbers in handleClick. Which button gets which id is
         // decided in executeBindings, not by the order here.
-        this.mCallback3 = new CallbackClickListener(this, 3);
-        this.mCallback4 = new CallbackClickListener(this, 4);
-        this.mCallback1 = new CallbackClickListener(this, 1);
-        this.mCallback2 = new CallbackClickListener(this, 2);
+        this.mCallback3 = new IndexedClickListener(this, 3);
+        this.mCallback4 = new IndexedClickListener(this, 4);
+        this.mCallback1 = new IndexedClickListener(this, 1);
+        this.mCallback2 = new IndexedClickListener(this, 2);
         invalidateAll();
     }
 
