@@ -39,9 +39,9 @@ public final class ValveToggleListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(final DialogInterface dialog, int i) {
-        String string = viewModel.fragment.getString(R.string.Loading_Message);
+        String string = viewModel.parentFragment.getString(R.string.Loading_Message);
 
-        viewModel.fragment.openPage(string, -1, false);
+        viewModel.parentFragment.openPage(string, -1, false);
 
         CloudApplianceCommand cloudApplianceCommand = new CloudApplianceCommand();
 
@@ -52,14 +52,14 @@ public final class ValveToggleListener implements DialogInterface.OnClickListene
         // Asks for the inverse of the state currently shown. The binding model changes only after
         // the command succeeds.
         command.setValve_open(!viewModel.getBindingModel().valveOpen);
-        ApplianceModel selectedApplianceModel = viewModel.getApplianceModelManager().currentAppliance;
+        ApplianceModel selectedApplianceModel = viewModel.getApplianceModelManager().selectedApplianceModel;
         if (selectedApplianceModel == null)
             throw new NullPointerException("applianceModelManager.selectedApplianceModel");
         String applianceId = selectedApplianceModel.getAppliance_id();
 
         cloudApplianceCommand.setAppliance_id(applianceId);
 
-        selectedApplianceModel = viewModel.getApplianceModelManager().currentAppliance;
+        selectedApplianceModel = viewModel.getApplianceModelManager().selectedApplianceModel;
         if (selectedApplianceModel == null)
             throw new NullPointerException("applianceModelManager.selectedApplianceModel");
 
@@ -90,27 +90,27 @@ public final class ValveToggleListener implements DialogInterface.OnClickListene
                 // then closes the loading page and shows the error.
                 if (viewModel.getBindingModel().commandPending) {
                     viewModel.getBindingModel().setCommandPending(false);
-                    viewModel.fragment.goBack();
+                    viewModel.parentFragment.goBack();
                     GuardDetailsFragmentViewModel.showCommandErrorDialog(viewModel, context);
                 }
             }
         }, 10000);
 
         ApplianceModelPresenter applianceModelManager = viewModel.getApplianceModelManager();
-        ApplianceModel currentAppliance = viewModel.getApplianceModelManager().currentAppliance;
+        ApplianceModel currentAppliance = viewModel.getApplianceModelManager().selectedApplianceModel;
         if (currentAppliance == null)
             throw new NullPointerException("applianceModelManager.selectedApplianceModel");
         int locationId = currentAppliance.getLocationId();
-        ApplianceModel appliance = viewModel.getApplianceModelManager().currentAppliance;
+        ApplianceModel appliance = viewModel.getApplianceModelManager().selectedApplianceModel;
         if (appliance == null)
             throw new NullPointerException("applianceModelManager.selectedApplianceModel");
         int roomId = appliance.getRoomId();
-        ApplianceModel appliance2 = viewModel.getApplianceModelManager().currentAppliance;
+        ApplianceModel appliance2 = viewModel.getApplianceModelManager().selectedApplianceModel;
         if (appliance2 == null)
             throw new NullPointerException("applianceModelManager.selectedApplianceModel");
         String applianceId2 = appliance2.getAppliance_id();
         GuardDetailsFragmentViewModel model = viewModel;
-        JsonConverter converter = model.getApplianceModelManager().getApiConfig();
+        JsonConverter converter = model.getApplianceModelManager().apiConfig;
         TypedResponseHandler handler = new TypedResponseHandler(CloudApplianceCommand.class, converter) {
 
             @Override
@@ -123,14 +123,14 @@ public final class ValveToggleListener implements DialogInterface.OnClickListene
 
                 // The valve flip and success snackbar are handed to runIfFragmentAdded together
                 // with the fragment.
-                Application.instance.runIfFragmentAdded(viewModel.fragment, new ValveToggleRunnable(ValveToggleListener.this));
+                Application.instance.runIfFragmentAdded(viewModel.parentFragment, new ValveToggleRunnable(ValveToggleListener.this));
             }
 
             @Override
             public final void onError(CallContext call, HttpResult response, Exception e) {
                 // goBack runs on every error. The dialog appears only if the timeout has not
                 // already cleared the flag, and the flag is cleared afterwards.
-                viewModel.fragment.goBack();
+                viewModel.parentFragment.goBack();
 
                 if (viewModel.getBindingModel().commandPending) {
                     GuardDetailsFragmentViewModel.showCommandErrorDialog(viewModel, context);
@@ -140,7 +140,7 @@ public final class ValveToggleListener implements DialogInterface.OnClickListene
             }
         };
 
-        Tracker trackingManager = viewModel.getAccount();
+        Tracker trackingManager = viewModel.viewModelFactory;
         // The tracking callback receives both the action and the response handler.
         TrackingResultCallback commandCallback = new TrackingResultCallback(actionBuilder, trackingManager, handler);
 
