@@ -28,7 +28,7 @@ public final class SaveThresholdsClickListener implements android.content.Dialog
       // The dialog closes before the loading page opens. ApplianceSaveCallback pops that page with
       // goBack on both outcomes.
       dialog.cancel();
-      BaseFragment host = this.presenter.activity2;
+      BaseFragment host = this.presenter.parentFragment;
       host.openPage(host.getString(R.string.Loading_UpdateApplianceTitle), -1, false);
       Config applianceConfig = new Config();
       CloudApplianceThreshold minTemperatureThreshold = new CloudApplianceThreshold();
@@ -87,7 +87,7 @@ public final class SaveThresholdsClickListener implements android.content.Dialog
       renamedAppliance.setName(this.presenter.bindingModel.firmwareText);
       ApplianceModelPresenter managerRef = this.presenter.getApplianceModelManager();
       ApplianceModel appliance = this.presenter.getAppliance();
-      LocationModel selectedLocation = this.presenter.getLocationModelManager().selectedLocationModel;
+      LocationModel selectedLocation = this.presenter.getLocationModelManager().selectedLocation;
       managerRef.renameAppliance(appliance, selectedLocation.getId(), new ApplianceSaveCallback(this.presenter, ApplianceModel.class, this.presenter.getApplianceModelManager().apiConfig));
    }
 
