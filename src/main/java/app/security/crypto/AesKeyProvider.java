@@ -30,7 +30,7 @@ public class AesKeyProvider implements KeyProvider {
      * throws IOException, it generates a new key of keySizeInBits and stores it, replacing any
      * earlier value.
      */
-    public byte[] getOrCreateKey(String alias, int keySizeInBits) {
+    public byte[] getOrCreateKey(String alias, int keySizeInBits) throws IOException {
         try {
             if (storage.contains(keyPrefix + alias)) {
                 String encodedKey = storage.readString(keyPrefix + alias);
