@@ -43,7 +43,7 @@ public class TooltipBackgroundDrawable extends Drawable {
         // Load attributes
 
         TypedArray a = context.getTheme().obtainStyledAttributes(
-                null, app.Styleable.TooltipLayout, builder.styleAttr, builder.styleRes);
+                null, R.styleable.TooltipLayout, builder.styleAttr, builder.styleRes);
 
         // Indices into app.Styleable.TooltipLayout; they must match that array's attribute order.
         final int cr = 4;

@@ -4,6 +4,8 @@ import android.graphics.Point;
 import android.graphics.Typeface;
 import android.view.View;
 
+import app.core.base.ui.tooltip.view.AnimationBuilder;
+
 import com.syrivan.smarthome.R;
 
 /**
@@ -14,8 +16,8 @@ public final class TooltipBuilder {
     public CharSequence text;
     public int layoutRes = R.layout.customview_tooltip;
     public View anchorView;
-    public ArrowDirection arrowDirection;
-    public Point offset;
+    public ArrowDirection direction;
+    public Point point;
     public int textAlign = 0;
     public Typeface typeface;
     public int variant = 0;
@@ -35,7 +37,12 @@ public final class TooltipBuilder {
     public TooltipListener listener;
     public TooltipPresets presets;
 
-    public boolean locked;
+    public boolean completed;
+    public int closePolicy;
+    public boolean overlay = true;
+    public boolean showArrow = true;
+    public int topOffset;
+    public AnimationBuilder animation;
 
     /**
      * Lint's constant check is suppressed, so any int is accepted as gravity.
@@ -46,10 +53,10 @@ public final class TooltipBuilder {
     }
 
     /**
-     * Write guard that throws IllegalStateException once locked is set.
+     * Write guard that throws IllegalStateException once completed is set.
      */
-    public final void checkNotLocked() {
-        if (locked) throw new IllegalStateException("Builder cannot be modified");
+    public final void throwIfCompleted() {
+        if (completed) throw new IllegalStateException("Builder cannot be modified");
     }
 
 }

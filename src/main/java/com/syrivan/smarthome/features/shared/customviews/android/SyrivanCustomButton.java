@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.core.base.Styleables;
+import com.syrivan.smarthome.R;
 
 import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.libraries.itemis.ItemisButton;
@@ -32,7 +32,7 @@ public class SyrivanCustomButton extends ItemisButton {
     }
 
     public final void applyCustomFont(Context context, AttributeSet attrs) {
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleables.SyrivanCustomViewCustomFonts, Typeface.DEFAULT.getStyle(), 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SyrivanCustomViewCustomFonts, Typeface.DEFAULT.getStyle(), 0);
 
         String typefaceName = "LinotypeUnivers-330Light";
 

@@ -15,10 +15,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import app.core.base.Styleables;
 import app.core.base.ui.tooltip.view.AnimationBuilder;
 import app.ui.tooltip.ArrowDirection;
-import app.core.base.ui.tooltip.view.Tooltip;
+import app.ui.tooltip.TooltipView;
 import app.ui.tooltip.TooltipBuilder;
 import app.ui.tooltip.TooltipFlags;
 
@@ -71,8 +70,8 @@ public class SyrivanInfoButton extends AppCompatImageView {
     public final void applyAttributes(Context context, AttributeSet attrs) {
         // With null attributes, as from the one-argument constructor, defaults apply: no overlay
         // text and no dismiss on touch.
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleables.SyrivanInfoButton, Typeface.DEFAULT.getStyle(), 0);
-        TypedArray b = context.obtainStyledAttributes(attrs, Styleables.SyrivanCustomViewCustomFonts, Typeface.DEFAULT.getStyle(), 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SyrivanInfoButton, Typeface.DEFAULT.getStyle(), 0);
+        TypedArray b = context.obtainStyledAttributes(attrs, R.styleable.SyrivanCustomViewCustomFonts, Typeface.DEFAULT.getStyle(), 0);
 
         // Copied into a final local before the arrays are recycled, because the click listener
         // reads it later.
@@ -157,7 +156,7 @@ public class SyrivanInfoButton extends AppCompatImageView {
                 // Still false here, since showArrow was cleared above.
                 builder.showArrow = builder.showArrow && builder.direction != ArrowDirection.CENTER;
 
-                Tooltip tooltip = new Tooltip(tooltipContext, builder);
+                TooltipView tooltip = new TooltipView(tooltipContext, builder);
                 if (tooltip.getParent() == null) {
                     Activity activity = x_2.a(tooltip.getContext());
                     ViewGroup.LayoutParams tooltipParams = new ViewGroup.LayoutParams(-1, -1);
