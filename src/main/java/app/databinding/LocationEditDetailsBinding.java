@@ -12,7 +12,7 @@ import app.location.common.TimeZoneAdapter;
 import app.locations.editdetails.LocationEditDetailsBindingModel;
 import app.locations.editdetails.LocationEditDetailsViewModel;
 import app.locations.editdetails.LocationUpdateCallback;
-import app.core.shared.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.appliance.cloud.LocationPresenter;
 import app.dialog.model.TimeZoneRepository;
 import app.ui.fragment.BaseFragment;
