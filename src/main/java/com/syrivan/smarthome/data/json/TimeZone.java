@@ -3,13 +3,24 @@ package com.syrivan.smarthome.data.json;
 import com.syrivan.smarthome.application.Application;
 
 /**
- * One entry of resources/TimeZone/TimeZone.json: the country it belongs to (iso), the zone name
- * stored on a location (value) and the string id of its label (id).
+ * A time zone of resources/TimeZone/TimeZone.json: the name of its string resource (its label
+ * once transformStringIdsToStrings ran), the zone name and the ISO code of its country.
  */
 public class TimeZone {
     public String id;
     public String value;
     public String iso;
+
+    /**
+     * Replaces the id by the text of the string resource of that name, where there is one.
+     */
+    public void transformStringIdsToStrings() {
+        Application context = Application.instance;
+        int resource = context.getResources().getIdentifier(id, "string", context.getPackageName());
+        if (resource != 0) {
+            id = context.getString(resource);
+        }
+    }
 
     public String getId() {
         return id;
@@ -21,11 +32,5 @@ public class TimeZone {
 
     public String getIso() {
         return iso;
-    }
-
-    /** Replaces the string id of the label with the string it names. */
-    public void transformStringIdsToStrings() {
-        Application app = Application.instance;
-        id = app.getString(app.getResources().getIdentifier(id, "string", app.getPackageName()));
     }
 }
