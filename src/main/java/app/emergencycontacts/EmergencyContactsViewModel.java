@@ -52,7 +52,7 @@ public final class EmergencyContactsViewModel extends EditToggleFragment {
 
         String template = parentFragment.getString(R.string.EmergencyContact_DeleteContactInformation);
         Object[] formatArgs = {contactName};
-        String message = AppUtils.format2(formatArgs, formatArgs.length, template, "java.lang.String.format(format, *args)");
+        String message = String.format(template, formatArgs);
 
         DialogInterface.OnClickListener deleteListener = new DialogInterface.OnClickListener() {
             @Override
@@ -75,7 +75,7 @@ public final class EmergencyContactsViewModel extends EditToggleFragment {
                 };
                 Network2 network = repository.cloudNetworkManager;
                 String url = PreferenceKeys.rootKey + repository.buildUrl("v3/iot/users/%1$s/ec/%2$s", emergencyContact.getContactId());
-                String payload = repository.syncService.toJson(emergencyContact, new EmergencyContactGsonToken(repository).getType());
+                String payload = repository.jsonConverter.toJson(emergencyContact, new EmergencyContactGsonToken(repository).getType());
                 MediaType mediaType = MediaType.application_json;
                 HashMap<String, String> headers = repository.buildHeaders(mediaType);
                 ((HttpNetwork) network).delete(url, payload, mediaType, headers, new ContactUpdateCallback(repository, handler, emergencyContact));
@@ -90,7 +90,7 @@ public final class EmergencyContactsViewModel extends EditToggleFragment {
     public void onBindingReady(ViewDataBinding binding) {
         this.bindingModel.items = new BindingAdapter(AppUtils.requireActivity(parentFragment, "fragment", "fragment.activity"), this, R.layout.listitem_emergencycontacts);
         this.bindingModel.notifyPropertyChanged(173);
-        addSubscription(this.emergencyContactsModelManager.observeAll().c(new ContactsLoadedCallback(this)));
+        addSubscription(this.emergencyContactsModelManager.observeAll().subscribe(new ContactsLoadedCallback(this)));
         EmergencyContactRepository repository = this.emergencyContactsModelManager;
         repository.loadContacts((TypedResponseHandler) null);
         ((ListToolbarBinding) binding).setViewModel(this);
@@ -114,7 +114,7 @@ public final class EmergencyContactsViewModel extends EditToggleFragment {
         } else
             this.emergencyContactsModelManager.contact = null;
 
-        this.router.navigate(HistoryRequest.of(this.navigation.getHistory()), EditEmergencyContactFragment.class);
+        this.router.addAndDisplayFragment(HistoryRequest.of(activity.getContentLayoutId()), AddContactFragment.class);
     }
 
     @Override

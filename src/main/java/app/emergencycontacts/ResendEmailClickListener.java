@@ -47,7 +47,7 @@ public final class ResendEmailClickListener implements DialogInterface.OnClickLi
         };
         Network2 network = repository.cloudNetworkManager;
         String url = PreferenceKeys.rootKey + repository.buildUrl("v3/iot/users/%1$s/ec/%2$s/verifyemail", emergencyContact.getContactId());
-        String payload = repository.syncService.toJson(emergencyContact, new EmergencyContactTypeToken(repository).getType());
+        String payload = repository.jsonConverter.toJson(emergencyContact, new EmergencyContactTypeToken(repository).getType());
         MediaType mediaType = MediaType.application_json;
         HashMap<String, String> headers = repository.buildHeaders(mediaType);
         ((HttpNetwork) network).put(url, payload, mediaType, headers, handler);

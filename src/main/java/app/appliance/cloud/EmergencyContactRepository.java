@@ -55,7 +55,7 @@ public class EmergencyContactRepository extends BaseRepository<EmergencyContact>
     @Named("sharedPreferences")
     public KeyValueStorage sharedPreferencesStorage;
 
-    public EmergencyContact emergencyContact;
+    public EmergencyContact contact;
 
     public LocationPresenter locationPresenter;
 

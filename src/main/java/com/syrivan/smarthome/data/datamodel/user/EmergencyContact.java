@@ -101,4 +101,14 @@ public class EmergencyContact extends RealmObject implements IBaseModel<Emergenc
     @Override
     public void setSynchronized(boolean isSynchronized) {
     }
+
+    /** Where a contact stands, as the cloud writes it: asked by e-mail, or confirmed. */
+    public enum Status {
+        PENDING, CONFIRMED;
+
+        @Override
+        public String toString() {
+            return name().toLowerCase();
+        }
+    }
 }
