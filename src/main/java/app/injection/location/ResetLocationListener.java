@@ -14,7 +14,7 @@ public final class ResetLocationListener implements DialogInterface.OnClickListe
 	public final void onClick(DialogInterface dialog, int i) {
 		dialog.cancel();
 		this.presenter.getLocationModelManager().pendingLocation = null;
-		this.presenter.router.navigate(HistoryRequest.all(), 2);
+		this.presenter.router.revertToPreviousFragment(HistoryRequest.all(), 2);
 	}
 
 	public final LocationAddDetailsPresenter presenter;

@@ -32,7 +32,7 @@ public final class CreateEmergencyContactsCallback extends TypedResponseHandler 
             Exception e) {
         // By this point the location already exists. Only the progress indicator is hidden and a
         // generic error is shown.
-        creator.presenter.activity2.hideProgress();
+        creator.presenter.parentFragment.goBack();
         SnackbarHelper snackbarManager = creator.presenter.snackbarManager;
         snackbarManager.showSnackbar(R.string.Error, 0);
     }

@@ -42,7 +42,7 @@ public final class CreateLocationCallback extends TypedResponseHandler {
             LocationSelectionFragment.assignLocation(presenter, dataLocationModel);
         } else {
             presenter.getLocationModelManager()
-                     .addEmergencyContacts(this.emergencyModel,
+                     .updateEmergencyContact(this.emergencyModel,
                              dataLocationModel,
                              new CreateEmergencyContactsCallback(this,
                                      dataLocationModel,
@@ -56,25 +56,25 @@ public final class CreateLocationCallback extends TypedResponseHandler {
     public void onError(CallContext call,
             HttpResult response,
             Exception e) {
-        presenter.activity2.hideProgress();
+        presenter.parentFragment.goBack();
         if (response != null && response.getStatusCode() == 400) {
             DialogManager dialogManager = presenter.dialogManager;
             dialogManager.showSimpleOkDialog(
-                    AppUtils.getActivityDrawable(presenter.activity2,
+                    AppUtils.getActivityDrawable(presenter.parentFragment,
                             "fragment", android.support.v7.widget.AppCompatDrawableManager.get(), R.drawable.system_error),
-                    presenter.activity2.getString(R.string.Error),
-                    presenter.activity2.getString(R.string.AddLocation_LocationNameExisting),
-                    presenter.activity2.getString(R.string.TryAgain),
-                    presenter.activity2.getString(R.string.Cancel),
+                    presenter.parentFragment.getString(R.string.Error),
+                    presenter.parentFragment.getString(R.string.AddLocation_LocationNameExisting),
+                    presenter.parentFragment.getString(R.string.TryAgain),
+                    presenter.parentFragment.getString(R.string.Cancel),
                     new DialogInterface.OnClickListener() {
                         @Override
                         public final void onClick(DialogInterface dialog, int which) {
                             dialog.cancel();
-                            presenter.router.navigateBack(HistoryRequest.all(), 1);
+                            presenter.router.revertToPreviousFragment(HistoryRequest.all(), 1);
                         }
                     },
                     CancelDialogListener.INSTANCE,
-                    presenter.activity2.getActivity());
+                    presenter.parentFragment.getActivity());
         } else {
             SnackbarHelper snackbarManager = presenter.snackbarManager;
             snackbarManager.showSnackbar(R.string.Error, 0);

@@ -11,7 +11,7 @@ public final class FragmentResetClickListener implements DialogInterface.OnClick
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        presenter.activity2.reset();
+        presenter.parentFragment.navigateToDashboard();
         dialog.cancel();
     }
 

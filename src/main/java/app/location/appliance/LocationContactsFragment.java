@@ -48,8 +48,8 @@ public final class LocationContactsFragment extends BaseFragment<LocationSelecti
     public void onHomePressed() {
         LocationSelectionFragment presenter = this.presenter;
         DialogManager dialogManager = presenter.dialogManager;
-        String message = presenter.activity2.getString(R.string.AddLocation_CancelConfirmationMessage);
-        Fragment fragment = presenter.activity2;
+        String message = presenter.parentFragment.getString(R.string.AddLocation_CancelConfirmationMessage);
+        Fragment fragment = presenter.parentFragment;
         dialogManager.showYesNoDialog(message, new FragmentResetClickListener(presenter),
                 DismissDialogClickListener.INSTANCE, fragment.getActivity());
     }

@@ -48,7 +48,7 @@ public final class LocationSelectionFragment extends BindingFragment<ButtonPairB
         }
 
         // Navigation goes back before the hosting activity is finished.
-        fragment.navigator.goBack();
+        fragment.parentFragment.goBack();
 
         fragment.activity.finish();
     }
@@ -65,7 +65,7 @@ public final class LocationSelectionFragment extends BindingFragment<ButtonPairB
         emergencyContactsModelManager.loadContacts((TypedResponseHandler) null);
 
         // The subscription goes to addDisposable rather than being held here.
-        addDisposable(emergencyContactsModelManager.observeAll()
+        addSubscription(emergencyContactsModelManager.observeAll()
                 .subscribe(new ContactsObserver(this)));
     }
 

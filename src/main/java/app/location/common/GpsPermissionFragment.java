@@ -26,7 +26,7 @@ public final class GpsPermissionFragment extends BindingFragment<ViewDataBinding
     public void onStart(Context context) {
         super.onStart(context);
         LocationPermissionManager gpsPermissionsHelper = this.gpsPermissionsHelper;
-        gpsPermissionsHelper.resolveLocationPermissionAndAvailability();
+        gpsPermissionsHelper.resumeAfterSettings();
     }
     
     @Override

@@ -27,7 +27,7 @@ public final class LocationAppliancesSubscriber<T> implements Action1 {
 
         // Results are delivered on the main thread because the subscriber changes the adapter and
         // the bindings.
-        this.parent.viewModel.demoSubscription = this.parent.viewModel.applianceModelManager.observeAppliances().observeOn(AndroidSchedulers.mainThread()).subscribe(new ApplianceListSubscriber(this, rooms));
+        this.parent.viewModel.demoSubscription = this.parent.viewModel.applianceModelManager.observeAll().observeOn(AndroidSchedulers.mainThread()).subscribe(new ApplianceListSubscriber(this, rooms));
     }
 
     public LocationAppliancesSubscriber(LocationSelectedSubscriber parent, LocationModel location) {

@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 
 import android.databinding.DataBindingUtil;
 
-import app.appliance.cloud.RoomModelManager;
+import app.appliance.cloud.RoomPresenter;
 import app.databinding.MyProductItemBinding;
 import app.databinding.RoomItemBinding;
 import app.features.helper.UnitDisplayHelper;
@@ -45,7 +45,7 @@ public final class MyProductsAdapter extends BaseAdapter implements StickyListHe
     public final LocationInfoFragment viewModel;
     public List<RoomModel> rooms;
     public List<ApplianceModel> appliances;
-    public final RoomModelManager roomModelManager;
+    public final RoomPresenter roomModelManager;
     public int remainingFilter;
     public int remainingCo2;
 
@@ -170,7 +170,7 @@ public final class MyProductsAdapter extends BaseAdapter implements StickyListHe
                             if (latestData != null) {
                                 this.showSecondSpot(product,
                                         Math.round(this.unitConversionHelper.toDisplayFloat(latestData.getDaily_consumption())) + " "
-                                                + this.unitConversionHelper.getVolumeUnit(),
+                                                + this.unitConversionHelper.getConsumptionUnit(),
                                         R.drawable.water_on_icon);
                             }
                         } else if (!firstSpotFree && secondSpotFree) {
@@ -323,7 +323,7 @@ public final class MyProductsAdapter extends BaseAdapter implements StickyListHe
         return (long) (position < this.appliances.size() ? this.appliances.get(position).getRoomId() : 0);
     }
 
-    public MyProductsAdapter(BaseFragment<?> fragment, LocationInfoFragment viewModel, ApplianceModelPresenter applianceModelManager, RoomModelManager roomModelManager, Formatter conversionManager, UnitDisplayHelper unitConversionHelper) {
+    public MyProductsAdapter(BaseFragment<?> fragment, LocationInfoFragment viewModel, ApplianceModelPresenter applianceModelManager, RoomPresenter roomModelManager, Formatter conversionManager, UnitDisplayHelper unitConversionHelper) {
         super();
         this.fragment = fragment;
         this.viewModel = viewModel;

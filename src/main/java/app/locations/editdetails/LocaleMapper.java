@@ -2,7 +2,7 @@ package app.locations.editdetails;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.example.smarthome.features.shared.util.android.LocaleManager;
+import app.setup.ui.LocaleListProvider;
 
 import rx.functions.Func1;
 
@@ -19,7 +19,7 @@ public final class LocaleMapper<T, R> implements Func1<T, R> {
     @Override
     public Object call(Object obj) {
         List locales = (List) obj;
-        LocaleManager localeManager = this.viewModel.localeManager;
+        LocaleListProvider localeManager = this.viewModel.localeManager;
         if (localeManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("localeManager");
             throw null;

@@ -3,7 +3,7 @@ package app.locations.editdetails;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.location.common.LocaleAdapter;
-import com.example.smarthome.features.shared.datamanagers.datamodels.LocationModelManager;
+import app.appliance.cloud.LocationPresenter;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class LocalesLoadedAction<T> implements Action1 {
         LocationEditDetailsFragmentViewModel locationEditDetailsViewModel = this.viewModel;
         // Fails if the emitted list is null.
         Intrinsics.checkParameterIsNotNull(locales, "locales");
-        LocationModelManager locationModelManager = this.viewModel.locationModelManager;
+        LocationPresenter locationModelManager = this.viewModel.locationModelManager;
         if (locationModelManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
             throw null;

@@ -26,8 +26,8 @@ public final class LocationEditDetailsFragment extends ActionbarFragment<Locatio
      * confirmation dialog is shown.
      */
     @Override
-    public boolean handleBackPressed() {
-        if (viewModel.handleOnBackPressed(this)) {
+    public boolean isBackInterceptable() {
+        if (presenter.handleOnBackPressed(this)) {
             return true;
         }
         return false;

@@ -6,7 +6,7 @@ import android.widget.SpinnerAdapter;
 
 import app.util.AppUtils;
 
-import com.example.smarthome.features.locations.TimeZoneArrayAdapterWithAccentTextColor;
+import app.location.common.TimeZoneAdapter;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.data.datamodel.LocationModel;
@@ -29,7 +29,7 @@ public final class LocationEditDetailsFragmentBindingModel extends BaseObservabl
     public String minLengthMessage;
     public Locale selectedLocale; // could be null
     public TimeZone selectedTimeZone; // could be null
-    public TimeZoneArrayAdapterWithAccentTextColor timeZoneSpinnerAdapter;
+    public TimeZoneAdapter timeZoneSpinnerAdapter;
 
     /**
      * Always points to one of the two arrays below. They differ only in the trailing time-zone
@@ -90,10 +90,10 @@ public final class LocationEditDetailsFragmentBindingModel extends BaseObservabl
             Intrinsics.throwNpe();
             throw null;
         } else if (hasTimeZones.booleanValue()) {
-            TimeZoneArrayAdapterWithAccentTextColor timeZoneAdapter = this.timeZoneSpinnerAdapter;
+            TimeZoneAdapter timeZoneAdapter = this.timeZoneSpinnerAdapter;
             if (timeZoneAdapter != null) {
                 timeZoneAdapter.clear();
-                TimeZoneArrayAdapterWithAccentTextColor adapter = this.timeZoneSpinnerAdapter;
+                TimeZoneAdapter adapter = this.timeZoneSpinnerAdapter;
                 if (adapter != null) {
                     adapter.addAll(timeZones);
                     // The first zone is always selected. With two or more zones the user must

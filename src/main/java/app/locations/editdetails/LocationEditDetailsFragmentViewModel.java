@@ -10,19 +10,19 @@ import app.util.AppUtils;
 
 import app.databinding.LocationEditDetailsBinding;
 import app.analytics.AnalyticsTracker;
-import com.example.smarthome.dependencies.analytics.state.ApplianceType;
+import app.navigation.state.ApplianceModel2;
 import app.navigation.state.DestinationType;
 import app.navigation.state.NavigationSnapshot;
 import app.navigation.state.ScreenType;
 import app.navigation.state.SectionType;
 import app.location.common.LocaleAdapter;
-import com.example.smarthome.features.locations.TimeZoneArrayAdapterWithAccentTextColor;
+import app.location.common.TimeZoneAdapter;
 import app.ui.fragment.BaseFragment;
 import app.ui.fragment.BindingFragment;
-import com.example.smarthome.features.shared.datamanagers.datamodels.LocationModelManager;
-import com.example.smarthome.features.shared.datamanagers.dataobjects.TimeZoneDataManager;
-import com.example.smarthome.features.shared.util.android.LocaleManager;
-import com.example.smarthome.features.shared.util.android.SnackbarManager;
+import app.appliance.cloud.LocationPresenter;
+import app.dialog.model.TimeZoneRepository;
+import app.setup.ui.LocaleListProvider;
+import app.setup.ui.SnackbarHelper;
 import app.di.component.FeatureComponent;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
@@ -42,15 +42,15 @@ import kotlin.Metadata;
 public final class LocationEditDetailsFragmentViewModel extends BindingFragment {
     public boolean setPreselectedTimeZone = true;
     @Inject
-    public LocaleManager localeManager;
+    public LocaleListProvider localeManager;
     @Inject
-    public LocationModelManager locationModelManager;
+    public LocationPresenter locationModelManager;
     @Inject
-    public TimeZoneDataManager timeZoneDataManager;
+    public TimeZoneRepository timeZoneDataManager;
     @Inject
     public DialogManager dialogManager;
     @Inject
-    public SnackbarManager snackbarManager;
+    public SnackbarHelper snackbarManager;
     public LocationEditDetailsFragmentBindingModel bindingModel = new LocationEditDetailsFragmentBindingModel();
 
     @Override
@@ -67,13 +67,13 @@ public final class LocationEditDetailsFragmentViewModel extends BindingFragment 
         }
         super.onCreate(context);
         SectionType skeletonSection = SectionType.SKELETON;
-        ApplianceType skeletonAppliance = ApplianceType.SKELETON;
+        ApplianceModel2 skeletonAppliance = ApplianceModel2.SKELETON;
         DestinationType skeletonDestination = DestinationType.SKELETON;
         ScreenType skeletonScreen = ScreenType.SKELETON;
         SectionType settingsSection = SectionType.SETTINGS;
         DestinationType locationDestination = DestinationType.LOCATION;
         ScreenType editScreen = ScreenType.EDIT;
-        ((AnalyticsTracker) this.tracker).trackScreen(new NavigationSnapshot(settingsSection, skeletonAppliance, locationDestination, editScreen));
+        ((AnalyticsTracker) this.viewModelFactory).trackScreen(new NavigationSnapshot(settingsSection, skeletonAppliance, locationDestination, editScreen));
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class LocationEditDetailsFragmentViewModel extends BindingFragment 
             throw null;
         }
         LocationEditDetailsFragmentBindingModel locationBindingModel = this.bindingModel;
-        LocationModelManager locationModelManager = this.locationModelManager;
+        LocationPresenter locationModelManager = this.locationModelManager;
         if (locationModelManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
             throw null;
@@ -93,7 +93,7 @@ public final class LocationEditDetailsFragmentViewModel extends BindingFragment 
         locationBindingModel.notifyPropertyChanged(213);
         LocationEditDetailsFragmentBindingModel countryBindingModel = this.bindingModel;
         LocaleAdapter localeAdapter = new LocaleAdapter(AppUtils.requireActivity(this.parentFragment, "fragment", "fragment.activity"), android.R.layout.simple_spinner_dropdown_item, R.dimen.fragment_locationeditdetails_spinner_countries_textsize, R.color.white);
-        LocaleManager localeManager = this.localeManager;
+        LocaleListProvider localeManager = this.localeManager;
         if (localeManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("localeManager");
             throw null;
@@ -102,8 +102,8 @@ public final class LocationEditDetailsFragmentViewModel extends BindingFragment 
         countryBindingModel.countrySpinnerAdapter = localeAdapter;
         countryBindingModel.notifyPropertyChanged(33);
         LocationEditDetailsFragmentBindingModel timeZoneBindingModel = this.bindingModel;
-        TimeZoneArrayAdapterWithAccentTextColor timeZoneAdapter = new TimeZoneArrayAdapterWithAccentTextColor(AppUtils.requireActivity(this.parentFragment, "fragment", "fragment.activity"), android.R.layout.simple_spinner_dropdown_item, R.dimen.fragment_locationeditdetails_spinner_countries_textsize, R.color.white);
-        TimeZoneDataManager timeZoneDataManager = this.timeZoneDataManager;
+        TimeZoneAdapter timeZoneAdapter = new TimeZoneAdapter(AppUtils.requireActivity(this.parentFragment, "fragment", "fragment.activity"), android.R.layout.simple_spinner_dropdown_item, R.dimen.fragment_locationeditdetails_spinner_countries_textsize, R.color.white);
+        TimeZoneRepository timeZoneDataManager = this.timeZoneDataManager;
         if (timeZoneDataManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("timeZoneDataManager");
             throw null;
@@ -132,7 +132,7 @@ public final class LocationEditDetailsFragmentViewModel extends BindingFragment 
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 bindingModel.setHasUnsavedChanges(false);
-                baseFragment.baseActivity.onBackPressed();
+                baseFragment.activity2.onBackPressed();
                 dialog.dismiss();
             }
         }, CancelClickListener.instance, baseFragment.getActivity());
@@ -157,8 +157,8 @@ public final class LocationEditDetailsFragmentViewModel extends BindingFragment 
         }
     }
 
-    public final SnackbarManager getSnackbarManager() {
-        SnackbarManager snackbarHelper = this.snackbarManager;
+    public final SnackbarHelper getSnackbarManager() {
+        SnackbarHelper snackbarHelper = this.snackbarManager;
         if (snackbarHelper != null) {
             return snackbarHelper;
         }

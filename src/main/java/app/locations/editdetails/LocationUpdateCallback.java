@@ -11,7 +11,7 @@ import app.data.json.JsonConverter;
 import app.net.call.CallContext;
 import app.net.handler.TypedResponseHandler;
 import app.net.response.HttpResult;
-import com.example.smarthome.features.shared.util.android.SnackbarManager;
+import app.setup.ui.SnackbarHelper;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.data.datamodel.LocationModel;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
@@ -39,9 +39,9 @@ public final class LocationUpdateCallback extends TypedResponseHandler<LocationM
             throw null;
         }
         this.viewModel.bindingModel.setHasUnsavedChanges(false);
-        this.viewModel.parentFragment.hideProgress();
-        this.viewModel.getSnackbarManager().show(R.string.Success, 0);
-        this.viewModel.parentFragment.baseActivity.onBackPressed();
+        this.viewModel.parentFragment.goBack();
+        this.viewModel.getSnackbarManager().showSnackbar(R.string.Success, 0);
+        this.viewModel.parentFragment.activity2.onBackPressed();
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class LocationUpdateCallback extends TypedResponseHandler<LocationM
             Intrinsics.checkParameterIsNotNull(null,"e");
             throw null;
         }
-        this.viewModel.parentFragment.hideProgress();
+        this.viewModel.parentFragment.goBack();
         if (response != null && response.getStatusCode() == 400) {
             DialogManager dialogManager = this.viewModel.dialogManager;
             if (dialogManager == null) {
@@ -72,7 +72,7 @@ public final class LocationUpdateCallback extends TypedResponseHandler<LocationM
             Intrinsics.checkParameterIsNotNull(fragment, "fragment");
             dialogManager.showSimpleOkDialog(drawable, title, message, positiveButton, negativeButton, positiveListener, negativeListener, fragment.getActivity());
         } else {
-            SnackbarManager snackbarManager = this.viewModel.snackbarManager;
+            SnackbarHelper snackbarManager = this.viewModel.snackbarManager;
             if (snackbarManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("snackbarManager");
                 throw null;
