@@ -136,7 +136,7 @@ public final class DashboardFragment extends BindingFragment {
         applianceModelManager.resetRetryCount();
 
         if (promotionDataManager.isPromotionVisibilitySession()) {
-            activity.showProgress(parentFragment.getString(R.string.Loading_Message), -1,  false);
+            activity.showProgressDialog(parentFragment.getString(R.string.Loading_Message), -1,  false);
             promotionDataManager.requestPromotionData(new PromotionLinkCallback(this));
         }
 

@@ -27,12 +27,12 @@ public final class PromotionLinkCallback implements ResponseHandler {
 
     @Override
     public void onFailure(CallContext callContext, HttpResult httpResult, IOException iOException) {
-        this.this$0.activity.dismissProgress();
+        this.this$0.activity.hideProgressDialog();
     }
 
     @Override
     public void onResponse(CallContext callContext, HttpResult httpResult) {
-        this.this$0.activity.dismissProgress();
+        this.this$0.activity.hideProgressDialog();
         // If the result is null, a null body goes to Gson, which returns null instead of a
         // PromotionLink.
         Object fromJson = new Gson().fromJson(httpResult != null ? httpResult.getBody() : null, PromotionLink.class);

@@ -30,7 +30,7 @@ public final class RemoveLocationClickListener implements DialogInterface.OnClic
             // built from the activity's layout id, not the location.
             locationModelManager.selectLocation(this.$location);
             dialogInterface.cancel();
-            this.this$0.router.navigate(HistoryRequest.of(this.this$0.activity.getLayoutId()), LocationEditDetailsFragment.class);
+            this.this$0.router.addAndDisplayFragment(HistoryRequest.of(this.this$0.activity.getContentLayoutId()), LocationEditDetailsFragment.class);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");

@@ -35,11 +35,11 @@ public final class CreateLocationCallback extends TypedResponseHandler {
         // The converter must produce a LocationModel; any other type fails here with
         // ClassCastException.
         LocationModel model = (LocationModel) data;
-        presenter.parentFragment.hideProgress();
+        presenter.parentFragment.goBack();
         presenter.getLocationModelManager().pendingLocation = null;
-        presenter.getLocationModelManager().addLocation(model);
-        if (presenter.getIntegrationDataManager().integrationApplianceModel != null) {
-            ApplianceIntegrationModel integrationApplianceModel = presenter.getIntegrationDataManager().integrationApplianceModel;
+        presenter.getLocationModelManager().put(model);
+        if (presenter.getIntegrationDataManager().applianceIntegrationModel != null) {
+            ApplianceIntegrationModel integrationApplianceModel = presenter.getIntegrationDataManager().applianceIntegrationModel;
             integrationApplianceModel.setLocationId(model.getId());
         }
         presenter.activity.finish();
@@ -51,7 +51,7 @@ public final class CreateLocationCallback extends TypedResponseHandler {
      */
     @Override
     public void onError(CallContext call, HttpResult response, Exception e) {
-        presenter.parentFragment.hideProgress();
+        presenter.parentFragment.goBack();
         // 400 means a location with this name already exists
         if (response != null && response.getStatusCode() == 400) {
             DialogManager dialogManager = presenter.dialogManager;
@@ -70,7 +70,7 @@ public final class CreateLocationCallback extends TypedResponseHandler {
                     fragment.getActivity());
         } else {
             SnackbarHelper snackbarManager = presenter.snackbarManager;
-            snackbarManager.show(R.string.Error, 0);
+            snackbarManager.showSnackbar(R.string.Error, 0);
         }
     }
 }

@@ -39,7 +39,7 @@ public final class LocationAddDetailsFragment extends BaseFragment<LocationAddDe
     public void onHomePressed() {
         // Confirming leaves the screen through onCancelConfirmed. Declining only closes the dialog
         // and keeps the form.
-        DialogManager dialogManager = ((LocationAddDetailsPresenter) viewModel).dialogManager;
+        DialogManager dialogManager = ((LocationAddDetailsPresenter) presenter).dialogManager;
         dialogManager.showYesNoDialog(getString(R.string.AddLocation_CancelConfirmationMessage),
                 new ConfirmCancelListener(this), CancelDialogListener.INSTANCE, getActivity());
     }

@@ -12,7 +12,7 @@ import app.di.component.MainComponent;
 import app.integration.IntegrationPresenter;
 import app.location.common.LocaleAdapter;
 import app.location.common.TimeZoneAdapter;
-import app.navigation.state.ApplianceModel;
+import app.navigation.state.ApplianceModel2;
 import app.navigation.state.DestinationType;
 import app.navigation.state.NavigationSnapshot;
 import app.navigation.state.ScreenType;
@@ -65,7 +65,7 @@ public final class LocationAddDetailsPresenter extends BindingFragment {
 				this.parentFragment.getActivity(), android.R.layout.simple_spinner_item,
 				R.dimen.fragment_locationeditdetails_spinner_countries_textsize, R.color.windows_blue);
 		TimeZoneRepository timeZoneDataManager = this.timeZoneDataManager;
-		timeZoneDataManager.loadTimeZones();
+		timeZoneDataManager.getTimeZones();
 		// details.setTimeZones calls clear and addAll on timeZoneAdapter, so it must be assigned
 		// before any time zones are passed in.
 		this.details.timeZoneAdapter = timeZoneAdapter;
@@ -79,16 +79,16 @@ public final class LocationAddDetailsPresenter extends BindingFragment {
 	 * appliance value.
 	 */
 	@Override
-	public void setupTracking(Context context) {
-		super.setupTracking(context);
+	public void onCreate(Context context) {
+		super.onCreate(context);
 		SectionType defaultSection = SectionType.SKELETON;
-		ApplianceModel appliance = ApplianceModel.SKELETON;
+		ApplianceModel2 appliance = ApplianceModel2.SKELETON;
 		DestinationType defaultDestination = DestinationType.SKELETON;
 		ScreenType defaultScreen = ScreenType.SKELETON;
 		SectionType section = SectionType.SETTINGS;
 		DestinationType destination = DestinationType.MY_HOUSES;
 		ScreenType screen = ScreenType.ADD_DETAILS;
-		Tracker tracker = this.tracker;
+		Tracker tracker = this.viewModelFactory;
 		NavigationSnapshot navCoordinates = new NavigationSnapshot(section, appliance, destination, screen);
 		((AnalyticsTracker) tracker).trackScreen(navCoordinates);
 	}

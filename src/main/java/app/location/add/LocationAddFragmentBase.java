@@ -135,7 +135,7 @@ public class LocationAddFragmentBase extends BindingFragment {
                     // type is set at this point.
                     viewModel.pendingLocation = model;
                     // trigger the next fragment
-                    router.navigateTo(HistoryRequest.of(activity.getHistory()), LocationAddDetailsFragment.class);
+                    router.addAndDisplayFragment(HistoryRequest.of(activity.getContentLayoutId()), LocationAddDetailsFragment.class);
                 } else {
                     snackbarManager.showSnackbar(R.string.AddLocation_Subtitle, 0);
                 }

@@ -77,7 +77,7 @@ public final class LocationUpdateCallback extends TypedResponseHandler<LocationM
                 Intrinsics.throwUninitializedPropertyAccessException("snackbarManager");
                 throw null;
             }
-            snackbarManager.show(R.string.Error, 0);
+            snackbarManager.showSnackbar(R.string.Error, 0);
         }
     }
 

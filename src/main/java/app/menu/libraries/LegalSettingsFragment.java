@@ -48,17 +48,17 @@ public final class LegalSettingsFragment extends BindingFragment {
                 break;
             case LIST_LIBRARIES:
                 router.addAndDisplayFragment(
-                        HistoryRequest.of(activity.t()),
+                        HistoryRequest.of(activity.getContentLayoutId()),
                         LibrariesFragment.class);
                 break;
             case PERSONAL_DATA:
                 router.addAndDisplayFragment(
-                    HistoryRequest.of(activity.t()),
+                    HistoryRequest.of(activity.getContentLayoutId()),
                     PersonalDataFragment.class);
                 break;
             case TERMS_AND_CONDITIONS:
                 router.addAndDisplayFragment(
-                    HistoryRequest.of(activity.t()),
+                    HistoryRequest.of(activity.getContentLayoutId()),
                     PrivacyStatementFragment.class);
                 break;
         }

@@ -71,7 +71,7 @@ public class LocationAddFragment extends BaseFragment<LocationAddFragmentBase> {
 
         presenter.fadeInTexts(mTitle, mChooseAvatar);
         // the first type is preselected when no location is being edited
-        presenter.updateHouseImages(presenter.viewModel.location != null ? presenter.viewModel.location.getType() : 1,
+        presenter.updateHouseImages(presenter.viewModel.pendingLocation != null ? presenter.viewModel.pendingLocation.getType() : 1,
                 getActivity(), mButtonType1, mButtonType2, mButtonType3, mButtonType4);
 
         // Staggered fade-in, 150 ms each, with offsets of 450, 600, 750 and 900 ms. Each icon
