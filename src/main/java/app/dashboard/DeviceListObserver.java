@@ -49,7 +49,7 @@ public final class DeviceListObserver<T> implements rx.functions.Action1 {
             subscription.unsubscribe();
         }
         DashboardFragment dashboardFragment = this.this$0;
-        dashboardFragment.scanSubscription = dashboardFragment.getLocationModelManager().observeSelectedLocation().observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SelectedLocationAction(this, list));
+        dashboardFragment.scanSubscription = dashboardFragment.getLocationModelManager().getLocationObservable().observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SelectedLocationAction(this, list));
         this.this$0.onDevicesLoaded();
     }
 }

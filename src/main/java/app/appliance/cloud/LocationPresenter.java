@@ -299,6 +299,10 @@ public class LocationPresenter extends BaseRepository<LocationModel> {
         return locationSubject.b();
     }
 
+    public LocationModel getSelectedLocation() {
+        return selectedLocation;
+    }
+
     public LocationPresenter(DialogRecord controller) {
         super(controller);
     }

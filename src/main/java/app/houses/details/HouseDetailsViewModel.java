@@ -109,7 +109,7 @@ public final class HouseDetailsViewModel extends EditToggleFragment {
                         // Every call adds another subscription with a fresh
                         // InsuranceCheckConsumer, so insurance is re-resolved on each location
                         // emission.
-                        this.addSubscription(observedPresenter.locationObservable().observeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new InsuranceCheckConsumer(this)));
+                        this.addSubscription(observedPresenter.getLocationObservable().observeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new InsuranceCheckConsumer(this)));
                         detailBinding.setDetailModel(this);
 
                     }
@@ -135,7 +135,7 @@ public final class HouseDetailsViewModel extends EditToggleFragment {
         Intent intent = new Intent(baseActivity, InsuranceActivity.class);
         // The intent is built from the parent fragment's activity2 but started through
         // this.context.
-        this.context.startActivity(intent);
+        this.activity.startActivity(intent);
     }
 
     /**

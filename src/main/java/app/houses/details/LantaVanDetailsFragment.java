@@ -5,7 +5,7 @@ import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.di.component.ActivityComponent;
-import com.home.app.ui.settings.BaseMenuFragment;
+import app.bottommenu.ActionbarFragment;
 import app.appliance.cloud.LocationPresenter;
 import app.ui.toolbar.ToolbarConfig2;
 import app.ui.toolbar.ToolbarType;
@@ -14,7 +14,7 @@ import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.data.datamodel.LocationModel;
 
-public final class LantaVanDetailsFragment extends BaseMenuFragment<LantaVanDetailsViewModel> {
+public final class LantaVanDetailsFragment extends ActionbarFragment<LantaVanDetailsViewModel> {
    @Override
    public void initialize() {
    }
@@ -31,13 +31,13 @@ public final class LantaVanDetailsFragment extends BaseMenuFragment<LantaVanDeta
     */
    @Override
    public ToolbarConfig2 getMenuConfig() {
-      LocationPresenter locationModelManager = this.viewModel.locationModelManager;
+      LocationPresenter locationModelManager = this.presenter.locationModelManager;
       if (locationModelManager == null) {
          Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
          throw null;
       }
 
-      LocationModel selectedLocationModel = locationModelManager.selectedLocationModel;
+      LocationModel selectedLocationModel = locationModelManager.selectedLocation;
       Intrinsics.checkExpressionValueIsNotNull(selectedLocationModel, "locationModelManager.selectedLocationModel");
       String name = selectedLocationModel.getName();
       Intrinsics.checkExpressionValueIsNotNull(name, "locationModelManager.sel\u2026del\n                .name");

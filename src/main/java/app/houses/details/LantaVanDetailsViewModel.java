@@ -106,11 +106,11 @@ public final class LantaVanDetailsViewModel extends EditToggleFragment {
       }
 
       // The selected location is cached here. Later steps read this field, not the presenter.
-      LocationModel selected = locationModelManager.selectedLocationModel;
+      LocationModel selected = locationModelManager.selectedLocation;
       Intrinsics.checkExpressionValueIsNotNull(selected, "locationModelManager.selectedLocationModel");
       this.selectedLocationModel = selected;
       binding.setViewModel(this);
-      ToolbarViewMenuBinding toolbarBinding = binding.toolbarViewmenuLayoutRoot;
+      ToolbarViewMenuBinding toolbarBinding = (ToolbarViewMenuBinding) binding.toolbarBinding;
       Intrinsics.checkExpressionValueIsNotNull(toolbarBinding, "binding.toolbarViewmenuLayoutRoot");
       toolbarBinding.setViewModel(this);
       // Both adapters must exist before the subscription below, because RoomsLoadedAction reads
@@ -152,7 +152,7 @@ public final class LantaVanDetailsViewModel extends EditToggleFragment {
       DestinationType destination = DestinationType.MY_HOUSES;
       ScreenType screen = ScreenType.DETAILS;
       // The tracker must be an AnalyticsTracker, or this cast throws ClassCastException.
-      Tracker tracker = this.tracker;
+      Tracker tracker = this.viewModelFactory;
       NavigationSnapshot snapshot = new NavigationSnapshot(section, skeletonAppliance, destination, screen);
       ((AnalyticsTracker) tracker).trackScreen(snapshot);
    }

@@ -82,10 +82,10 @@ public final class DevicesMenuFragment extends EditToggleFragment {
         ApplianceMenuState state = this.viewState;
         // The adapter takes the parent fragment's activity as its context, so the parent must be
         // attached when bindView runs.
-        state.adapter = new BindingAdapter<>(this.parentFragment.getActivity(), this, R.layout.listitem_myhousesdetailsdevicesmenu);
+        state.appliances = new BindingAdapter<>(this.parentFragment.getActivity(), this, R.layout.listitem_myhousesdetailsdevicesmenu);
         state.notifyPropertyChanged(173);
         binding.setViewModel(this);
-        ItemisButtonBinding toolbar = binding.toolbarViewmenuLayoutRoot;
+        ItemisButtonBinding toolbar = binding.footer;
         toolbar.setViewModel(this);
         RoomModel roomModel = this.roomModelManager.room;
         // With no room selected, no query is made and the adapter gets no data from here.
@@ -133,7 +133,7 @@ public final class DevicesMenuFragment extends EditToggleFragment {
         super.onEditClicked(view);
         ApplianceMenuState state = this.viewState;
         // Flips the editing flag after the base toggle has run, then notifies bound views.
-        state.editing = !state.editing;
+        state.loading = !state.loading;
         state.notifyPropertyChanged(235);
     }
 
