@@ -22,7 +22,7 @@ public class EmergencyContactsFragment extends ActionbarFragment<EmergencyContac
      */
     @Override
     public boolean isBackInterceptable() {
-        EmergencyContactsViewModel viewModel = this.viewModel;
+        EmergencyContactsViewModel viewModel = this.presenter;
         if (viewModel.hasUnsavedChanges) {
             viewModel.dialogManager.showYesNoDialog(viewModel.parentFragment.getString(R.string.Appliance_CancelConfirmationMessage),
                     (dialog, which) -> viewModel.onDiscardConfirmed(dialog, which),

@@ -113,7 +113,7 @@ public class EmergencyContactsViewModel extends EditToggleFragment {
         }
         // Each emission recounts the pending contacts and rebuilds the list. A null emission is
         // ignored.
-        this.addSubscription(this.emergencyContactManager.observeContacts().observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
+        this.addSubscription(this.emergencyContactManager.observeAll().observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
             if (list != null) {
                 EmergencyContactsState contactsState = this.state;
                 int count = 0;
@@ -208,7 +208,7 @@ public class EmergencyContactsViewModel extends EditToggleFragment {
                 contactsRealm.addAll(this.state.getContacts());
                 LocationEmergencyModel update = new LocationEmergencyModel(contactsRealm);
                 LocationPresenter presenter = this.locationModelManager;
-                presenter.updateEmergencyContact(update, presenter.selectedLocation, new SaveEmergencyContactsCallback(this, LocationEmergencyModel.class, presenter.jsonConverter, view, contactsRealm));
+                presenter.updateEmergencyContact(update, presenter.selectedLocation, new SaveEmergencyContactsCallback(this, LocationEmergencyModel.class, presenter.apiConfig, view, contactsRealm));
             }, this.parentFragment.getActivity());
         }
         else {
