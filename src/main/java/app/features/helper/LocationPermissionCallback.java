@@ -15,7 +15,7 @@ public class LocationPermissionCallback implements Action1<Boolean> {
     @Override
     public void call(Boolean isGpsEnabled) {
         if (isGpsEnabled) {
-            callback.a(null);
+            callback.call(null);
         } else {
             manager.showGpsSettingsDialog();
         }
