@@ -1,8 +1,8 @@
 package com.syrivan.smarthome;
 
 /**
- * What the Android build generates for the app: its build type (a local build is a debug build).
+ * What the Android build generates for the app: this build is the release build type.
  */
 public final class BuildConfig {
-    public static final String BUILD_TYPE = "debug";
+    public static final String BUILD_TYPE = "release";
 }
