@@ -43,7 +43,7 @@ public final class ApplianceActionHandler extends BindingFragment{
     @Inject
     public ApplianceModelPresenter applianceModelManager;
     @Inject
-    public RoomPresenter cloudApplianceNotificationModelManager;
+    public ApplianceNotificationRepository cloudApplianceNotificationModelManager;
     @Inject
     public LocationPresenter locationModelManager;
     @Inject
@@ -51,7 +51,7 @@ public final class ApplianceActionHandler extends BindingFragment{
     @Inject
     public DialogRecord userStateDataManager;
     @Inject
-    public ApplianceNotificationRepository roomModelManager;
+    public RoomPresenter roomModelManager;
     @Inject
     public SprinklerScheduleChecker sprinklerModeHelper;
     public RoomModel roomModel;
@@ -126,7 +126,7 @@ public final class ApplianceActionHandler extends BindingFragment{
         return rowLayout;
     }
 
-    public final class ApplianceState {
+    public static final class ApplianceState {
         public int width;
         public int height;
 

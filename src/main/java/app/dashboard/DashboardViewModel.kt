@@ -78,7 +78,7 @@ class DashboardViewModel : BindingFragment<ViewDataBinding>() {
         log.logWithClass(LogLevel.VERBOSE, DashboardViewModel::class.java, "onBackPressed called")
 
         if (fragmentManager != null) {
-            val fragment = activity.fragmentManager.findFragmentById(activity.contentLayoutId)
+            val fragment = activity.fragmentManager.findFragmentById(activity.getContentLayoutId())
             // The content fragment must be a BaseFragment, or the cast fails.
             val isInterceptable = (fragment as BaseFragment<*>).isBackInterceptable
 
@@ -86,11 +86,11 @@ class DashboardViewModel : BindingFragment<ViewDataBinding>() {
             // one, then returns false without touching lastPressTime, so it never starts a
             // double-press sequence.
             if (isInterceptable) {
-                val request = HistoryRequest.of(activity.contentLayoutId)
+                val request = HistoryRequest.of(activity.getContentLayoutId())
                 val fragmentHistory = fragmentManager as FragmentHistory
 
                 if (fragmentHistory.hasHistory(request)) {
-                    fragmentHistory.revertTransaction(HistoryRequest.of(activity.contentLayoutId))
+                    fragmentHistory.revertTransaction(HistoryRequest.of(activity.getContentLayoutId()))
                 }
 
                 return false

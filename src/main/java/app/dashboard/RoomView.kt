@@ -32,7 +32,7 @@ class RoomView(context: Context, fragment: BaseFragment<*>) : LinearLayout(conte
         // any room is populated.
         roomViewViewModel!!.onCreate(context)
         roomViewViewModel!!.setParentFragment(fragment)
-        roomViewViewModel!!.activity = fragment.activity
+        roomViewViewModel!!.activity = fragment.activity2
         roomViewViewModel!!.router = fragment.router
         roomViewViewModel!!.setBinding(binding)
 
@@ -66,7 +66,7 @@ class RoomView(context: Context, fragment: BaseFragment<*>) : LinearLayout(conte
             else -> context.getDimension(R.dimen.listitem_appliancesizel_layout_root_heightsizel).toInt()
         }
         var row = viewModel.createNewRow(viewModel.activity, rowHeight)
-        val rowViews = mutableListOf<View>()
+        val rowViews = arrayListOf<View>()
         (1..appliances.size).forEach {
             val layout = when (applianceSize) {
                 ApplianceSize.M -> R.layout.listitem_appliancesizem
@@ -79,7 +79,7 @@ class RoomView(context: Context, fragment: BaseFragment<*>) : LinearLayout(conte
             // items.
             val appliance = appliances[it - 1]
             val notification = appliance.getFirstNotification()
-            val applianceState = app.dashboard.ApplianceState()
+            val applianceState = ApplianceActionHandler.ApplianceState(0, 0, 3)
             // With no notification, only guards in active sprinkler mode and home or professional
             // blue appliances get an icon. A connection status that is missing or not 1 gives the
             // no-cloud icon in grey.

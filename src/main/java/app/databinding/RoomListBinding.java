@@ -40,4 +40,12 @@ public abstract class RoomListBinding extends ViewDataBinding {
 	public LantaVanDetailsViewModel mViewModel;
 	public RoomModel mRoom;
 
+
+	public LantaVanDetailsViewModel getViewModel() {
+		return mViewModel;
+	}
+
+	public RoomModel getRoom() {
+		return mRoom;
+	}
 }

@@ -30,4 +30,16 @@ public abstract class TitleBinding extends ViewDataBinding {
     public abstract void setAppliance(MenuFragment appliance);
 
     public abstract void setBadgeCount(Integer badgeCount);
+
+    public String getLabel() {
+        return mLabel;
+    }
+
+    public MenuFragment getAppliance() {
+        return mAppliance;
+    }
+
+    public Integer getBadgeCount() {
+        return mBadgeCount;
+    }
 }

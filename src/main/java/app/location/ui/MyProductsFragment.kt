@@ -44,7 +44,7 @@ class MyProductsFragment : BaseFragment<LocationInfoFragment> (R.layout.fragment
      * Closes the slide menu but returns false, so the back press is not consumed here.
      */
     override fun isBackInterceptable(): Boolean {
-        (baseActivity as DashboardActivity).slideLayout.closeMenu(true)
+        (activity2 as DashboardActivity).slideLayout.closeMenu(true)
 
         return false
     }
@@ -58,6 +58,6 @@ class MyProductsFragment : BaseFragment<LocationInfoFragment> (R.layout.fragment
      * Same menu closing as on back.
      */
     override fun onHomePressed() {
-        (baseActivity as DashboardActivity).slideLayout.closeMenu(true)
+        (activity2 as DashboardActivity).slideLayout.closeMenu(true)
     }
  }

@@ -29,7 +29,7 @@ class TermsAndConditionsAdapter(
      * @param parent The parent that this view will eventually be attached to
      * @return A view object for the provided list index
      */
-    override fun getView(position: Int, view: View?, parent: ViewGroup): View? {
+    override fun getView(position: Int, view: View?, parent: ViewGroup): View {
 
         // A recycled row is reused only if it carries a data binding. Otherwise a fresh row is
         // inflated.
