@@ -49,11 +49,11 @@ public final class ApplianceActivityInjector implements MembersInjector<Applianc
             BaseActivityMembersInjector.injectLogger(instance, this.eventBusProvider);
             BaseActivityMembersInjector.injectNavigator(instance, this.navigatorProvider);
             // Each provider's get() is called once per injection.
-            instance.networkMonitor = this.applianceStateProvider.get();
-            instance.eventBus = this.busProvider.get();
+            instance.connectivityManager = this.applianceStateProvider.get();
+            instance.log = this.busProvider.get();
             instance.dialogManager = this.dialogManagerProvider.get();
-            instance.snackbarHelper = this.sessionProvider.get();
-            instance.preferenceStore = this.repositoryProvider.get();
+            instance.snackbarManager = this.sessionProvider.get();
+            instance.settingsDataManager = this.repositoryProvider.get();
             return;
         }
         throw new NullPointerException("Cannot inject members into a null reference");

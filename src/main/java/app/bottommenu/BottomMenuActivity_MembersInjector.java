@@ -64,10 +64,10 @@ public final class BottomMenuActivity_MembersInjector implements MembersInjector
     BaseActivityMembersInjector.injectNavigator(instance, navigator);
     // These five fields call get() at injection time, so each field holds whatever its provider
     // returned at that moment.
-    instance.menuRouter = menuRouter.get();
-    instance.secondaryEventBus = secondaryEventBus.get();
+    instance.connectivityManager = menuRouter.get();
+    instance.log = secondaryEventBus.get();
     instance.dialogManager = dialogManager.get();
-    instance.menuStore = menuStore.get();
-    instance.menuPresenter = menuPresenter.get();
+    instance.snackbarManager = menuStore.get();
+    instance.settingsDataManager = menuPresenter.get();
   }
 }

@@ -51,11 +51,11 @@ public final class CatalogActivityMembersInjector implements MembersInjector<Cat
             // eventBusProvider feeds the base navigator slot. The activity's own navigator field
             // comes from navigatorProvider below.
             BaseActivityMembersInjector.injectNavigator(instance, eventBusProvider);
-            instance.presenter = presenterProvider.get();
-            instance.preferences = preferencesProvider.get();
+            instance.connectivityManager = presenterProvider.get();
+            instance.log = preferencesProvider.get();
             instance.dialogManager = dialogManagerProvider.get();
-            instance.data = dataProvider.get();
-            instance.navigator = navigatorProvider.get();
+            instance.snackbarManager = dataProvider.get();
+            instance.settingsDataManager = navigatorProvider.get();
         }
     }
 }

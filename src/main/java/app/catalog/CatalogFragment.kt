@@ -1,6 +1,6 @@
 package app.catalog
 
-import app.di.component.MainComponent
+import app.di.component.SingletonComponent
 import app.fragment.history.TransitionAnimations
 import app.ui.fragment.BaseFragment
 import app.ui.toolbar.ToolbarConfig
@@ -16,7 +16,7 @@ import com.syrivan.smarthome.features.dashboard.DashboardActivity
 class CatalogFragment : BaseFragment<CatalogMenuFragment>(R.layout.fragment_catalog, CatalogMenuFragment()) {
 
     override fun injectDependencies() {
-        (Application.getInstance().dependencyManagement as MainComponent)
+        (Application.getInstance().dependencyManagement as SingletonComponent)
                 .catalogInjector
                 .inject(this)
     }

@@ -14,7 +14,7 @@ import app.ble.connection.BleConnectionManager;
 import app.databinding.ListScreenBinding;
 import app.dialog.model.DialogRecord;
 import app.dialog.model.PreferenceStore;
-import app.di.component.MainComponent;
+import app.di.component.SingletonComponent;
 import app.features.helper.AppLauncher;
 import app.features.helper.LocationPermissionManager;
 import app.integration.IntegrationPresenter;
@@ -97,7 +97,7 @@ public final class DashboardFragment extends BindingFragment {
     @Override
     public void initialize() {
         // The @Inject fields stay null until this injection has run.
-        MainComponent mainComponent = (MainComponent) Application.getInstance().getDependencyManagement();
+        SingletonComponent mainComponent = (SingletonComponent) Application.getInstance().getDependencyManagement();
         mainComponent.getFragmentInjector()
                 .inject(this);
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.databinding.ViewDataBinding
 import app.base.BaseActivity
 import app.catalog.CatalogFragment
-import app.di.component.MainComponent
+import app.di.component.FeatureComponent
 import app.dialog.model.DialogRecord
 import app.dialog.model.PreferenceStore
 import app.features.helper.LocationPermissionManager
@@ -42,9 +42,8 @@ class DashboardViewModel : BindingFragment<ViewDataBinding>() {
     private var lastPressTime: Long = 0
 
     override fun initialize() {
-        // The application's dependency manager must be a MainComponent, or this cast fails.
         // Injection must run before any @Inject field is read.
-        val component = (Application.getInstance().dependencyManagement as MainComponent).deviceComponent
+        val component = Application.getInstance().dependencyManagement.deviceComponent
         component.injectDependency(this)
     }
 

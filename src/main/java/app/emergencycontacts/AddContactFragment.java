@@ -7,7 +7,7 @@ import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
 import app.bottommenu.ActionbarFragment;
-import app.di.component.SessionComponent;
+import app.di.component.ActivityComponent;
 import app.ui.toolbar.ToolbarConfig2;
 import app.ui.toolbar.ToolbarType;
 import app.util.AppUtils;
@@ -22,7 +22,7 @@ public final class AddContactFragment extends ActionbarFragment<AddContactPresen
 
     @Override
     public void injectDependencies() {
-        SessionComponent session = (SessionComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement");
+        ActivityComponent session = (ActivityComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement");
         MembersInjector<AddContactFragment> injector = session.addContactFragmentInjector;
         injector.injectMembers(this);
     }

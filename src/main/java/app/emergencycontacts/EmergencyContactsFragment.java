@@ -4,7 +4,7 @@ import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 
 import app.bottommenu.ActionbarFragment;
-import app.di.component.SessionComponent;
+import app.di.component.ActivityComponent;
 import app.ui.toolbar.ToolbarConfig2;
 import app.ui.toolbar.ToolbarType;
 import app.util.AppUtils;
@@ -16,7 +16,7 @@ public final class EmergencyContactsFragment extends ActionbarFragment<Emergency
     @Override
     public void injectDependencies() {
 
-        SessionComponent session = (SessionComponent)AppUtils.getSessionComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement");
+        ActivityComponent session = (ActivityComponent)AppUtils.getSessionComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement");
 
         MembersInjector<EmergencyContactsFragment> injector = session.emergencyContactsFragmentInjector;
 

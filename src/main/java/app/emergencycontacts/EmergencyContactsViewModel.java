@@ -11,7 +11,7 @@ import app.config.keys.MediaType;
 import app.config.keys.PreferenceKeys;
 import app.databinding.ListToolbarBinding;
 import app.databinding.ToolbarViewMenuBinding;
-import app.di.component.MainComponent;
+import app.di.component.FeatureComponent;
 import app.fragment.history.HistoryRequest;
 import app.network.HttpNetwork;
 import app.network.Network2;
@@ -120,7 +120,7 @@ public final class EmergencyContactsViewModel extends EditToggleFragment {
     @Override
     public void initialize() {
         Application application = Application.instance;
-        ((MainComponent) AppUtils.getDeviceComponent(application, "Application.getInstance()", "Application.getInstance().dependencyManagement")).injector.inject(this);
+        ((FeatureComponent) AppUtils.getDeviceComponent(application, "Application.getInstance()", "Application.getInstance().dependencyManagement")).injector.inject(this);
     }
 
     @Override

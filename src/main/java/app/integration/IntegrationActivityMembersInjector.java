@@ -56,10 +56,10 @@ public final class IntegrationActivityMembersInjector
     }
     BaseActivityMembersInjector.injectLogger(instance, loggerProvider);
     BaseActivityMembersInjector.injectNavigator(instance, eventBusProvider);
-    instance.networkMonitor = networkMonitorProvider.get();
-    instance.logger = loggerProvider2.get();
+    instance.connectivityManager = networkMonitorProvider.get();
+    instance.log = loggerProvider2.get();
     instance.dialogManager = dialogManagerProvider.get();
-    instance.snackbarHelper = snackbarHelperProvider.get();
-    instance.preferenceStore = preferenceStoreProvider.get();
+    instance.snackbarManager = snackbarHelperProvider.get();
+    instance.settingsDataManager = preferenceStoreProvider.get();
   }
 }

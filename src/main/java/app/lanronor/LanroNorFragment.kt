@@ -3,7 +3,7 @@ package app.lanronor
 import android.databinding.ViewDataBinding
 import android.widget.SpinnerAdapter
 import app.databinding.ApplianceSettingsBinding2
-import app.di.component.MainComponent
+import app.di.component.SingletonComponent
 import app.features.helper.BlueHelper
 import app.integration.appliance.setup.ApplianceSettingsState
 import app.integration.appliance.setup.BlueDeviceSettingsViewModel
@@ -102,7 +102,7 @@ class LanroNorFragment : BlueDeviceSettingsViewModel() {
     }
 
     override fun inject() {
-        (Application.getInstance().dependencyManagement as MainComponent).lanroNorInjector.inject(this)
+        (Application.getInstance().dependencyManagement as SingletonComponent).lanroNorInjector.inject(this)
     }
 
     fun getSnackBarManager(): SnackbarHelper {

@@ -35,10 +35,10 @@ public final class MigrationActivityInjector implements MembersInjector<Migratio
         BaseActivityMembersInjector.injectLogger(instance, this.busProvider);
         BaseActivityMembersInjector.injectNavigator(instance, this.navigatorProvider);
         // Each get() runs on every injection; nothing is cached here.
-        instance.migrationState = this.migrationStateProvider.get();
-        instance.eventBus = this.eventBusProvider.get();
+        instance.connectivityManager = this.migrationStateProvider.get();
+        instance.log = this.eventBusProvider.get();
         instance.dialogManager = this.dialogManagerProvider.get();
-        instance.sensePresenter = this.sensePresenterProvider.get();
+        instance.snackbarManager = this.sensePresenterProvider.get();
         instance.settingsDataManager = this.settingsDataManagerProvider.get();
     }
 

@@ -3,7 +3,7 @@ package app.migration;
 import android.content.Context;
 import android.databinding.ViewDataBinding;
 
-import app.di.component.MainComponent;
+import app.di.component.FeatureComponent;
 import app.features.helper.LocationPermissionManager;
 import app.fragment.history.Persistable;
 import app.logging.Logger;
@@ -29,7 +29,7 @@ public final class MigrationPresenter extends BindingFragment<ViewDataBinding> {
 
     @Override
     public void initialize() {
-        ((MainComponent.FeatureComponent)AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).migrationPresenterInjector.injectMembers(this);
+        ((FeatureComponent)AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).migrationPresenterInjector.injectMembers(this);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.migration;
 
-import app.di.component.MainComponent;
+import app.di.component.ActivityComponent;
 import app.fragment.history.TransitionAnimations;
 import app.ui.fragment.BaseFragment;
 import app.ui.toolbar.ToolbarConfig;
@@ -23,7 +23,7 @@ public final class MigrationScreenFragment extends BaseFragment<MigrationSenseVi
 
     @Override
     public void injectDependencies() {
-        ((MainComponent.ActivityComponent) AppUtils.getSessionComponent(
+        ((ActivityComponent) AppUtils.getSessionComponent(
                 Application.instance,"Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).migrationScreenFragmentInjector.injectMembers(this);
     }

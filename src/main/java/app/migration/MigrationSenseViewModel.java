@@ -8,7 +8,7 @@ import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 
 import app.databinding.ImageTextBinding2;
-import app.di.component.MainComponent;
+import app.di.component.FeatureComponent;
 import app.features.helper.AppLauncher;
 import app.dialog.model.PreferenceStore;
 import app.setup.ui.CustomTypefaceSpan;
@@ -98,7 +98,7 @@ public final class MigrationSenseViewModel extends BindingFragment {
 
     @Override
     public void initialize() {
-        ((MainComponent.FeatureComponent) AppUtils.getDeviceComponent(
+        ((FeatureComponent) AppUtils.getDeviceComponent(
                 Application.instance, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).migrationSenseViewModelInjector.injectMembers(this);
     }

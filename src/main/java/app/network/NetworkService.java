@@ -1,6 +1,6 @@
 package app.network;
 
-import app.di.component.MainComponent;
+import app.di.component.DialogComponent;
 
 import com.syrivan.smarthome.application.Application;
 
@@ -17,7 +17,7 @@ public class NetworkService {
 	public Network2 cloudNetwork;
 
 	public NetworkService() {
-		((MainComponent.DialogComponent) Application.instance.getAppComponent().getDialogComponent()).networkServiceInjector.injectMembers(this);
+		((DialogComponent) Application.instance.getAppComponent().getDialogComponent()).networkServiceInjector.injectMembers(this);
 	}
 
 	public void cancelAll() {

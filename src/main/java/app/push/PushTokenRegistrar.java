@@ -13,7 +13,6 @@ import app.data.json.JsonConverter;
 import app.dialog.model.DialogRecord;
 import app.dialog.model.PreferenceStore;
 import app.dialog.model.UserRepository;
-import app.di.component.MainComponent;
 import app.logging.LogLevel;
 import app.logging.Logger;
 import app.network.HttpNetwork;

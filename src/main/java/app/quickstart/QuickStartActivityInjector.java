@@ -52,11 +52,11 @@ public final class QuickStartActivityInjector implements MembersInjector {
 
       // Each get() runs once per injection, so these fields hold the instances obtained when the
       // activity is injected.
-      quickStartActivity.networkMonitor = networkMonitorProvider.get();
-      quickStartActivity.logger = loggerProvider.get();
+      quickStartActivity.connectivityManager = networkMonitorProvider.get();
+      quickStartActivity.log = loggerProvider.get();
       quickStartActivity.dialogManager = dialogManagerProvider.get();
-      quickStartActivity.snackbarHelper = snackbarHelperProvider.get();
-      quickStartActivity.preferenceStore = preferenceStoreProvider.get();
+      quickStartActivity.snackbarManager = snackbarHelperProvider.get();
+      quickStartActivity.settingsDataManager = preferenceStoreProvider.get();
    }
 
    /**

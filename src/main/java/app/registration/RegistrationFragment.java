@@ -3,7 +3,7 @@ package app.registration;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import app.di.component.MainComponent;
+import app.di.component.ActivityComponent;
 import app.setup.network.NetworkMonitor;
 import app.ui.fragment.BaseFragment;
 import app.ui.toolbar.ToolbarConfig;
@@ -67,7 +67,7 @@ public final class RegistrationFragment extends BaseFragment<RegistrationFragmen
 
    @Override
    public void injectDependencies() {
-      ((MainComponent)AppUtils.getSessionComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).registrationFragmentMembersInjector.injectMembers(this);
+      ((ActivityComponent)AppUtils.getSessionComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).registrationFragmentMembersInjector.injectMembers(this);
    }
 
    @Override

@@ -17,7 +17,7 @@ import app.analytics.action.ProcessType;
 import app.analytics.action.ResultType;
 import app.analytics.action.SubProcessType;
 import app.databinding.FormBinding2;
-import app.di.component.ViewModelComponent;
+import app.di.component.FeatureComponent;
 import app.dialog.model.UserRepository;
 import app.setup.network.NetworkMonitor;
 import app.setup.ui.SnackbarHelper;
@@ -131,7 +131,7 @@ public final class RegistrationFragmentViewModel extends BindingFragment {
 
    @Override
    public void createComponent() {
-      ((ViewModelComponent)AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).registrationFragmentViewModelMembersInjector.injectMembers(this);
+      ((FeatureComponent)AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).registrationFragmentViewModelMembersInjector.injectMembers(this);
    }
 
    /**

@@ -1,8 +1,7 @@
 package app.serialization;
 
 import app.core.App;
-import app.di.component.MainComponent;
-import app.di.component.impl.SingletonComponentImpl;
+import app.di.component.ActivityComponent;
 
 import javax.inject.Inject;
 
@@ -17,7 +16,7 @@ public class SerializerClient {
    * Takes its serializer from the fragment component, which must exist at construction.
    */
   public SerializerClient() {
-    ((SingletonComponentImpl.FragmentComponentImpl) ((MainComponent) App.instance.getComponent())
+    ((ActivityComponent) ((ActivityComponent) App.instance.getComponent())
       .getFragmentComponent())
       .serializerClientInjector.injectMembers(this);
   }

@@ -2,7 +2,7 @@ package app.appliance.editor;
 
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
-import com.home.client.di.graph.component.main.FragmentComponent;
+import app.di.component.SingletonComponent;
 import com.support.outline.helper.Outlines;
 
 public final class SensorEditDetailsFragment extends app.ui.fragment.BaseFragment<app.appliance.editor.ThresholdEditPresenter> {
@@ -54,7 +54,7 @@ public final class SensorEditDetailsFragment extends app.ui.fragment.BaseFragmen
     
     @java.lang.Override()
     public void injectDependencies() {
-        ((FragmentComponent) Outlines.resolveDependencyManagement(Application.Companion, "Application.getInstance()",
+        ((SingletonComponent) Outlines.resolveDependencyManagement(Application.Companion, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).sensorEditDetailsFragmentMembersInjector.injectMembers(this);
     }
     

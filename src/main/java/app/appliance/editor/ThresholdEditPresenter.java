@@ -6,7 +6,7 @@ import app.appliance.ApplianceBaseFragment;
 import app.appliance.ApplianceViewModel2;
 import app.appliance.cloud.ApplianceDataLoader;
 import app.databinding.TachometerBinding;
-import app.di.component.MainComponent;
+import app.di.component.SingletonComponent;
 import app.features.helper.UnitDisplayHelper;
 import app.util.AppUtils;
 
@@ -32,7 +32,7 @@ public final class ThresholdEditPresenter extends ApplianceBaseFragment {
 
     @Override
     public void initialize() {
-        ((MainComponent) AppUtils.getDependencyManagement(Application.instance, "Application.getInstance()",
+        ((SingletonComponent) AppUtils.getDependencyManagement(Application.instance, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).thresholdEditPresenterMembersInjector.injectMembers(this);
     }
 

@@ -3,7 +3,7 @@ package app.appliances.guard;
 import android.content.DialogInterface;
 
 import app.di.component.ApplianceSettingsComponent;
-import app.di.component.SessionComponent;
+import app.di.component.ActivityComponent;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
 import app.ui.fragment.BaseFragment;
 import app.ui.toolbar.ToolbarConfig;
@@ -55,7 +55,7 @@ public final class SprinklerRepetitionFragment extends BaseFragment<SprinklerRep
     @Override
     public final void injectDependencies() {
         Application app = (Application) Application.instance;
-        SessionComponent sessionComponent = app.dependencyManagement.getSessionComponent();
+        ActivityComponent sessionComponent = app.dependencyManagement.getSessionComponent();
         ApplianceSettingsComponent applianceSettingsComponent = sessionComponent.getApplianceSettingsComponent();
 
         applianceSettingsComponent.inject(this);

@@ -37,11 +37,11 @@ public final class AuthenticationActivityInjector implements MembersInjector<Aut
          // logger field.
          BaseActivityMembersInjector.injectLogger(instance, this.baseLoggerProvider);
          BaseActivityMembersInjector.injectNavigator(instance, this.navigatorProvider);
-         instance.networkMonitor = this.networkMonitorProvider.get();
-         instance.logger = this.loggerProvider.get();
+         instance.connectivityManager = this.networkMonitorProvider.get();
+         instance.log = this.loggerProvider.get();
          instance.dialogManager = this.dialogManagerProvider.get();
-         instance.snackbarHelper = this.snackbarHelperProvider.get();
-         instance.preferenceStore = this.preferenceStoreProvider.get();
+         instance.snackbarManager = this.snackbarHelperProvider.get();
+         instance.settingsDataManager = this.preferenceStoreProvider.get();
       }
    }
 

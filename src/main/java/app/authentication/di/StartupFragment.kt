@@ -5,7 +5,7 @@ import android.content.Intent
 import android.databinding.ViewDataBinding
 import com.auth0.jwt.JWT
 import app.authentication.landingscreen.LandingScreenFragment
-import app.di.component.MainComponent
+import app.di.component.SingletonComponent
 import app.dialog.model.DialogRecord
 import app.dialog.model.PreferenceStore
 import app.dialog.model.UserRepository
@@ -155,7 +155,7 @@ class StartupFragment : BindingFragment<ViewDataBinding>() {
     }
 
     override fun initialize() {
-        (Application.getInstance().dependencyManagement as MainComponent).startupInjector.inject(this)
+        (Application.getInstance().dependencyManagement as SingletonComponent).startupInjector.inject(this)
     }
 
     override fun onBindingReady(binding: ViewDataBinding) {

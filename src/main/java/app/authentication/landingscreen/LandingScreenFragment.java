@@ -3,7 +3,7 @@ package app.authentication.landingscreen;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 
-import app.di.component.MainComponent;
+import app.di.component.ActivityComponent;
 import app.ui.fragment.BaseFragment;
 import app.ui.toolbar.ToolbarConfig;
 import app.ui.toolbar.ToolbarPosition;
@@ -18,7 +18,7 @@ public final class LandingScreenFragment extends BaseFragment<LandingScreenViewM
 	/** {@inheritDoc} */
 	@Override
 	public void injectDependencies() {
-		((MainComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()",
+		((ActivityComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()",
 				"Application.getInstance().dependencyManagement"))
 			.landingScreenFragmentInjector.injectMembers(this);
 	}

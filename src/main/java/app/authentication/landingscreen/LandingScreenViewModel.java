@@ -19,7 +19,7 @@ import app.ui.callbacks.NoopNavigationListener;
 import app.data.model.DatabaseCallback;
 import app.data.model.RealmDatabase;
 import app.databinding.LandingScreenBinding;
-import app.di.component.MainComponent;
+import app.di.component.SingletonComponent;
 import app.logging.Logger;
 import app.logging.LogLevel;
 import app.net.call.CallContext;
@@ -239,7 +239,7 @@ public final class LandingScreenViewModel extends BindingFragment<LandingScreenB
 
     @Override
     public void initialize() {
-        ((MainComponent) Application.getInstance().getDependencyManagement()).viewModelInjector.inject(this);
+        ((SingletonComponent) Application.getInstance().getDependencyManagement()).viewModelInjector.inject(this);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.catalog.addorbuy
 
 import android.os.Handler
-import app.di.component.MainComponent
+import app.di.component.SingletonComponent
 import app.fragment.history.HistoryRequest
 import app.ui.fragment.BaseFragment
 import app.ui.toolbar.ToolbarConfig
@@ -13,7 +13,7 @@ import com.syrivan.smarthome.features.dashboard.DashboardActivity
 class ProductAddOrBuyFragment : BaseFragment<ProductAddOrBuyFragmentViewModel>(R.layout.fragment_productaddorbuy, ProductAddOrBuyFragmentViewModel()) {
 
     override fun injectDependencies() {
-        (Application.getInstance().dependencyManagement as MainComponent)
+        (Application.getInstance().dependencyManagement as SingletonComponent)
                 .productAddOrBuyInjector
                 .inject(this)
     }

@@ -7,8 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.core.App;
-import app.di.component.MainComponent;
-import app.di.component.impl.SingletonComponentImpl;
+import app.di.component.SingletonComponent;
 import app.logging.LogLevel;
 import app.logging.Logger;
 
@@ -34,7 +33,7 @@ public abstract class CloudMessagingReceiver<M> {
 	public CloudMessagingReceiver() {
         final CloudMessageListener cloudMessageListener = (CloudMessageListener) this;
 
-        ((SingletonComponentImpl) ((MainComponent) App.instance.getComponent())
+        ((SingletonComponent) ((SingletonComponent) App.instance.getComponent())
 		.getSingletonComponent())
 		.cloudMessageListenerInjector.injectMembers(cloudMessageListener);
     }

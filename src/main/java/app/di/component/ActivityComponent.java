@@ -2,6 +2,8 @@ package app.di.component;
 
 import dagger.MembersInjector;
 import inject.Injector;
+import android.app.Activity;
+
 import app.inject.activity.context.ActivityDependencies;
 
 /**
@@ -43,4 +45,15 @@ public abstract class ActivityComponent implements ActivityDependencies {
             myProductsFragmentInjector, orderDetailsInjector, orderOverviewFragmentInjector,
             orderProductsMenuFragmentInjector, shippingAddressInjector,
             shoppingCartFragmentInjector, velsaTecTrackingFragmentInjector;
+
+    // The host Activities' injectors.
+    public MembersInjector authenticationActivityInjector, quickStartActivityInjector, migrationActivityInjector,
+            bottomMenuActivityInjector, catalogActivityInjector, integrationActivityInjector,
+            locationActivityInjector, applianceActivityInjector, insuranceActivityInjector,
+            dashboardActivityInjector, shopActivityInjector;
+    public Injector fotaActivityInjector;
+
+    public void inject(Activity dashboardActivity) {
+        dashboardActivityInjector.injectMembers(dashboardActivity);
+    }
 }

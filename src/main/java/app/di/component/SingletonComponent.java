@@ -35,7 +35,7 @@ public abstract class SingletonComponent implements BaseSingletonComponent {
             timeZoneRepositoryInjector, tokenServiceInjector, waterIntakeFragmentMembersInjector,
             wiFiNetworkInjector;
     public Injector applianceIntegrationInjector, catalogInjector, catalogProductsInjector,
-            checkoutManagerInjector, connectApplianceViewModelInjector, fotaActivityInjector,
+            checkoutManagerInjector, connectApplianceViewModelInjector, 
             guardDetailsInjector, guardEditDetailsInjector, guardEditSprinklerModeInjector,
             installDeviceHowToFragmentInjector, installDeviceTutorialLoaderInjector,
             integrationConnectApplianceToHomeWifiFragmentInjector, lanroNorInjector,

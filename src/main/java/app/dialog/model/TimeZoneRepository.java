@@ -1,7 +1,7 @@
 package app.dialog.model;
 
 import app.data.json.JsonConverter;
-import app.di.component.MainComponent;
+import app.di.component.SingletonComponent;
 import app.init.Initializer;
 import app.logging.LogLevel;
 import app.logging.Logger;
@@ -33,7 +33,7 @@ public class TimeZoneRepository extends Initializer {
 
     @Override
     public void initialize() {
-        ((MainComponent) Application.instance.getAppComponent().getMainComponent()).timeZoneRepositoryInjector.injectMembers(this);
+        ((SingletonComponent) Application.instance.getAppComponent().getMainComponent()).timeZoneRepositoryInjector.injectMembers(this);
     }
 
     /**

@@ -16,7 +16,7 @@ import app.data.model.DatabaseAccess;
 import app.data.model.DatabaseCallback;
 import app.data.model.Query;
 import app.data.model.RealmDatabase;
-import app.di.component.MainComponent;
+import app.di.component.DialogComponent;
 import app.logging.LogLevel;
 import app.logging.Logger;
 import app.net.call.CallContext;
@@ -139,7 +139,7 @@ public class UserRepository extends BaseRepository<UserModel> {
      */
     @Override
     public void initialize() {
-        ((MainComponent.DialogComponent) Application.instance.getComponent().getDialogComponent()).userRepositoryInjector.injectMembers(UserRepository.this);
+        ((DialogComponent) Application.instance.getComponent().getDialogComponent()).userRepositoryInjector.injectMembers(UserRepository.this);
         super.initDependencies(logger, database, jsonSerializer, localFileStorage, cloudNetworkManager, sharedPreferences);
     }
 

@@ -12,7 +12,7 @@ import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
-import app.di.component.MainComponent;
+import app.di.component.SingletonComponent;
 import app.util2.PermissionUtils;
 
 import rx.Subscription;
@@ -37,7 +37,7 @@ public class LocationPermissionManager {
 
     public LocationPermissionManager(DialogManager dialogManager) {
         this.dialogManager = dialogManager;
-        ((MainComponent) Application.instance.getComponentHolder().getMainComponent()).inject(this);
+        ((SingletonComponent) Application.instance.getComponentHolder().getMainComponent()).inject(this);
     }
 
     public void checkLocationPermission(final Action1<Void> callback, final Action1<Void> callbackDeny, String title, String message

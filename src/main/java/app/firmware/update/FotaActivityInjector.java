@@ -43,13 +43,13 @@ public final class FotaActivityInjector implements MembersInjector {
             BaseActivityMembersInjector.injectNavigator(fotaActivity, this.navigatorProvider);
             // Each field takes its own get() at injection time. Whether instances are shared
             // depends on each provider's scope.
-            fotaActivity.networkMonitor = this.networkMonitorProvider.get();
+            fotaActivity.connectivityManager = this.networkMonitorProvider.get();
             // logger uses activityLoggerProvider, which is separate from the loggerProvider given
             // to the base injector.
-            fotaActivity.logger = this.activityLoggerProvider.get();
+            fotaActivity.log = this.activityLoggerProvider.get();
             fotaActivity.dialogManager = this.dialogManagerProvider.get();
-            fotaActivity.snackbarHelper = this.snackbarHelperProvider.get();
-            fotaActivity.preferenceStore = this.preferenceStoreProvider.get();
+            fotaActivity.snackbarManager = this.snackbarHelperProvider.get();
+            fotaActivity.settingsDataManager = this.preferenceStoreProvider.get();
             return;
         }
         // A null activity fails with an explicit NullPointerException, and no field is touched.

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.databinding.ViewDataBinding;
 
-import app.di.component.MainComponent;
+import app.di.component.FeatureComponent;
 import app.ui.fragment.BindingFragment;
 import app.util.AppUtils;
 import com.syrivan.smarthome.application.Application;
@@ -15,7 +15,7 @@ import com.syrivan.smarthome.application.Application;
 public final class FotaFragment extends BindingFragment<ViewDataBinding> {
     @Override
     public void initialize() {
-        ((MainComponent.FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).fotaFragmentInjector.inject(this);
+        ((FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).fotaFragmentInjector.inject(this);
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.databinding.ViewDataBinding;
 
-import app.di.component.MainComponent;
+import app.di.component.FeatureComponent;
 import app.features.helper.LocationPermissionManager;
 import app.logging.Logger;
 import app.ui.fragment.BindingFragment;
@@ -24,7 +24,7 @@ public final class GpsPermissionFragment extends BindingFragment<ViewDataBinding
 
     @Override
     public void initialize() {
-        ((MainComponent.FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).gpsPermissionFragmentInjector.inject(this);
+        ((FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).gpsPermissionFragmentInjector.inject(this);
     }
 
     /**

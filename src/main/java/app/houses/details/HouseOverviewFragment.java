@@ -2,7 +2,7 @@ package app.houses.details;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.di.component.MainComponent;
+import app.di.component.ActivityComponent;
 import app.bottommenu.ActionbarFragment;
 import app.appliance.cloud.LocationPresenter;
 import app.ui.toolbar.ToolbarConfig2;
@@ -20,7 +20,7 @@ import com.syrivan.smarthome.data.datamodel.LocationModel;
 public final class HouseOverviewFragment extends ActionbarFragment<HouseDetailsViewModel> {
     @Override
     public void injectDependencies() {
-        MainComponent applicationComponent = (MainComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement");
+        ActivityComponent applicationComponent = (ActivityComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement");
         applicationComponent.houseOverviewInjector.injectMembers(this);
     }
 

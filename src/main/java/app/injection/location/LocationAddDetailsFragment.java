@@ -1,6 +1,6 @@
 package app.injection.location;
 
-import app.di.component.FragmentComponent;
+import app.di.component.SingletonComponent;
 import app.ui.fragment.BaseFragment;
 import app.ui.toolbar.ToolbarConfig;
 import app.ui.toolbar.ToolbarPosition;
@@ -46,7 +46,7 @@ public final class LocationAddDetailsFragment extends BaseFragment<LocationAddDe
     
     @Override
     public void injectDependencies() {
-        ((FragmentComponent) Application.instance.getDependencyManagement()).locationAddDetailsFragmentMembersInjector
+        ((SingletonComponent) Application.instance.getDependencyManagement()).locationAddDetailsFragmentMembersInjector
                 .injectMembers(this);
     }
     

@@ -8,7 +8,7 @@ import app.analytics.Tracker;
 import app.appliance.cloud.LocationPresenter;
 import app.databinding.SpinnerFormBinding;
 import app.dialog.model.TimeZoneRepository;
-import app.di.component.MainComponent;
+import app.di.component.SingletonComponent;
 import app.integration.IntegrationPresenter;
 import app.location.common.LocaleAdapter;
 import app.location.common.TimeZoneAdapter;
@@ -32,7 +32,7 @@ public final class LocationAddDetailsPresenter extends BindingFragment {
 
 	@Override
 	public void initialize() {
-		((MainComponent) Application.instance.getDependencyManagement()).locationAddDetailsPresenterMembersInjector
+		((SingletonComponent) Application.instance.getDependencyManagement()).locationAddDetailsPresenterMembersInjector
 				.injectMembers(this);
 	}
 

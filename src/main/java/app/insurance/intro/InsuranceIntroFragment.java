@@ -4,7 +4,8 @@ import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
-import app.di.component.MainComponent;
+import app.di.component.ActivityComponent;
+import app.di.component.SingletonComponent;
 import app.fragment.history.TransitionAnimations;
 import app.ui.fragment.BaseFragment;
 import app.ui.toolbar.ToolbarConfig;
@@ -41,8 +42,8 @@ public final class InsuranceIntroFragment extends BaseFragment<InsuranceIntroVie
    * the feature component.
    */
   @Override public void injectDependencies() {
-    final MainComponent.ActivityComponent dependencyManagement =
-        (MainComponent.ActivityComponent) AppUtils.getSessionComponent(Application.instance,
+    final ActivityComponent dependencyManagement =
+        (ActivityComponent) AppUtils.getSessionComponent(Application.instance,
             "Application.getInstance()", "Application.getInstance().dependencyManagement");
     dependencyManagement.insuranceIntroFragmentInjector.injectMembers(this);
   }

@@ -3,7 +3,8 @@ package app.insurance.intro;
 import android.databinding.ViewDataBinding;
 
 import app.databinding.InsuranceIntegrationIntroBinding;
-import app.di.component.MainComponent;
+import app.di.component.FeatureComponent;
+import app.di.component.SingletonComponent;
 import app.ui.fragment.BindingFragment;
 import app.util.AppUtils;
 
@@ -25,8 +26,8 @@ public final class InsuranceIntroViewModel extends BindingFragment {
   @Override public void initialize() {
     // Must run before the fragment's home press, since this is the only place dialogManager gets
     // set.
-    final MainComponent.FeatureComponent dependencyManagement =
-        (MainComponent.FeatureComponent) AppUtils.getDeviceComponent(Application.instance,
+    final FeatureComponent dependencyManagement =
+        (FeatureComponent) AppUtils.getDeviceComponent(Application.instance,
             "Application.getInstance()", "Application.getInstance().dependencyManagement");
     dependencyManagement.insuranceIntroViewModelInjector.injectMembers(this);
   }

@@ -1,6 +1,6 @@
 package app.integration.appliance;
 
-import app.di.component.MainComponent;
+import app.di.component.ActivityComponent;
 import app.integration.IntegrationPresenter;
 import app.ui.toolbar.ToolbarConfig;
 import app.ui.toolbar.ToolbarPosition;
@@ -34,7 +34,7 @@ extends IntegrationBaseFragment<ConnectToApplianceViewModel> {
 
    @Override
    public void injectDependencies() {
-      ((MainComponent)AppUtils.getSessionComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).applianceInstallationFragmentInjector.injectMembers(this);
+      ((ActivityComponent)AppUtils.getSessionComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).applianceInstallationFragmentInjector.injectMembers(this);
    }
 
    /**

@@ -7,7 +7,7 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.net.wifi.WifiManager
 import android.os.Build
-import app.di.component.MainComponent
+import app.di.component.SingletonComponent
 import app.integration.IntegrationPresenter as IntegrationDataManager
 import app.databinding.ButtonImageTextBinding
 import app.features.helper.LocationPermissionManager
@@ -130,7 +130,7 @@ internal class ConnectToApplianceViewModel  : BindingFragment<ViewDataBinding>()
 
     override fun initialize() {
         val application = Application.getInstance()
-        val component = application.dependencyManagement as MainComponent
+        val component = application.dependencyManagement as SingletonComponent
         component.injector.inject(this)
     }
 

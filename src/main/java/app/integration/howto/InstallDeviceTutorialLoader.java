@@ -5,7 +5,7 @@ import com.syrivan.smarthome.data.dataobjects.appliance.ApplianceType;
 import com.syrivan.smarthome.data.dataobjects.appliance.InstallDeviceDataModel;
 
 import app.data.json.JsonConverter;
-import app.di.component.MainComponent;
+import app.di.component.SingletonComponent;
 import app.init.Initializer;
 import app.logging.LogLevel;
 import app.logging.Logger;
@@ -36,7 +36,7 @@ public class InstallDeviceTutorialLoader extends Initializer {
 
     @Override
     public void initialize() {
-        ((MainComponent) Application.Companion.getInstance().getDependencyManagement()).installDeviceTutorialLoaderInjector.inject(this);
+        ((SingletonComponent) Application.Companion.getInstance().getDependencyManagement()).installDeviceTutorialLoaderInjector.inject(this);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.text.Html
 import android.view.View
 import android.widget.TextView
 import app.databinding.BaseViewPagerBinding
-import app.di.component.MainComponent
+import app.di.component.SingletonComponent
 import app.integration.IntegrationPresenter
 import app.ui.fragment.BindingFragment
 import com.syrivan.smarthome.R
@@ -26,7 +26,7 @@ class IntegrationHowToFragment : BindingFragment<ViewDataBinding>() {
 	private lateinit var installDeviceDataModels: List<InstallDeviceDataModel>
 
 	override fun initialize() {
-		(Application.instance.dependencyManagement as MainComponent).injector.inject(this)
+		(Application.instance.dependencyManagement as SingletonComponent).injector.inject(this)
 	}
 
 	/**

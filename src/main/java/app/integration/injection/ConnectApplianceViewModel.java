@@ -28,7 +28,7 @@ import app.appliance.cloud.WiFiNetworkRepository;
 import app.config.keys.HeaderKey;
 import app.config.keys.MediaType;
 import app.databinding.FormBinding;
-import app.di.component.MainComponent;
+import app.di.component.SingletonComponent;
 import app.integration.IntegrationPresenter;
 import app.logging.LogLevel;
 import app.logging.Logger;
@@ -103,7 +103,7 @@ public class ConnectApplianceViewModel extends BindingFragment
 	
 	@Override public void initialize()
 	{
-		((MainComponent)Application.instance.getInjector().getComponent()).connectApplianceViewModelInjector.inject(this);
+		((SingletonComponent)Application.instance.getInjector().getComponent()).connectApplianceViewModelInjector.inject(this);
 	}
 	
 	@Override public void onBindingReady(ViewDataBinding binding)

@@ -2,7 +2,7 @@ package app.lantavan.devices;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.di.component.MainComponent;
+import app.di.component.ActivityComponent;
 import app.bottommenu.ActionbarFragment;
 import app.appliance.cloud.RoomPresenter;
 import app.ui.toolbar.ToolbarConfig2;
@@ -19,7 +19,7 @@ import com.syrivan.smarthome.data.datamodel.RoomModel;
 public final class RoomDevicesMenuFragment extends ActionbarFragment<DevicesMenuFragment> {
     @Override
     public void injectDependencies() {
-        MainComponent applicationComponent = (MainComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement");
+        ActivityComponent applicationComponent = (ActivityComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement");
         applicationComponent.roomDevicesMenuInjector.injectMembers(this);
     }
 

@@ -3,7 +3,7 @@ package app.location.appliance;
 import app.appliance.cloud.EmergencyContactRepository;
 import app.appliance.cloud.LocationPresenter;
 import app.databinding.ButtonPairBinding;
-import app.di.component.MainComponent;
+import app.di.component.FeatureComponent;
 import app.integration.IntegrationPresenter;
 import app.net.handler.TypedResponseHandler;
 import app.setup.ui.SnackbarHelper;
@@ -71,7 +71,7 @@ public final class LocationSelectionFragment extends BindingFragment<ButtonPairB
 
     @Override
     public void initialize() {
-        ((MainComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()",
+        ((FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).locationSelectionFragmentInjector.injectMembers(this);
     }
 

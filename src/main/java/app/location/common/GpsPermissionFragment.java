@@ -3,7 +3,7 @@ package app.location.common;
 import android.content.Context;
 import android.databinding.ViewDataBinding;
 
-import app.di.component.MainComponent;
+import app.di.component.SingletonComponent;
 import app.features.helper.LocationPermissionManager;
 import app.logging.Logger;
 import app.ui.fragment.BindingFragment;
@@ -31,7 +31,7 @@ public final class GpsPermissionFragment extends BindingFragment<ViewDataBinding
     
     @Override
     public void initialize() {
-        ((MainComponent) Application.instance.getDependencyManagement()).gpsPermissionFragmentMembersInjector
+        ((SingletonComponent) Application.instance.getDependencyManagement()).gpsPermissionFragmentMembersInjector
                 .injectMembers(this);
     }
     

@@ -66,10 +66,10 @@ public final class LocationActivityInjector implements MembersInjector {
 		BaseActivityMembersInjector.injectNavigator(injectTarget, navigatorProvider);
 		// Provider and field names differ here: dependencyManagerProvider feeds logger, and
 		// timeZoneManagerProvider feeds preferenceStore.
-		injectTarget.locationManager = locationManagerProvider.get();
-		injectTarget.logger = dependencyManagerProvider.get();
+		injectTarget.connectivityManager = locationManagerProvider.get();
+		injectTarget.log = dependencyManagerProvider.get();
 		injectTarget.dialogManager = dialogManagerProvider.get();
 		injectTarget.snackbarManager = snackbarManagerProvider.get();
-		injectTarget.preferenceStore = timeZoneManagerProvider.get();
+		injectTarget.settingsDataManager = timeZoneManagerProvider.get();
 	}
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.databinding.ViewDataBinding;
 
 import app.databinding.StickyListBinding;
-import app.di.component.MainComponent;
+import app.di.component.FeatureComponent;
 import app.ui.fragment.BaseFragment;
 import app.ui.fragment.BindingFragment;
 import app.features.helper.UnitDisplayHelper;
@@ -41,7 +41,7 @@ public final class LocationInfoFragment extends BindingFragment {
 
    @Override
    public void initialize() {
-      ((MainComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()",
+      ((FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()",
             "Application.getInstance().dependencyManagement")).locationInfoFragmentInjector.injectMembers(this);
    }
 

@@ -2,7 +2,7 @@ package app.location.ui
 
 import app.ui.toolbar.ToolbarConfig
 import app.ui.toolbar.ToolbarPosition
-import app.di.component.MainComponent
+import app.di.component.ActivityComponent
 import app.fragment.history.TransitionAnimations
 import app.ui.fragment.BaseFragment
 import app.util.AppUtils
@@ -19,7 +19,7 @@ class MyProductsFragment : BaseFragment<LocationInfoFragment> (R.layout.fragment
      * This method contains all dependency injections for this class.
      */
     override fun injectDependencies() {
-        (AppUtils.getSessionComponent(Application.getInstance(), "Application.getInstance()", "Application.getInstance().dependencyManagement") as MainComponent)
+        (AppUtils.getSessionComponent(Application.getInstance(), "Application.getInstance()", "Application.getInstance().dependencyManagement") as ActivityComponent)
             .myProductsFragmentInjector.inject(this)
     }
 

@@ -1,6 +1,6 @@
 package app.menu.libraries;
 
-import app.client.home.di.graph.scope.component.SessionComponent;
+import app.di.component.ActivityComponent;
 import app.bottommenu.ActionbarFragment;
 import app.ui.toolbar.ToolbarConfig2;
 import app.ui.toolbar.ToolbarType;
@@ -22,7 +22,7 @@ public final class LibrariesFragment extends ActionbarFragment<LibrariesViewMode
      */
     @Override
     public void injectDependencies() {
-        ((SessionComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()",
+        ((ActivityComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).librariesFragmentInjector.injectMembers(this);
     }
 

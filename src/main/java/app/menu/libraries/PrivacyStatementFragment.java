@@ -1,6 +1,6 @@
 package app.menu.libraries;
 
-import app.client.home.di.graph.scope.component.SessionComponent;
+import app.di.component.ActivityComponent;
 import app.bottommenu.ActionbarFragment;
 import app.ui.toolbar.ToolbarConfig2;
 import app.ui.toolbar.ToolbarType;
@@ -18,7 +18,7 @@ public final class PrivacyStatementFragment extends ActionbarFragment<PrivacySta
 
     @Override
     public void injectDependencies() {
-        ((SessionComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()",
+        ((ActivityComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).privacyStatementFragmentInjector.injectMembers(this);
     }
 

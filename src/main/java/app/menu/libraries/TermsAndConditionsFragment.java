@@ -1,6 +1,6 @@
 package app.menu.libraries;
 
-import app.client.home.di.graph.scope.component.SessionComponent;
+import app.di.component.ActivityComponent;
 import app.bottommenu.ActionbarFragment;
 import app.ui.toolbar.ToolbarConfig2;
 import app.ui.toolbar.ToolbarType;
@@ -19,7 +19,7 @@ public final class TermsAndConditionsFragment extends ActionbarFragment<LegalSet
 
     @Override
     public void injectDependencies() {
-        ((SessionComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()",
+        ((ActivityComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).termsAndConditionsFragmentInjector.injectMembers(this);
     }
 

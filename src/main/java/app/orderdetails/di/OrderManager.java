@@ -5,7 +5,7 @@ import app.config.keys.MediaType;
 import app.config.keys.PreferenceKeys;
 import app.data.json.JsonConverter;
 import app.data.model.DatabaseAccess;
-import app.di.component.MainComponent;
+import app.di.component.SingletonComponent;
 import app.dialog.model.DialogRecord;
 import app.logging.Logger;
 import app.net.handler.ResponseHandler;
@@ -67,7 +67,7 @@ public class OrderManager extends BaseRepository<OrderModel> {
      */
     @Override
     public void initialize() {
-        ((MainComponent) Application.instance.getSingletonComponent().getMainComponent()).orderManagerInjector.inject(this);
+        ((SingletonComponent) Application.instance.getSingletonComponent().getMainComponent()).orderManagerInjector.inject(this);
         super.initDependencies(eventBus2, settingsManager, gson, localFileStorage, networkManager2, sharedPreferencesStorage);
     }
 

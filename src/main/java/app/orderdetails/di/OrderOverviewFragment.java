@@ -1,7 +1,7 @@
 package app.orderdetails.di;
 
 import app.bottommenu.ActionbarFragment;
-import app.di.component.SessionComponent;
+import app.di.component.ActivityComponent;
 import app.ui.toolbar.ToolbarConfig2;
 import app.ui.toolbar.ToolbarType;
 import app.util.AppUtils;
@@ -38,7 +38,7 @@ public final class OrderOverviewFragment extends ActionbarFragment<OrderOverview
 
     @Override
     public void injectDependencies() {
-        ((SessionComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()",
+        ((ActivityComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).orderOverviewFragmentInjector.inject(this);
     }
 

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import android.databinding.ViewDataBinding;
 
 import app.databinding.ModelTextBinding;
-import app.di.DependencyManagement;
-import app.di.component.MainComponent;
+import app.di.component.FeatureComponent;
+import app.di.component.SingletonComponent;
 import app.orderdetails.di.OrderManager;
 import app.setup.ui.SnackbarHelper;
 import app.ui.fragment.BindingFragment;
@@ -32,11 +32,11 @@ public final class OrderDetailsViewModel extends BindingFragment {
 	public void initialize() {
 		Application application = Application.instance;
 		Intrinsics.checkExpressionValueIsNotNull(application, "Application.getInstance()");
-		DependencyManagement dm = application.getDependencyManagement();
+		SingletonComponent dm = application.getDependencyManagement();
 		Intrinsics.checkExpressionValueIsNotNull(dm, "Application.getInstance().dependencyManagement");
 		// This uses the device component, unlike the fragments, which use the session component.
 		// The cast fails if it is not a FeatureComponent.
-		MainComponent.FeatureComponent component = (MainComponent.FeatureComponent) dm.getDeviceComponent();
+		FeatureComponent component = (FeatureComponent) dm.getDeviceComponent();
 		component.viewModelInjector.inject(this);
 	}
 

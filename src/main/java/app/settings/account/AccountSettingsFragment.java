@@ -4,7 +4,7 @@ import android.databinding.ViewDataBinding;
 
 import app.analytics.Tracker;
 import app.databinding.UserSettingsBinding;
-import app.di.component.MainComponent;
+import app.di.component.SingletonComponent;
 import app.dialog.model.DialogRecord;
 import app.dialog.model.PreferenceStore;
 import app.dialog.model.UserRepository;
@@ -42,7 +42,7 @@ public class AccountSettingsFragment extends BindingFragment {
     @Override
     public void initialize() {
         // Add dependency injection to the fragment
-        MainComponent mainComponent = (MainComponent) Application.instance.getDependencyManagement().getMainComponent();
+        SingletonComponent mainComponent = (SingletonComponent) Application.instance.getDependencyManagement().getMainComponent();
         mainComponent.accountSettingsInjector.injectMembers(this);
     }
 

@@ -3,8 +3,8 @@ package app.settings.account;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.bottommenu.ActionbarFragment;
-import app.di.DependencyManagement;
-import app.di.component.MainComponent;
+import app.di.component.ActivityComponent;
+import app.di.component.SingletonComponent;
 import app.ui.toolbar.ToolbarConfig2;
 import app.ui.toolbar.ToolbarType;
 import app.util.AppUtils;
@@ -27,11 +27,11 @@ public final class SettingsEditMenuFragment extends ActionbarFragment<SettingsEd
     public void injectDependencies() {
         Application application = Application.instance;
         Intrinsics.checkExpressionValueIsNotNull(application, "Application.getInstance()");
-        DependencyManagement dm = application.getDependencyManagement();
+        SingletonComponent dm = application.getDependencyManagement();
         Intrinsics.checkExpressionValueIsNotNull(dm, "Application.getInstance().dependencyManagement");
         // The cast assumes the session component is an ActivityComponent; any other type throws
         // ClassCastException.
-        MainComponent.ActivityComponent component = (MainComponent.ActivityComponent) AppUtils.getSessionComponent(dm);
+        ActivityComponent component = (ActivityComponent) AppUtils.getSessionComponent(dm);
         component.settingsEditMenuInjector.inject(this);
     }
 

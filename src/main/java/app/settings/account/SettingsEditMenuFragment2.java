@@ -8,7 +8,7 @@ import android.databinding.ViewDataBinding;
 import app.analytics.AnalyticsTracker;
 import app.analytics.Tracker;
 import app.databinding.BaseEditFormBinding;
-import app.di.component.MainComponent;
+import app.di.component.FeatureComponent;
 import app.dialog.model.UserRepository;
 import app.navigation.state.ApplianceModel2;
 import app.navigation.state.DestinationType;
@@ -42,7 +42,7 @@ public final class SettingsEditMenuFragment2 extends BindingFragment {
 
     @Override
     public void initialize() {
-        MainComponent component = (MainComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement");
+        FeatureComponent component = (FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement");
         component.settingsEditMenuInjector.injectMembers(this);
     }
 

@@ -28,7 +28,7 @@ import app.navigation.state.ApplianceModel2;
 import app.navigation.state.NavigationSnapshot;
 import app.navigation.state.SectionType;
 import app.navigation.state.DestinationType;
-import com.syrivan.smarthome.di.component.ViewModelComponent;
+import app.di.component.FeatureComponent;
 import app.ui.fragment.BindingFragment;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText;
 import app.dialog.model.UserRepository;
@@ -108,7 +108,7 @@ public final class SettingsPasswordMenuFragmentViewModel extends BindingFragment
 
     @Override
     public void initialize() {
-        ((ViewModelComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()",
+        ((FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).passwordMenuViewModelInjector.injectMembers(this);
     }
 

@@ -2,7 +2,7 @@ package app.shop.cart;
 
 import android.app.Fragment;
 
-import app.di.component.FragmentComponent;
+import app.di.component.ActivityComponent;
 import app.fragment.history.TransitionAnimations;
 import app.ui.fragment.BaseFragment;
 import app.ui.toolbar.ToolbarConfig;
@@ -21,7 +21,7 @@ public final class ShoppingCartFragment extends BaseFragment<ShoppingCartFragmen
 
     @Override
     public void injectDependencies() {
-        ((FragmentComponent) AppUtils.requireDependencyComponent(Application.Companion, "Application.getInstance()",
+        ((ActivityComponent) AppUtils.requireDependencyComponent(Application.Companion, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).shoppingCartFragmentInjector.inject(this);
     }
 

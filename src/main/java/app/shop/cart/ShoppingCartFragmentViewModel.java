@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.databinding.ViewDataBinding;
 
 import app.databinding.ListItemsBinding;
-import app.di.component.ViewModelComponent;
+import app.di.component.FeatureComponent;
 import app.network.HttpNetwork;
 import app.network.Network2;
 import app.config.keys.MediaType;
@@ -64,7 +64,7 @@ public final class ShoppingCartFragmentViewModel extends BindingFragment {
      */
     @Override
     public void initialize() {
-        ((ViewModelComponent) AppUtils.requireDependencyManagement(Application.Companion, "Application.getInstance()",
+        ((FeatureComponent) AppUtils.requireDependencyManagement(Application.Companion, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).shoppingCartViewModelInjector.inject(this);
     }
 

@@ -16,7 +16,7 @@ import app.net.handler.TypedResponseHandler;
 import app.config.keys.HeaderKey;
 import app.config.keys.MediaType;
 import app.net.response.HttpResult;
-import app.di.component.MainComponent;
+import app.di.component.SingletonComponent;
 import app.base.BaseActivity;
 import app.dialog.model.DialogRecord;
 import app.util.AppUtils;
@@ -115,7 +115,7 @@ public class CheckoutManager extends Initializer {
 
     @Override
     public void initialize() {
-        ((MainComponent) Application.instance.getComponentHolder().getComponent()).checkoutManagerInjector.inject(this);
+        ((SingletonComponent) Application.instance.getComponentHolder().getComponent()).checkoutManagerInjector.inject(this);
     }
 
 

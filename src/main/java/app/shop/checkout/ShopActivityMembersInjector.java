@@ -66,11 +66,11 @@ public final class ShopActivityMembersInjector implements MembersInjector<ShopAc
             // Base-class members go first; the activity's own fields follow.
             BaseActivityMembersInjector.injectLogger((BaseActivity) shopActivity, this.loggerProvider);
             BaseActivityMembersInjector.injectNavigator(shopActivity, this.navigatorProvider);
-            shopActivity.networkMonitor = this.networkMonitorProvider.get();
-            shopActivity.logger = this.loggerProvider2.get();
+            shopActivity.connectivityManager = this.networkMonitorProvider.get();
+            shopActivity.log = this.loggerProvider2.get();
             shopActivity.dialogManager = this.dialogManagerProvider.get();
             shopActivity.snackbarManager = this.snackbarManagerProvider.get();
-            shopActivity.preferenceStore = this.preferenceStoreProvider.get();
+            shopActivity.settingsDataManager = this.preferenceStoreProvider.get();
         }
     }
 }

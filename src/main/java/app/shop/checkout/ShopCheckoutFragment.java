@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.databinding.ViewDataBinding;
 
 import app.appliance.cloud.LocationPresenter;
-import app.di.component.MainComponent;
+import app.di.component.FeatureComponent;
 import app.dialog.model.UserRepository;
 import app.features.helper.LocationPermissionManager;
 import app.logging.Logger;
@@ -87,7 +87,7 @@ public final class ShopCheckoutFragment extends BindingFragment<ViewDataBinding>
 
     @Override
     public void initialize() {
-        ((MainComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()",
+        ((FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).shopCheckoutFragmentInjector.injectMembers(this);
     }
 

@@ -2,7 +2,7 @@ package app.shop.confirmation;
 
 import android.app.Fragment;
 
-import app.client.home.di.management.components.graph.SessionComponent;
+import app.di.component.SingletonComponent;
 import app.ui.fragment.BaseFragment;
 import app.ui.toolbar.ToolbarConfig;
 import app.ui.toolbar.ToolbarPosition;
@@ -20,7 +20,7 @@ public final class ShoppingConfirmationFragment extends BaseFragment<ShoppingCon
 
     @Override
     public void injectDependencies() {
-        ((SessionComponent) AppUtils.getDependencyManagement(Application.instance, "Application.getInstance()",
+        ((SingletonComponent) AppUtils.getDependencyManagement(Application.instance, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).shoppingConfirmationFragmentInjector.injectMembers(this);
     }
 

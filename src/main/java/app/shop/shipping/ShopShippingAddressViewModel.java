@@ -4,7 +4,7 @@ import android.databinding.ViewDataBinding;
 
 import app.appliance.cloud.LocationPresenter;
 import app.databinding.SpinnerGridBinding;
-import app.di.component.MainComponent;
+import app.di.component.SingletonComponent;
 import app.dialog.model.UserRepository;
 import app.fragment.history.HistoryRequest;
 import app.setup.ui.SnackbarHelper;
@@ -239,7 +239,7 @@ public final class ShopShippingAddressViewModel extends BindingFragment{
      */
     @Override
     public void initialize() {
-        ((MainComponent.FeatureComponent) Application.getInstance().getDependencyManagement()).injector.inject(this);
+        ((SingletonComponent) Application.getInstance().getDependencyManagement()).injector.inject(this);
     }
 
     public final CheckoutManager getShoppingDataManager() {

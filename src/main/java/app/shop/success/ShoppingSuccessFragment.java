@@ -1,6 +1,6 @@
 package app.shop.success;
 
-import app.di.component.MainComponent;
+import app.di.component.ActivityComponent;
 import app.ui.fragment.BaseFragment;
 import app.ui.toolbar.ToolbarConfig;
 import app.ui.toolbar.ToolbarPosition;
@@ -30,7 +30,7 @@ public final class ShoppingSuccessFragment extends BaseFragment<ShoppingSuccessV
 
     @Override
     public void injectDependencies() {
-        ((MainComponent.ActivityComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).shoppingSuccessFragmentInjector.injectMembers(this);
+        ((ActivityComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).shoppingSuccessFragmentInjector.injectMembers(this);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.shop.success;
 import android.databinding.ViewDataBinding;
 
 import app.databinding.ButtonTextBinding2;
-import app.di.component.MainComponent;
+import app.di.component.FeatureComponent;
 import app.shop.checkout.CheckoutManager;
 import app.ui.fragment.BindingFragment;
 import app.util.AppUtils;
@@ -34,7 +34,7 @@ public final class ShoppingSuccessViewModel extends BindingFragment {
      */
     @Override
     public void initialize() {
-        ((MainComponent.FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).shoppingSuccessViewModelInjector.injectMembers(this);
+        ((FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).shoppingSuccessViewModelInjector.injectMembers(this);
 
     }
 

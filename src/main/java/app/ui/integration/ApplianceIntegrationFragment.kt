@@ -4,7 +4,7 @@ import android.databinding.ViewDataBinding
 import app.appliance.cloud.RoomPresenter
 import app.dashboard.DashboardDataManager
 import app.databinding.IntegrationFragmentBinding
-import app.di.component.MainComponent
+import app.di.component.SingletonComponent
 import app.integration.IntegrationPresenter
 import app.ui.fragment.BindingFragment
 import com.syrivan.smarthome.application.Application
@@ -31,7 +31,7 @@ class ApplianceIntegrationFragment : BindingFragment<ViewDataBinding>() {
 
 
     override fun initialize() {
-        (Application.getInstance().dependencyManagement as MainComponent)
+        (Application.getInstance().dependencyManagement as SingletonComponent)
                 .applianceIntegrationInjector.inject(this)
     }
 

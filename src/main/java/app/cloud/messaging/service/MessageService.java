@@ -4,8 +4,7 @@ import android.annotation.SuppressLint;
 
 import app.cloud.messaging.CloudMessagingReceiver;
 import app.core.App;
-import app.di.component.MainComponent;
-import app.di.component.impl.SingletonComponentImpl;
+import app.di.component.SingletonComponent;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -27,7 +26,7 @@ public class MessageService extends FirebaseMessagingService {
      * Injection in the constructor sets messageHandler before any callback can arrive.
      */
     public MessageService() {
-        ((SingletonComponentImpl) ((MainComponent) App.instance.getComponent())
+        ((SingletonComponent) ((SingletonComponent) App.instance.getComponent())
         .getSingletonComponent())
         .messageServiceInjector.injectMembers(this);
     }

@@ -4,8 +4,7 @@ import android.annotation.SuppressLint;
 
 import app.cloud.messaging.CloudMessagingReceiver;
 import app.core.App;
-import app.di.component.MainComponent;
-import app.di.component.impl.SingletonComponentImpl;
+import app.di.component.SingletonComponent;
 import app.logging.LogLevel;
 import app.logging.Logger;
 
@@ -36,7 +35,7 @@ public class TokenService extends FirebaseInstanceIdService {
 	 * before the service is created.
 	 */
 	public TokenService() {
-		((SingletonComponentImpl) ((MainComponent) App.instance.getComponent())
+		((SingletonComponent) ((SingletonComponent) App.instance.getComponent())
 		.getSingletonComponent())
 		.tokenServiceInjector.injectMembers(this);
 	}

@@ -2,7 +2,7 @@ package app.features.integration.details;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.di.component.MainComponent;
+import app.di.component.ActivityComponent;
 import app.fragment.history.TransitionAnimations;
 import app.ui.toolbar.ToolbarConfig;
 import app.ui.toolbar.ToolbarPosition;
@@ -99,7 +99,7 @@ public final class ApplianceIntegrationFragment extends IntegrationBaseFragment<
 
     @Override
     public void injectDependencies() {
-        ((MainComponent.ActivityComponent)AppUtils.getSessionComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).applianceIntegrationFragmentInjector.injectMembers(this);
+        ((ActivityComponent)AppUtils.getSessionComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).applianceIntegrationFragmentInjector.injectMembers(this);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.firmware.update.blue;
 
-import app.di.component.SessionComponent;
+import app.di.component.ActivityComponent;
 import app.firmware.update.FirmwareUpdateViewModel;
 import app.ui.toolbar.ToolbarConfig;
 import app.ui.toolbar.ToolbarPosition;
@@ -50,7 +50,7 @@ public final class BlueUpdateFragment extends BlueUpdateBaseFragment<FirmwareUpd
      */
     @Override
     public void injectDependencies() {
-        ((SessionComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()",
+        ((ActivityComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).blueUpdateFragmentInjector.injectMembers(this);
     }
 }

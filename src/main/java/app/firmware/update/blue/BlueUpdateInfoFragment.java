@@ -1,6 +1,6 @@
 package app.firmware.update.blue;
 
-import app.di.component.SessionComponent;
+import app.di.component.ActivityComponent;
 import app.firmware.update.ApplianceViewModel;
 import app.fragment.history.TransitionAnimations;
 import app.ui.toolbar.ToolbarConfig;
@@ -57,7 +57,7 @@ public final class BlueUpdateInfoFragment extends BlueUpdateBaseFragment<Applian
      */
     @Override
     public void injectDependencies() {
-        ((SessionComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()",
+        ((ActivityComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).blueUpdateInfoFragmentInjector.injectMembers(this);
     }
 }

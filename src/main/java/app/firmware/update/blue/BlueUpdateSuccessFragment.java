@@ -1,6 +1,6 @@
 package app.firmware.update.blue;
 
-import app.di.component.SessionComponent;
+import app.di.component.ActivityComponent;
 import app.firmware.update.FirmwareUpdateSuccessViewModel;
 import app.ui.toolbar.ToolbarConfig;
 import app.ui.toolbar.ToolbarPosition;
@@ -51,7 +51,7 @@ public final class BlueUpdateSuccessFragment extends BlueUpdateBaseFragment<Firm
      */
     @Override
     public void injectDependencies() {
-        ((SessionComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()",
+        ((ActivityComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).blueUpdateSuccessFragmentInjector.injectMembers(this);
     }
 }

@@ -4,7 +4,7 @@ import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.features.integration.IntegrationBaseFragment;
 
-import app.di.component.SessionComponent;
+import app.di.component.ActivityComponent;
 import app.util.AppUtils;
 
 import app.ui.toolbar.ToolbarConfig;
@@ -28,7 +28,7 @@ public final class SensorSettingsFragment extends IntegrationBaseFragment<Sensor
      */
     @Override
     public final void injectDependencies() {
-        ((SessionComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()",
+        ((ActivityComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).sensorFragmentInjector.injectMembers(this);
     }
 

@@ -15,7 +15,7 @@ import app.data.model.DatabaseAccess;
 import app.data.model.RealmDatabase;
 import app.data.model.RealmQuery;
 import app.device.DeviceItem;
-import app.di.component.MainComponent;
+import app.di.component.DialogComponent;
 import app.dialog.model.DialogRecord;
 import app.logging.Logger;
 import app.net.call.CallContext;
@@ -86,7 +86,7 @@ public class ApplianceModelPresenter extends BaseRepository<ApplianceModel> {
      */
     @Override
     public void initialize() {
-        ((MainComponent) Application.instance.getComponent().getDialogComponent()).applianceInjector.injectMembers(this);
+        ((DialogComponent) Application.instance.getComponent().getDialogComponent()).applianceInjector.injectMembers(this);
         super.initDependencies(logger, dataManager, appContext, fileStore, cloudClient, sharedStore);
     }
 

@@ -3,7 +3,7 @@ package app.ui.appliance.presenter;
 import app.appliance.cloud.BaseRepository;
 import app.data.json.JsonConverter;
 import app.data.model.DatabaseAccess;
-import app.di.component.MainComponent;
+import app.di.component.DialogComponent;
 import app.logging.Logger;
 import app.network.Network2;
 import app.storage.KeyValueStorage;
@@ -45,7 +45,7 @@ public class ApplianceStatusPresenter extends BaseRepository<ApplianceStatusMode
      */
     @Override
     public void initialize() {
-        ((MainComponent) Application.instance.getComponent().getDialogComponent()).statusInjector.injectMembers(this);
+        ((DialogComponent) Application.instance.getComponent().getDialogComponent()).statusInjector.injectMembers(this);
         super.initDependencies(logger, dataManager, appContext, fileStore, cloudClient, sharedStore);
     }
 

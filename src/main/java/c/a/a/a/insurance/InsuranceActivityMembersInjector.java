@@ -37,11 +37,11 @@ public final class InsuranceActivityMembersInjector implements MembersInjector<I
             // fresh get() call.
             BaseActivityMembersInjector.injectLogger(instance, this.viewModelFactory);
             BaseActivityMembersInjector.injectNavigator(instance, this.dialogHandler);
-            instance.viewEventBus = this.viewEventBus.get();
-            instance.sharedViewModelFactory = this.sharedViewModelFactory.get();
+            instance.connectivityManager = this.viewEventBus.get();
+            instance.log = this.sharedViewModelFactory.get();
             instance.dialogManager = this.dialogManagerProvider.get();
             instance.snackbarManager = this.snackbarManagerProvider.get();
-            instance.insuranceStore = this.insuranceStoreProvider.get();
+            instance.settingsDataManager = this.insuranceStoreProvider.get();
         }
     }
 

@@ -8,6 +8,7 @@ import app.fragment.history.HistoryRequest;
 
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
+import app.firmware.update.FotaFragment;
 import app.firmware.update.blue.BlueUpdateInfoFragment;
 import app.teltavo.GuardStartupUpdateFragment;
 import app.base.BaseActivity;
@@ -18,7 +19,7 @@ import com.syrivan.smarthome.features.shared.customviews.actionbars.ActivityActi
  * Hosts the firmware update screens; the first screen is chosen by the
  * "FOTA_ACTIVITY_INTENT_KEY" intent extra.
  */
-public class FotaActivity extends BaseActivity<FotaActivityViewModel, ActivityActionbar> {
+public class FotaActivity extends BaseActivity<FotaFragment, ActivityActionbar> {
 
   /**
    * The base class receives the layout, view model, action bar, toolbar id and menu used for the
@@ -27,7 +28,7 @@ public class FotaActivity extends BaseActivity<FotaActivityViewModel, ActivityAc
   public FotaActivity() {
     super(
         R.layout.activity_base,
-        new FotaActivityViewModel(),
+        new FotaFragment(),
         new ActivityActionbar(),
         R.id.activity_base_toolbar_default,
         R.menu.toolbar_default
@@ -77,6 +78,6 @@ public class FotaActivity extends BaseActivity<FotaActivityViewModel, ActivityAc
 
     @Override
     public void injectDependencies() {
-        ((ActivityComponent) Application.getInstance().getDependencyManagement().getComponent()).fotaActivityInjector.inject(this);
+        ((ActivityComponent) Application.getInstance().getDependencyManagement().getSessionComponent()).fotaActivityInjector.inject(this);
     }
 }

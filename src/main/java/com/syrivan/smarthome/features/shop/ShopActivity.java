@@ -13,7 +13,7 @@ import com.syrivan.smarthome.data.dataobjects.UserInfo;
 import app.base.BaseActivity;
 import com.syrivan.smarthome.features.shared.customviews.actionbars.ActivityActionbar;
 import com.syrivan.smarthome.features.shared.model.user.UserModelManager;
-import com.syrivan.smarthome.injection.dagger.component.management.DependencyManagement;
+import app.di.component.SingletonComponent;
 
 import java.util.HashMap;
 
@@ -44,7 +44,7 @@ public class ShopActivity extends BaseActivity<ShopActivityViewModel, ActivityAc
 
     @Override
     public void injectDependencies() {
-        ((DependencyManagement) Application.Companion.getInstance().getDependencyManagement()).shopComponent.inject(this);
+        ((SingletonComponent) Application.Companion.getInstance().getDependencyManagement()).shopComponent.inject(this);
     }
 
     public ShopActivity() {

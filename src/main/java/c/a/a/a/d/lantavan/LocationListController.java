@@ -8,7 +8,7 @@ import android.view.View;
 import app.util.AppUtils;
 import app.databinding.ListViewMenuBinding;
 import app.databinding.ToolbarViewMenuBinding;
-import app.di.component.MainComponent;
+import app.di.component.FeatureComponent;
 import app.ui.adapter.BindingAdapter;
 import app.appliance.cloud.BaseRepository;
 import app.appliance.cloud.LocationPresenter;
@@ -43,7 +43,7 @@ public final class LocationListController extends EditToggleFragment {
       // them.
       Application application = Application.instance;
 
-      ((MainComponent.FeatureComponent)AppUtils.getDeviceComponent(application,  "Application.getInstance()",  "Application.getInstance().dependencyManagement"))
+      ((FeatureComponent)AppUtils.getDeviceComponent(application,  "Application.getInstance()",  "Application.getInstance().dependencyManagement"))
               .locationListControllerInjector.injectMembers(this);
    }
 

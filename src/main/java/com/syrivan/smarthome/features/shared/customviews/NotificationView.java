@@ -31,7 +31,7 @@ import app.setup.ui.SnackbarHelper;
 import app.util.format.Formatter;
 import app.util.format.DefaultFormatter;
 import app.setup.util.ApplianceDimens;
-import app.di.component.MainComponent;
+import app.di.component.ActivityComponent;
 import app.data.model.RealmDatabase;
 import app.data.model.Query;
 import app.main.core.data.database.DatabaseQuery;
@@ -164,7 +164,7 @@ public class NotificationView extends RelativeLayout {
     public NotificationView(Context context, CloudApplianceNotificationModel notification,
                             DisplayMode displayMode, Dialog dialog) {
         super(context);
-        ((MainComponent.SessionComponent) Application.instance.getComponent().getSessionComponent())
+        ((ActivityComponent) Application.instance.getComponent().getSessionComponent())
                 .notificationViewInjector.injectMembers(this);
         this.notification = notification;
         // The activity is taken from whatever is current at construction time. Click handlers read

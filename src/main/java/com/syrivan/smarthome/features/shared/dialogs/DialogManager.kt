@@ -43,7 +43,6 @@ import app.databinding.FooterButtonsBinding
 import app.databinding.TimerBinding
 import com.syrivan.smarthome.R
 import com.syrivan.smarthome.application.Application
-import com.syrivan.smarthome.core.di.component.app.AppComponentImpl
 import com.syrivan.smarthome.data.datamodel.appliance.CloudApplianceNotificationModel
 import com.syrivan.smarthome.data.dataobjects.UserState
 import com.syrivan.smarthome.features.authentication.AuthenticationActivity
@@ -73,11 +72,10 @@ class DialogManager {
 
     /**
      * Field injection runs in the constructor, so preferences is ready as soon as an instance
-     * exists. The app component must be an AppComponentImpl, or the cast throws and no
-     * DialogManager can be created.
+     * exists.
      */
     init {
-        (Application.instance.componentHolder().appComponent() as AppComponentImpl).dialogManagerInjector.injectMembers(this)
+        Application.instance.componentHolder().appComponent().dialogManagerInjector.injectMembers(this)
     }
 
     interface ExceptionCallback

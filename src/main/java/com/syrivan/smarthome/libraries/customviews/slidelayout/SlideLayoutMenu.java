@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import butterknife.ButterKnife;
 
-import app.di.component.MainComponent;
+import app.di.component.ActivityComponent;
 import app.fragment.history.FragmentHistory;
 import app.fragment.history.HistoryRequest;
 import app.fragment.history.Persistable;
@@ -38,7 +38,7 @@ public class SlideLayoutMenu extends LinearLayout {
         if (!isInEditMode()) {
             ButterKnife.bind(view);
 
-            ((MainComponent.ViewComponent) Application.instance.getAppComponent().getViewComponent()).injectView(this);
+            ((ActivityComponent) Application.instance.getAppComponent().getViewComponent()).injectView(this);
 
             // The container takes fragmentId as its id; registerFragment and isMenuLocked depend
             // on this. In edit mode nothing is bound and frameLayout stays null.
