@@ -32,7 +32,7 @@ public final class BleScanRunnable implements Runnable {
     @Override
     public final void run() {
         this.$holder.this$0.bindingModel.setLoading(true);
-        ArrayAdapter arrayAdapter = this.$holder.this$0.bindingModel.bleAdapter;
+        ArrayAdapter arrayAdapter = this.$holder.this$0.bindingModel.deviceAdapter;
         if (arrayAdapter != null) {
             arrayAdapter.clear();
         }
@@ -53,7 +53,7 @@ public final class BleScanRunnable implements Runnable {
         DashboardFragment dashboardFragment = this.$holder.this$0;
         BleConnectionManager bleManager = dashboardFragment.bleManager;
         if (bleManager != null) {
-            dashboardFragment.selectedLocationSubscription = bleManager.startScan().observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber() {
+            dashboardFragment.selectedLocationSubscription = bleManager.createClient().observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber() {
                 @Override
                 public void onCompleted() {
                 }
@@ -75,11 +75,11 @@ public final class BleScanRunnable implements Runnable {
                                         if (BleScanRunnable.this.$holder.this$0.guestModeIsActiveOnDevice(scanResult) && !BleScanRunnable.this.$holder.this$0.scanResultsContainsMacAddress(BleScanRunnable.this.$holder.this$0.bindingModel.bleDevices, scanResult)) {
                                             BleScanRunnable.this.$holder.this$0.log.logWithClass(LogLevel.VERBOSE, DashboardFragment.class, "ScanResult " + scanResult);
                                             DashboardState bindingModel = BleScanRunnable.this.$holder.this$0.bindingModel;
-                                            ArrayAdapter bleAdapter = bindingModel.bleAdapter;
+                                            ArrayAdapter bleAdapter = bindingModel.deviceAdapter;
                                             if (bleAdapter != null) {
                                                 bleAdapter.add(scanResult);
                                             }
-                                            bleAdapter = bindingModel.bleAdapter;
+                                            bleAdapter = bindingModel.deviceAdapter;
                                             if (bleAdapter != null) {
                                                 bleAdapter.notifyDataSetInvalidated();
                                             }
@@ -139,7 +139,7 @@ public final class BleScanRunnable implements Runnable {
                             findTimer.cancel();
                         }
                         // Retry the permission check and scan after a short delay
-                        Application.instance.runIfFragmentAddedDelayed(BleScanRunnable.this.$holder.this$0.fragment, new Runnable() {
+                        Application.instance.runIfFragmentAddedDelayed(BleScanRunnable.this.$holder.this$0.parentFragment, new Runnable() {
                             @Override
                             public final void run() {
                                 BleScanRunnable.this.$holder.this$0.checkBluetoothPermissionsAndFindBLEDevice();
@@ -163,10 +163,10 @@ public final class BleScanRunnable implements Runnable {
                 newTimer.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        Application.instance.runIfFragmentAdded(BleScanRunnable.this.$holder.this$0.fragment, new Runnable() {
+                        Application.instance.runIfFragmentAdded(BleScanRunnable.this.$holder.this$0.parentFragment, new Runnable() {
                             @Override
                             public final void run() {
-                                ArrayAdapter bleAdapter = BleScanRunnable.this.$holder.this$0.bindingModel.bleAdapter;
+                                ArrayAdapter bleAdapter = BleScanRunnable.this.$holder.this$0.bindingModel.deviceAdapter;
                                 if (bleAdapter != null) {
                                     bleAdapter.notifyDataSetChanged();
                                 }
@@ -188,9 +188,9 @@ public final class BleScanRunnable implements Runnable {
                                     DialogManager dialogManager = BleScanRunnable.this.$holder.this$0.dialogManager;
                                     if (dialogManager != null) {
                                         DialogManager.DialogColor dialogColor = DialogManager.DialogColor.TURQUOISE;
-                                        String string = BleScanRunnable.this.$holder.this$0.fragment.getString(R.string.Dashboard_BluetoothAppliances_NotFound_Description);
+                                        String string = BleScanRunnable.this.$holder.this$0.parentFragment.getString(R.string.Dashboard_BluetoothAppliances_NotFound_Description);
                                         DismissClickListener dismissListener = DismissClickListener.CANCEL;
-                                        Fragment fragment = BleScanRunnable.this.$holder.this$0.fragment;
+                                        Fragment fragment = BleScanRunnable.this.$holder.this$0.parentFragment;
                                         Intrinsics.checkParameterIsNotNull((Object) fragment, "fragment");
                                         dialogManager.showOkDialog(dialogColor, null, string, null, dismissListener, fragment.getActivity());
                                         return;

@@ -28,7 +28,7 @@ import app.appliance.cloud.ApplianceNotificationRepository;
 import app.appliance.cloud.LocationPresenter;
 import app.appliance.cloud.RoomPresenter;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
-import app.util.text.format.concat.Strings;
+import app.util.AppUtils;
 
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
@@ -108,7 +108,7 @@ public class DashboardDataManager extends Initializer {
      * @param dataOperation the <code>IDataOperation</code> notified when loading has finished
      * @param baseActivity  showing the initial progress dialog
      */
-    public void loadDashboard(final IDataOperation dataOperation, BaseActivity baseActivity) {
+    public void refreshData(final IDataOperation dataOperation, BaseActivity baseActivity) {
         // Calls within 1000 ms of the last accepted call make no request but still report done().
         // For example, with the last call at 10 000, a call at 10 800 is skipped and a call at 11
         // 000 goes ahead.
@@ -128,7 +128,7 @@ public class DashboardDataManager extends Initializer {
         boolean isLoading = false;
         // The progress dialog is shown only when no locations are stored (null or empty).
         // finalIsLoading later decides both the retry and the hiding of the dialog.
-        List<LocationModel> oldLocations = locationsRepository.getLocations();
+        List<LocationModel> oldLocations = locationsRepository.getAll();
         if (oldLocations == null || oldLocations.size() == 0) {
             if (baseActivity != null) {
                 baseActivity.showProgressDialog(baseActivity.getString(R.string.Loading_Message), -1, false);
@@ -142,9 +142,9 @@ public class DashboardDataManager extends Initializer {
         actionBuilder.process = ProcessType.DASHBOARD;
         actionBuilder.description = ActionDescription.FETCH_DASHBOARD;
         // Parts are joined with no separator, so rootKey has to end with '/'.
-        String url = Strings.concat(new StringBuilder(), PreferenceKeys.rootKey, "v3/iot/dashboard");
+        String url = AppUtils.appendTwo(new StringBuilder(), PreferenceKeys.rootKey, "v3/iot/dashboard");
         HashMap<String, String> headers = new HashMap<>();
-        headers.put(HeaderKey.Authorization.toString(), Strings.builder("Bearer ")
+        headers.put(HeaderKey.Authorization.toString(), AppUtils.newStringBuilderOf("Bearer ")
                 .append(session.subtitle)
                 .toString());
         headers.put(HeaderKey.Content_Type.toString(), MediaType.application_json.toString());
@@ -159,7 +159,7 @@ public class DashboardDataManager extends Initializer {
                         // an earlier load, a failure calls neither a retry nor done().
                         if (errorResponse != null && errorResponse.getStatusCode() != 404) {
                             if (finalIsLoading) {
-                                loadDashboard(dataOperation, null);
+                                refreshData(dataOperation, null);
                             }
                         } else if (finalIsLoading) {
                             // The dialog is hidden on whatever activity is current, because a

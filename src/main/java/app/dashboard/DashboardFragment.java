@@ -85,7 +85,7 @@ public final class DashboardFragment extends BindingFragment {
 
     public boolean wasInBackground;
 
-    public AppLauncher appLauncher = new AppLauncher();
+    public AppLauncher bleScanState = new AppLauncher();
 
     public Subscription selectedLocationSubscription;
     public Subscription roomModelSubscription;
@@ -105,13 +105,13 @@ public final class DashboardFragment extends BindingFragment {
     @Override
     public void onBindingReady(ViewDataBinding binding) {
         ListScreenBinding listScreenBinding = (ListScreenBinding)binding;
-        bindingModel.androidUtil = androidUtil;
+        bindingModel.notificationState = androidUtil;
         bindingModel.notifyPropertyChanged(117);
         bindingModel.notifyPropertyChanged(204);
 
         // The adapter and header are created only once, so binding the view again keeps the
         // existing instances and their contents.
-        if (bindingModel.bluetoothAdapter == null) {
+        if (bindingModel.deviceAdapter == null) {
             BindingAdapter adapter =
                     new BindingAdapter<>(activity, this, R.layout.listitem_dashboardbluedevice);
             bindingModel.setBluetoothAdapter(adapter);
@@ -133,7 +133,7 @@ public final class DashboardFragment extends BindingFragment {
 
         // The retry count is reset each time the screen is bound, so an earlier screen's attempts
         // do not carry over.
-        applianceModelManager.resetRetryCount();
+        applianceModelManager.retryCount = 0;
 
         if (promotionDataManager.isPromotionVisibilitySession()) {
             activity.showProgressDialog(parentFragment.getString(R.string.Loading_Message), -1,  false);
@@ -143,21 +143,21 @@ public final class DashboardFragment extends BindingFragment {
         listScreenBinding.setDashboard(this);
     }
 
-    public void hideLocationOverlay() {
-        bindingModel.setBannerVisible(false);
+    public void closeOverlay() {
+        bindingModel.setHouseListVisible(false);
     }
 
     /** Changes the selected location. */
-    public void changeSelectedLocation(final LocationModel locationModel) {
+    public void selectLocation(final LocationModel locationModel) {
 
         // The location overlay banner is hidden before the selection changes.
-        bindingModel.setBannerVisible(false);
+        bindingModel.setHouseListVisible(false);
 
         locationModelManager.selectLocation(locationModel);
 
     }
 
-    public void refreshDashboard() {
+    public void refresh() {
         // Guest mode has no cloud data to load, so a refresh starts a new Bluetooth scan instead.
         if(bindingModel.layoutMode == DashboardLayoutMode.GUEST_MODE_LAYOUT){
             checkBluetoothPermissionsAndFindBLEDevice();
@@ -173,7 +173,7 @@ public final class DashboardFragment extends BindingFragment {
         }
     }
 
-    public void addFirstProduct() {
+    public void handleEmptyStateAction() {
         ApplianceIntegrationModel model = new ApplianceIntegrationModel();
         LocationModel selectedLocation = locationModelManager.getSelectedLocation();
         // The integration model gets a location id only when a location is selected. Otherwise the
@@ -181,13 +181,13 @@ public final class DashboardFragment extends BindingFragment {
         if (selectedLocation != null) {
             model.setLocationId(selectedLocation.getId());
         }
-        applianceIntegrationDataManager.setApplianceIntegrationModel(model);
+        applianceIntegrationDataManager.applianceIntegrationModel = model;
 
         Intent catalogIntent = new Intent(activity, CatalogActivity.class);
         activity.startActivity(catalogIntent);
     }
 
-    public void showPopupIfNoTimeZoneFound(){
+    public void onDevicesLoaded(){
         // Collect the locations without a time zone
         List<LocationModel> locationsWithEmptyTimeZone = new ArrayList<>();
         for (LocationModel location : bindingModel.locations) {
@@ -251,16 +251,16 @@ public final class DashboardFragment extends BindingFragment {
     /** Starts the BLE scan once the permissions are granted and the fragment is still added. */
     public static final class PermissionCallback<T> implements Action1<T> {
 
-        public final DashboardFragment dashboardFragment;
+        public final DashboardFragment this$0;
 
         public PermissionCallback(DashboardFragment refToDashboardFragment) {
-            this.dashboardFragment = refToDashboardFragment;
+            this.this$0 = refToDashboardFragment;
         }
 
         @Override
         public void call(T v) {
             Application.getInstance()
-                    .runIfFragmentAdded(dashboardFragment.parentFragment, new BleScanRunnable(this));
+                    .runIfFragmentAdded(this$0.parentFragment, new BleScanRunnable(this));
         }
     }
 
@@ -271,7 +271,7 @@ public final class DashboardFragment extends BindingFragment {
         model.setAppliance_id("GUESTMODE");
         model.setName(parentFragment.getString(R.string.Appliance_VelsaTec_Settings_Guestmode));
         model.setType(ApplianceType.BLUE_HOME.toInteger());
-        applianceModelManager.setProgressDialog(scanResult);
+        applianceModelManager.device = scanResult;
         applianceModelManager.setCurrentAppliance(model);
         Intent intent = new Intent(activity, ApplianceActivity.class);
         activity.startActivity(intent);
@@ -317,7 +317,7 @@ public final class DashboardFragment extends BindingFragment {
 
     public boolean isLocationSelected(LocationModel locationModel) {
         DashboardState state = bindingModel;
-        LocationModel selectedLocation = state.selectedLocation;
+        LocationModel selectedLocation = state.location;
         // In guest mode no location is reported as selected, whatever is stored in the state.
         return state.layoutMode != DashboardLayoutMode.GUEST_MODE_LAYOUT
                 && locationModel != null
@@ -360,8 +360,8 @@ public final class DashboardFragment extends BindingFragment {
             scanSubscription.unsubscribe();
         }
 
-        if (bindingModel.locationsAdapter != null) {
-            bindingModel.locationsAdapter.unbind();
+        if (bindingModel.houseSwitcher != null) {
+            bindingModel.houseSwitcher.clearRooms();
         }
 
         if (findBlueDeviceTimer != null) {
@@ -381,7 +381,7 @@ public final class DashboardFragment extends BindingFragment {
         return locationModelManager;
     }
 
-    public int getLocationButtonImage(LocationModel locationModel) {
+    public int getLocationIcon(LocationModel locationModel) {
         if(locationModel == null){
             return 0;
         }

@@ -6,7 +6,7 @@ import android.app.Application;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 
-import app.device.DeviceItem;
+import com.polidea.rxandroidble.scan.ScanResult;
 import app.setup.ui.AppServiceHolder;
 import app.setup.ui.CustomTypefaceSpan;
 import app.ui.adapter.BindingAdapter;
@@ -27,21 +27,21 @@ import kotlin.text.StringsKt;
  */
 public final class DashboardState extends BaseObservable {
    public boolean houseListVisible;
-   public final ArrayList<DeviceItem> devices = new ArrayList<>();
+   public final ArrayList<ScanResult> bleDevices = new ArrayList<>();
     public boolean demoModeEnabled;
      public String demoModeHouseText;
      public String demoModeInfoText;
-    public boolean bluetoothNotFoundVisible;
+    public boolean refreshing;
     public LocationsAdapter houseSwitcher;
-    public DashboardHeaderModel applianceLayout;
+    public DashboardHeaderModel headerModel;
     public boolean senseBannerVisible;
      public String guestModeDevicesText;
-    public BindingAdapter<DashboardFragment, DeviceItem> deviceAdapter;
+    public BindingAdapter<DashboardFragment, ScanResult> deviceAdapter;
     public LocationModel location;
-     public List<? extends LocationModel> houses;
-    public boolean guestModeVisible;
-     public DashboardLayoutMode visibleDashboardLayout;
-     public AppServiceHolder bannerSpanRenderer;
+     public List<? extends LocationModel> locations;
+    public boolean locationsVisible;
+     public DashboardLayoutMode layoutMode;
+     public AppServiceHolder notificationState;
 
      public SpannableStringBuilder senseBannerText;
 
@@ -51,7 +51,7 @@ public final class DashboardState extends BaseObservable {
       */
      public DashboardState() {
         // Stays on the no-houses layout until setVisibleDashboardLayout is called.
-        this.visibleDashboardLayout = DashboardLayoutMode.NO_HOUSES_LAYOUT;
+        this.layoutMode = DashboardLayoutMode.NO_HOUSES_LAYOUT;
         Application app = com.syrivan.smarthome.application.Application.instance;
         Intrinsics.checkExpressionValueIsNotNull(app, "Application.getInstance()");
         Typeface iconTypeFace = Typeface.createFromAsset(app.getAssets(), "fonts/LinotypeUnivers-420Cn.ttf");
@@ -81,21 +81,21 @@ public final class DashboardState extends BaseObservable {
         Intrinsics.checkExpressionValueIsNotNull(notFoundText, "Application.getInstance(\u2026ces_NotFound_Description)");
         this.guestModeDevicesText = notFoundText;
         // Starts as an empty list rather than null.
-        this.houses = new ArrayList<>();
+        this.locations = new ArrayList<>();
     }
 
     /**
      * The guest text goes through its setter so bound views update. Clearing the list itself
      * notifies nothing.
      */
-    public final void clearDevices() {
+    public final void reset() {
         String notFoundText = com.syrivan.smarthome.application.Application.instance.getString(R.string.Dashboard_BluetoothAppliances_NotFound_Description);
         Intrinsics.checkExpressionValueIsNotNull(notFoundText, "Application.getInstance(\u2026ces_NotFound_Description)");
-        this.setGuestModeDevicesText(notFoundText);
-        this.devices.clear();
+        this.setHeaderText(notFoundText);
+        this.bleDevices.clear();
     }
 
-    public final void setGuestModeDevicesText(String guestModeDevicesText) {
+    public final void setHeaderText(String guestModeDevicesText) {
         if (guestModeDevicesText == null) {
             Intrinsics.checkParameterIsNotNull(null,"guestModeDevicesText");
         }
@@ -111,11 +111,11 @@ public final class DashboardState extends BaseObservable {
             Intrinsics.checkParameterIsNotNull(null,"visibleDashboardLayout");
         }
 
-    this.visibleDashboardLayout = visibleDashboardLayout;
+    this.layoutMode = visibleDashboardLayout;
         this.notifyPropertyChanged(23);
     }
 
-    public final void setSenseBannerVisible(boolean senseBannerVisible) {
+    public final void setMigrationPending(boolean senseBannerVisible) {
     this.senseBannerVisible = senseBannerVisible;
         this.notifyPropertyChanged(137);
     }
@@ -143,8 +143,18 @@ public final class DashboardState extends BaseObservable {
         this.notifyPropertyChanged(168);
     }
 
-    public final void setBluetoothNotFoundVisible(boolean bluetoothNotFoundVisible) {
-        this.bluetoothNotFoundVisible = bluetoothNotFoundVisible;
+    public final void setLoading(boolean bluetoothNotFoundVisible) {
+        this.refreshing = bluetoothNotFoundVisible;
         this.notifyPropertyChanged(22);
+    }
+
+    public final void setHeaderModel(DashboardHeaderModel headerModel) {
+        this.headerModel = headerModel;
+        this.notifyPropertyChanged(5);
+    }
+
+    public final void setBluetoothAdapter(BindingAdapter<DashboardFragment, ScanResult> deviceAdapter) {
+        this.deviceAdapter = deviceAdapter;
+        this.notifyPropertyChanged(209);
     }
 }

@@ -20,26 +20,26 @@ public final class DeviceListObserver<T> implements rx.functions.Action1 {
         List list = (List) obj;
         if (list != null) {
             DashboardState bindingModel = this.this$0.bindingModel;
-            bindingModel.deviceList = list;
+            bindingModel.locations = list;
             bindingModel.notifyPropertyChanged(153);
             DashboardFragment dashboardFragment = this.this$0;
-            ArrayAdapter deviceAdapter = dashboardFragment.bindingModel.deviceAdapter;
+            ArrayAdapter deviceAdapter = dashboardFragment.bindingModel.headerModel;
             if (deviceAdapter != null) {
                 // Clearing before addAll makes the adapter mirror the list instead of accumulating
                 // it.
                 deviceAdapter.clear();
             }
-            deviceAdapter = dashboardFragment.bindingModel.deviceAdapter;
+            deviceAdapter = dashboardFragment.bindingModel.headerModel;
             if (deviceAdapter != null) {
                 deviceAdapter.addAll(list);
             }
-            deviceAdapter = dashboardFragment.bindingModel.deviceAdapter;
+            deviceAdapter = dashboardFragment.bindingModel.headerModel;
             if (deviceAdapter != null) {
                 deviceAdapter.notifyDataSetChanged();
             }
             DashboardState compactModel = dashboardFragment.bindingModel;
             // Compact only below four devices: 3 gives true, 4 gives false.
-            compactModel.compactList = list.size() < 4;
+            compactModel.locationsVisible = list.size() < 4;
             compactModel.notifyPropertyChanged(71);
         }
         // The old subscription is ended before replacing it, so only one stays active. This and
@@ -49,7 +49,7 @@ public final class DeviceListObserver<T> implements rx.functions.Action1 {
             subscription.unsubscribe();
         }
         DashboardFragment dashboardFragment = this.this$0;
-        dashboardFragment.scanSubscription = dashboardFragment.getLocationModelManager().getLocationObservable().observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SelectedLocationAction(this, list));
+        dashboardFragment.scanSubscription = dashboardFragment.getLocationModelManager().getLocationObservable().observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new LocationObserver(this, list));
         this.this$0.onDevicesLoaded();
     }
 }

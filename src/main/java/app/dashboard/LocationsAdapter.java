@@ -87,7 +87,7 @@ public final class LocationsAdapter extends BaseAdapter implements h0.a.a.h {
             text = "";
         }
         baseRelativeBinding.setText(text);
-        View g = baseRelativeBinding.e_3;
+        View g = baseRelativeBinding.getRoot();
         Intrinsics.checkExpressionValueIsNotNull(g, "binding.root");
         return g;
     }

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.appliance.cloud.ApplianceModelManagerBase;
+import app.ui.appliance.presenter.ApplianceModelPresenter;
 import app.dialog.model.PreferenceStore;
 import app.util.AppUtils;
 
@@ -20,20 +20,21 @@ public final class MigrationCheckOperation implements IDataOperation {
 
     @Override
     public final void done() {
+        try {
         DashboardFragment dashboardFragment = this.this$0;
         PreferenceStore settingsDataManager = dashboardFragment.settingsDataManager;
         if (settingsDataManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("settingsDataManager");
             throw null;
         }
-        boolean gsh12Flag = settingsDataManager.preferences.getFlag("SP_GSH12");
+        boolean gsh12Flag = settingsDataManager.preferences.readBoolean("SP_GSH12");
         PreferenceStore settingsDataManager2 = dashboardFragment.settingsDataManager;
         if (settingsDataManager2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("settingsDataManager");
             throw null;
         }
-        boolean gsh13Flag = settingsDataManager2.preferences.getFlag("SP_GSH13");
-        ApplianceModelManagerBase applianceModelManager = dashboardFragment.applianceModelManager;
+        boolean gsh13Flag = settingsDataManager2.preferences.readBoolean("SP_GSH13");
+        ApplianceModelPresenter applianceModelManager = dashboardFragment.applianceModelManager;
         if (applianceModelManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("applianceModelManager");
             throw null;
@@ -51,7 +52,7 @@ public final class MigrationCheckOperation implements IDataOperation {
         }
         // Migration applies only with such an appliance and the watermanagement feature not
         // enabled. Otherwise pending is cleared.
-        if (hasWaterAppliance && !dashboardFragment.bleScanState.isEnabled("com.syrivan.smarthome.watermanagement")) {
+        if (hasWaterAppliance && !dashboardFragment.bleScanState.isAppEnabled("com.syrivan.smarthome.watermanagement")) {
             // SP_GSH13 set: clear pending, and launch only if SP_GSH12 is unset. SP_GSH13 unset:
             // launch if SP_GSH12 is unset, else only mark pending.
             if (gsh13Flag) {
@@ -65,7 +66,7 @@ public final class MigrationCheckOperation implements IDataOperation {
                     throw null;
                 }
                 // Resetting SP_GSH13 means the next run falls to the SP_GSH12-only branches.
-                settingsDataManager3.preferences.setFlag("SP_GSH13", Boolean.valueOf(false));
+                settingsDataManager3.preferences.storeBoolean("SP_GSH13", Boolean.valueOf(false));
             } else if (!gsh12Flag) {
                 dashboardFragment.bindingModel.setMigrationPending(false);
                 AppUtils.launchActivity(dashboardFragment.activity, MigrationActivity.class);
@@ -74,6 +75,9 @@ public final class MigrationCheckOperation implements IDataOperation {
             }
         } else {
             dashboardFragment.bindingModel.setMigrationPending(false);
+        }
+        } catch (java.io.IOException e) {
+            e.printStackTrace();
         }
     }
 

@@ -18,7 +18,7 @@ public final class RoomModelsObserver<T> implements rx.functions.Action1 {
     @Override
     public void call(Object obj) {
         List list = (List) obj;
-        LocationsAdapter locationsAdapter = this.this$0.bindingModel.locationsAdapter;
+        LocationsAdapter locationsAdapter = this.this$0.bindingModel.houseSwitcher;
         if (locationsAdapter != null) {
             Intrinsics.checkParameterIsNotNull((Object) list, "roomModels");
             locationsAdapter.setRooms(list);

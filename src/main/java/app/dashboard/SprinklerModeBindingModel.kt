@@ -6,12 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
-import app.appliance.ApplianceIntegrationViewModel
 import app.databinding.LocationBinding2
 import com.syrivan.smarthome.R
 import com.syrivan.smarthome.data.datamodel.LocationModel
 
-internal class SprinklerModeBindingModel(context: Context, private val viewModel: ApplianceIntegrationViewModel) : ArrayAdapter<LocationModel>(context, R.layout.listitem_locationoverlay) {
+class DashboardHeaderModel(context: Context, private val viewModel: DashboardFragment) : ArrayAdapter<LocationModel>(context, R.layout.listitem_locationoverlay) {
 
     private val inflater: LayoutInflater
 

@@ -100,7 +100,7 @@ public class BannerBinding extends ImageTextBinding implements IndexedClickListe
                 break;
             case 2:
                 if(viewModel != null) {
-                    viewModel.bindingModel.setVisible(false);
+                    viewModel.bindingModel.setMigrationPending(false);
                     return;
                 }
         }
@@ -135,11 +135,11 @@ public class BannerBinding extends ImageTextBinding implements IndexedClickListe
             // visibility follows field 137. A change to field 137 alone sets bit 4, and 4 & 27 =
             // 0, so the label is left untouched.
             if((dirtyFlags & 27L) != 0L && state != null) {
-                statusText = state.statusText;
+                statusText = state.senseBannerText;
             }
 
             if((dirtyFlags & 23L) != 0L && state != null) {
-                visible = state.visible;
+                visible = state.senseBannerVisible;
             }
         }
 

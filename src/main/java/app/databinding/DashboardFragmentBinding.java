@@ -32,15 +32,15 @@ import app.dashboard.LocationsAdapter;
 import app.dashboard.NotificationSettingsClickListener;
 import app.ui.fragment.BindingFragment;
 import app.ui.binding.BindingAdapters;
-import app.ui.list.BindableList;
+import app.ui.adapter.BindingAdapter;
 import app.ui.listener.IndexedClickListener;
 import app.ui.listener.IndexedRefreshListener;
-import app.ui.notification.settings.NotificationState;
+import app.setup.ui.AppServiceHolder;
 import app.ble.connection.BleConnectionManager;
 import app.network.NetworkService;
 import app.util.AppUtils;
 import android.databinding.adapters.TextViewBindingAdapter;
-import lib.support.compat.content.ContextResources;
+import android.support.v4.content.ContextCompat;
 
 import java.util.List;
 
@@ -244,10 +244,10 @@ public class DashboardFragmentBinding extends ListScreenBinding implements Index
             case 1: {
                 DashboardFragment dashboardFragment = this.dashboard;
                 if (dashboardFragment != null) {
-                    DashboardState dashboardState = dashboardFragment.state;
+                    DashboardState dashboardState = dashboardFragment.bindingModel;
                     // Passes true for every layout mode except GUEST_MODE_LAYOUT, and false while
                     // in guest mode.
-                    dashboardState.setModeToggled(!(dashboardState.layoutMode == DashboardLayoutMode.GUEST_MODE_LAYOUT));
+                    dashboardState.setHouseListVisible(!(dashboardState.layoutMode == DashboardLayoutMode.GUEST_MODE_LAYOUT));
                 }
                 return;
             }
@@ -257,7 +257,7 @@ public class DashboardFragmentBinding extends ListScreenBinding implements Index
             case 5: {
                 DashboardFragment dashboardFragment = this.dashboard;
                 if (dashboardFragment != null) {
-                    DashboardState dashboardState = dashboardFragment.state;
+                    DashboardState dashboardState = dashboardFragment.bindingModel;
                     if (dashboardState != null) {
                         List locations = dashboardState.locations;
                         if (locations != null) {
@@ -276,30 +276,30 @@ public class DashboardFragmentBinding extends ListScreenBinding implements Index
                 DashboardFragment dashboardFragment = this.dashboard;
                 if (dashboardFragment != null) {
                     // Closes the menu before switching layout.
-                    dashboardFragment.state.setMenuOpen(false);
-                    dashboardFragment.state.setLayoutMode(DashboardLayoutMode.NO_HOUSES_LAYOUT);
+                    dashboardFragment.bindingModel.setHouseListVisible(false);
+                    dashboardFragment.bindingModel.setVisibleDashboardLayout(DashboardLayoutMode.NO_HOUSES_LAYOUT);
                     // Marks the locations property (153) changed after the mode switch. This makes
                     // the tabs, selection indicators and icons recompute in the next pass.
-                    dashboardFragment.state.notifyPropertyChanged(153);
-                    dashboardFragment.state.setTitle(dashboardFragment.fragment.getString(R.string.DemoMode_House));
-                    dashboardFragment.state.setDescription(dashboardFragment.fragment.getString(R.string.DemoMode_InfoText));
+                    dashboardFragment.bindingModel.notifyPropertyChanged(153);
+                    dashboardFragment.bindingModel.setDemoModeHouseText(dashboardFragment.parentFragment.getString(R.string.DemoMode_House));
+                    dashboardFragment.bindingModel.setDemoModeInfoText(dashboardFragment.parentFragment.getString(R.string.DemoMode_InfoText));
                 }
                 return;
             }
             case 7: {
                 DashboardFragment dashboardFragment = this.dashboard;
                 if (dashboardFragment != null) {
-                    dashboardFragment.state.setMenuOpen(false);
-                    dashboardFragment.state.setLayoutMode(DashboardLayoutMode.GUEST_MODE_LAYOUT);
-                    dashboardFragment.state.notifyPropertyChanged(153);
-                    dashboardFragment.state.setTitle(dashboardFragment.fragment.getString(R.string.Dashboard_GuestMode));
-                    dashboardFragment.state.setDescription(dashboardFragment.fragment.getString(R.string.Dashboard_YouAreInGuestMode));
+                    dashboardFragment.bindingModel.setHouseListVisible(false);
+                    dashboardFragment.bindingModel.setVisibleDashboardLayout(DashboardLayoutMode.GUEST_MODE_LAYOUT);
+                    dashboardFragment.bindingModel.notifyPropertyChanged(153);
+                    dashboardFragment.bindingModel.setDemoModeHouseText(dashboardFragment.parentFragment.getString(R.string.Dashboard_GuestMode));
+                    dashboardFragment.bindingModel.setDemoModeInfoText(dashboardFragment.parentFragment.getString(R.string.Dashboard_YouAreInGuestMode));
                     // Entering guest mode cancels pending network requests and disconnects BLE.
                     // GuestModeCallback receives the disconnect result.
                     NetworkService networkService = dashboardFragment.networkHelper;
-                    networkService.cancelRequests();
+                    networkService.cancelAll();
                     BleConnectionManager bleConnectionManager = dashboardFragment.bleManager;
-                    bleConnectionManager.disconnect(new GuestModeCallback(dashboardFragment), null);
+                    bleConnectionManager.disconnect(); new GuestModeCallback(dashboardFragment).run();
                 }
                 return;
             }
@@ -324,8 +324,8 @@ public class DashboardFragmentBinding extends ListScreenBinding implements Index
             case 13: {
                 DashboardFragment dashboardFragment = this.dashboard;
                 if (dashboardFragment != null) {
-                    Fragment fragment = dashboardFragment.fragment;
-                    Drawable drawable = ContextResources.getDrawable(fragment.getActivity(), R.drawable.ic_notification_off);
+                    Fragment fragment = dashboardFragment.parentFragment;
+                    Drawable drawable = ContextCompat.getDrawable(fragment.getActivity(), R.drawable.ic_notification_off);
                     Drawable colorableIcon;
                     if (drawable != null) {
                         // mutate() gives this drawable its own state, so the orange color filter
@@ -336,17 +336,17 @@ public class DashboardFragmentBinding extends ListScreenBinding implements Index
                         colorableIcon = null;
                     }
                     if (colorableIcon != null) {
-                        Fragment fragment1 = dashboardFragment.fragment;
-                        colorableIcon.setColorFilter(ContextResources.getColor(fragment1.getActivity(), R.color.pumpkin_orange), PorterDuff.Mode.SRC_IN);
+                        Fragment fragment1 = dashboardFragment.parentFragment;
+                        colorableIcon.setColorFilter(ContextCompat.getColor(fragment1.getActivity(), R.color.pumpkin_orange), PorterDuff.Mode.SRC_IN);
                     }
                     DialogManager dialogManager = dashboardFragment.dialogManager;
-                    String title = dashboardFragment.fragment.getString(R.string.Dashboard_PushNotificationDisabled_Warning_Title);
-                    String description = dashboardFragment.fragment.getString(R.string.Dashboard_PushNotificationDisabled_Warning_Description);
-                    String yes = dashboardFragment.fragment.getString(R.string.Yes);
-                    String no = dashboardFragment.fragment.getString(R.string.No);
+                    String title = dashboardFragment.parentFragment.getString(R.string.Dashboard_PushNotificationDisabled_Warning_Title);
+                    String description = dashboardFragment.parentFragment.getString(R.string.Dashboard_PushNotificationDisabled_Warning_Description);
+                    String yes = dashboardFragment.parentFragment.getString(R.string.Yes);
+                    String no = dashboardFragment.parentFragment.getString(R.string.No);
                     NotificationSettingsClickListener yesClick = new NotificationSettingsClickListener(dashboardFragment);
                     CancelClickListener noClick = CancelClickListener.CANCEL;
-                    Fragment fragment2 = dashboardFragment.fragment;
+                    Fragment fragment2 = dashboardFragment.parentFragment;
                     // Yes opens notification settings through NotificationSettingsClickListener.
                     // No uses the shared CANCEL listener.
                     dialogManager.showOkDialogWithCancel(colorableIcon, title, description, yes, no, 1, false, yesClick, noClick, fragment2.getActivity());
@@ -567,7 +567,7 @@ public class DashboardFragmentBinding extends ListScreenBinding implements Index
         boolean noProductsMode;
         boolean overlayVisible;
         boolean refreshing;
-        BindableList guestModeItems;
+        BindingAdapter guestModeItems;
         boolean noHousesMode;
         boolean notificationsDisabled;
         boolean guestMode;
@@ -579,7 +579,7 @@ public class DashboardFragmentBinding extends ListScreenBinding implements Index
         if ((0x7fffL & dirtyFlags) != 0L) {
             DashboardState dashboardState;
             if (dashboard != null) {
-                dashboardState = dashboard.state;
+                dashboardState = dashboard.bindingModel;
             } else {
                 dashboardState = null;
             }
@@ -587,7 +587,7 @@ public class DashboardFragmentBinding extends ListScreenBinding implements Index
             // state, and every value then falls back to null, false or 0.
             updateRegistration(0, dashboardState);
             if ((dirtyFlags & 0x4013L) != 0L && dashboardState != null) {
-                description = dashboardState.description;
+                description = dashboardState.demoModeInfoText;
             } else {
                 description = null;
             }
@@ -596,13 +596,13 @@ public class DashboardFragmentBinding extends ListScreenBinding implements Index
             } else {
                 headerModel = null;
             }
-            infoIconVisible = (dirtyFlags & 0x400bL) != 0L && dashboardState != null ? dashboardState.infoIconVisible : false;
+            infoIconVisible = (dirtyFlags & 0x400bL) != 0L && dashboardState != null ? dashboardState.demoModeEnabled : false;
             if ((dirtyFlags & 0x4403L) != 0L) {
-                NotificationState notificationState;
+                AppServiceHolder notificationState;
                 boolean notificationsEnabled;
                 // A null state or null notification state counts as disabled, so the warning is
                 // shown.
-                if (dashboardState != null && (notificationState = dashboardState.notificationState) != null && notificationState.settings.isEnabled()) {
+                if (dashboardState != null && (notificationState = dashboardState.notificationState) != null && notificationState.service.areNotificationsEnabled()) {
                     notificationsEnabled = true;
                 } else {
                     notificationsEnabled = false;
@@ -611,7 +611,7 @@ public class DashboardFragmentBinding extends ListScreenBinding implements Index
             } else {
                 notificationsDisabled = false;
             }
-            overlayVisible = (dirtyFlags & 0x4803L) != 0L && dashboardState != null ? dashboardState.overlayVisible : false;
+            overlayVisible = (dirtyFlags & 0x4803L) != 0L && dashboardState != null ? dashboardState.houseListVisible : false;
             long layoutDirty = dirtyFlags & 0x4043L;
             if (layoutDirty != 0L) {
                 DashboardLayoutMode layoutMode;
@@ -658,11 +658,11 @@ public class DashboardFragmentBinding extends ListScreenBinding implements Index
                 defaultMode = false;
             }
             if ((dirtyFlags & 0x4007L) != 0L && dashboardState != null) {
-                title = dashboardState.title;
+                title = dashboardState.demoModeHouseText;
             } else {
                 title = null;
             }
-            guestModeItems = (dirtyFlags & 0x4203L) != 0L && dashboardState != null ? dashboardState.guestModeItems : null;
+            guestModeItems = (dirtyFlags & 0x4203L) != 0L && dashboardState != null ? dashboardState.deviceAdapter : null;
             long locationsDirty = dirtyFlags & 0x4023L;
             // Tab visibility comes from list size. With 3 locations, tabs one to three show and
             // tab four and the no-houses tab stay hidden. A null list counts as empty.
@@ -725,7 +725,7 @@ public class DashboardFragmentBinding extends ListScreenBinding implements Index
             }
             refreshing = (dirtyFlags & 0x4083L) != 0L && dashboardState != null ? dashboardState.refreshing : false;
             if ((dirtyFlags & 0x4103L) != 0L && dashboardState != null) {
-                listAdapter = dashboardState.listAdapter;
+                listAdapter = dashboardState.houseSwitcher;
             } else {
                 listAdapter = null;
             }

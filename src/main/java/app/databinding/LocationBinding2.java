@@ -45,4 +45,8 @@ public abstract class LocationBinding2 extends ViewDataBinding {
     public abstract void setLocation(LocationModel location);
 
     public abstract void setSelected(boolean selected);
+
+    public DashboardFragment getPresenter() {
+        return mPresenter;
+    }
 }

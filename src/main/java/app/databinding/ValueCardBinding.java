@@ -54,7 +54,7 @@ public class ValueCardBinding extends TextLayoutBinding {
                 bindingModel = (viewModel != null) ? viewModel.bindingModel : null;
                 this.updateRegistration(0, bindingModel);
                 // A missing fragment or state writes null to the text.
-                nameLabel = (bindingModel != null) ? bindingModel.nameLabel : null;
+                nameLabel = (bindingModel != null) ? bindingModel.guestModeDevicesText : null;
             }
 
         }

@@ -78,6 +78,9 @@ public class ApplianceModelPresenter extends BaseRepository<ApplianceModel> {
     public BehaviorSubject<ApplianceModel> applianceSubject;
     public int pendingRequests = 0;
     public int retryCount;
+
+    /** The guest appliance found by the dashboard scan, tapped from in guest mode. */
+    public com.polidea.rxandroidble.scan.ScanResult device;
     public DeviceItem progressDialog;
 
     /**
