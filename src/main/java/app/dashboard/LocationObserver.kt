@@ -6,13 +6,13 @@ import com.syrivan.smarthome.features.dashboard.DashboardActivity
 import rx.android.schedulers.AndroidSchedulers
 import rx.functions.Action1
 
-class LocationObserver<T>(private val viewModel: DeviceListObserver, private val rooms: List<T>?) : Action1<Any?> {
+class LocationObserver<T>(private val viewModel: DeviceListObserver<*>, private val rooms: List<T>?) : Action1<Any?> {
 
     override fun call(selectedLocation: Any?) {
         // A non-null value that is not a LocationModel makes this cast throw. Null is accepted and
         // skips all location-specific steps.
         val loc = selectedLocation as LocationModel?
-        val fragment = viewModel.fragment
+        val fragment = viewModel.`this$0`
         // An earlier selected-location subscription is dropped first. The field is cleared only
         // when it was still active.
         fragment.selectedLocationSubscription?.let { subscription ->
@@ -53,7 +53,7 @@ class LocationObserver<T>(private val viewModel: DeviceListObserver, private val
             }
 
             loc?.let {
-                viewDemoDetails.setBluetoothNotFoundVisible(false)
+                viewDemoDetails.setLoading(false)
 
                 viewDemoDetails.location = loc
                 viewDemoDetails.notifyPropertyChanged(122)
@@ -74,7 +74,7 @@ class LocationObserver<T>(private val viewModel: DeviceListObserver, private val
                 // Room updates are delivered on the Android main thread.
                 fragment.roomModelSubscription = roomModelManager.observeRoomsByLocation(loc.id)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(RoomModelsObserver(fragment))
+                        .subscribe(RoomModelsObserver<Any>(fragment))
             }
         } else {
             // disable demo mode

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Adapter for the displayed room list, showing a header and a row view for each room.
  */
-public final class LocationsAdapter extends BaseAdapter implements h0.a.a.h {
+public final class LocationsAdapter extends BaseAdapter implements se.emilsjolander.stickylistheaders.StickyListHeadersAdapter {
     /**
      * Holds every RoomView this adapter has created so that clearRooms() can release them.
      */
@@ -57,7 +57,7 @@ public final class LocationsAdapter extends BaseAdapter implements h0.a.a.h {
      * the name is null.
      */
     @Override // h0.a.a.h
-    public View a(int i, View view, ViewGroup viewGroup) {
+    public View getHeaderView(int i, View view, ViewGroup viewGroup) {
         if (viewGroup == null) {
             Intrinsics.checkParameterIsNotNull(null,"parent");
 
@@ -101,7 +101,7 @@ public final class LocationsAdapter extends BaseAdapter implements h0.a.a.h {
      * Each position gets its own id, the same value getItemId returns.
      */
     @Override // h0.a.a.h
-    public long a(int i) {
+    public long getHeaderId(int i) {
         return (long) i;
     }
 
