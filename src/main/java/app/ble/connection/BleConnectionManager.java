@@ -197,7 +197,7 @@ public class BleConnectionManager {
     public void startTapWaterWrite(ErrorListener errorListener, Void arg1) {
         if (connection != null && connection.peripheral != null) {
             UUID characteristicUUID = VelsaTecConstants.BleUuids.characteristicUuid;
-            ResultListener writeResponseHandler = new CharacteristicWriteCallback(this, errorListener);
+            ResultListener writeResponseHandler = new WriteResultListener(this, errorListener);
             // Whole seconds in GMT; the poll reply is matched against this same value, so it must
             // not be recomputed later.
             long timeStamp = Calendar.getInstance(TimeZone.getTimeZone("GMT")).getTimeInMillis()/1000;
