@@ -3,7 +3,7 @@ package app.appliance;
 import android.content.Context;
 import android.databinding.ViewDataBinding;
 
-import app.di.component.MainComponent;
+import app.di.component.FeatureComponent;
 import app.features.helper.LocationPermissionManager;
 import app.logging.Logger;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
@@ -32,7 +32,7 @@ public final class ApplianceFragment extends BindingFragment<ViewDataBinding> {
      */
     @Override
     public void initialize() {
-        ((MainComponent.FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).networkClient.inject(this);
+        ((FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).networkClient.inject(this);
     }
 
     @Override

@@ -26,7 +26,7 @@ import app.config.keys.PreferenceKeys;
 import app.net.handler.TypedResponseHandler;
 import app.net.response.HttpResult;
 import app.databinding.ApplianceStatusItemBinding;
-import com.example.home.di.component.feature.main.DaggerMainComponent_FeatureComponent;
+import app.di.component.FeatureComponent;
 import app.appliances.guard.ApplianceCallback;
 import app.appliances.guard.GuardDetailsFragmentViewModel;
 import app.appliance.editor.SensorDetailsViewModel;
@@ -359,7 +359,7 @@ public abstract class ApplianceFragmentBase<VDB extends ViewDataBinding> extends
     @Override
     public void initialize() {
 
-        DaggerMainComponent_FeatureComponent component =  (DaggerMainComponent_FeatureComponent) Application.instance.getAppComponent().getFeatureComponent();
+        FeatureComponent component = Application.instance.getAppComponent().getFeatureComponent();
         component.injector.inject(this);
     }
 

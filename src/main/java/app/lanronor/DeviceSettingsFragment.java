@@ -3,7 +3,7 @@ package app.lanronor;
 import android.app.Fragment;
 import android.content.DialogInterface;
 
-import app.di.component.SessionComponent;
+import app.di.component.ActivityComponent;
 import app.ui.fragment.BaseFragment;
 import app.ui.toolbar.ToolbarConfig;
 import app.ui.toolbar.ToolbarPosition;
@@ -84,7 +84,7 @@ public final class DeviceSettingsFragment extends BaseFragment<LanroNorFragment>
 
    @Override
    public void injectDependencies() {
-      ((SessionComponent)AppUtils.getSessionComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).deviceSettingsFragmentInjector.inject(this);
+      ((ActivityComponent)AppUtils.getSessionComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).deviceSettingsFragmentInjector.inject(this);
    }
 
    // Runs the base home handling without asking about unsaved changes.

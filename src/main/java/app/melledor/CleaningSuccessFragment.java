@@ -1,6 +1,6 @@
 package app.melledor;
 
-import app.di.component.SessionComponent;
+import app.di.component.ActivityComponent;
 import app.ui.fragment.BaseFragment;
 import app.ui.toolbar.ToolbarConfig;
 import app.ui.toolbar.ToolbarPosition;
@@ -43,6 +43,6 @@ public final class CleaningSuccessFragment extends BaseFragment<CleaningSuccessP
 
    @Override
    public void injectDependencies() {
-      ((SessionComponent)AppUtils.getSessionComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).cleaningSuccessFragmentInjector.inject(this);
+      ((ActivityComponent)AppUtils.getSessionComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).cleaningSuccessFragmentInjector.inject(this);
    }
 }

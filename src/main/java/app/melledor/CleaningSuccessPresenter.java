@@ -2,7 +2,7 @@ package app.melledor;
 
 import android.databinding.ViewDataBinding;
 
-import app.device.di.DeviceComponent;
+import app.di.component.FeatureComponent;
 import app.ui.fragment.BindingFragment;
 import app.util.AppUtils;
 
@@ -14,7 +14,7 @@ import com.syrivan.smarthome.application.Application;
 public final class CleaningSuccessPresenter extends BindingFragment<ViewDataBinding> {
    @Override
    public void initialize() {
-      ((DeviceComponent)AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).cleaningSuccessPresenterInjector.inject(this);
+      ((FeatureComponent)AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).cleaningSuccessPresenterInjector.inject(this);
    }
 
    @Override

@@ -1,6 +1,6 @@
 package app.ralsatro;
 
-import app.di.component.SessionComponent;
+import app.di.component.ActivityComponent;
 import app.ui.fragment.BaseFragment;
 import app.ui.toolbar.ToolbarConfig;
 import app.ui.toolbar.ToolbarPosition;
@@ -42,6 +42,6 @@ public final class GuestModeFragment extends BaseFragment<GuestModeViewModel> {
 
    @Override
    public void injectDependencies() {
-      ((SessionComponent)AppUtils.getSessionComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).guestModeFragmentInjector.inject(this);
+      ((ActivityComponent)AppUtils.getSessionComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).guestModeFragmentInjector.inject(this);
    }
 }

@@ -1,7 +1,7 @@
 package app.ralsatro;
 
 import app.databinding.SwitchBinding;
-import app.device.di.DeviceComponent;
+import app.di.component.FeatureComponent;
 import app.setup.ui.SnackbarHelper;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
 import app.ui.fragment.BindingFragment;
@@ -26,7 +26,7 @@ public final class GuestModeViewModel extends BindingFragment<SwitchBinding> {
 
    @Override
    public void initialize() {
-      ((DeviceComponent)AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).guestModeViewModelInjector.inject(this);
+      ((FeatureComponent)AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).guestModeViewModelInjector.inject(this);
    }
 
    @Override

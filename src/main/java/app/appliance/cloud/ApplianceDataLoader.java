@@ -12,7 +12,7 @@ import app.data.json.JsonConverter;
 import app.data.model.DatabaseAccess;
 import app.data.model.DatabaseCallback;
 import app.data.model.Query;
-import app.di.component.MainComponent;
+import app.di.component.SingletonComponent;
 import app.logging.Logger;
 import app.network.Network2;
 import app.net.call.CallContext;
@@ -56,7 +56,7 @@ public class ApplianceDataLoader extends BaseRepository<CloudApplianceDataModel>
 
     @Override
     public void initialize() {
-        ((MainComponent) Application.instance.getComponentHolder().getComponent()).applianceDataLoaderInjector.injectMembers(this);
+        ((SingletonComponent) Application.instance.getComponentHolder().getComponent()).applianceDataLoaderInjector.injectMembers(this);
         // This must run after injectMembers, because the @Inject fields below stay null until the
         // injector has filled them.
         super.initDependencies(eventBus5, withdrawalStore, applianceCache, localFileStore, cloudNetworkManager, sharedPreferenceStore);

@@ -11,7 +11,7 @@ import app.dialog.model.DialogRecord;
 import app.data.json.JsonConverter;
 import app.data.model.DatabaseAccess;
 import app.data.model.Query;
-import app.di.component.MainComponent;
+import app.di.component.SingletonComponent;
 import app.logging.Logger;
 import app.network.Network2;
 import app.net.call.CallContext;
@@ -42,7 +42,7 @@ public class ApplianceNotificationRepository extends BaseRepository<CloudApplian
 
     @Override
     public void initialize() {
-        ((MainComponent) Application.instance.getComponentHolder().getComponent()).applianceNotificationInjector.injectMembers(this);
+        ((SingletonComponent) Application.instance.getComponentHolder().getComponent()).applianceNotificationInjector.injectMembers(this);
         // This must follow injectMembers, since it reads the injected fields.
         super.initDependencies(eventBus6, dataStore4, applianceCache, localFileStore, cloudNetworkManager, sharedPreferenceStore);
     }

@@ -20,7 +20,7 @@ import app.net.response.HttpResult;
 import app.network.HttpNetwork;
 import app.network.Network2;
 import app.storage.KeyValueStorage;
-import app.di.component.MainComponent;
+import app.di.component.SingletonComponent;
 
 import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.data.IDataUpdate;
@@ -61,7 +61,7 @@ public class EmergencyContactRepository extends BaseRepository<EmergencyContact>
 
     @Override
     public void initialize() {
-        ((MainComponent) Application.instance.getComponentHolder().getComponent()).emergencyContactRepositoryInjector.injectMembers(this);
+        ((SingletonComponent) Application.instance.getComponentHolder().getComponent()).emergencyContactRepositoryInjector.injectMembers(this);
         super.initDependencies(this.logger, this.databaseAccess, this.jsonConverter, this.localFileStorage, this.cloudNetworkManager, this.sharedPreferencesStorage);
     }
 

@@ -19,7 +19,7 @@ import app.network.HttpNetwork;
 import app.network.Network2;
 import app.storage.KeyValueStorage;
 import app.util.AppUtils;
-import app.di.component.MainComponent;
+import app.di.component.SingletonComponent;
 
 import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.data.datamodel.InsuranceModel;
@@ -63,7 +63,7 @@ public class InsuranceRepository extends BaseRepository<InsuranceModel> {
 
     @Override
     public void initialize() {
-        ((MainComponent) Application.instance.getComponentHolder().getComponent()).insuranceRepositoryInjector.injectMembers(this);
+        ((SingletonComponent) Application.instance.getComponentHolder().getComponent()).insuranceRepositoryInjector.injectMembers(this);
         super.initDependencies(this.logger, this.databaseAccess, this.jsonConverter, this.localFileStorage, this.cloudNetworkManager, this.sharedPreferencesStorage);
     }
 

@@ -48,7 +48,7 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import app.di.component.MainComponent;
+import app.di.component.DialogComponent;
 
 /**
  * Repository for LocationModel that also holds the current location. Every change goes through
@@ -271,7 +271,7 @@ public class LocationPresenter extends BaseRepository<LocationModel> {
     @Override
     public void initialize() {
         //provide the injector
-        ((MainComponent) Application.instance.getComponent().getDialogComponent()).locationPresenterInjector.injectMembers(this);
+        ((DialogComponent) Application.instance.getComponent().getDialogComponent()).locationPresenterInjector.injectMembers(this);
         super.initDependencies(logger, dataStore6, dataFactory, localFileStore, cloudNetworkManager, sharedPreferences);
         locationSubject = rx.subjects.BehaviorSubject.create();
         String positionString;

@@ -14,7 +14,7 @@ import app.data.model.DatabaseAccess;
 import app.data.model.RealmDatabase;
 import app.data.model.RealmQuery;
 import app.dialog.model.DialogRecord;
-import app.di.component.MainComponent;
+import app.di.component.DialogComponent;
 import app.logging.Logger;
 import app.net.call.CallContext;
 import app.net.handler.ResponseHandler;
@@ -274,7 +274,7 @@ public class RoomPresenter extends BaseRepository<RoomModel> {
     @Override
     public void initialize() {
         //provide injector
-        ((MainComponent) Application.instance.getComponent().getDialogComponent()).roomPresenterInjector.injectMembers(this);
+        ((DialogComponent) Application.instance.getComponent().getDialogComponent()).roomPresenterInjector.injectMembers(this);
         // The injector must run first, because initDependencies receives the injected fields.
         super.initDependencies(logger, dataStore7, dataFactory, localFileStore, cloudNetworkManager, sharedPreferences);
     }

@@ -4,7 +4,7 @@ import app.analytics.Tracker;
 import app.dialog.model.DialogRecord;
 import app.data.json.JsonConverter;
 import app.data.model.DatabaseAccess;
-import app.di.component.MainComponent;
+import app.di.component.SingletonComponent;
 import app.logging.Logger;
 import app.network.Network2;
 import app.storage.KeyValueStorage;
@@ -23,7 +23,7 @@ public class WiFiNetworkRepository extends BaseRepository<WiFiNetworkModel> {
 
     @Override
     public void initialize() {
-        ((MainComponent) Application.instance.getComponentHolder().getComponent()).wiFiNetworkInjector.injectMembers(this);
+        ((SingletonComponent) Application.instance.getComponentHolder().getComponent()).wiFiNetworkInjector.injectMembers(this);
         // This must follow injectMembers, because these fields are null until the injector runs.
         super.initDependencies(eventBus7, dataStore5, applianceCache, localFileStore, cloudNetworkManager, sharedPreferenceStore);
     }

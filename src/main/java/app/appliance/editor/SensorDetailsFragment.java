@@ -5,7 +5,7 @@ import android.widget.Button;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 
-import app.di.component.MainComponent;
+import app.di.component.SingletonComponent;
 import app.fragment.history.TransitionAnimations;
 import app.ui.fragment.BaseFragment;
 import app.ui.toolbar.ToolbarConfig;
@@ -26,8 +26,8 @@ return presenter.getActionbarConfig();
 
 @Override
 public void injectDependencies() {
-((MainComponent) AppUtils.getDependencyManagement(Application.instance, "Application.getInstance()",
-"Application.getInstance().dependencyManagement")).sensorDetailsInjector.inject(this);
+((SingletonComponent) Application.instance
+.getDependencyManagement()).sensorDetailsInjector.inject(this);
 }
 
 @Override

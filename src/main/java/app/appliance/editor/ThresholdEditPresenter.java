@@ -6,7 +6,7 @@ import app.appliance.ApplianceBaseFragment;
 import app.appliance.ApplianceViewModel2;
 import app.appliance.cloud.ApplianceDataLoader;
 import app.databinding.TachometerBinding;
-import app.di.component.MainComponent;
+import app.di.component.SingletonComponent;
 import app.features.helper.UnitDisplayHelper;
 import app.util.AppUtils;
 
@@ -32,8 +32,8 @@ public final class ThresholdEditPresenter extends ApplianceBaseFragment {
 
     @Override
     public void initialize() {
-        ((MainComponent) AppUtils.getDependencyManagement(Application.instance, "Application.getInstance()",
-                "Application.getInstance().dependencyManagement")).thresholdEditPresenterMembersInjector.injectMembers(this);
+        ((SingletonComponent) Application.instance
+                .getDependencyManagement()).thresholdEditPresenterMembersInjector.injectMembers(this);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.appliances.guard;
 
-import app.di.component.ApplianceDetailComponent;
+import app.di.component.ActivityComponent;
 import app.fragment.history.TransitionAnimations;
 import app.ui.fragment.BaseFragment;
 import app.ui.toolbar.ToolbarConfig;
@@ -41,11 +41,10 @@ public final class GuardDetailsFragment extends BaseFragment<GuardDetailsFragmen
 
     @Override
     public final void injectDependencies() {
-        ApplianceDetailComponent applianceDetailComponent = ((Application) Application.instance).dependencyManagement
-            .getSessionComponent()
-            .getElraRoComponent();
+        ActivityComponent applianceDetailComponent = Application.instance.getDependencyManagement()
+            .getSessionComponent();
 
-        applianceDetailComponent.inject(this);
+        applianceDetailComponent.guardDetailsFragmentInjector.injectMembers(this);
     }
 
     @Override

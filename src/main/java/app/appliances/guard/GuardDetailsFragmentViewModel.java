@@ -36,7 +36,7 @@ import com.syrivan.smarthome.data.dataobjects.appliance.ApplianceType;
 import app.databinding.FragmentGuardDetailsBinding;
 import app.ui.toolbar.ToolbarConfig;
 import app.ui.toolbar.ToolbarPosition;
-import app.di.component.FeatureComponent;
+import app.di.component.SingletonComponent;
 import app.appliance.ApplianceFragmentBase;
 import app.appliance.ApplianceChartData;
 import app.appliance.details.pager.ElraRoPagerAdapter;
@@ -250,7 +250,7 @@ public class GuardDetailsFragmentViewModel extends ApplianceFragmentBase {
 
     @Override
     public void initialize() {
-        ((FeatureComponent) com.syrivan.smarthome.application.Application.instance.getDependencyManagement()).guardDetailsInjector.inject(this);
+        ((SingletonComponent) com.syrivan.smarthome.application.Application.instance.getDependencyManagement()).guardDetailsInjector.inject(this);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.ui.fragment.BaseFragment;
 import app.ui.toolbar.ToolbarConfig;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
-import app.di.component.MainComponent;
+import app.di.component.SingletonComponent;
 
 public final class GuardEditDetailsFragment extends BaseFragment<GuardEditDetailsFragmentViewModel> {
 
@@ -14,7 +14,7 @@ public final class GuardEditDetailsFragment extends BaseFragment<GuardEditDetail
 
     @Override
     public void injectDependencies() {
-        ((MainComponent) Application.getInstance().getDependencyManagement()).guardEditDetailsInjector.inject(this);
+        ((SingletonComponent) Application.getInstance().getDependencyManagement()).guardEditDetailsInjector.inject(this);
     }
 
     @Override

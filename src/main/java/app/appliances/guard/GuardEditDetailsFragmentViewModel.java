@@ -5,7 +5,7 @@ import android.databinding.ViewDataBinding;
 
 import app.appliance.ApplianceBaseFragment;
 import app.databinding.GuardEditDetailsBinding;
-import app.di.component.MainComponent;
+import app.di.component.SingletonComponent;
 import app.features.helper.UnitDisplayHelper;
 import app.setup.util.SetupFlags;
 
@@ -173,7 +173,7 @@ public final class GuardEditDetailsFragmentViewModel extends ApplianceBaseFragme
 
     @Override
     public void initialize() {
-        ((MainComponent) Application.getInstance().getDependencyManagement())
+        ((SingletonComponent) Application.getInstance().getDependencyManagement())
                 .guardEditDetailsFragmentViewModelInjector.injectMembers(this);
     }
 

@@ -4,7 +4,7 @@ import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
-import app.di.component.MainComponent;
+import app.di.component.SingletonComponent;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
 import app.ui.fragment.BaseFragment;
 import app.ui.toolbar.ToolbarConfig;
@@ -15,8 +15,8 @@ public final class GuardEditSprinklerModeFragment extends BaseFragment<Sprinkler
 
 @Override
 public void injectDependencies() {
-((MainComponent) AppUtils.getDependencyManagement(Application.instance, "Application.getInstance()",
-"Application.getInstance().dependencyManagement")).guardEditSprinklerModeInjector.inject(this);
+((SingletonComponent) Application.instance
+.getDependencyManagement()).guardEditSprinklerModeInjector.inject(this);
 }
 
 @Override

@@ -4,7 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 
 import app.databinding.NumberPickersBinding;
-import app.device.di.DeviceComponent;
+import app.di.component.FeatureComponent;
 import app.logging.Logger;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
 import app.ui.fragment.BindingFragment;
@@ -34,10 +34,10 @@ public final class SprinklerModeFragment extends BindingFragment {
 
     @Override
     public final void initialize() {
-        DeviceComponent deviceComponent = ((Application) Application.instance).dependencyManagement
+        FeatureComponent deviceComponent = Application.instance.getDependencyManagement()
             .getDeviceComponent();
 
-        deviceComponent.inject(this);
+        deviceComponent.guardEditSprinklerModePresenterInjector.injectMembers(this);
     }
 
     @Override

@@ -2,8 +2,7 @@ package app.appliances.guard;
 
 import android.content.DialogInterface;
 
-import app.di.component.ApplianceSettingsComponent;
-import app.di.component.SessionComponent;
+import app.di.component.ActivityComponent;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
 import app.ui.fragment.BaseFragment;
 import app.ui.toolbar.ToolbarConfig;
@@ -55,10 +54,9 @@ public final class SprinklerRepetitionFragment extends BaseFragment<SprinklerRep
     @Override
     public final void injectDependencies() {
         Application app = (Application) Application.instance;
-        SessionComponent sessionComponent = app.dependencyManagement.getSessionComponent();
-        ApplianceSettingsComponent applianceSettingsComponent = sessionComponent.getApplianceSettingsComponent();
+        ActivityComponent sessionComponent = app.getDependencyManagement().getSessionComponent();
 
-        applianceSettingsComponent.inject(this);
+        sessionComponent.sprinklerRepetitionFragmentInjector.injectMembers(this);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.appliances.guard;
 import android.databinding.ViewDataBinding;
 
 import app.databinding.CheckboxGroupBinding;
-import app.device.di.DeviceComponent;
+import app.di.component.FeatureComponent;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
 import app.ui.fragment.BindingFragment;
 
@@ -28,10 +28,10 @@ public final class SprinklerRepetitionViewModel extends BindingFragment {
 
     @Override
     public final void initialize() {
-        DeviceComponent deviceComponent = ((Application) Application.instance).dependencyManagement
+        FeatureComponent deviceComponent = Application.instance.getDependencyManagement()
             .getDeviceComponent();
 
-        deviceComponent.inject(this);
+        deviceComponent.sprinklerRepetitionPresenterInjector.injectMembers(this);
     }
 
     @Override

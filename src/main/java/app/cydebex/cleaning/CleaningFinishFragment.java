@@ -13,7 +13,7 @@ import app.data.model.Query;
 import app.data.model.RealmDatabase;
 import app.data.model.RealmQuery;
 import app.databinding.PagerBinding;
-import app.di.component.MainComponent;
+import app.di.component.SingletonComponent;
 import app.fragment.history.HistoryRequest;
 import app.logging.Logger;
 import app.net.call.CallContext;
@@ -84,8 +84,8 @@ public final class CleaningFinishFragment extends BaseCleaningTutorialFragment {
     
     @java.lang.Override
     public void initialize() {
-        ((MainComponent) AppUtils.getDependencyManagement(Application.instance, "Application.getInstance()",
-                "Application.getInstance().dependencyManagement")).cleaningFinishFragmentMembersInjector.injectMembers(this);
+        ((SingletonComponent) Application.instance
+                .getDependencyManagement()).cleaningFinishFragmentMembersInjector.injectMembers(this);
     }
     
     /**

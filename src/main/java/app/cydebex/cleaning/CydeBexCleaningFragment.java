@@ -1,6 +1,6 @@
 package app.cydebex.cleaning;
 
-import app.di.component.SessionComponent;
+import app.di.component.ActivityComponent;
 import app.fragment.history.HistoryRequest;
 import app.ui.fragment.BaseFragment;
 import app.ui.toolbar.ToolbarConfig;
@@ -66,7 +66,7 @@ public final class CydeBexCleaningFragment
 
     @Override
     public void injectDependencies() {
-        SessionComponent sc = (SessionComponent) AppUtils.getSessionComponent(Application.getInstance(), "Application.getInstance()",
+        ActivityComponent sc = (ActivityComponent) AppUtils.getSessionComponent(Application.getInstance(), "Application.getInstance()",
                 "Application.getInstance().dependencyManagement");
         sc.cydeBexCleaningFragmentInjector.injectMembers(this);
     }

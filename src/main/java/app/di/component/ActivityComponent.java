@@ -37,6 +37,7 @@ public abstract class ActivityComponent implements ActivityDependencies {
             termsAndConditionsFragmentInjector, velsaTecCleaningFragmentInjector,
             velsaTecCleaningStartFragmentMembersInjector, velsaTecSettingsInjector,
             zenmeMexCleaningStartFragmentMembersInjector;
+    public MembersInjector guardDetailsFragmentInjector, sprinklerRepetitionFragmentInjector;
     public Injector cleaningSuccessFragmentInjector, dashboardInjector,
             deviceSettingsFragmentInjector, editWaterIntakesInjector, guestModeFragmentInjector,
             insuranceDetailsFragmentInjector, locationEditDetailsFragmentInjector,

@@ -37,6 +37,8 @@ public abstract class FeatureComponent implements DeviceComponent {
             storagePresenterInjector, velsaTecCleaningStartViewModelMembersInjector,
             waterCalibrationIntroInjector, waterMeasureInjector,
             zenmeMexCleaningStartViewModelMembersInjector;
+    public MembersInjector guardEditSprinklerModePresenterInjector, sprinklerRepetitionPresenterInjector;
+    public Injector injector, networkClient;
     public Injector cleaningSuccessPresenterInjector, fotaFragmentInjector,
             guestModeViewModelInjector, insuranceDetailsBindingFragmentInjector,
             insuranceFragmentInjector, locationEditDetailsViewModelInjector,

@@ -3,7 +3,7 @@ package app.velsatec.calibration;
 import android.databinding.ViewDataBinding;
 
 import app.databinding.AbstractFourButtonsBinding;
-import app.di.component.ViewModelComponent;
+import app.di.component.FeatureComponent;
 import app.util.AppUtils;
 
 import com.syrivan.smarthome.application.Application;
@@ -20,7 +20,7 @@ public final class CalibrationIntroFragment extends VelsaTecCalibrationBase {
 
     @Override
     public void initialize() {
-        ((ViewModelComponent) AppUtils.getViewModelComponent(Application.instance, "Application.getInstance()",
+        ((FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).calibrationIntroInjector.injectMembers(this);
     }
 

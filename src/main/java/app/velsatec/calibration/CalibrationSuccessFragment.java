@@ -3,7 +3,7 @@ package app.velsatec.calibration;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 
-import app.di.component.FragmentComponent;
+import app.di.component.ActivityComponent;
 import app.ui.toolbar.ToolbarConfig;
 import app.ui.toolbar.ToolbarPosition;
 import app.ui.fragment.BaseFragment;
@@ -20,7 +20,7 @@ public final class CalibrationSuccessFragment extends BaseFragment<WaterMeasureF
 
     @Override
     public void injectDependencies() {
-        ((FragmentComponent) AppUtils.getFragmentComponent(Application.instance, "Application.getInstance()",
+        ((ActivityComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).calibrationSuccessInjector.injectMembers(this);
     }
 

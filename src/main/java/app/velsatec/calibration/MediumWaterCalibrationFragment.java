@@ -4,7 +4,7 @@ import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
-import app.di.component.FragmentComponent;
+import app.di.component.ActivityComponent;
 import app.ui.fragment.BaseFragment;
 import app.ui.toolbar.ToolbarConfig;
 import app.ui.toolbar.ToolbarPosition;
@@ -20,7 +20,7 @@ public final class MediumWaterCalibrationFragment extends BaseFragment<WaterCali
 
     @Override
     public void injectDependencies() {
-        ((FragmentComponent) AppUtils.getFragmentComponent(Application.instance, "Application.getInstance()",
+        ((ActivityComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).mediumWaterCalibrationInjector.injectMembers(this);
     }
 

@@ -6,7 +6,7 @@ import android.databinding.ViewDataBinding;
 
 import app.ble.connection.BleConnectionManager;
 import app.databinding.VelsaTecCalibrationSparklingWaterBinding;
-import app.di.component.DependencyManagement;
+import app.di.component.FeatureComponent;
 import app.util.AppUtils;
 
 import com.syrivan.smarthome.application.Application;
@@ -42,7 +42,7 @@ public final class SparklingWaterCalibrationViewModel extends VelsaTecCalibratio
      */
     @Override
     public void initialize() {
-        ((DependencyManagement) AppUtils.getDeviceComponent(Application.Companion, "Application.getInstance()",
+        ((FeatureComponent) AppUtils.getDeviceComponent(Application.Companion, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).sparklingWaterViewModelInjector.injectMembers(this);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.databinding.ViewDataBinding;
 
 import app.databinding.VelsaTecCalibrationStartBinding;
-import app.di.component.DependencyManagement;
+import app.di.component.FeatureComponent;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
 import app.ui.fragment.BindingFragment;
 import app.util.AppUtils;
@@ -48,7 +48,7 @@ public final class StartCalibrationViewModel extends BindingFragment {
      */
     @Override
     public void initialize() {
-        ((DependencyManagement) AppUtils.getDeviceComponent(Application.Companion, "Application.getInstance()",
+        ((FeatureComponent) AppUtils.getDeviceComponent(Application.Companion, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).startCalibrationViewModelInjector.injectMembers(this);
     }
 }

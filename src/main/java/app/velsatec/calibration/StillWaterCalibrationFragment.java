@@ -1,6 +1,6 @@
 package app.velsatec.calibration;
 
-import app.di.component.MainComponent;
+import app.di.component.ActivityComponent;
 import app.ui.fragment.BaseFragment;
 import app.ui.toolbar.ToolbarConfig;
 import app.ui.toolbar.ToolbarPosition;
@@ -34,7 +34,7 @@ public final class StillWaterCalibrationFragment extends BaseFragment<Calibratio
      */
     @Override
     public void injectDependencies() {
-        ((MainComponent) AppUtils.getSessionComponent(Application.Companion, "Application.getInstance()",
+        ((ActivityComponent) AppUtils.getSessionComponent(Application.Companion, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).stillWaterFragmentInjector.injectMembers(this);
     }
 

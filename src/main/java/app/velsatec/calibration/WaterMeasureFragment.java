@@ -3,7 +3,7 @@ package app.velsatec.calibration;
 import android.databinding.ViewDataBinding;
 
 import app.databinding.SingleButtonBinding;
-import app.di.component.ViewModelComponent;
+import app.di.component.FeatureComponent;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
 import app.ui.fragment.BindingFragment;
 import app.util.AppUtils;
@@ -32,7 +32,7 @@ public final class WaterMeasureFragment extends BindingFragment {
      */
     @Override
     public void initialize() {
-        ((ViewModelComponent) AppUtils.getViewModelComponent(Application.instance, "Application.getInstance()",
+        ((FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).waterMeasureInjector.injectMembers(this);
     }
 

@@ -3,7 +3,7 @@ package app.velsatec.cleaning;
 import android.databinding.ViewDataBinding;
 
 import app.databinding.BaseButtonsBinding;
-import app.di.component.DeviceComponent;
+import app.di.component.FeatureComponent;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
 import app.ui.fragment.BindingFragment;
 import app.util.AppUtils;
@@ -28,7 +28,7 @@ public final class BaseCleaningFragment
 
     @Override
     public void initialize() {
-        DeviceComponent dc = (DeviceComponent) AppUtils.getDeviceComponent(Application.getInstance(), "Application.getInstance()",
+        FeatureComponent dc = (FeatureComponent) AppUtils.getDeviceComponent(Application.getInstance(), "Application.getInstance()",
                 "Application.getInstance().dependencyManagement");
         // Draws from the device component rather than the session component.
         dc.baseCleaningFragmentInjector.injectMembers(this);

@@ -1,6 +1,6 @@
 package app.velsatec.cleaning;
 
-import app.di.component.SessionComponent;
+import app.di.component.ActivityComponent;
 import app.ui.fragment.BaseFragment;
 import app.ui.toolbar.ToolbarConfig;
 import app.ui.toolbar.ToolbarPosition;
@@ -36,7 +36,7 @@ public final class VelsaTecCleaningFragment
 
     @Override
     public void injectDependencies() {
-        SessionComponent sc = (SessionComponent) AppUtils.getSessionComponent(Application.getInstance(), "Application.getInstance()",
+        ActivityComponent sc = (ActivityComponent) AppUtils.getSessionComponent(Application.getInstance(), "Application.getInstance()",
                 "Application.getInstance().dependencyManagement");
         sc.velsaTecCleaningFragmentInjector.injectMembers(this);
     }

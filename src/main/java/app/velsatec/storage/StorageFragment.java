@@ -1,6 +1,6 @@
 package app.velsatec.storage;
 
-import app.di.component.MainComponent;
+import app.di.component.ActivityComponent;
 import app.ui.fragment.BaseFragment;
 import app.ui.toolbar.ToolbarConfig;
 import app.ui.toolbar.ToolbarPosition;
@@ -19,7 +19,7 @@ public class StorageFragment extends BaseFragment<StoragePresenter> {
 
     @Override
     public void injectDependencies() {
-        MainComponent.ActivityComponent component = (MainComponent.ActivityComponent) Application.instance.getComponents().getActivityComponent();
+        ActivityComponent component = (ActivityComponent) Application.instance.getComponents().getActivityComponent();
         component.storageFragmentInjector.injectMembers(this);
     }
 

@@ -14,7 +14,7 @@ import app.data.model.Query;
 import app.data.model.RealmDatabase;
 import app.data.model.RealmQuery;
 import app.databinding.ListViewBinding;
-import app.di.component.MainComponent;
+import app.di.component.FeatureComponent;
 import app.network.HttpNetwork;
 import app.setup.ui.SnackbarHelper;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
@@ -60,7 +60,7 @@ public class StoragePresenter extends BindingFragment {
 
     @Override
     public void initialize() {
-        MainComponent.FeatureComponent component = (MainComponent.FeatureComponent) Application.instance.getComponents().getFeatureComponent();
+        FeatureComponent component = (FeatureComponent) Application.instance.getComponents().getFeatureComponent();
         component.storagePresenterInjector.injectMembers(this);
     }
 

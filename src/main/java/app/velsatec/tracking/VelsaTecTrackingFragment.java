@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.appliance.cloud.WaterIntakeRepository;
-import app.di.component.MainComponent;
+import app.di.component.ActivityComponent;
 import app.fragment.history.TransitionAnimations;
 import app.ui.fragment.BaseFragment;
 import app.ui.toolbar.ToolbarConfig;
@@ -46,7 +46,7 @@ public class VelsaTecTrackingFragment extends BaseFragment<WaterTrackingViewMode
 
     @Override
     public void injectDependencies() {
-        ((MainComponent) Application.instance.getComponents().fragmentComponent()).velsaTecTrackingFragmentInjector.inject(this);
+        ((ActivityComponent) Application.instance.getComponents().fragmentComponent()).velsaTecTrackingFragmentInjector.inject(this);
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.appliance.cloud.WaterIntakeTypeToken;
 import app.config.keys.MediaType;
 import app.config.keys.PreferenceKeys;
 import app.databinding.ListViewBaseBinding;
-import app.di.component.MainComponent;
+import app.di.component.SingletonComponent;
 import app.features.helper.UnitDisplayHelper;
 import app.network.HttpNetwork;
 import app.setup.ui.SnackbarHelper;
@@ -230,7 +230,7 @@ public final class WaterIntakeEditFragment extends BindingFragment {
         Intrinsics.checkExpressionValueIsNotNull(application, "Application.getInstance()");
         Object dependencyManagement = application.getDependencyManagement();
         Intrinsics.checkExpressionValueIsNotNull(dependencyManagement, "Application.getInstance().dependencyManagement");
-        ((MainComponent.FeatureComponent) dependencyManagement).injector.inject(this);
+        ((SingletonComponent) dependencyManagement).getFeatureComponent().injector.inject(this);
     }
 
     public final void showCreateOrUpdateWaterIntakeDialog(final WaterIntake intake) {

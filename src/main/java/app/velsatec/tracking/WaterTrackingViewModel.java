@@ -9,7 +9,7 @@ import app.data.model.DatabaseAccess;
 import app.data.model.Query;
 import app.data.model.RealmDatabase;
 import app.databinding.ChartBindingBase;
-import app.di.component.ViewModelComponent;
+import app.di.component.FeatureComponent;
 import app.dialog.listeners.DialogCanceller;
 import app.dialog.model.GoalArrayCallback;
 import app.dialog.model.UserRepository;
@@ -81,7 +81,7 @@ public class WaterTrackingViewModel extends BindingFragment {
 
     @Override
     public void initialize() {
-        ((ViewModelComponent) Application.instance.getComponents().viewModelComponent()).waterTrackingViewModelInjector.inject(this);
+        ((FeatureComponent) Application.instance.getComponents().viewModelComponent()).waterTrackingViewModelInjector.inject(this);
     }
 
     @Override

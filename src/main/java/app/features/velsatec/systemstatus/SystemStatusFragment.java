@@ -3,7 +3,7 @@ package app.features.velsatec.systemstatus;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 
-import app.di.component.MainComponent;
+import app.di.component.ActivityComponent;
 import app.ui.fragment.BaseFragment;
 import app.ui.toolbar.ToolbarConfig;
 import app.ui.toolbar.ToolbarPosition;
@@ -23,7 +23,7 @@ public final class SystemStatusFragment extends BaseFragment<VelsaTecSystemStatu
      */
     @Override
     public void injectDependencies() {
-        ((MainComponent) AppUtils.getSessionComponent(Application.Companion, "Application.getInstance()",
+        ((ActivityComponent) AppUtils.getSessionComponent(Application.Companion, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement"))
                 .systemStatusFragmentInjector
                 .injectMembers(this);

@@ -7,7 +7,7 @@ import app.data.model.Query;
 import app.data.model.RealmDatabase;
 import app.data.model.RealmQuery;
 import app.databinding.ActionGridBinding;
-import app.di.component.MainComponent;
+import app.di.component.SingletonComponent;
 import app.net.call.CallContext;
 import app.net.handler.TypedResponseHandler;
 import app.net.response.HttpResult;
@@ -270,8 +270,8 @@ public final class VelsaTecSystemStatusFragmentViewModel extends app.ui.fragment
 
     @java.lang.Override()
     public void initialize() {
-        ((MainComponent) AppUtils.getDependencyManagement(Application.getInstance(), "Application.getInstance()",
-                "Application.getInstance().dependencyManagement")).velsaTecSystemStatusInjector.inject(this);
+        ((SingletonComponent) Application.getInstance()
+                .getDependencyManagement()).velsaTecSystemStatusInjector.inject(this);
     }
 
     public final app.ui.appliance.presenter.ApplianceModelPresenter getApplianceModelManager() {

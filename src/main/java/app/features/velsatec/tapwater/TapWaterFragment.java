@@ -3,7 +3,7 @@ package app.features.velsatec.tapwater;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 
-import app.di.component.MainComponent;
+import app.di.component.SingletonComponent;
 import app.fragment.history.TransitionAnimations;
 import app.ui.fragment.BaseFragment;
 import app.ui.toolbar.ToolbarConfig;
@@ -32,7 +32,7 @@ public class TapWaterFragment extends BaseFragment<WaterIntakeFragment> {
 
     @Override
     public void injectDependencies() {
-        ((MainComponent) Application.Companion.getInstance().getDependencyManagement())
+        ((SingletonComponent) Application.Companion.getInstance().getDependencyManagement())
                 .tapWaterFragmentInjector
                 .injectMembers(this);
     }

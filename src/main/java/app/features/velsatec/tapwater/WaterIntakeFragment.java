@@ -11,7 +11,7 @@ import app.appliance.cloud.WaterIntakeRepository;
 import app.ble.connection.BleConnectionManager;
 import app.config.keys.MediaType;
 import app.databinding.RulerBinding;
-import app.di.component.MainComponent;
+import app.di.component.SingletonComponent;
 import app.dialog.model.ProfileApplianceSettingsType;
 import app.dialog.model.SettingsRetryCallback;
 import app.dialog.model.UserRepository;
@@ -114,7 +114,7 @@ public class WaterIntakeFragment extends ApplianceFragmentBase<ViewDataBinding> 
 
     @Override
     public void initialize() {
-        ((MainComponent) Application.instance.getComponentProvider().getComponent())
+        ((SingletonComponent) Application.instance.getComponentProvider().getComponent())
                 .waterIntakeFragmentMembersInjector.injectMembers(this);
     }
 
