@@ -13,7 +13,7 @@ import app.ui.listener.IndexedClickListener;
 import app.ui.listener.IndexedItemSelectedListener;
 import app.integration.appliance.setup.ApplianceSettingsState;
 import app.integration.appliance.setup.BlueDeviceSettingsViewModel;
-import app.client.home.ui.util.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.setup.util.VelsaTecConstants;
 import app.setup.util.SetupFlags;
 import com.syrivan.smarthome.R;

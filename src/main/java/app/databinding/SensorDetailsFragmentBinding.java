@@ -23,7 +23,7 @@ import app.appliance.details.pager.HumidityPagerAdapter;
 import app.appliance.details.pager.TemperaturePagerAdapter;
 import app.appliance.editor.SensorDetailsViewModel;
 import app.appliance.editor.SensorSettings;
-import app.shared.binding.BindingAdapters;
+import app.ui.binding.BindingAdapters;
 import app.ui.binding.PagerListener;
 import app.ui.listener.IndexedClickListener;
 import app.ui.listener.IndexedRefreshListener;
