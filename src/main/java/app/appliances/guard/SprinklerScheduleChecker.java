@@ -44,7 +44,7 @@ public class SprinklerScheduleChecker
     // minutes.
     long localTimeInMilliseconds = now + offsetInMinutes * 60 * 1000;
 
-    Calendar localCalendar = Calendar.getInstance(); //current local timezone
+    Calendar localCalendar = calendarProvider.calendarFor(TimeZone.getTimeZone("UTC")); // the appliance's local time, shifted above
 
     localCalendar.setTimeInMillis(localTimeInMilliseconds);
 
