@@ -14,8 +14,8 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
  * and each value reaches them through the abstract setters.
  */
 public abstract class ActionButtonsBinding extends ViewDataBinding {
-  public final SyrivanCustomButton firstButton;
-  public final SyrivanCustomButton secondButton;
+  public final SyrivanCustomButton cancelButton;
+  public final SyrivanCustomButton okButton;
   public final ImageView iconView;
   public final LinearLayout rootLayout;
   public final SyrivanTextView titleView;
@@ -28,8 +28,8 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
       , SyrivanCustomButton firstButton, SyrivanCustomButton secondButton, ImageView iconView,
       LinearLayout container, SyrivanTextView titleView, SyrivanTextView subtitleView) {
     super(bindingComponent, root, localFieldCount);
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
+    this.cancelButton = firstButton;
+    this.okButton = secondButton;
     this.iconView = iconView;
     this.rootLayout = container;
     this.titleView = titleView;

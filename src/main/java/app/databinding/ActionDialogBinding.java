@@ -41,4 +41,10 @@ public abstract class ActionDialogBinding extends ViewDataBinding {
     public abstract void setTitle(String title);
 
     public abstract void setMessage(String message);
+
+    public Drawable getIcon() { return mIcon; }
+
+    public String getTitle() { return mTitle; }
+
+    public String getMessage() { return mMessage; }
 }

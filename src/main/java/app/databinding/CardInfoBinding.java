@@ -16,13 +16,13 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
 public abstract class CardInfoBinding extends ViewDataBinding {
 
     /** The first button. */
-    public final SyrivanCustomButton firstButton;
+    public final SyrivanCustomButton cancelButton;
 
     /** The description text. */
     public final SyrivanTextView descriptionView;
 
     /** The second button. */
-    public final SyrivanCustomButton secondButton;
+    public final SyrivanCustomButton okButton;
 
     /** The subtitle text. */
     public final SyrivanTextView subtitleView;
@@ -52,10 +52,10 @@ public abstract class CardInfoBinding extends ViewDataBinding {
     public CardInfoBinding(final Object bindingComponent, final View root, final int localFieldCount, final SyrivanCustomButton firstButton, final SyrivanCustomButton secondButtonView, final ImageView iconView, final LinearLayout container, final SyrivanTextView titleText, final SyrivanTextView subtitleText, final SyrivanTextView descriptionText) {
 
         super(bindingComponent, root, localFieldCount);
-        // secondButtonView is stored as secondButton. The three text views and the two buttons
+        // secondButtonView is stored as okButton. The three text views and the two buttons
         // share types, so an argument swap compiles and binds the wrong view.
-        this.firstButton = firstButton;
-        this.secondButton = secondButtonView;
+        this.cancelButton = firstButton;
+        this.okButton = secondButtonView;
         this.iconView = iconView;
         this.container = container;
         this.titleView = titleText;

@@ -60,4 +60,8 @@ public abstract class TimerBinding extends ViewDataBinding {
     public abstract void setTitle(String title);
 
     public abstract void setSummary(WaterIntakeEditFragment summary);
+
+    public String getTitle() { return mTitle; }
+
+    public WaterIntakeEditFragment getSummary() { return mSummary; }
 }

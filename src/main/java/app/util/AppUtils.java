@@ -118,7 +118,7 @@ public class AppUtils {
      * at this point.
      */
     public static String appendRecyclerLayout(RecyclerView recyclerView, StringBuilder owner) {
-        owner.append(recyclerView.l());
+        owner.append(recyclerView.getLayoutManager());
         return owner.toString();
     }
 

@@ -72,7 +72,7 @@ public class LocationPermissionManager {
         } else {
             // The permissions are already held, so the dialog is skipped and the flow goes
             // straight to the GPS check.
-            permissionCallback.a(true);
+            permissionCallback.call(true);
         }
     }
 
@@ -105,7 +105,7 @@ public class LocationPermissionManager {
         // A missing LocationManager counts as GPS off. Only the GPS provider is checked, not the
         // network provider.
         boolean isGpsEnabled = locationManager != null && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-        callback.a(isGpsEnabled);
+        callback.call(isGpsEnabled);
     }
 
     public final void showPermissionDeniedDialog(final Action1<Void> callback) {
@@ -123,7 +123,7 @@ public class LocationPermissionManager {
                             // callbackDeny may be null, in which case closing the dialog ends the
                             // flow.
                             if (callback != null) {
-                                callback.a(null);
+                                callback.call(null);
                             }
                         }
                     },

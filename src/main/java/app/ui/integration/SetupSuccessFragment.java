@@ -1,6 +1,6 @@
 package app.ui.integration;
 
-import app.di.component.MainComponent;
+import app.di.component.ActivityComponent;
 import app.ui.toolbar.ToolbarConfig;
 import app.ui.toolbar.ToolbarPosition;
 import app.util.AppUtils;
@@ -16,7 +16,7 @@ import com.syrivan.smarthome.features.integration.IntegrationBaseFragment;
 public final class SetupSuccessFragment extends IntegrationBaseFragment<ApplianceIntegrationFragment> {
    @Override
    public void injectDependencies() {
-      ((MainComponent)AppUtils.getSessionComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).setupSuccessFragmentMembersInjector.injectMembers(this);
+      ((ActivityComponent)AppUtils.getSessionComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).setupSuccessFragmentMembersInjector.injectMembers(this);
    }
 
    public SetupSuccessFragment() {

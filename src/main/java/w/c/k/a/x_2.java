@@ -3,6 +3,10 @@ package w.c.k.a;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.graphics.drawable.Drawable;
+import android.support.v4.content.ContextCompat;
+
+import app.core.App;
 
 import java.nio.charset.Charset;
 import java.security.GeneralSecurityException;
@@ -12,7 +16,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * The app's small helpers under the only name its callers know: the keyed signature of a
- * Bluetooth request, dp to pixels, the activity behind a context.
+ * Bluetooth request, dp to pixels, the activity behind a context, a drawable of the app.
  */
 public final class x_2 {
 
@@ -40,5 +44,10 @@ public final class x_2 {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return (Activity) context;
+    }
+
+    /** The drawable resource, from the app's resources. */
+    public static Drawable b(int drawableRes) {
+        return ContextCompat.getDrawable(App.instance, drawableRes);
     }
 }

@@ -43,7 +43,7 @@ import app.databinding.FooterButtonsBinding
 import app.databinding.TimerBinding
 import com.syrivan.smarthome.R
 import com.syrivan.smarthome.application.Application
-import com.syrivan.smarthome.core.di.component.app.AppComponentImpl
+import app.di.component.SingletonComponent as AppComponentImpl
 import com.syrivan.smarthome.data.datamodel.appliance.CloudApplianceNotificationModel
 import com.syrivan.smarthome.data.dataobjects.UserState
 import com.syrivan.smarthome.features.authentication.AuthenticationActivity
@@ -766,12 +766,12 @@ class DialogManager {
                     viewHolder.title = title
                     // The right button does not close the dialog. The dialog is handed to the
                     // callback, which closes it.
-                    viewHolder.rightButton.setOnClickListener {
+                    viewHolder.confirmButton.setOnClickListener {
                         val currentHour = viewHolder.timePicker.currentHour
                         val currentMinute = viewHolder.timePicker.currentMinute
                         callback.onTimeSet(dialog, currentHour, currentMinute)
                     }
-                    viewHolder.leftButton.setOnClickListener(CancelButtonListener(cancelListener, dialog))
+                    viewHolder.cancelButton.setOnClickListener(CancelButtonListener(cancelListener, dialog))
                     // Hours use 0..23, matching the HOUR_OF_DAY preset below.
                     viewHolder.timePicker.setIs24HourView(true)
                     val calendar = timerModel.calendarFromSelectedWaterIntake

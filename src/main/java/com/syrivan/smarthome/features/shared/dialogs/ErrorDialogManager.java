@@ -257,7 +257,7 @@ public class ErrorDialogManager
 						fragment.setupViewModel.setNavigationListener(new NoopNavigationListener());
 						Application.instance.runOnMainThreadDelayed(() ->{
 							fragment.setupViewModel.reset();
-							((FragmentHistory)router).revertOneFragment(HistoryRequest.of(fragment.activity2.getNavigationState()));
+							((FragmentHistory)router).revertOneFragment(HistoryRequest.of(fragment.activity2.getContentLayoutId()));
 						}, 300);
 					}
 					else if (fragment instanceof IntegrationConnectApplianceToHomeWifiFragment)
@@ -267,7 +267,7 @@ public class ErrorDialogManager
 						Application.instance.runOnMainThreadDelayed(() ->{
 							fragment.setupViewModel.reset();
 							((FragmentHistory)router).revertToPreviousFragment(
-									HistoryRequest.of(fragment.activity2.getNavigationState()), 2);
+									HistoryRequest.of(fragment.activity2.getContentLayoutId()), 2);
 						}, 300);
 					}
 
