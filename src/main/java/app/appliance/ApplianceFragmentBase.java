@@ -359,7 +359,7 @@ public abstract class ApplianceFragmentBase<VDB extends ViewDataBinding> extends
     @Override
     public void initialize() {
 
-        FeatureComponent component = Application.instance.getAppComponent().getFeatureComponent();
+        FeatureComponent component =  (FeatureComponent) Application.instance.getAppComponent().getFeatureComponent();
         component.injector.inject(this);
     }
 

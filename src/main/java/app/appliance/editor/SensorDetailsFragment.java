@@ -26,8 +26,8 @@ return presenter.getActionbarConfig();
 
 @Override
 public void injectDependencies() {
-((SingletonComponent) Application.instance
-.getDependencyManagement()).sensorDetailsInjector.inject(this);
+((SingletonComponent) AppUtils.getDependencyManagement(Application.instance, "Application.getInstance()",
+"Application.getInstance().dependencyManagement")).sensorDetailsInjector.inject(this);
 }
 
 @Override

@@ -3,6 +3,7 @@ package app.appliance.editor;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 import app.di.component.SingletonComponent;
+import com.support.outline.helper.Outlines;
 
 public final class SensorEditDetailsFragment extends app.ui.fragment.BaseFragment<app.appliance.editor.ThresholdEditPresenter> {
     
@@ -53,8 +54,8 @@ public final class SensorEditDetailsFragment extends app.ui.fragment.BaseFragmen
     
     @java.lang.Override()
     public void injectDependencies() {
-        ((SingletonComponent) Application.Companion
-                .getDependencyManagement()).sensorEditDetailsFragmentMembersInjector.injectMembers(this);
+        ((SingletonComponent) Outlines.resolveDependencyManagement(Application.Companion, "Application.getInstance()",
+                "Application.getInstance().dependencyManagement")).sensorEditDetailsFragmentMembersInjector.injectMembers(this);
     }
     
     @java.lang.Override()

@@ -32,8 +32,8 @@ public final class ThresholdEditPresenter extends ApplianceBaseFragment {
 
     @Override
     public void initialize() {
-        ((SingletonComponent) Application.instance
-                .getDependencyManagement()).thresholdEditPresenterMembersInjector.injectMembers(this);
+        ((SingletonComponent) AppUtils.getDependencyManagement(Application.instance, "Application.getInstance()",
+                "Application.getInstance().dependencyManagement")).thresholdEditPresenterMembersInjector.injectMembers(this);
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class GuardEditSprinklerModeFragment extends BaseFragment<Sprinkler
 
 @Override
 public void injectDependencies() {
-((SingletonComponent) Application.instance
-.getDependencyManagement()).guardEditSprinklerModeInjector.inject(this);
+((SingletonComponent) AppUtils.getDependencyManagement(Application.instance, "Application.getInstance()",
+"Application.getInstance().dependencyManagement")).guardEditSprinklerModeInjector.inject(this);
 }
 
 @Override

@@ -2,6 +2,7 @@ package app.appliances.guard;
 
 import android.content.DialogInterface;
 
+import app.di.component.ApplianceSettingsComponent;
 import app.di.component.ActivityComponent;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
 import app.ui.fragment.BaseFragment;
@@ -54,9 +55,10 @@ public final class SprinklerRepetitionFragment extends BaseFragment<SprinklerRep
     @Override
     public final void injectDependencies() {
         Application app = (Application) Application.instance;
-        ActivityComponent sessionComponent = app.getDependencyManagement().getSessionComponent();
+        ActivityComponent sessionComponent = app.dependencyManagement.getSessionComponent();
+        ApplianceSettingsComponent applianceSettingsComponent = sessionComponent.getApplianceSettingsComponent();
 
-        sessionComponent.sprinklerRepetitionFragmentInjector.injectMembers(this);
+        applianceSettingsComponent.inject(this);
     }
 
     @Override

@@ -84,8 +84,8 @@ public final class CleaningFinishFragment extends BaseCleaningTutorialFragment {
     
     @java.lang.Override
     public void initialize() {
-        ((SingletonComponent) Application.instance
-                .getDependencyManagement()).cleaningFinishFragmentMembersInjector.injectMembers(this);
+        ((SingletonComponent) AppUtils.getDependencyManagement(Application.instance, "Application.getInstance()",
+                "Application.getInstance().dependencyManagement")).cleaningFinishFragmentMembersInjector.injectMembers(this);
     }
     
     /**

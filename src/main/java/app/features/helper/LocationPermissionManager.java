@@ -12,7 +12,7 @@ import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
-import app.di.component.MainComponent;
+import app.di.component.SingletonComponent;
 import app.util2.PermissionUtils;
 
 import rx.Subscription;
@@ -37,7 +37,7 @@ public class LocationPermissionManager {
 
     public LocationPermissionManager(DialogManager dialogManager) {
         this.dialogManager = dialogManager;
-        ((MainComponent) Application.instance.getComponentHolder().getMainComponent()).inject(this);
+        ((SingletonComponent) Application.instance.getComponentHolder().getMainComponent()).inject(this);
     }
 
     public void checkLocationPermission(final Action1<Void> callback, final Action1<Void> callbackDeny, String title, String message
@@ -72,7 +72,7 @@ public class LocationPermissionManager {
         } else {
             // The permissions are already held, so the dialog is skipped and the flow goes
             // straight to the GPS check.
-            permissionCallback.a(true);
+            permissionCallback.call(true);
         }
     }
 
@@ -105,7 +105,7 @@ public class LocationPermissionManager {
         // A missing LocationManager counts as GPS off. Only the GPS provider is checked, not the
         // network provider.
         boolean isGpsEnabled = locationManager != null && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-        callback.a(isGpsEnabled);
+        callback.call(isGpsEnabled);
     }
 
     public final void showPermissionDeniedDialog(final Action1<Void> callback) {
@@ -123,7 +123,7 @@ public class LocationPermissionManager {
                             // callbackDeny may be null, in which case closing the dialog ends the
                             // flow.
                             if (callback != null) {
-                                callback.a(null);
+                                callback.call(null);
                             }
                         }
                     },

@@ -20,7 +20,7 @@ public final class CalibrationIntroFragment extends VelsaTecCalibrationBase {
 
     @Override
     public void initialize() {
-        ((FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()",
+        ((FeatureComponent) AppUtils.getViewModelComponent(Application.instance, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).calibrationIntroInjector.injectMembers(this);
     }
 

@@ -20,7 +20,7 @@ public final class CalibrationSuccessFragment extends BaseFragment<WaterMeasureF
 
     @Override
     public void injectDependencies() {
-        ((ActivityComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()",
+        ((ActivityComponent) AppUtils.getFragmentComponent(Application.instance, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).calibrationSuccessInjector.injectMembers(this);
     }
 

@@ -20,7 +20,7 @@ public final class MediumWaterCalibrationFragment extends BaseFragment<WaterCali
 
     @Override
     public void injectDependencies() {
-        ((ActivityComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()",
+        ((ActivityComponent) AppUtils.getFragmentComponent(Application.instance, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).mediumWaterCalibrationInjector.injectMembers(this);
     }
 

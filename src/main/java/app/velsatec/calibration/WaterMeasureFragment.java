@@ -32,7 +32,7 @@ public final class WaterMeasureFragment extends BindingFragment {
      */
     @Override
     public void initialize() {
-        ((FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()",
+        ((FeatureComponent) AppUtils.getViewModelComponent(Application.instance, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).waterMeasureInjector.injectMembers(this);
     }
 

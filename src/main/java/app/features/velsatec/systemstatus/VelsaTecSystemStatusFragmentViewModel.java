@@ -270,8 +270,8 @@ public final class VelsaTecSystemStatusFragmentViewModel extends app.ui.fragment
 
     @java.lang.Override()
     public void initialize() {
-        ((SingletonComponent) Application.getInstance()
-                .getDependencyManagement()).velsaTecSystemStatusInjector.inject(this);
+        ((SingletonComponent) AppUtils.getDependencyManagement(Application.getInstance(), "Application.getInstance()",
+                "Application.getInstance().dependencyManagement")).velsaTecSystemStatusInjector.inject(this);
     }
 
     public final app.ui.appliance.presenter.ApplianceModelPresenter getApplianceModelManager() {
