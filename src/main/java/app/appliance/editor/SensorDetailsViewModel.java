@@ -27,7 +27,7 @@ import com.home.client.tracking.analytics.event.TrackingAppliance;
 import com.home.client.tracking.analytics.event.TrackingEvent;
 import com.home.client.tracking.analytics.event.TrackingPage;
 import com.home.client.tracking.analytics.event.TrackingSection;
-import com.support.outline.helper.Outlines;
+import app.util.AppUtils;
 
 import java.util.List;
 
@@ -105,7 +105,7 @@ public final class SensorDetailsViewModel extends app.appliance.ApplianceFragmen
     
     @java.lang.Override()
     public void initialize() {
-        ((FeatureComponent) Outlines.requireDependencyManagement(Application.Companion, "Application.getInstance()",
+        ((FeatureComponent) AppUtils.getDeviceComponent(Application.Companion, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).sensorDetailsViewModelMembersInjector.injectMembers(this);
     }
     

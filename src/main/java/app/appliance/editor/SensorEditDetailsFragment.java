@@ -3,7 +3,6 @@ package app.appliance.editor;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 import app.di.component.SingletonComponent;
-import com.support.outline.helper.Outlines;
 
 public final class SensorEditDetailsFragment extends app.ui.fragment.BaseFragment<app.appliance.editor.ThresholdEditPresenter> {
     
@@ -54,8 +53,8 @@ public final class SensorEditDetailsFragment extends app.ui.fragment.BaseFragmen
     
     @java.lang.Override()
     public void injectDependencies() {
-        ((SingletonComponent) Outlines.resolveDependencyManagement(Application.Companion, "Application.getInstance()",
-                "Application.getInstance().dependencyManagement")).sensorEditDetailsFragmentMembersInjector.injectMembers(this);
+        ((SingletonComponent) Application.Companion
+                .getDependencyManagement()).sensorEditDetailsFragmentMembersInjector.injectMembers(this);
     }
     
     @java.lang.Override()

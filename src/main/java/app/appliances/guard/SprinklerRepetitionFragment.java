@@ -2,7 +2,6 @@ package app.appliances.guard;
 
 import android.content.DialogInterface;
 
-import app.di.component.ApplianceSettingsComponent;
 import app.di.component.ActivityComponent;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
 import app.ui.fragment.BaseFragment;
@@ -55,10 +54,9 @@ public final class SprinklerRepetitionFragment extends BaseFragment<SprinklerRep
     @Override
     public final void injectDependencies() {
         Application app = (Application) Application.instance;
-        ActivityComponent sessionComponent = app.dependencyManagement.getSessionComponent();
-        ApplianceSettingsComponent applianceSettingsComponent = sessionComponent.getApplianceSettingsComponent();
+        ActivityComponent sessionComponent = app.getDependencyManagement().getSessionComponent();
 
-        applianceSettingsComponent.inject(this);
+        sessionComponent.sprinklerRepetitionFragmentInjector.injectMembers(this);
     }
 
     @Override

@@ -230,7 +230,7 @@ public final class WaterIntakeEditFragment extends BindingFragment {
         Intrinsics.checkExpressionValueIsNotNull(application, "Application.getInstance()");
         Object dependencyManagement = application.getDependencyManagement();
         Intrinsics.checkExpressionValueIsNotNull(dependencyManagement, "Application.getInstance().dependencyManagement");
-        ((SingletonComponent) dependencyManagement).injector.inject(this);
+        ((SingletonComponent) dependencyManagement).getFeatureComponent().injector.inject(this);
     }
 
     public final void showCreateOrUpdateWaterIntakeDialog(final WaterIntake intake) {
