@@ -134,7 +134,7 @@ public class ApplianceModelSerializer
                 // Application.instance must be set. Exactly one of the two hardness keys is sent.
                 int filterTypeId = applianceModel.getParams().getFilter_type();
                 // Magnesium filters report water hardness, all others carbon hardness
-                if(BlueHelper.Companion.getFilterTypeName(filterTypeId).equals(
+                if(BlueHelper.Companion.getFilterTypeLabel(filterTypeId).equals(
                         Application.instance.getString(R.string.ApplianceSetup_VelsaTec_FilterType_Magnesium))) {
                     jsonApplianceParams.addProperty("water_hardness", applianceModel.getParams().getWater_hardness());
                 } else {
