@@ -129,12 +129,12 @@ public class ApplianceModelSerializer
                 jsonApplianceParams.addProperty("filter_type", applianceModel.getParams().getFilter_type());
                 jsonApplianceParams.addProperty("auto_flush_reminder_notif", applianceModel.getParams().isAuto_flush_reminder_notif());
 
-                // The match compares resolved text. It holds only if getFilterTypeName returns
+                // The match compares resolved text. It holds only if getFilterTypeLabel returns
                 // exactly this string resource's text in the current locale, and
                 // Application.instance must be set. Exactly one of the two hardness keys is sent.
                 int filterTypeId = applianceModel.getParams().getFilter_type();
                 // Magnesium filters report water hardness, all others carbon hardness
-                if(BlueHelper.Companion.getFilterTypeName(filterTypeId).equals(
+                if(BlueHelper.Companion.getFilterTypeLabel(filterTypeId).equals(
                         Application.instance.getString(R.string.ApplianceSetup_VelsaTec_FilterType_Magnesium))) {
                     jsonApplianceParams.addProperty("water_hardness", applianceModel.getParams().getWater_hardness());
                 } else {
