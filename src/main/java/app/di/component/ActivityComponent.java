@@ -2,6 +2,8 @@ package app.di.component;
 
 import dagger.MembersInjector;
 import inject.Injector;
+import android.app.Activity;
+
 import app.inject.activity.context.ActivityDependencies;
 
 /**
@@ -37,10 +39,22 @@ public abstract class ActivityComponent implements ActivityDependencies {
             termsAndConditionsFragmentInjector, velsaTecCleaningFragmentInjector,
             velsaTecCleaningStartFragmentMembersInjector, velsaTecSettingsInjector,
             zenmeMexCleaningStartFragmentMembersInjector;
+    public MembersInjector guardDetailsFragmentInjector, sprinklerRepetitionFragmentInjector;
     public Injector cleaningSuccessFragmentInjector, dashboardInjector,
             deviceSettingsFragmentInjector, editWaterIntakesInjector, guestModeFragmentInjector,
             insuranceDetailsFragmentInjector, locationEditDetailsFragmentInjector,
             myProductsFragmentInjector, orderDetailsInjector, orderOverviewFragmentInjector,
             orderProductsMenuFragmentInjector, shippingAddressInjector,
             shoppingCartFragmentInjector, velsaTecTrackingFragmentInjector;
+
+    // The host Activities' injectors.
+    public MembersInjector authenticationActivityInjector, quickStartActivityInjector, migrationActivityInjector,
+            bottomMenuActivityInjector, catalogActivityInjector, integrationActivityInjector,
+            locationActivityInjector, applianceActivityInjector, insuranceActivityInjector,
+            dashboardActivityInjector, shopActivityInjector;
+    public Injector fotaActivityInjector;
+
+    public void inject(Activity dashboardActivity) {
+        dashboardActivityInjector.injectMembers(dashboardActivity);
+    }
 }
