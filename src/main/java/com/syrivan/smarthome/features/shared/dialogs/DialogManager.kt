@@ -764,12 +764,12 @@ class DialogManager {
                     viewHolder.title = title
                     // The right button does not close the dialog. The dialog is handed to the
                     // callback, which closes it.
-                    viewHolder.rightButton.setOnClickListener {
+                    viewHolder.confirmButton.setOnClickListener {
                         val currentHour = viewHolder.timePicker.currentHour
                         val currentMinute = viewHolder.timePicker.currentMinute
                         callback.onTimeSet(dialog, currentHour, currentMinute)
                     }
-                    viewHolder.leftButton.setOnClickListener(CancelButtonListener(cancelListener, dialog))
+                    viewHolder.cancelButton.setOnClickListener(CancelButtonListener(cancelListener, dialog))
                     // Hours use 0..23, matching the HOUR_OF_DAY preset below.
                     viewHolder.timePicker.setIs24HourView(true)
                     val calendar = timerModel.calendarFromSelectedWaterIntake
