@@ -196,6 +196,17 @@ abstract class BaseActivity<VM : BindingFragment<*>,  T: MenuConfig>
 
     }
 
+    /** The names other callers give the progress dialog, the router and the content container. */
+    fun showLoading(title: String, iconID: Int, cancelable: Boolean) = showProgressDialog(title, iconID, cancelable)
+
+    fun hideLoading() = hideProgressDialog()
+
+    fun getNavigator(): FragmentCleaner? = router
+
+    fun getNavigationData(): Int = getContentLayoutId()
+
+    fun getHistory(): Int = getContentLayoutId()
+
     /**
      * Called when activity goes into the lifecycle.
      */

@@ -171,6 +171,11 @@ public class FragmentHistory implements Persistable
      * transaction is committed. For example, [C,B,A] becomes [C,A]. Returns true if any layout
      * changed.
      */
+    /** Shows a new fragment of the class in the request's container (as addAndDisplayFragment). */
+    public void navigateTo(HistoryRequest historyRequest, Class<? extends BaseFragment> fragmentClass) {
+        addAndDisplayFragment(historyRequest, fragmentClass);
+    }
+
     public synchronized boolean removeLastFragmentFromHistory(HistoryRequest historyRequest)
     {
         Preconditions.checkNotNull(historyRequest);

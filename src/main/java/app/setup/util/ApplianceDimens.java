@@ -9,12 +9,13 @@ import com.syrivan.smarthome.application.Application;
 public class ApplianceDimens {
     public static final int headerHeight = Application.instance.getResources().getInteger(2131361807);
     public static final int footerHeight = Application.instance.getResources().getInteger(2131361802);
+    public static final int marginSmall;
     public static final int iconSize;
     public static final int largeFontSize;
     public static final int mediumFontSize;
 
     static {
-        Application.instance.getResources().getInteger(2131361803);
+        marginSmall = Application.instance.getResources().getInteger(2131361803);
         iconSize = Application.instance.getResources().getInteger(2131361808);
         largeFontSize = Application.instance.getResources().getInteger(2131361804);
         mediumFontSize = Application.instance.getResources().getInteger(2131361805);

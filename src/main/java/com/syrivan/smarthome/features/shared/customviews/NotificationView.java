@@ -34,7 +34,7 @@ import app.setup.util.ApplianceDimens;
 import app.di.component.ActivityComponent;
 import app.data.model.RealmDatabase;
 import app.data.model.Query;
-import app.main.core.data.database.DatabaseQuery;
+import app.data.model.RealmQuery;
 import app.data.model.DatabaseAccess;
 import app.net.call.CallContext;
 import app.net.handler.TypedResponseHandler;
@@ -217,13 +217,13 @@ public class NotificationView extends RelativeLayout {
                         // server accepts. This lets the appliance recompute its first and second
                         // notifications without the one just read.
                         String applianceId = appliance.getAppliance_id();
-                        DatabaseAccess database = notificationRepository.database;
-                        Query<CloudApplianceNotificationModel> query = notificationRepository.queryNotifications(applianceId);
-                        DatabaseQuery databaseQuery = (DatabaseQuery) query;
+                        DatabaseAccess database = notificationRepository.dataStore;
+                        Query<CloudApplianceNotificationModel> query = notificationRepository.buildApplianceQuery(applianceId);
+                        RealmQuery<CloudApplianceNotificationModel> databaseQuery = (RealmQuery<CloudApplianceNotificationModel>) query;
                         databaseQuery.equalTo("is_read", Boolean.FALSE);
                         List notifications = ((RealmDatabase) database).findAll(databaseQuery);
                         appliance.setFirstAndSecondNotifications(notifications);
-                        applianceRepository.notifyUpdate2(appliance);
+                        applianceRepository.put(appliance);
                         baseActivity.hideLoading();
                         dismissDialog();
                     }
