@@ -2,37 +2,39 @@ package app.di.component;
 
 import dagger.MembersInjector;
 import inject.Injector;
-import android.app.Activity;
-
 import app.inject.activity.context.ActivityDependencies;
 
 /**
- * Dependencies of one Activity and of the fragments it shows; MainComponent builds one for each
+ * Dependencies of one Activity and of the fragments it shows; the graph builds one for each
  * Activity as it is created.
  */
 public abstract class ActivityComponent implements ActivityDependencies {
     // The injectors of the classes that reach them through this component, filled in by the
-    // generated graph (MainComponent). Raw types, so that this surface does not depend on the
-    // classes it injects.
-    public MembersInjector addContactFragmentInjector, applianceInstallationFragmentInjector,
-            applianceIntegrationFragmentInjector, autoFlushFragmentInjector,
-            blueUpdateFragmentInjector, blueUpdateInfoFragmentInjector,
-            blueUpdateSuccessFragmentInjector, bottomMenuFragmentInjector,
-            calibrationSuccessInjector, cydeBexCleaningFragmentInjector, detailsFragmentInjector,
+    // generated graph (DaggerMainComponent). Raw types, so that this surface does not depend on
+    // the classes it injects.
+    public MembersInjector applianceActivityInjector, applianceInstallationFragmentInjector,
+            applianceIntegrationFragmentInjector, authenticationActivityInjector,
+            autoFlushFragmentInjector, blueUpdateFragmentInjector, blueUpdateInfoFragmentInjector,
+            blueUpdateSuccessFragmentInjector, bottomMenuActivityInjector,
+            bottomMenuFragmentInjector, calibrationSuccessInjector, catalogActivityInjector,
+            cydeBexCleaningFragmentInjector, dashboardActivityInjector, detailsFragmentInjector,
             emergencyContactsFragmentInjector, faqFragmentMembersInjector,
             firmwareFragmentInjector, guardSettingsInjector, guardStartupUpdateInjector,
             helpAndSupportFragmentMembersInjector, houseOverviewInjector,
-            installVelsaTecHowtoFragmentMembersInjector, insuranceEditFragmentInjector,
-            insuranceIntegrationFragmentInjector, insuranceIntroFragmentInjector,
+            installVelsaTecHowtoFragmentMembersInjector, insuranceActivityInjector,
+            insuranceEditFragmentInjector, insuranceIntegrationFragmentInjector,
+            insuranceIntroFragmentInjector, integrationActivityInjector,
             landingScreenFragmentInjector, lantaVanDetailsFragmentInjector,
-            librariesFragmentInjector, locationContactsFragmentMembersInjector,
-            mediumWaterCalibrationInjector, migrationScreenFragmentInjector,
-            notificationViewInjector, passwordMenuFragmentInjector, personalDataFragmentInjector,
-            privacyStatementFragmentInjector, quickStartFragmentInjector,
-            registrationFragmentMembersInjector, roomDevicesMenuInjector,
-            senseCheckBrowserFragmentMembersInjector, sensorFragmentInjector,
-            serializerClientInjector, settingsEditMenuInjector, settingsFragmentInjector,
-            settingsMenuInjector, setupSuccessFragmentMembersInjector,
+            librariesFragmentInjector, locationActivityInjector,
+            locationContactsFragmentMembersInjector, locationManagementFragmentInjector,
+            mediumWaterCalibrationInjector, migrationActivityInjector,
+            migrationScreenFragmentInjector, notificationViewInjector,
+            passwordMenuFragmentInjector, personalDataFragmentInjector,
+            privacyStatementFragmentInjector, quickStartActivityInjector,
+            quickStartFragmentInjector, registrationFragmentMembersInjector,
+            roomDevicesMenuInjector, senseCheckBrowserFragmentMembersInjector,
+            sensorFragmentInjector, serializerClientInjector, settingsFragmentInjector,
+            settingsMenuInjector, setupSuccessFragmentMembersInjector, shopActivityInjector,
             shoppingSuccessFragmentInjector, sparklingWaterFragmentInjector, startFragmentInjector,
             stillWaterFragmentInjector, storageFragmentInjector, systemStatusFragmentInjector,
             teltaVoInfoInjector, teltaVoInjector, teltaVoSuccessInjector,
@@ -40,20 +42,16 @@ public abstract class ActivityComponent implements ActivityDependencies {
             velsaTecCleaningStartFragmentMembersInjector, velsaTecSettingsInjector,
             zenmeMexCleaningStartFragmentMembersInjector;
     public Injector cleaningSuccessFragmentInjector, dashboardInjector,
-            deviceSettingsFragmentInjector, editWaterIntakesInjector, guestModeFragmentInjector,
-            insuranceDetailsFragmentInjector, locationEditDetailsFragmentInjector,
-            myProductsFragmentInjector, orderDetailsInjector, orderOverviewFragmentInjector,
-            orderProductsMenuFragmentInjector, shippingAddressInjector,
-            shoppingCartFragmentInjector, velsaTecTrackingFragmentInjector;
+            deviceSettingsFragmentInjector, editWaterIntakesInjector, fotaActivityInjector,
+            guestModeFragmentInjector, installDeviceHowToFragmentInjector,
+            insuranceDetailsFragmentInjector,
+            integrationConnectApplianceToHomeWifiFragmentInjector, locationAddFragmentInjector,
+            locationEditDetailsFragmentInjector, myProductsFragmentInjector, orderDetailsInjector,
+            orderOverviewFragmentInjector, orderProductsMenuFragmentInjector,
+            settingsEditMenuInjector, shippingAddressInjector, shoppingCartFragmentInjector,
+            velsaTecTrackingFragmentInjector;
+    public DispatchingInjector injector;
 
-    // The host Activities' injectors.
-    public MembersInjector authenticationActivityInjector, quickStartActivityInjector, migrationActivityInjector,
-            bottomMenuActivityInjector, catalogActivityInjector, integrationActivityInjector,
-            locationActivityInjector, applianceActivityInjector, insuranceActivityInjector,
-            dashboardActivityInjector, shopActivityInjector;
-    public Injector fotaActivityInjector;
-
-    public void inject(Activity dashboardActivity) {
-        dashboardActivityInjector.injectMembers(dashboardActivity);
-    }
+    /** Injects the given object by the injector of its class. */
+    public abstract void inject(Object target);
 }

@@ -9,11 +9,15 @@ import app.network.di.NetworkComponent;
  */
 public abstract class DialogComponent implements NetworkComponent {
     // The injectors of the classes that reach them through this component, filled in by the
-    // generated graph (MainComponent). Raw types, so that this surface does not depend on the
-    // classes it injects.
+    // generated graph (DaggerMainComponent). Raw types, so that this surface does not depend on
+    // the classes it injects.
     public MembersInjector applianceInjector, catalogDataManagerMembersInjector,
             cleaningDeviceDataManagerInjector, dashboardLoaderInjector, locationPresenterInjector,
-            networkServiceInjector, roomPresenterInjector, statusInjector,
-            storageRepositoryInjector, tutorialSlideDataManagerInjector,
+            networkServiceInjector, promotionManagerInjector, roomPresenterInjector,
+            statusInjector, storageRepositoryInjector, tutorialSlideDataManagerInjector,
             waterIntakeRepositoryInjector;
+    public DispatchingInjector injector;
+
+    /** Injects the given object by the injector of its class. */
+    public abstract void inject(Object target);
 }

@@ -9,20 +9,20 @@ import app.device.di.DeviceComponent;
  */
 public abstract class FeatureComponent implements DeviceComponent {
     // The injectors of the classes that reach them through this component, filled in by the
-    // generated graph (MainComponent). Raw types, so that this surface does not depend on the
-    // classes it injects.
-    public MembersInjector addContactPresenterInjector, autoFlushViewModelInjector,
-            baseCleaningFragmentInjector, calibrationIntroInjector,
-            catalogMenuFragmentMembersInjector, catalogProductFragmentMembersInjector,
-            detailsPresenterInjector, devicesMenuFragmentInjector,
-            emergencyContactsViewModelInjector, faqViewModelMembersInjector,
-            firmwareUpdateSuccessViewModelInjector, firmwareViewModelInjector,
-            gpsPermissionFragmentInjector, gpsPermissionFragmentMembersInjector,
+    // generated graph (DaggerMainComponent). Raw types, so that this surface does not depend on
+    // the classes it injects.
+    public MembersInjector autoFlushViewModelInjector, baseCleaningFragmentInjector,
+            calibrationIntroInjector, catalogMenuFragmentMembersInjector,
+            catalogProductFragmentMembersInjector, detailsPresenterInjector,
+            devicesMenuFragmentInjector, emergencyContactsViewModelInjector,
+            faqViewModelMembersInjector, firmwareUpdateSuccessViewModelInjector,
+            firmwareViewModelInjector, gpsPermissionFragmentMembersInjector,
             helpAndSupportViewModelMembersInjector, houseDetailsInjector,
             installVelsaTecHowtoViewModelMembersInjector, insuranceEditPresenterInjector,
             insuranceIntegrationPresenterInjector, insuranceIntroViewModelInjector,
             integrationSettingsViewModelInjector, lantaVanDetailsViewModelInjector,
-            leakageSettingsInjector, librariesViewModelInjector, locationInfoFragmentInjector,
+            leakageSettingsInjector, librariesViewModelInjector,
+            locationAddFragmentBaseMembersInjector, locationInfoFragmentInjector,
             locationListControllerInjector, locationPermissionFragmentInjector,
             locationSelectionFragmentInjector, menuFragmentMembersInjector,
             migrationPresenterInjector, migrationSenseViewModelInjector,
@@ -31,15 +31,21 @@ public abstract class FeatureComponent implements DeviceComponent {
             registrationFragmentViewModelMembersInjector,
             senseCheckBrowserFragmentViewModelMembersInjector,
             sensorDetailsViewModelMembersInjector, sensorSettingsInjector,
-            settingsPresenterInjector, shopCheckoutFragmentInjector,
+            settingsEditMenuInjector, settingsPresenterInjector, shopCheckoutFragmentInjector,
             shoppingConfirmationViewModelInjector, shoppingSuccessViewModelInjector,
             sparklingWaterViewModelInjector, startCalibrationViewModelInjector,
             storagePresenterInjector, velsaTecCleaningStartViewModelMembersInjector,
             waterCalibrationIntroInjector, waterMeasureInjector,
             zenmeMexCleaningStartViewModelMembersInjector;
-    public Injector cleaningSuccessPresenterInjector, fotaFragmentInjector,
+    public Injector cleaningSuccessPresenterInjector, fotaFragmentInjector, guardDetailsInjector,
             guestModeViewModelInjector, insuranceDetailsBindingFragmentInjector,
-            insuranceFragmentInjector, locationEditDetailsViewModelInjector,
-            orderOverviewViewModelInjector, orderProductsMenuViewModelInjector, roomViewInjector,
-            shoppingCartViewModelInjector, waterTrackingViewModelInjector;
+            insuranceFragmentInjector, locationEditDetailsViewModelInjector, networkClient,
+            orderOverviewViewModelInjector, orderProductsMenuViewModelInjector,
+            pushServiceInjector, roomViewInjector, shoppingCartViewModelInjector,
+            waterTrackingViewModelInjector;
+    public DispatchingInjector gpsPermissionFragmentInjector, injector, presenterInjector,
+            viewModelInjector;
+
+    /** Injects the given object by the injector of its class. */
+    public abstract void inject(Object target);
 }

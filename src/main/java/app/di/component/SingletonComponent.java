@@ -19,8 +19,8 @@ import javax.inject.Singleton;
 @Singleton
 public abstract class SingletonComponent implements BaseSingletonComponent {
     // The injectors of the classes that reach them through this component, filled in by the
-    // generated graph (MainComponent). Raw types, so that this surface does not depend on the
-    // classes it injects.
+    // generated graph (DaggerMainComponent). Raw types, so that this surface does not depend on
+    // the classes it injects.
     public MembersInjector accountSettingsInjector, analyticsTrackerMembersInjector,
             applianceDataLoaderInjector, applianceNotificationInjector,
             cleaningFinishFragmentMembersInjector, dialogManagerInjector,
@@ -28,20 +28,20 @@ public abstract class SingletonComponent implements BaseSingletonComponent {
             gpsPermissionInjector, guardEditDetailsFragmentViewModelInjector,
             insuranceRepositoryInjector, legalSettingsInjector,
             locationAddDetailsFragmentMembersInjector, locationAddDetailsPresenterMembersInjector,
-            locationAddFragmentBaseMembersInjector, locationManagementFragmentInjector,
-            messageServiceInjector, preferenceStoreInjector, promotionManagerInjector,
+            messageServiceInjector, preferenceStoreInjector,
             sensorEditDetailsFragmentMembersInjector, shoppingConfirmationFragmentInjector,
             tapWaterFragmentInjector, thresholdEditPresenterMembersInjector,
             timeZoneRepositoryInjector, tokenServiceInjector, waterIntakeFragmentMembersInjector,
             wiFiNetworkInjector;
     public Injector applianceIntegrationInjector, catalogInjector, catalogProductsInjector,
-            checkoutManagerInjector, connectApplianceViewModelInjector, 
-            guardDetailsInjector, guardEditDetailsInjector, guardEditSprinklerModeInjector,
-            installDeviceHowToFragmentInjector, installDeviceTutorialLoaderInjector,
-            integrationConnectApplianceToHomeWifiFragmentInjector, lanroNorInjector,
-            locationAddFragmentInjector, orderManagerInjector, productAddOrBuyInjector,
-            pushServiceInjector, sensorDetailsInjector, startupInjector,
+            checkoutManagerInjector, connectApplianceViewModelInjector, guardEditDetailsInjector,
+            guardEditSprinklerModeInjector, installDeviceTutorialLoaderInjector, lanroNorInjector,
+            orderManagerInjector, productAddOrBuyInjector, sensorDetailsInjector, startupInjector,
             velsaTecSystemStatusInjector;
+    public DispatchingInjector injector, shopComponent, viewModelInjector;
+
+    /** Injects the given object by the injector of its class. */
+    public abstract void inject(Object target);
 
     public abstract NetworkComponent createNetworkComponent(SerializationModule serializationModule);
 
