@@ -34,9 +34,10 @@ public abstract class SingletonComponent implements BaseSingletonComponent {
             timeZoneRepositoryInjector, tokenServiceInjector, waterIntakeFragmentMembersInjector,
             wiFiNetworkInjector;
     public Injector applianceIntegrationInjector, catalogInjector, catalogProductsInjector,
-            checkoutManagerInjector, connectApplianceViewModelInjector, guardEditDetailsInjector,
-            guardEditSprinklerModeInjector, installDeviceTutorialLoaderInjector, lanroNorInjector,
-            orderManagerInjector, productAddOrBuyInjector, sensorDetailsInjector, startupInjector,
+            checkoutManagerInjector, connectApplianceViewModelInjector, guardDetailsInjector,
+            guardEditDetailsInjector, guardEditSprinklerModeInjector,
+            installDeviceTutorialLoaderInjector, lanroNorInjector, orderManagerInjector,
+            productAddOrBuyInjector, sensorDetailsInjector, startupInjector,
             velsaTecSystemStatusInjector;
     public DispatchingInjector injector, shopComponent, viewModelInjector;
 
