@@ -1,10 +1,9 @@
 package app.push;
 
-import app.features.InitializableFragment;
 import app.fragment.BaseFragment;
 
 /**
- * Runs initialize() on the fragment. The target must implement InitializableFragment, or run()
+ * Runs initialize() on the fragment. The target must be an app.ui.fragment.BaseFragment, or run()
  * throws ClassCastException.
  */
 public final class AsyncTaskRunner
@@ -14,7 +13,7 @@ public final class AsyncTaskRunner
     @Override
     public final void run()
     {
-        ((InitializableFragment) target).initialize();
+        ((app.ui.fragment.BaseFragment) target).initialize();
     }
 
     private final BaseFragment target;

@@ -10,6 +10,7 @@ import app.config.keys.HeaderKey;
 import app.config.keys.MediaType;
 import app.config.keys.PreferenceKeys;
 import app.data.json.JsonConverter;
+import app.di.component.DialogComponent;
 import app.dialog.model.DialogRecord;
 import app.dialog.model.PreferenceStore;
 import app.dialog.model.UserRepository;
@@ -139,7 +140,7 @@ public class PushTokenRegistrar {
      * must already exist.
      */
     public PushTokenRegistrar() {
-        MainComponent.DialogComponent component = (MainComponent.DialogComponent) Application.instance.b().d();
-        component.m.a(this);
+        DialogComponent component = (DialogComponent) Application.instance.b().getFragmentComponent();
+        component.pushTokenRegistrarInjector.injectMembers(this);
     }
 }

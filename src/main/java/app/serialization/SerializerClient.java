@@ -2,6 +2,7 @@ package app.serialization;
 
 import app.core.App;
 import app.di.component.ActivityComponent;
+import app.di.component.SingletonComponent;
 
 import javax.inject.Inject;
 
@@ -16,8 +17,8 @@ public class SerializerClient {
    * Takes its serializer from the fragment component, which must exist at construction.
    */
   public SerializerClient() {
-    ((ActivityComponent) ((ActivityComponent) App.instance.getComponent())
-      .getFragmentComponent())
+    ((ActivityComponent) ((SingletonComponent) App.instance.getComponent())
+      .fragmentComponent())
       .serializerClientInjector.injectMembers(this);
   }
 }

@@ -11,6 +11,7 @@ import app.dialog.model.DialogRecord;
 import app.data.json.JsonConverter;
 import app.data.model.DatabaseAccess;
 import app.data.model.Query;
+import app.data.model.RealmDatabase;
 import app.di.component.SingletonComponent;
 import app.logging.Logger;
 import app.network.Network2;

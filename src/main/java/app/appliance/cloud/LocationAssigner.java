@@ -19,6 +19,6 @@ public class LocationAssigner implements Runnable {
     @Override
     public void run() {
         room.setLocationId(owner.locationId);
-        owner.presenter.updateRoom(room);
+        owner.presenter.save(room);
     }
 }

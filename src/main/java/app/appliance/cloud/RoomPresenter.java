@@ -93,7 +93,7 @@ public class RoomPresenter extends BaseRepository<RoomModel> {
         builder.process = ProcessType.DASHBOARD;
         builder.subProcess = SubProcessType.LOCATION_ROOM;
         builder.description = ActionDescription.ADD;
-        TypedResponseHandler<RoomModel> responseHandler = new TypedResponseHandler<RoomModel>(RoomModel.class, apiConfig) {
+        TypedResponseHandler<RoomModel> responseHandler = new LocationUpdate(locationId) {
 
             @Override
             public void onSuccess(CallContext callContext, HttpResult response, final RoomModel roomModel) {
@@ -337,5 +337,16 @@ public class RoomPresenter extends BaseRepository<RoomModel> {
 
     public RoomPresenter(DialogRecord controller) {
         super(controller);
+    }
+
+    /** The handler of a room added to a location: the location, and this presenter that stores the room. */
+    public abstract class LocationUpdate extends TypedResponseHandler<RoomModel> {
+        public final int locationId;
+        public final RoomPresenter presenter = RoomPresenter.this;
+
+        public LocationUpdate(int locationId) {
+            super(RoomModel.class, apiConfig);
+            this.locationId = locationId;
+        }
     }
 }

@@ -11,6 +11,8 @@ import app.di.component.SingletonComponent;
 import app.logging.LogLevel;
 import app.logging.Logger;
 
+import com.syrivan.smarthome.application.Application;
+
 import javax.inject.Inject;
 import javax.inject.Named;
 
@@ -55,7 +57,7 @@ public abstract class CloudMessagingReceiver<M> {
         final Handler handler = new Handler(Looper.getMainLooper());
 
         // Foreground state is read once, so the branch follows the state at receipt.
-        final boolean isAppInForeground = application.isInForeground();
+        final boolean isAppInForeground = Application.isInForeground(application);
 
         final CloudMessageListener cloudMessageListener = (CloudMessageListener) this;
 

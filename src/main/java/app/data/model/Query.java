@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface Query<T extends RealmObject> {
+	Query<T> equalInteger(String fieldName, Integer value);
+
 	/**
 	 * fieldNames and sortOrders are matched by index: sortOrders[i] applies to fieldNames[i].
 	 */

@@ -16,4 +16,5 @@ public abstract class DialogComponent implements NetworkComponent {
             networkServiceInjector, roomPresenterInjector, statusInjector,
             storageRepositoryInjector, tutorialSlideDataManagerInjector,
             waterIntakeRepositoryInjector;
+    public MembersInjector pushTokenRegistrarInjector, userRepositoryInjector;
 }

@@ -34,6 +34,7 @@ public abstract class SingletonComponent implements BaseSingletonComponent {
             tapWaterFragmentInjector, thresholdEditPresenterMembersInjector,
             timeZoneRepositoryInjector, tokenServiceInjector, waterIntakeFragmentMembersInjector,
             wiFiNetworkInjector;
+    public MembersInjector cloudMessageListenerInjector;
     public Injector applianceIntegrationInjector, catalogInjector, catalogProductsInjector,
             checkoutManagerInjector, connectApplianceViewModelInjector, 
             guardDetailsInjector, guardEditDetailsInjector, guardEditSprinklerModeInjector,

@@ -65,7 +65,7 @@ public class UserRepository extends BaseRepository<UserModel> {
     @Inject @Named("sharedPreferences") public KeyValueStorage sharedPreferences;
     @Inject public NetworkConfig networkConfig;
 
-    public UserRepository(RepositoryDependencies dependencies) {
+    public UserRepository(DialogRecord dependencies) {
         super(dependencies);
     }
 

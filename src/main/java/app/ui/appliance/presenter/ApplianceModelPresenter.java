@@ -126,7 +126,7 @@ public class ApplianceModelPresenter extends BaseRepository<ApplianceModel> {
         trackingAction.process = ProcessType.DASHBOARD;
         trackingAction.device = DeviceType.fromInteger(appliance.getType());
         trackingAction.subProcess = SubProcessType.DETAILS;
-        trackingAction.action = ActionDescription.EDIT_DETAILS;
+        trackingAction.description = ActionDescription.EDIT_DETAILS;
 
         ((HttpNetwork) this.networkManager).put(
                 PreferenceKeys.rootKey + String.format("v3/iot/locations/%1$s/rooms/%2$s/appliances/%3$s", locationId,

@@ -7,15 +7,14 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.support.v4.app.NotificationCompat;
 
-import app.di.component.FeatureComponent;
+import app.di.component.SingletonComponent;
 import app.fragment.history.HistoryRequest;
 import app.logging.LogLevel;
 import app.logging.Logger;
 import app.push.MapTypeToken;
 import app.push.PushTokenRegistrar;
-import app.push.ReloadFragmentTask;
+import app.push.AsyncTaskRunner;
 import app.serialization.SerializationException;
-import app.ui.fragment.ContainerFragment;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -52,7 +51,7 @@ public class FirebaseMessagingListenerService extends FirebaseMessagingService {
         super.onCreate();
 
         // Register to dependency management.
-        ((FeatureComponent) Application.getInstance().getDependencyManagement().getComponent()).pushServiceInjector.inject(this);
+        ((SingletonComponent) Application.getInstance().getDependencyManagement().getComponent()).pushServiceInjector.inject(this);
     }
 
     @Override
@@ -91,12 +90,12 @@ public class FirebaseMessagingListenerService extends FirebaseMessagingService {
                 // when another activity is in front or the app is closed.
                 if (Application.isActivityAlive(activity) && activity instanceof DashboardActivity) {
                     DashboardActivity dashboardActivity = (DashboardActivity) activity;
-                    ContainerFragment fragment = (ContainerFragment) dashboardActivity.getRouter()
-                            .getFragments(HistoryRequest.of(dashboardActivity.getFragmentContainerId()))
-                            .get(dashboardActivity.getFragmentContainerId());
+                    app.fragment.BaseFragment fragment = dashboardActivity.getRouter()
+                            .getCurrentFragments(HistoryRequest.of(dashboardActivity.getContentLayoutId()))
+                            .get(dashboardActivity.getContentLayoutId());
                     // A null fragment fails this check and is skipped.
                     if (fragment instanceof BaseFragment) {
-                        Application.getInstance().runOnFragment((BaseFragment) fragment, new ReloadFragmentTask(fragment));
+                        Application.getInstance().runOnFragment((BaseFragment) fragment, new AsyncTaskRunner(fragment));
                     }
                 }
             } else {
