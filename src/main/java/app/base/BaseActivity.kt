@@ -207,6 +207,8 @@ abstract class BaseActivity<VM : BindingFragment<*>,  T: MenuConfig>
 
     fun getHistory(): Int = getContentLayoutId()
 
+    fun getContainerId(): Int = getContentLayoutId()
+
     /**
      * Called when activity goes into the lifecycle.
      */

@@ -7,6 +7,8 @@ import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.Window;
 
+import app.di.component.ActivityComponent;
+import app.di.component.FeatureComponent;
 import app.di.component.SingletonComponent;
 import app.inject.activity.context.ActivityDependencies;
 import app.device.di.DeviceComponent;
@@ -312,5 +314,47 @@ public class AppUtils {
 
     public static StringBuilder newStringBuilderConcat(String text, String second) {
         return new StringBuilder().append(text).append(second);
+    }
+
+    /**
+     * The running app's components under the names the injection call sites use; each checks the
+     * application and the component like getSessionComponent.
+     */
+    public static SingletonComponent getDependencyManagement(Application application, String applicationName, String checkNotNull) {
+        Intrinsics.checkExpressionValueIsNotNull(application, applicationName);
+        return checked(application.getDependencyManagement(), checkNotNull);
+    }
+
+    public static FeatureComponent getFeatureComponent(Application application, String applicationName, String checkNotNull) {
+        return checked(getDependencyManagement(application, applicationName, checkNotNull).getFeatureComponent(), checkNotNull);
+    }
+
+    public static FeatureComponent getViewModelComponent(Application application, String applicationName, String checkNotNull) {
+        return getFeatureComponent(application, applicationName, checkNotNull);
+    }
+
+    public static FeatureComponent featureComponentOf(Application application, String applicationName, String checkNotNull) {
+        return getFeatureComponent(application, applicationName, checkNotNull);
+    }
+
+    public static FeatureComponent requireDependencyManagement(Application application, String applicationName, String checkNotNull) {
+        return getFeatureComponent(application, applicationName, checkNotNull);
+    }
+
+    public static ActivityComponent getFragmentComponent(Application application, String applicationName, String checkNotNull) {
+        return checked(getDependencyManagement(application, applicationName, checkNotNull).getActivityComponent(), checkNotNull);
+    }
+
+    public static ActivityComponent activityComponentOf(Application application, String applicationName, String checkNotNull) {
+        return getFragmentComponent(application, applicationName, checkNotNull);
+    }
+
+    public static ActivityComponent requireDependencyComponent(Application application, String applicationName, String checkNotNull) {
+        return getFragmentComponent(application, applicationName, checkNotNull);
+    }
+
+    public static <T> T checked(T component, String checkNotNull) {
+        Intrinsics.checkExpressionValueIsNotNull(component, checkNotNull);
+        return component;
     }
 }

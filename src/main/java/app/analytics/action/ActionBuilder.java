@@ -22,6 +22,22 @@ public class ActionBuilder {
         result = ResultType.SKELETON;
     }
 
+    public void setProcess(Process process) {
+        this.process = process;
+    }
+
+    public void setDevice(Device device) {
+        this.device = device;
+    }
+
+    public void setSubProcess(SubProcess subProcess) {
+        this.subProcess = subProcess;
+    }
+
+    public void setDescription(Description description) {
+        this.description = description;
+    }
+
     public ActionEvent build() {
         return new ActionEvent(process, device, subProcess, description, result);
     }
