@@ -11,7 +11,7 @@ import app.config.keys.PreferenceKeys;
 import app.net.handler.ResponseHandler;
 import app.net.response.HttpResult;
 import app.storage.KeyValueStorage;
-import app.di.component.SingletonComponent;
+import app.di.component.DialogComponent;
 import app.dialog.model.PreferenceStore;
 import app.init.Initializer;
 import app.logging.Logger;
@@ -142,6 +142,6 @@ public class PromotionManager extends Initializer {
 
    @Override
    public void initialize() {
-      ((SingletonComponent) Application.instance.getDependencyManagement().getComponent()).promotionManagerInjector.injectMembers(this);
+      ((DialogComponent) Application.instance.getDependencyManagement().getDialogComponent()).promotionManagerInjector.injectMembers(this);
    }
 }
