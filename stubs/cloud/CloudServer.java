@@ -386,6 +386,9 @@ public class CloudServer {
             passwords.put(uid, body.get("newPassword").getAsString());
             return null;
         }
+        if (sub.endsWith("/ec") && method.equals("POST")) {
+            body.addProperty("status", "pending"); // until the contact confirms from the email
+        }
         if (sub.endsWith("/verifyemail")) {
             JsonObject contact = read(path.substring(0, path.length() - "/verifyemail".length()));
             contact.addProperty("verification_sent", new Date().getTime());
