@@ -52,7 +52,7 @@ class ApplianceIntegrationFragment : BindingFragment<ViewDataBinding>() {
                 .updateThresholds(applianceIntegrationDataManager.applianceIntegrationModel.locationId, applianceIntegrationDataManager
                         .applianceIntegrationModel.appliance)
 
-        dashboardDataManager.loadDashboard(null, null)
+        dashboardDataManager.refreshData(null, null)
 
     }
 
