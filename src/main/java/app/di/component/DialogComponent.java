@@ -16,6 +16,7 @@ public abstract class DialogComponent implements NetworkComponent {
             networkServiceInjector, promotionManagerInjector, roomPresenterInjector,
             statusInjector, storageRepositoryInjector, tutorialSlideDataManagerInjector,
             waterIntakeRepositoryInjector;
+    public MembersInjector pushTokenRegistrarInjector, userRepositoryInjector;
     public DispatchingInjector injector;
 
     /** Injects the given object by the injector of its class. */
