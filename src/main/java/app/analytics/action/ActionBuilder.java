@@ -22,20 +22,28 @@ public class ActionBuilder {
         result = ResultType.SKELETON;
     }
 
-    public void setProcess(Process process) {
+    public ActionBuilder setProcess(Process process) {
         this.process = process;
+        return this;
     }
 
-    public void setDevice(Device device) {
+    public ActionBuilder setDevice(Device device) {
         this.device = device;
+        return this;
     }
 
-    public void setSubProcess(SubProcess subProcess) {
+    public ActionBuilder setSubProcess(SubProcess subProcess) {
         this.subProcess = subProcess;
+        return this;
     }
 
-    public void setDescription(Description description) {
+    public ActionBuilder setDescription(Description description) {
         this.description = description;
+        return this;
+    }
+
+    public ActionBuilder setActionDescription(Description description) {
+        return setDescription(description);
     }
 
     public ActionEvent build() {

@@ -111,7 +111,7 @@ public class InsuranceRepository extends BaseRepository<InsuranceModel> {
         }
         HashMap<String, String> headers = buildHeaders(MediaType.application_json);
         headers.put(HeaderKey.If_Modified_Since.toString(), str3);
-        ((HttpNetwork) this.networkManager).get(AppUtils.appendFormat(str2, new Object[]{str}, new StringBuilder().append(PreferenceKeys.rootKey)), headers, new TypedResponseHandler(InsuranceModel[].class, apiConfig) {
+        ((HttpNetwork) this.networkManager).get(AppUtils.formatInto(str2, new Object[]{str}, new StringBuilder().append(PreferenceKeys.rootKey)), headers, new TypedResponseHandler(InsuranceModel[].class, apiConfig) {
             @Override
             public void onSuccess(final CallContext callContext, final HttpResult httpResult, Object result) {
                 final InsuranceModel[] insuranceModelArr2 = (InsuranceModel[]) result;

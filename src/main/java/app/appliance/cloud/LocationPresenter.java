@@ -184,7 +184,7 @@ public class LocationPresenter extends BaseRepository<LocationModel> {
         // The field is set before the subject receives the value, so code reading selectedLocation
         // during that step sees the new location.
         this.selectedLocation = location;
-        locationSubject.b(location);
+        locationSubject.onNext(location);
 
         try {
             // "" stands for no selection; initialize treats null and "" the same way. A storage
@@ -278,14 +278,14 @@ public class LocationPresenter extends BaseRepository<LocationModel> {
         try {
             positionString = sharedPreferences.readString("SP_GSH3");
             if (positionString == null || positionString.equals("")) {
-                locationSubject.b((LocationModel) null);
+                locationSubject.onNext((LocationModel) null);
             } else {
                 // If the stored id is no longer in the store, nothing is passed to the subject and
                 // selectedLocation stays null.
                 LocationModel location = getLocationById(Integer.parseInt(positionString));
                 if (location != null) {
                     this.selectedLocation = location;
-                    locationSubject.b(selectedLocation);
+                    locationSubject.onNext(selectedLocation);
                 }
             }
         } catch (IOException e) {
@@ -296,7 +296,7 @@ public class LocationPresenter extends BaseRepository<LocationModel> {
     }
 
     public Observable<LocationModel> getLocationObservable() {
-        return locationSubject.b();
+        return locationSubject.asObservable();
     }
 
     public LocationModel getSelectedLocation() {

@@ -8,13 +8,13 @@ import app.net.call.CallContext;
 import app.net.handler.TypedResponseHandler;
 import app.net.response.HttpResult;
 
-public class TrackingResultCallback extends TypedResponseHandler {
+public class TrackingResultCallback<T> extends TypedResponseHandler<T> {
 
-    public final TypedResponseHandler delegate;
+    public final TypedResponseHandler<T> delegate;
     public final ActionBuilder actionBuilder;
     public final Tracker tracker;
 
-    public TrackingResultCallback(ActionBuilder actionBuilder, Tracker tracker, TypedResponseHandler delegate) {
+    public TrackingResultCallback(ActionBuilder actionBuilder, Tracker tracker, TypedResponseHandler<T> delegate) {
 
         // The delegate's response type and parser are passed to the superclass. A null delegate
         // throws NullPointerException here.
@@ -35,7 +35,7 @@ public class TrackingResultCallback extends TypedResponseHandler {
     }
 
     @Override
-    public void onSuccess(CallContext context, HttpResult adapterCommandResult, Object successResult) {
+    public void onSuccess(CallContext context, HttpResult adapterCommandResult, T successResult) {
         delegate.onSuccess(context, adapterCommandResult, successResult);
         actionBuilder.result = ResultType.SUCCESS;
         ((AnalyticsTracker) tracker).trackEvent(actionBuilder.build());
