@@ -357,4 +357,21 @@ public class AppUtils {
         Intrinsics.checkExpressionValueIsNotNull(component, checkNotNull);
         return component;
     }
+
+    /** Names other call sites give formatInto, setUpperHint and getActivityDrawable. */
+    public static String appendFormat(String format, Object[] args, StringBuilder predicate) {
+        return formatInto(format, args, predicate);
+    }
+
+    public static String appendFormatted(String format, Object[] args, StringBuilder predicate) {
+        return formatInto(format, args, predicate);
+    }
+
+    public static void setHint(SyrivanEditText editText, int key) {
+        setUpperHint(editText, key);
+    }
+
+    public static Drawable getDrawable(BaseFragment fragment, String fragmentName, AppCompatDrawableManager appCompatResources, int drawableResId) {
+        return getActivityDrawable(fragment, fragmentName, appCompatResources, drawableResId);
+    }
 }
