@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.databinding.ViewDataBinding;
 
 import app.databinding.ListBinding2;
-import app.device.di.DeviceComponent;
+import app.di.component.FeatureComponent;
 import app.ui.adapter.BindingAdapter;
 import app.ui.fragment.BindingFragment;
 import app.util.AppUtils;
@@ -32,7 +32,7 @@ public final class CatalogMenuFragment extends BindingFragment {
 
     @Override
     public void initialize() {
-        DeviceComponent component = (DeviceComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement");
+        FeatureComponent component = (FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement");
         component.catalogMenuFragmentMembersInjector.injectMembers(this);
     }
 

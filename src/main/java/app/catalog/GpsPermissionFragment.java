@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.databinding.ViewDataBinding;
 
-import app.device.di.DeviceComponent;
+import app.di.component.FeatureComponent;
 import app.features.helper.LocationPermissionManager;
 import app.logging.Logger;
 import app.ui.fragment.BindingFragment;
@@ -49,7 +49,7 @@ public final class GpsPermissionFragment extends BindingFragment<ViewDataBinding
 
     @Override
     public void initialize() {
-        DeviceComponent component = (DeviceComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement");
+        FeatureComponent component = (FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement");
         component.gpsPermissionFragmentMembersInjector.injectMembers(this);
     }
 

@@ -3,9 +3,9 @@ package app.orderproducts;
 import android.content.DialogInterface;
 import android.widget.ArrayAdapter;
 
-import app.appliance.cloud.LocationModelManager;
+import app.appliance.cloud.LocationPresenter;
 import app.databinding.SlidingMenuListBinding;
-import app.device.di.DeviceComponent;
+import app.di.component.FeatureComponent;
 import app.fragment.history.HistoryRequest;
 import app.orderdetails.di.OrderOverviewFragment;
 import app.ui.adapter.BindingAdapter;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OrderProductsMenuFragmentViewModel extends BindingFragment<SlidingMenuListBinding> {
     @Inject
-    public LocationModelManager locationModelManager;
+    public LocationPresenter locationModelManager;
     @Inject
     public DialogManager dialogManager;
 
@@ -103,7 +103,7 @@ public final class OrderProductsMenuFragmentViewModel extends BindingFragment<Sl
 
     @Override
     public void initialize() {
-        ((DeviceComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()",
+        ((FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).orderProductsMenuViewModelInjector.inject(this);
     }
 

@@ -40,7 +40,7 @@ public final class InsuranceEditFragment extends BaseFragment<InsuranceEditPrese
             Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
             throw null;
         }
-        LocationModel selectedLocation = locationPresenter.selectedLocationModel;
+        LocationModel selectedLocation = locationPresenter.selectedLocation;
         Intrinsics.checkExpressionValueIsNotNull(selectedLocation, "locationModelManager.selectedLocationModel");
         String name = selectedLocation.getName();
         Intrinsics.checkExpressionValueIsNotNull(name, "locationModelManager.selectedLocationModel.name");

@@ -36,7 +36,7 @@ public final class RemoveInsuranceClickListener implements DialogInterface.OnCli
             if (locationPresenter != null) {
                 // The request sends the manager's selectedLocationModel, not the view model's
                 // location object changed above.
-                locationPresenter.editLocation(locationPresenter.selectedLocationModel, new UpdateLocationCallback(insuranceEditPresenter, LocationModel.class, locationPresenter.apiConfig));
+                locationPresenter.editLocation(locationPresenter.selectedLocation, new UpdateLocationCallback(insuranceEditPresenter, LocationModel.class, locationPresenter.apiConfig));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
                 throw null;

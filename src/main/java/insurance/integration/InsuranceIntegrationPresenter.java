@@ -63,7 +63,7 @@ public final class InsuranceIntegrationPresenter extends EditToggleFragment {
             if (insuranceRepository != null) {
                 LocationPresenter locationPresenter = this.locationModelManager;
                 if (locationPresenter != null) {
-                    LocationModel selectedLocation = locationPresenter.selectedLocationModel;
+                    LocationModel selectedLocation = locationPresenter.selectedLocation;
                     Intrinsics.checkExpressionValueIsNotNull(selectedLocation, "locationModelManager.selectedLocationModel");
                     Address address = selectedLocation.getAddress();
                     Intrinsics.checkExpressionValueIsNotNull(address, "locationModelManager.selectedLocationModel.address");

@@ -10,7 +10,7 @@ import app.analytics.Tracker;
 import app.catalog.CatalogDataManager;
 import com.syrivan.smarthome.features.integration.IntegrationActivity;
 import app.databinding.ListSelectionBinding;
-import app.device.di.DeviceComponent;
+import app.di.component.FeatureComponent;
 import unnamed.CancelClickListener;
 import android.content.DialogInterface;
 import app.features.helper.AppLauncher;
@@ -238,7 +238,7 @@ public final class CatalogProductFragment extends BindingFragment {
      */
     @Override
     public void initialize() {
-        DeviceComponent component = (DeviceComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement");
+        FeatureComponent component = (FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement");
         component.catalogProductFragmentMembersInjector.injectMembers(this);
     }
 

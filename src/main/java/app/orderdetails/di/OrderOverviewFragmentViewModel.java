@@ -3,7 +3,7 @@ package app.orderdetails.di;
 import app.config.keys.MediaType;
 import app.config.keys.PreferenceKeys;
 import app.databinding.DeviceListBinding;
-import app.device.di.DeviceComponent;
+import app.di.component.FeatureComponent;
 import app.network.HttpNetwork;
 import app.network.Network2;
 import app.setup.ui.SnackbarHelper;
@@ -78,7 +78,7 @@ public final class OrderOverviewFragmentViewModel extends BindingFragment<Device
 
     @Override
     public void initialize() {
-        ((DeviceComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()",
+        ((FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).orderOverviewViewModelInjector.inject(this);
     }
 }

@@ -26,7 +26,7 @@ public final class OrderDetailsFragment extends ActionbarFragment<OrderDetailsVi
     Intrinsics.checkExpressionValueIsNotNull(dm, "Application.getInstance().dependencyManagement");
     // The cast assumes the session component is an ActivityComponent; any other type throws
     // ClassCastException.
-    ActivityComponent component = (ActivityComponent) AppUtils.getSessionComponent(dm);
+    ActivityComponent component = (ActivityComponent) dm.getSessionComponent();
     component.orderDetailsInjector.inject(this);
   }
 

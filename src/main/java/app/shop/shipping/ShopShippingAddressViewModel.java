@@ -94,7 +94,7 @@ public final class ShopShippingAddressViewModel extends BindingFragment{
 
         SpinnerGridBinding binding = (SpinnerGridBinding)dataBinding;
 
-        bindingModel.setShippingLocation(locationModelManager.getSelectedLocationModel());
+        bindingModel.setShippingLocation(locationModelManager.getSelectedLocation());
         ShippingAddressViewModel viewModel = bindingModel;
 
         // The title adapters are created only once, so a later call to setupDataBinding reuses
@@ -128,11 +128,11 @@ public final class ShopShippingAddressViewModel extends BindingFragment{
 
         // Billing and shipping both take the country code of the selected location; only its
         // country name is shown as the shipping note.
-        viewModel3.getBillingInformation().getCountry().setIsocode(locationModelManager.getSelectedLocationModel().getAddress().getCountry_code());
-        viewModel3.getShippingInformation().getCountry().setIsocode(locationModelManager.getSelectedLocationModel().getAddress().getCountry_code());
+        viewModel3.getBillingInformation().getCountry().setIsocode(locationModelManager.getSelectedLocation().getAddress().getCountry_code());
+        viewModel3.getShippingInformation().getCountry().setIsocode(locationModelManager.getSelectedLocation().getAddress().getCountry_code());
 
 
-        String country = locationModelManager.getSelectedLocationModel().getAddress().getCountry();
+        String country = locationModelManager.getSelectedLocation().getAddress().getCountry();
 
         viewModel3.setShippingNote(country);
 
@@ -203,7 +203,7 @@ public final class ShopShippingAddressViewModel extends BindingFragment{
         CheckoutManager shoppingDataManager = this.shoppingDataManager;
 
         ShopShippingInformation shopShippingInformation = viewModel.getBillingInformation();
-        LocationModel locationModel = locationModelManager.getSelectedLocationModel();
+        LocationModel locationModel = locationModelManager.getSelectedLocation();
 
         CreateAddressesCallback createAddressesCallback = new CreateAddressesCallback(this, r);
 

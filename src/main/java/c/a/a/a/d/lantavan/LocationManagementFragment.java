@@ -36,7 +36,7 @@ public final class LocationManagementFragment
     // Members are injected through the ActivityComponent's locationManagementFragmentInjector,
     // which must exist before this runs.
     Application application = Application.instance;
-    ((ActivityComponent)AppUtils.getDependencyManagement(application, "Application.getInstance()", "Application.getInstance().dependencyManagement")).locationManagementFragmentInjector.injectMembers(this);
+    ((ActivityComponent)AppUtils.getFragmentComponent(application, "Application.getInstance()", "Application.getInstance().dependencyManagement")).locationManagementFragmentInjector.injectMembers(this);
   }
 
   @Override
