@@ -12,25 +12,27 @@ import app.config.keys.MediaType;
 import com.syrivan.smarthome.data.dataobjects.UserInfo;
 import app.base.BaseActivity;
 import com.syrivan.smarthome.features.shared.customviews.actionbars.ActivityActionbar;
-import com.syrivan.smarthome.features.shared.model.user.UserModelManager;
+import app.dialog.model.UserRepository;
+import app.shop.checkout.ShopCheckoutFragment;
+import app.shop.checkout.ShopSubmitCallback;
 import app.di.component.SingletonComponent;
 
 import java.util.HashMap;
 
-public class ShopActivity extends BaseActivity<ShopActivityViewModel, ActivityActionbar> {
+public class ShopActivity extends BaseActivity<ShopCheckoutFragment, ActivityActionbar> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ShopActivityViewModel viewModel = getViewModel();
-        UserModelManager userModelManager = viewModel.userModelManager;
+        ShopCheckoutFragment viewModel = getViewModel();
+        UserRepository userModelManager = viewModel.cartManager;
         // Request the signed-in user's info from the SSO userinfo endpoint
-        ShopUserInfoCallback callback = new ShopUserInfoCallback(viewModel, UserInfo.class, userModelManager.responseParser);
-        Network2 network = userModelManager.network;
+        ShopSubmitCallback callback = new ShopSubmitCallback(viewModel, UserInfo.class, userModelManager.apiConfig);
+        Network2 network = userModelManager.networkManager;
         // The path is appended directly, so rootKey must end with a slash.
         String url = PreferenceKeys.rootKey + "v1/sso/auth/realms/idm-apigw/protocol/openid-connect/userinfo";
         // The cast assumes the injected network is an HttpNetwork; any other implementation throws
         // ClassCastException here.
-        HashMap<String, String> headers = userModelManager.createHeaders(MediaType.application_json);
+        HashMap<String, String> headers = userModelManager.buildHeaders(MediaType.application_json);
         ((HttpNetwork) network).get(url, headers, callback);
     }
 
@@ -48,7 +50,7 @@ public class ShopActivity extends BaseActivity<ShopActivityViewModel, ActivityAc
     }
 
     public ShopActivity() {
-        super(R.layout.activity_base, new ShopActivityViewModel(), new ActivityActionbar(), R.id.activity_base_toolbar_default,
+        super(R.layout.activity_base, new ShopCheckoutFragment(), new ActivityActionbar(), R.id.activity_base_toolbar_default,
                 R.menu.toolbar_default);
     }
 
@@ -56,7 +58,7 @@ public class ShopActivity extends BaseActivity<ShopActivityViewModel, ActivityAc
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Forwarded after the base class has handled the result.
-        getViewModel().onActivityResult(requestCode, resultCode, data);
+        getViewModel().handleActivityResult(requestCode, resultCode, data);
     }
 
     @Override
