@@ -13,10 +13,9 @@ public abstract class DialogComponent implements NetworkComponent {
     // the classes it injects.
     public MembersInjector applianceInjector, catalogDataManagerMembersInjector,
             cleaningDeviceDataManagerInjector, dashboardLoaderInjector, locationPresenterInjector,
-            networkServiceInjector, promotionManagerInjector, roomPresenterInjector,
-            statusInjector, storageRepositoryInjector, tutorialSlideDataManagerInjector,
-            waterIntakeRepositoryInjector;
-    public MembersInjector pushTokenRegistrarInjector, userRepositoryInjector;
+            networkServiceInjector, promotionManagerInjector, pushTokenRegistrarInjector,
+            roomPresenterInjector, statusInjector, storageRepositoryInjector,
+            tutorialSlideDataManagerInjector, userRepositoryInjector, waterIntakeRepositoryInjector;
     public DispatchingInjector injector;
 
     /** Injects the given object by the injector of its class. */

@@ -23,22 +23,22 @@ public abstract class SingletonComponent implements BaseSingletonComponent {
     // the classes it injects.
     public MembersInjector accountSettingsInjector, analyticsTrackerMembersInjector,
             applianceDataLoaderInjector, applianceNotificationInjector,
-            cleaningFinishFragmentMembersInjector, dialogManagerInjector,
-            emergencyContactRepositoryInjector, gpsPermissionFragmentMembersInjector,
-            gpsPermissionInjector, guardEditDetailsFragmentViewModelInjector,
-            insuranceRepositoryInjector, legalSettingsInjector,
-            locationAddDetailsFragmentMembersInjector, locationAddDetailsPresenterMembersInjector,
-            messageServiceInjector, preferenceStoreInjector,
-            sensorEditDetailsFragmentMembersInjector, shoppingConfirmationFragmentInjector,
+            cleaningFinishFragmentMembersInjector, cloudMessageListenerInjector,
+            dialogManagerInjector, emergencyContactRepositoryInjector,
+            gpsPermissionFragmentMembersInjector, gpsPermissionInjector,
+            guardEditDetailsFragmentViewModelInjector, insuranceRepositoryInjector,
+            legalSettingsInjector, locationAddDetailsFragmentMembersInjector,
+            locationAddDetailsPresenterMembersInjector, messageServiceInjector,
+            preferenceStoreInjector, sensorEditDetailsFragmentMembersInjector,
+            serializerClientInjector, shoppingConfirmationFragmentInjector,
             tapWaterFragmentInjector, thresholdEditPresenterMembersInjector,
             timeZoneRepositoryInjector, tokenServiceInjector, waterIntakeFragmentMembersInjector,
             wiFiNetworkInjector;
-    public MembersInjector cloudMessageListenerInjector;
     public Injector applianceIntegrationInjector, catalogInjector, catalogProductsInjector,
             checkoutManagerInjector, connectApplianceViewModelInjector, guardDetailsInjector,
             guardEditDetailsInjector, guardEditSprinklerModeInjector,
             installDeviceTutorialLoaderInjector, lanroNorInjector, orderManagerInjector,
-            productAddOrBuyInjector, sensorDetailsInjector, startupInjector,
+            productAddOrBuyInjector, pushServiceInjector, sensorDetailsInjector, startupInjector,
             velsaTecSystemStatusInjector;
     public DispatchingInjector injector, shopComponent, viewModelInjector;
 
