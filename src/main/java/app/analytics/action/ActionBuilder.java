@@ -22,6 +22,30 @@ public class ActionBuilder {
         result = ResultType.SKELETON;
     }
 
+    public ActionBuilder setProcess(Process process) {
+        this.process = process;
+        return this;
+    }
+
+    public ActionBuilder setDevice(Device device) {
+        this.device = device;
+        return this;
+    }
+
+    public ActionBuilder setSubProcess(SubProcess subProcess) {
+        this.subProcess = subProcess;
+        return this;
+    }
+
+    public ActionBuilder setDescription(Description description) {
+        this.description = description;
+        return this;
+    }
+
+    public ActionBuilder setActionDescription(Description description) {
+        return setDescription(description);
+    }
+
     public ActionEvent build() {
         return new ActionEvent(process, device, subProcess, description, result);
     }
