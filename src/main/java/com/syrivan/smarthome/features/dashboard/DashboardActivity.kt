@@ -11,6 +11,7 @@ import com.syrivan.smarthome.application.Application
 import com.syrivan.smarthome.data.dataobjects.PushNotificationModel
 import com.syrivan.smarthome.dependencies.cloudmessaging.PushManager
 import app.base.BaseActivity
+import app.dashboard.DashboardViewModel as DashboardActivityViewModel
 import com.syrivan.smarthome.features.shared.customviews.actionbars.ActivityActionbar
 import com.syrivan.smarthome.libraries.customviews.slidelayout.SlideLayout
 import javax.inject.Inject
