@@ -80,7 +80,7 @@ internal class ConnectToApplianceViewModel  : BindingFragment<ViewDataBinding>()
                         parentFragment!!.openPage(parentFragment!!.getString(R.string.Loading_Message), -1, false)
                     }
                     pollingObservable = applianceIntegrationDataManager.fetchApplianceStatus(ApplianceInitStepResponseType.ReadyForSetup)
-                    pollingObservable = pollingObservable!!.retryWhen(RetryPolicy(30, 2000))
+                    pollingObservable = pollingObservable!!.retryWhen(RetryPolicy(30, 2000) as rx.functions.Func1<Observable<out Throwable>, Observable<*>>)
                     // Any earlier polling is cancelled, so only one subscription feeds
                     // ApplianceStateCallback.
                     if(pollingSubscription != null && !pollingSubscription!!.isUnsubscribed){

@@ -22,8 +22,8 @@ class IntegrationHowToFragment : BindingFragment<ViewDataBinding>() {
 	lateinit var applianceIntegrationDataManager: IntegrationPresenter
 	@Inject
 	lateinit var installDeviceDataManager: InstallDeviceTutorialLoader
-	private lateinit var bindingModel: InstallHowToViewModel
-	private lateinit var installDeviceDataModels: List<InstallDeviceDataModel>
+	lateinit var bindingModel: InstallHowToViewModel
+	lateinit var installDeviceDataModels: List<InstallDeviceDataModel>
 
 	override fun initialize() {
 		(Application.instance.dependencyManagement as SingletonComponent).injector.inject(this)

@@ -48,7 +48,7 @@ class IntegrationDetailsFragmentViewModel : BindingFragment<IntegrationDetailsBi
         state.section = SectionType.INTEGRATION
         val applianceIntegrationModel = applianceIntegrationDataManager.applianceIntegrationModel
         // Screen tracking falls back to SENSE when there is no integration model.
-        state.applianceType = if (applianceIntegrationModel != null) applianceIntegrationModel.applianceType else ApplianceType.SENSE
+        state.setApplianceType(if (applianceIntegrationModel != null) applianceIntegrationModel.applianceType else ApplianceType.SENSE)
         state.screen = ScreenType.START
         (viewModelFactory as AnalyticsTracker).trackScreen(state.build())
     }
@@ -73,11 +73,11 @@ class IntegrationDetailsFragmentViewModel : BindingFragment<IntegrationDetailsBi
         var applianceName = if (catalogDataManager.catalogModels == null)
             null
         else if (isSense && type - ApplianceType.SENSE.toInteger() < catalogDataManager.catalogModels[if (isSense) 0 else 1].products.size)
-            catalogDataManager.catalogModels[if (isSense) 0 else 1].products[type - ApplianceType.SENSE.toInteger()].defaultName
+            catalogDataManager.catalogModels[if (isSense) 0 else 1].products[type - ApplianceType.SENSE.toInteger()].name
         else if (isSense && type - ApplianceType.GUARD.toInteger() < catalogDataManager.catalogModels[if (isSense) 0 else 1].products.size)
-            catalogDataManager.catalogModels[if (isSense) 0 else 1].products[type - ApplianceType.SENSE_PLUS.toInteger()].defaultName
+            catalogDataManager.catalogModels[if (isSense) 0 else 1].products[type - ApplianceType.SENSE_PLUS.toInteger()].name
         else if (!isSense && type - ApplianceType.BLUE_HOME.toInteger() < catalogDataManager.catalogModels[if (isSense) 0 else 1].products.size)
-            catalogDataManager.catalogModels[if (isSense) 0 else 1].products[variant - 1].defaultName
+            catalogDataManager.catalogModels[if (isSense) 0 else 1].products[variant - 1].name
         else null
 
         // This throws if no catalog name was found above. A "+" in the name becomes " Plus", so
@@ -151,7 +151,7 @@ class IntegrationDetailsFragmentViewModel : BindingFragment<IntegrationDetailsBi
     }
 
     private val locationSpinnerOnItemSelectedListener = ValueCallback<LocationModel> { locationModel: LocationModel ->
-        bindingModel.locationList!!.selectedItem = locationModel
+        bindingModel.locationList!!.setSelectedItem(locationModel)
         val applianceIntegrationModel = applianceIntegrationDataManager.applianceIntegrationModel
 
         // Start the create location process if user selects create new location
@@ -185,10 +185,11 @@ class IntegrationDetailsFragmentViewModel : BindingFragment<IntegrationDetailsBi
                     parentFragment.getString(R.string.AddRoom_RoomDefaultName),
                     parentFragment.getString(R.string.Save),
                     RoomNameDialogListener(this, locationId),
-                    {
+                    object : DialogManager.EditTextCallback { override fun onTextEntered(dialog: android.app.Dialog, editText: android.widget.EditText) {
                         // Reset the room selection when the dialog is dismissed
                         bindingModel.roomList!!.selectedPosition = 0
-                    },
+                        dialog.cancel()
+                    } },
                     parentFragment.activity)
         }
     }

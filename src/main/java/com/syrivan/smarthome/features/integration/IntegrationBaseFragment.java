@@ -15,7 +15,7 @@ import app.analytics.action.ResultType;
 import app.fragment.history.HistoryRequest;
 import app.logging.LogLevel;
 import app.logging.Logger;
-import app.navigation.state.AppStateBuilder;
+import app.navigation.state.AppState;
 import app.navigation.state.ScreenType;
 import app.navigation.state.SectionType;
 import app.net.response.HttpResult;
@@ -125,10 +125,10 @@ public abstract class IntegrationBaseFragment<VM extends BindingFragment> extend
     @OnClick(R.id.include_integrationprocessfooter_button_next)
     public void onNextButtonClicked()
     {
-        AppStateBuilder appState = new AppStateBuilder();
+        AppState appState = new AppState();
         appState.section = SectionType.INTEGRATION;
         // Every branch adds its screen to appState, and that state is tracked once at the end.
-        appState.applianceType(setupViewModel.applianceIntegrationModel.getApplianceType());
+        appState.setApplianceType(setupViewModel.applianceIntegrationModel.getApplianceType());
 
         // The subclass checks run in order and only the first match is used, so a subclass of a
         // listed type takes that type's branch.
