@@ -10,6 +10,7 @@ public class ApplianceDimens {
     public static final int headerHeight = Application.instance.getResources().getInteger(2131361807);
     public static final int footerHeight = Application.instance.getResources().getInteger(2131361802);
     public static final int marginSmall;
+    public static final int marginLarge;
     public static final int iconSize;
     public static final int largeFontSize;
     public static final int mediumFontSize;
@@ -19,7 +20,7 @@ public class ApplianceDimens {
         iconSize = Application.instance.getResources().getInteger(2131361808);
         largeFontSize = Application.instance.getResources().getInteger(2131361804);
         mediumFontSize = Application.instance.getResources().getInteger(2131361805);
-        Application.instance.getResources().getInteger(2131361800);
+        marginLarge = Application.instance.getResources().getInteger(2131361800);
         Application.instance.getResources().getInteger(2131361801);
     }
 }
