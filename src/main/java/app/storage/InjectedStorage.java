@@ -2,13 +2,20 @@ package app.storage;
 
 import app.data.model.DatabaseAccess;
 
+import com.syrivan.smarthome.application.Application;
+
 import javax.inject.Inject;
 
 /**
- * The app's stored data: the databases that signing in starts afresh (the landing screen empties
- * both before a new login).
+ * The app's local databases, which the landing screen clears before a new sign-in.
  */
 public class InjectedStorage {
-    @Inject public DatabaseAccess primaryStorage;
-    @Inject public DatabaseAccess secondaryStorage;
+    @Inject
+    public DatabaseAccess primaryStorage;
+    @Inject
+    public DatabaseAccess secondaryStorage;
+
+    public InjectedStorage() {
+        Application.instance.getComponent().inject(this);
+    }
 }
