@@ -38,7 +38,7 @@ public final class RegistrationFragment extends BaseFragment<RegistrationFragmen
       super.onPause();
    }
 
-   public void onConnectivityChanged(boolean connected) {
+   public void clearNetworks(boolean connected) {
    }
 
    @Override

@@ -14,7 +14,7 @@ import app.data.json.JsonConverter;
 import app.data.model.DatabaseAccess;
 import app.data.model.RealmDatabase;
 import app.data.model.RealmQuery;
-import app.device.DeviceItem;
+import com.polidea.rxandroidble.scan.ScanResult;
 import app.di.component.DialogComponent;
 import app.dialog.model.DialogRecord;
 import app.logging.Logger;
@@ -78,10 +78,7 @@ public class ApplianceModelPresenter extends BaseRepository<ApplianceModel> {
     public BehaviorSubject<ApplianceModel> applianceSubject;
     public int pendingRequests = 0;
     public int retryCount;
-
-    /** The guest appliance found by the dashboard scan, tapped from in guest mode. */
-    public com.polidea.rxandroidble.scan.ScanResult device;
-    public DeviceItem progressDialog;
+    public ScanResult device;
 
     /**
      * Injection must come first. initDependencies reads the injected fields, so reversing the two
