@@ -214,6 +214,10 @@ public class CloudServer {
 
         String uid = signedInUser(exchange.getRequestHeaders().getFirst("Authorization"));
         String mine = "u/" + uid + "/";
+        if (!docs.get("v3/iot/users/" + uid).get("tandc_accepted").getAsBoolean()
+                && !path.startsWith("v3/iot/users/") && !path.equals("v3/iot/auth/user/logout")) {
+            throw error(400, 5001); // terms not accepted, or expired when the operator published new ones
+        }
         switch (method + " " + path) {
             case "POST v3/iot/auth/user/logout":
                 refreshTokens.remove(json(text).get("refresh_token").getAsString());
