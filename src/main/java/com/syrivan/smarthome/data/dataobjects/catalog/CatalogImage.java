@@ -9,4 +9,8 @@ public class CatalogImage {
     public final String getLink() {
         return link;
     }
+
+    public final void setLink(String link) {
+        this.link = link;
+    }
 }
