@@ -21,7 +21,7 @@ class CatalogFragment : BaseFragment<CatalogMenuFragment>(R.layout.fragment_cata
                 .inject(this)
     }
 
-    override fun reloadView() {}
+    override fun initialize() {}
 
     override fun createComponent(): TransitionAnimations = TransitionAnimations(0, 0,
             R.animator.slide_from_left, R.animator.slide_to_right)

@@ -44,7 +44,7 @@ class DashboardViewModel : BindingFragment<ViewDataBinding>() {
     override fun initialize() {
         // Injection must run before any @Inject field is read.
         val component = Application.getInstance().dependencyManagement.deviceComponent
-        component.injectDependency(this)
+        component.inject(this)
     }
 
     override fun onStart(context: Context) {

@@ -189,7 +189,7 @@ class IntegrationHowToBinding private constructor(component: DataBindingComponen
             if (viewPagermodelPagerModel != null) {
                 bindingModel = viewPagermodelPagerModel.bindingModel
             }
-            a(0, bindingModel)
+            updateRegistration(0, bindingModel)
 
 
             // 0x33 is title (0x10) plus full rebind (0x20), pager model (0x2) and whole model

@@ -18,7 +18,7 @@ class ProductAddOrBuyFragment : BaseFragment<ProductAddOrBuyFragmentViewModel>(R
                 .inject(this)
     }
 
-    override fun reloadView() {}
+    override fun initialize() {}
 
     /**
      * The title is read from the appliance currently being integrated, so that model and its

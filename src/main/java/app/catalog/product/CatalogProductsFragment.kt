@@ -18,7 +18,7 @@ class CatalogProductsFragment : BaseFragment<CatalogProductFragment>(R.layout.fr
                 .inject(this)
     }
 
-    override fun reloadView() {}
+    override fun initialize() {}
 
     override fun canSwipeOut(): Boolean = false
 

@@ -162,12 +162,13 @@ public final class BindingAdapters {
     }
 
     /** Shows exactly the given views in the layout, in their order. */
-    public static void setChildViews(ViewGroup layout, List<? extends View> views) {
+    public static void setChildViews(ViewGroup layout, List<?> views) {
         layout.removeAllViews();
         if (views == null) {
             return;
         }
-        for (View child : views) {
+        for (Object view : views) {
+            View child = (View) view;
             if (child.getParent() != null) {
                 ((ViewGroup) child.getParent()).removeView(child);
             }

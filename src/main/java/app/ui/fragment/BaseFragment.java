@@ -130,6 +130,15 @@ public abstract class BaseFragment<VM extends BindingFragment<?>> extends app.fr
         return false;
     }
 
+    /** Back on this screen: true lets the host go back as usual. */
+    public boolean onBackPressed() {
+        return true;
+    }
+
+    public boolean canSwipeOut() {
+        return false;
+    }
+
     public void onHomePressedInternal() {
         this.navigateToDashboard();
     }
