@@ -35,6 +35,6 @@ public final class GpsPermissionFragment extends BindingFragment<ViewDataBinding
     }
 
     @Override
-    public void bindView(final ViewDataBinding binding) {
+    public void onBindingReady(final ViewDataBinding binding) {
     }
 }

@@ -13,6 +13,7 @@ import app.analytics.action.DeviceType;
 import app.analytics.action.ProcessType;
 import app.analytics.action.ResultType;
 import app.analytics.action.SubProcessType;
+import app.analytics.AnalyticsTracker;
 import app.analytics.Tracker;
 import app.analytics.action.tracking.TrackingCallback;
 import app.appliance.cloud.ApplianceDataLoader;
@@ -82,7 +83,7 @@ public class IntegrationPresenter extends Initializer {
                     buildHeaders(MediaType.application_x_www_form_urlencoded),
                     callback);
         } catch (final UnsupportedEncodingException e) {
-            eventBus.trackEvent(
+            ((AnalyticsTracker) eventBus).trackEvent(
                     new ActionEvent(
                             ProcessType.INTEGRATION,
                             DeviceType.SKELETON,
@@ -126,7 +127,7 @@ public class IntegrationPresenter extends Initializer {
                     new TrackingCallback(processType, eventBus, callback));
         } catch (final UnsupportedEncodingException e) {
             processType.result = ResultType.FAILURE;
-            eventBus.trackEvent(processType.build());
+            ((AnalyticsTracker) eventBus).trackEvent(processType.build());
             throw new RuntimeException("You cannot use this Encoding");
         }
     }
@@ -222,8 +223,7 @@ public class IntegrationPresenter extends Initializer {
     public void initialize() {
         Application.getInstance()
                 .getDependencyManagement()
-                .getAppComponent()
-                .accountStore.a(this);
+                .inject(this);
     }
 
     public JsonConverter getApplianceService() {

@@ -17,7 +17,7 @@ import javax.inject.Inject;
 /**
  * Backs the how-to screen. Its one action opens the tutorial video outside the app.
  */
-public final class InstallVelsaTecHowtoViewModel extends BindingFragment {
+public final class InstallVelsaTecHowtoViewModel extends BindingFragment<ViewDataBinding> {
 
     @Inject
     public IntegrationPresenter integrationDataManager;

@@ -39,7 +39,7 @@ import kotlin.text.StringsKt;
 /**
  * Integration: SenseCheck Load URL in Browser
  */
-public final class SenseCheckBrowserFragmentViewModel extends BindingFragment {
+public final class SenseCheckBrowserFragmentViewModel extends BindingFragment<ViewDataBinding> {
 
     @Inject
     public IntegrationPresenter integrationDataManager;

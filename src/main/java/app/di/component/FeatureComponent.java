@@ -11,7 +11,8 @@ public abstract class FeatureComponent implements DeviceComponent {
     // The injectors of the classes that reach them through this component, filled in by the
     // generated graph (DaggerMainComponent). Raw types, so that this surface does not depend on
     // the classes it injects.
-    public MembersInjector autoFlushViewModelInjector, baseCleaningFragmentInjector,
+    public MembersInjector applianceSettingsMembersInjector, fotaScreenInjector, fotaUpdateFragmentInjector,
+            autoFlushViewModelInjector, baseCleaningFragmentInjector,
             calibrationIntroInjector, catalogMenuFragmentMembersInjector,
             catalogProductFragmentMembersInjector, detailsPresenterInjector,
             devicesMenuFragmentInjector, emergencyContactsViewModelInjector,

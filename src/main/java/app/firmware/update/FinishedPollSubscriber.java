@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.DialogInterface;
 
-import app.appliance.cloud.NotificationRepository;
+import app.appliance.cloud.ApplianceNotificationRepository;
 import app.firmware.update.blue.BlueUpdateSuccessFragment;
 import app.teltavo.TeltaVoSuccessFragment;
 import app.fragment.history.FragmentHistory;
@@ -42,12 +42,12 @@ public final class FinishedPollSubscriber extends Subscriber {
                 onError(new Exception());
                 return;
             }
-            NotificationRepository repository = this.viewModel.cloudApplianceNotificationModelManager;
+            ApplianceNotificationRepository repository = this.viewModel.cloudApplianceNotificationModelManager;
             if (repository != null) {
                 // Notifications are fetched first and then marked read. Both steps need
                 // cloudApplianceNotificationModelManager, and it is checked for null each time.
                 List<CloudApplianceNotificationModel> firmwareUpdateNotifications = repository.getFirmwareUpdateNotifications(this.appliance);
-                NotificationRepository notificationRepository = this.viewModel.cloudApplianceNotificationModelManager;
+                ApplianceNotificationRepository notificationRepository = this.viewModel.cloudApplianceNotificationModelManager;
                 if (notificationRepository != null) {
                     notificationRepository.markAllAsRead(this.appliance.getAppliance_id(), this.appliance.getLocationId(), this.appliance.getRoomId(), firmwareUpdateNotifications);
                     // The screen closes only after the notifications are marked read. Types other

@@ -2,7 +2,7 @@ package app.firmware.update;
 
 import android.databinding.ViewDataBinding;
 
-import app.device.di.DeviceComponent;
+import app.di.component.FeatureComponent;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
 import app.ui.fragment.BindingFragment;
 import app.util.AppUtils;
@@ -35,7 +35,7 @@ public final class FirmwareUpdateSuccessViewModel extends BindingFragment<ViewDa
      */
     @Override
     public void initialize() {
-        ((DeviceComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()",
+        ((FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).firmwareUpdateSuccessViewModelInjector.injectMembers(this);
     }
 

@@ -12,7 +12,7 @@ public final class BackPressHandler<T> implements Action1 {
    @Override
    public void call(Object value) {
       Void ignored = (Void)value;
-      this.fragment.activity.activity.onBackPressed();
+      this.fragment.activity.onBackPressed();
    }
 
    public BackPressHandler(ConnectToApplianceViewModel fragment) {

@@ -35,10 +35,10 @@ internal class ConnectToApplianceViewModel  : BindingFragment<ViewDataBinding>()
 
     @Inject
     lateinit var applianceIntegrationDataManager: IntegrationDataManager
-    var wifiManager: WifiManager? = null
+    @JvmField var wifiManager: WifiManager? = null
     var checkIfConnectedToWifiNetwork: Boolean = false
     var bindingModel = ApplianceConnectionState()
-    var connectivityManager: ConnectivityManager? = null
+    @JvmField var connectivityManager: ConnectivityManager? = null
     var pollingSubscription: Subscription? = null
     var pollingObservable: Observable<ComStateAndApplianceIdModel>? = null
     @Inject

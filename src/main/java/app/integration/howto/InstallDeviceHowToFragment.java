@@ -5,6 +5,7 @@ import app.analytics.action.ActionBuilder;
 import app.analytics.action.ActionDescription;
 import app.analytics.action.ResultType;
 import app.di.component.ActivityComponent;
+import app.util.AppUtils;
 import app.ui.toolbar.ToolbarConfig;
 import app.ui.toolbar.ToolbarPosition;
 
@@ -62,7 +63,7 @@ public final class InstallDeviceHowToFragment extends IntegrationBaseFragment<In
 
     @Override
     public void injectDependencies() {
-        ((ActivityComponent) Application.Companion.getInstance().getDependencyManagement()).installDeviceHowToFragmentInjector.inject(this);
+        ((ActivityComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).installDeviceHowToFragmentInjector.inject(this);
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.LinkMovementMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -77,7 +78,7 @@ import android.support.v7.widget.AppCompatDrawableManager;
  * StateSubscriber and then startHomeWifiSetup. Every failure along that chain clears
  * savingCredentials so the network scan below can run again.
  */
-public class ConnectApplianceViewModel extends BindingFragment
+public class ConnectApplianceViewModel extends BindingFragment<ViewDataBinding>
 {
 	@Inject public IntegrationPresenter     applianceRepository;
 	@Inject public WiFiNetworkRepository    wifiRepository;
@@ -122,12 +123,12 @@ public class ConnectApplianceViewModel extends BindingFragment
 		else
 		{
 			final IntegrationBaseFragment fragment = ((IntegrationBaseFragment)parentFragment);
-			final NoAutomaticallySelectedSpinner spinner = ((FormBinding)binding).wifiSpinner;
-			final EditText passwordEditText = ((FormBinding)binding).passwordEditText;
-			final Button button = ((FormBinding)binding).buttonBar.nextButton;
-			final SyrivanTextView introText = ((FormBinding)binding).introText;
-			final TextView detailText = ((FormBinding)binding).detailText;
-			final CheckBox checkBox = ((FormBinding)binding).showPasswordCheckBox;
+			final NoAutomaticallySelectedSpinner spinner = ((FormBinding)binding).spinner;
+			final EditText passwordEditText = ((FormBinding)binding).editText;
+			final Button button = ((FormBinding)binding).headerLayout.footerButton;
+			final SyrivanTextView introText = ((FormBinding)binding).titleText;
+			final TextView detailText = ((FormBinding)binding).descriptionText;
+			final CheckBox checkBox = ((FormBinding)binding).secondCheckbox;
 			
 			button.setText(fragment.getString(R.string.Next));
 			
@@ -162,7 +163,7 @@ public class ConnectApplianceViewModel extends BindingFragment
 			detailText.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(websiteCompanyContact, 0) : Html.fromHtml(websiteCompanyContact));
 			detailText.setMovementMethod(LinkMovementMethod.getInstance());
 			final Activity activity = parentFragment.getActivity();
-			final NoAutomaticallySelectedSpinner resultSpinner = (((FormBinding)binding).wifiSpinner);
+			final NoAutomaticallySelectedSpinner resultSpinner = (((FormBinding)binding).spinner);
 			// ask the appliance for the networks it can see every 8 seconds
 			addSubscription(Observable.interval(0L, 8L, TimeUnit.SECONDS, rx.schedulers.Schedulers.computation()).map(tick ->
 			{
@@ -482,6 +483,11 @@ public class ConnectApplianceViewModel extends BindingFragment
 		
 		fragment.setNextButtonEnabled(valid);
 		return valid;
+	}
+	
+	public final void hideKeyboard(IntegrationBaseFragment fragment, EditText editText)
+	{
+		((InputMethodManager) fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(editText.getWindowToken(), 0);
 	}
 	
 	public final boolean checkEncryptionSupported(IntegrationBaseFragment fragment)

@@ -39,7 +39,7 @@ class IntegrationDetailsFragmentViewModel : BindingFragment<IntegrationDetailsBi
     @Inject
     lateinit var snackbarManager : SnackbarManager
 
-    var bindingModel = IntegrationDetailsViewModel()
+    @JvmField var bindingModel = IntegrationDetailsViewModel()
 
     override fun onCreate(context: Context) {
         super.onCreate(context)

@@ -28,7 +28,7 @@ public abstract class BlueUpdateBaseFragment<VM extends BindingFragment<?>> exte
 
 
     @Override
-    public void showProgressDialog(String title, int drawable, boolean cancelable) {
+    public void openPage(String title, int drawable, boolean cancelable) {
         // The dialog work is posted to the main thread, as Android views must be touched there, so
         // this may be called from any thread.
         Application.instance.runOnMainThread(() -> {
@@ -52,7 +52,7 @@ public abstract class BlueUpdateBaseFragment<VM extends BindingFragment<?>> exte
     }
 
     @Override
-    public void hideProgressDialog() {
+    public void goBack() {
         Application.instance.runOnMainThread(() -> {
             // Does nothing when no dialog is held, so repeated hide calls are harmless.
             if (progressDialog != null) {

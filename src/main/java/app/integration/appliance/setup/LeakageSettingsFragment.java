@@ -9,7 +9,7 @@ import io.realm.RealmList;
 import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.data.datamodel.appliance.Config;
 
-import app.device.di.DeviceComponent;
+import app.di.component.FeatureComponent;
 import app.util.AppUtils;
 
 import java.util.GregorianCalendar;
@@ -20,13 +20,13 @@ import java.util.concurrent.TimeUnit;
  * Builds the leakage appliance config from the switch states. It stores the config, timezone,
  * version and ids on the integration model, and the shutdown choice on the selected location.
  */
-public final class LeakageSettingsFragment extends IntegrationApplianceSettingsViewModel {
+public final class LeakageSettingsFragment extends IntegrationApplianceSettingsViewModel<ViewDataBinding> {
 
     public ApplianceSettingsFlags bindingModel;
 
     @Override
     public void initialize() {
-        ((DeviceComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()",
+        ((FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).leakageSettingsInjector.injectMembers(this);
     }
 

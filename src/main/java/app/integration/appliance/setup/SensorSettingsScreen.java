@@ -8,7 +8,7 @@ import app.analytics.action.ProcessType;
 import app.analytics.action.ResultType;
 import app.analytics.action.SubProcessType;
 import app.databinding.SwitchTachometerBinding;
-import app.device.di.DeviceComponent;
+import app.di.component.FeatureComponent;
 import app.util.AppUtils;
 
 import io.realm.RealmList;
@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
  * Builds the sensor appliance config from four alarm thresholds. It stores the config, timezone,
  * version and ids on the integration model.
  */
-public final class SensorSettingsScreen extends IntegrationApplianceSettingsViewModel {
+public final class SensorSettingsScreen extends IntegrationApplianceSettingsViewModel<ViewDataBinding> {
 
     public SensorSettingsBindingModel bindingModel;
 
@@ -39,7 +39,7 @@ public final class SensorSettingsScreen extends IntegrationApplianceSettingsView
 
     @Override
     public final void initialize() {
-        ((DeviceComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()",
+        ((FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()",
                 "Application.getInstance().dependencyManagement")).sensorSettingsInjector.injectMembers(this);
     }
 

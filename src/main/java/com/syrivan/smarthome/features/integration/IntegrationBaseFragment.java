@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import app.analytics.AnalyticsTracker;
+import app.integration.IntegrationPresenter;
 import app.analytics.Tracker;
 import app.analytics.action.ActionBuilder;
 import app.analytics.action.ActionDescription;
@@ -49,7 +50,7 @@ import org.json.JSONObject;
  * Base for the appliance integration wizard screens; clickNextButton() chooses the next screen by
  * the concrete subclass type.
  */
-public abstract class IntegrationBaseFragment<VM extends BindingFragment> extends BaseFragment<VM>
+public abstract class IntegrationBaseFragment<VM extends BindingFragment<?>> extends BaseFragment<VM>
 {
     public IntegrationBaseFragment(final int contentLayoutId, final VM viewModel)
     {
@@ -269,7 +270,7 @@ public abstract class IntegrationBaseFragment<VM extends BindingFragment> extend
     }
 
     @Override
-    public boolean onBackPressed()
+    public boolean isBackHandled()
     {
         return false;
     }

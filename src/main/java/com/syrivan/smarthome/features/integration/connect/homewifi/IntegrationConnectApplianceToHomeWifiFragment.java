@@ -23,7 +23,8 @@ import com.syrivan.smarthome.features.shared.customviews.NoAutomaticallySelected
 
 import javax.inject.Inject;
 
-import support.core.compat.resources.DrawableResources;
+import android.support.v7.widget.AppCompatDrawableManager;
+import app.util.AppUtils;
 
 /**
  * Wi-Fi step of the appliance integration flow. The step can't be skipped but can be cancelled,
@@ -49,10 +50,10 @@ public class IntegrationConnectApplianceToHomeWifiFragment extends IntegrationBa
 
         // Either the integration model or its appliance may be null; the image then stays as the
         // layout defines it.
-        if (integrationDataManager.applianceIntegrationModel != null &&
-                integrationDataManager.applianceIntegrationModel.getAppliance() != null) {
-            final ApplianceModel appliance = integrationDataManager.applianceIntegrationModel.getAppliance();
-            imageViewAppliance.setImageDrawable(DrawableResources.getInstance().getDrawable(
+        if (setupViewModel.applianceIntegrationModel != null &&
+                setupViewModel.applianceIntegrationModel.getAppliance() != null) {
+            final ApplianceModel appliance = setupViewModel.applianceIntegrationModel.getAppliance();
+            imageViewAppliance.setImageDrawable(AppCompatDrawableManager.get().getDrawable(
                     getActivity(),
                     ApplianceType.getIntegrationDrawableIdFromType(
                             appliance.getType(),
@@ -108,7 +109,7 @@ public class IntegrationConnectApplianceToHomeWifiFragment extends IntegrationBa
 
     @Override
     public void injectDependencies() {
-        ((ActivityComponent) Application.instance.getComponentProvider().getComponent())
+        ((ActivityComponent) AppUtils.getSessionComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement"))
                 .integrationConnectApplianceToHomeWifiFragmentInjector.inject(this);
     }
 
