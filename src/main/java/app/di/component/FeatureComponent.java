@@ -49,4 +49,8 @@ public abstract class FeatureComponent implements DeviceComponent {
 
     /** Injects the given object by the injector of its class. */
     public abstract void inject(Object target);
+
+    public void injectDependency(Object target) {
+        inject(target);
+    }
 }

@@ -58,4 +58,10 @@ public class FragmentCleaner extends FragmentHistory {
         logState();
         return returnValue.value;
     }
+
+    /** Shows an appliance notification (one a push message brought) over the given Activity. */
+    public void openNotificationDetails(com.syrivan.smarthome.data.datamodel.appliance.CloudApplianceNotificationModel notification,
+            app.base.BaseActivity<?, ?> activity) {
+        activity.dialogManager.showCloudNotificationDialog(notification, activity);
+    }
 }

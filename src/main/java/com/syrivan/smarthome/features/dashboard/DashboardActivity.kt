@@ -9,7 +9,7 @@ import com.google.firebase.iid.FirebaseInstanceId
 import com.syrivan.smarthome.R
 import com.syrivan.smarthome.application.Application
 import com.syrivan.smarthome.data.dataobjects.PushNotificationModel
-import com.syrivan.smarthome.dependencies.cloudmessaging.PushManager
+import app.push.PushTokenRegistrar as PushManager
 import app.base.BaseActivity
 import app.dashboard.DashboardViewModel as DashboardActivityViewModel
 import com.syrivan.smarthome.features.shared.customviews.actionbars.ActivityActionbar
@@ -89,7 +89,7 @@ open class DashboardActivity : BaseActivity<DashboardActivityViewModel, Activity
             intent.removeExtra("ondus-push-notification-model")
 
             // Show details of the push notification passed in the intent
-            router.openNotificationDetails(model.convertToCloudApplianceNotificationModel(), this)
+            router!!.openNotificationDetails(model.convertToCloudApplianceNotificationModel(), this)
         }
     }
 

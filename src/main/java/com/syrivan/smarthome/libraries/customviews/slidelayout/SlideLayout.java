@@ -1,0 +1,74 @@
+package com.syrivan.smarthome.libraries.customviews.slidelayout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * The dashboard's layout of three panes: the content (position 0), the left menu (1) and the right
+ * menu (2), in the order they are added. One pane shows at a time; a menu opens over the content.
+ */
+public class SlideLayout extends FrameLayout {
+
+    /** Asked before a menu opens or closes; returning false keeps the current pane. */
+    public interface OnMenuChangingListener {
+        boolean onMenuSelected(int position);
+
+        boolean onMenuDeselected(int position);
+    }
+
+    public OnMenuChangingListener onMenuChanging;
+    private int openPosition;
+
+    public SlideLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void addView(View child) {
+        super.addView(child);
+        showPane();
+    }
+
+    /** Opens the left menu, or closes the open one. */
+    public void setMenuOpen(boolean open) {
+        if (open) {
+            select(1);
+        } else {
+            closeMenu(false);
+        }
+    }
+
+    public void closeMenu(boolean animate) {
+        if (openPosition != 0 && (onMenuChanging == null || onMenuChanging.onMenuDeselected(openPosition))) {
+            openPosition = 0;
+            showPane();
+        }
+    }
+
+    public void closeMenus(boolean animate) {
+        openPosition = 0;
+        showPane();
+    }
+
+    /** Whether the layout moved from position from to the menu at position to. */
+    public boolean isMenuOpen(int from, int to) {
+        return openPosition == to && from != to;
+    }
+
+    private void select(int position) {
+        if (openPosition != position && (onMenuChanging == null || onMenuChanging.onMenuSelected(position))) {
+            openPosition = position;
+            showPane();
+        }
+    }
+
+    private void showPane() {
+        // The panes are added content, right menu, left menu.
+        int[] pane = {0, 2, 1};
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setVisibility(i < pane.length && pane[i] == openPosition ? VISIBLE : GONE);
+        }
+    }
+}
