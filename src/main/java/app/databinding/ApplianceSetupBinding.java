@@ -109,7 +109,7 @@ public class ApplianceSetupBinding extends ButtonTextsBinding implements Indexed
         if (nameFlags != 0L) {
 
             // read viewModel.applianceType
-            final FotaNameObservable viewModelApplianceType = viewModel != null ? viewModel.applianceType : null;
+            final FotaNameObservable viewModelApplianceType = viewModel != null ? viewModel.stepDescription : null;
             updateRegistration(0, viewModelApplianceType);
             // read viewModel.applianceType.name
             if (viewModelApplianceType != null) {

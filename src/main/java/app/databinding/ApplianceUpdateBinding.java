@@ -116,7 +116,7 @@ public class ApplianceUpdateBinding extends AbstractImageBinding implements Inde
             else {
                 iconResource = 0;
             }
-            final FotaStatusObservable fotaStatus = (model != null) ? model.fotaStatus : null;
+            final FotaStatusObservable fotaStatus = (model != null) ? model.statusObservable : null;
             // Passes the status under local field id 0, the only id onFieldChange accepts, so its
             // property changes come back through markFieldDirty.
             this.updateRegistration(0, fotaStatus);

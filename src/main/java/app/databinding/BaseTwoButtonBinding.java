@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
 
-import app.firmware.update.FirmwareUpdateViewModel;
+import app.firmware.update.ApplianceViewModel;
 
 /**
  * Base for screens with a primary button, a secondary button and a title. The view model is
@@ -17,7 +17,7 @@ public abstract class BaseTwoButtonBinding extends ViewDataBinding {
 
     public final SyrivanCustomButton primaryButton;
     public final SyrivanCustomButton secondaryButton;
-    public FirmwareUpdateViewModel viewModel;
+    public ApplianceViewModel viewModel;
 
     public final SyrivanTextView titleView;
 

@@ -60,7 +60,7 @@ public class DeviceSettingsBinding extends DeviceSettingsBindingBase implements 
             Object selectedItem = filterTypeSpinner.getSelectedItem();
             BlueDeviceSettingsViewModel vm = mViewModel;
             if (vm != null) {
-                ApplianceSettingsState state = vm.applianceSettingsState;
+                ApplianceSettingsState state = vm.settingsState;
                 if (state != null) {
                     state.setFilterValue((String) selectedItem);
                 }
@@ -76,7 +76,7 @@ public class DeviceSettingsBinding extends DeviceSettingsBindingBase implements 
             Object selectedItem = waterHardnessSpinner.getSelectedItem();
             BlueDeviceSettingsViewModel vm = mViewModel;
             if (vm != null) {
-                ApplianceSettingsState state = vm.applianceSettingsState;
+                ApplianceSettingsState state = vm.settingsState;
                 if (state != null) {
                     state.setCo2Value((String) selectedItem);
                 }
@@ -163,7 +163,7 @@ public class DeviceSettingsBinding extends DeviceSettingsBindingBase implements 
         if ((dirtyFlags & 16381L) != 0L) {
             ApplianceSettingsState state;
             if (viewModel != null) {
-                state = viewModel.applianceSettingsState;
+                state = viewModel.settingsState;
             } else {
                 state = null;
             }

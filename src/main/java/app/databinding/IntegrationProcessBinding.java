@@ -92,7 +92,7 @@ public class IntegrationProcessBinding extends IntegrationFragmentBinding implem
 
                 if (field != null) {
                     // read viewModel.applianceImageModel.imageResourceId
-                    fieldImageResourceId = field.imageResourceId;
+                    fieldImageResourceId = field.progress;
                 } else {
                     fieldImageResourceId = 0;
                 }

@@ -131,7 +131,7 @@ public class IntegrationTutorialBinding extends ImageButtonBinding implements  I
             // applianceType leaves the type null.
             if (viewModel != null) {
                 // read ViewModel.integrationDataManager
-                viewModelIntegrationDataManager = viewModel.getIntegrationDataManager();
+                viewModelIntegrationDataManager = viewModel.integrationDataManager;
             } else {
                 viewModelIntegrationDataManager = null;
             }

@@ -91,7 +91,7 @@ public class TeltaVoBinding extends TextImageBinding implements IndexedClickList
     if ((dirtyFlags & 0xfL) != 0) {
 
       if (viewModel != null) {
-        viewModelStatusObservable = viewModel.status;
+        viewModelStatusObservable = viewModel.statusObservable;
       }
       updateRegistration(0, viewModelStatusObservable);
       if (viewModelStatusObservable != null) {

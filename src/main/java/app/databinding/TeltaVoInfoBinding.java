@@ -14,7 +14,7 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomBu
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
 import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayout;
 
-import app.firmware.update.FirmwareUpdateViewModel;
+import app.firmware.update.ApplianceViewModel;
 import app.firmware.update.FotaProgressObservable;
 import app.ui.binding.BindingAdapters;
 import app.ui.fragment.BindingFragment;
@@ -90,11 +90,11 @@ public class TeltaVoInfoBinding extends BaseTwoButtonBinding implements IndexedC
 
             case 1:
 
-                FirmwareUpdateViewModel fragment = this.viewModel;
+                ApplianceViewModel fragment = this.viewModel;
                 isNonNull = fragment != null;
 
                 if (isNonNull) {
-                    fragment.proceed();
+                    fragment.onConfirmClicked();
                 }
                 break;
 
@@ -139,7 +139,7 @@ public class TeltaVoInfoBinding extends BaseTwoButtonBinding implements IndexedC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FirmwareUpdateViewModel viewModel = this.viewModel;
+        ApplianceViewModel viewModel = this.viewModel;
         // With no progress bound, isFinished stays false: the secondary button is dimmed and
         // disabled, and the spinner is shown.
         boolean isFinished = false;
@@ -201,7 +201,7 @@ public class TeltaVoInfoBinding extends BaseTwoButtonBinding implements IndexedC
 
         // Only variable id 87 is handled; every other id returns false.
         if (87 == variableId) {
-            setViewModel((FirmwareUpdateViewModel) variable);
+            setViewModel((ApplianceViewModel) variable);
         } else {
             dirty = false;
         }
@@ -209,7 +209,7 @@ public class TeltaVoInfoBinding extends BaseTwoButtonBinding implements IndexedC
     }
 
 
-    public void setViewModel(FirmwareUpdateViewModel viewModel) {
+    public void setViewModel(ApplianceViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Flags become 2, so the next pass refreshes the progress views but not the title or

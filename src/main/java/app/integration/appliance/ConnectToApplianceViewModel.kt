@@ -37,7 +37,7 @@ internal class ConnectToApplianceViewModel  : BindingFragment<ViewDataBinding>()
     lateinit var applianceIntegrationDataManager: IntegrationDataManager
     @JvmField var wifiManager: WifiManager? = null
     var checkIfConnectedToWifiNetwork: Boolean = false
-    var bindingModel = ApplianceConnectionState()
+    @JvmField var bindingModel = ApplianceConnectionState()
     @JvmField var connectivityManager: ConnectivityManager? = null
     var pollingSubscription: Subscription? = null
     var pollingObservable: Observable<ComStateAndApplianceIdModel>? = null

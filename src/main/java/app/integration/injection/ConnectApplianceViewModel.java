@@ -91,7 +91,7 @@ public class ConnectApplianceViewModel extends BindingFragment<ViewDataBinding>
 	public boolean savingCredentials = false;
 	
 	public WiFiNetworkModel selectedNetwork;
-	public WifiSetupState setupHelper;
+	public WifiSetupState wifiSetupState;
 	public rx.subjects.BehaviorSubject<WiFiNetworkModel[]> networksSubject;
 	
 	public Observable<ComStateAndApplianceIdModel> stateObservable;
@@ -109,7 +109,7 @@ public class ConnectApplianceViewModel extends BindingFragment<ViewDataBinding>
 	
 	@Override public void onBindingReady(ViewDataBinding binding)
 	{
-		setupHelper = new WifiSetupState();
+		wifiSetupState = new WifiSetupState();
 		((FormBinding)binding).setViewModel(this);
 		
 		// When the home Wi-Fi is already preconfigured, the form is skipped and the flow goes

@@ -18,7 +18,7 @@ import javax.inject.Inject
  */
 class ApplianceIntegrationFragment : BindingFragment<ViewDataBinding>() {
 
-    val applianceImageModel = SuccessState()
+    @JvmField val applianceImageModel = SuccessState()
 
     @Inject
     lateinit var applianceIntegrationDataManager: IntegrationPresenter

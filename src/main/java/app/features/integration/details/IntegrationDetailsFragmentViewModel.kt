@@ -83,7 +83,7 @@ class IntegrationDetailsFragmentViewModel : BindingFragment<IntegrationDetailsBi
         // This throws if no catalog name was found above. A "+" in the name becomes " Plus", so
         // "X+" is shown as the prefix followed by "X Plus".
         applianceName = Application.getInstance().getString(R.string.ApplianceSetup_ApplianceNamePrefixPlaceholder) + " " + applianceName!!.replace("+", " Plus")
-        bindingModel.text = applianceName
+        bindingModel.label = applianceName
         bindingModel.applianceName = applianceName.uppercase(Locale.getDefault())
 
         if (applianceIntegrationModel.applianceType != null && applianceIntegrationModel.product != null) {

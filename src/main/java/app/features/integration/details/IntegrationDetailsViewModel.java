@@ -12,7 +12,7 @@ import com.syrivan.smarthome.data.datamodel.RoomModel;
  * loading flag.
  */
 public final class IntegrationDetailsViewModel extends android.databinding.BaseObservable {
-    public String text;
+    public String label;
     public ListValueAdapter<LocationModel> locationList;
     public ListValueAdapter<RoomModel> roomList;
     public int selectedIndex;
