@@ -11,13 +11,13 @@ public abstract class FeatureComponent implements DeviceComponent {
     // The injectors of the classes that reach them through this component, filled in by the
     // generated graph (DaggerMainComponent). Raw types, so that this surface does not depend on
     // the classes it injects.
-    public MembersInjector applianceSettingsMembersInjector, fotaScreenInjector, fotaUpdateFragmentInjector,
-            autoFlushViewModelInjector, baseCleaningFragmentInjector,
-            calibrationIntroInjector, catalogMenuFragmentMembersInjector,
-            catalogProductFragmentMembersInjector, detailsPresenterInjector,
-            devicesMenuFragmentInjector, emergencyContactsViewModelInjector,
-            faqViewModelMembersInjector, firmwareUpdateSuccessViewModelInjector,
-            firmwareViewModelInjector, gpsPermissionFragmentMembersInjector,
+    public MembersInjector applianceSettingsMembersInjector, autoFlushViewModelInjector,
+            baseCleaningFragmentInjector, calibrationIntroInjector,
+            catalogMenuFragmentMembersInjector, catalogProductFragmentMembersInjector,
+            detailsPresenterInjector, devicesMenuFragmentInjector,
+            emergencyContactsViewModelInjector, faqViewModelMembersInjector,
+            firmwareUpdateSuccessViewModelInjector, firmwareViewModelInjector, fotaScreenInjector,
+            fotaUpdateFragmentInjector, gpsPermissionFragmentMembersInjector,
             guardEditSprinklerModePresenterInjector, helpAndSupportViewModelMembersInjector,
             houseDetailsInjector, installVelsaTecHowtoViewModelMembersInjector,
             insuranceEditPresenterInjector, insuranceIntegrationPresenterInjector,
