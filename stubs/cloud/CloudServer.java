@@ -315,9 +315,9 @@ public class CloudServer {
         return header + "." + payload + "." + sign(header + "." + payload);
     }
 
-    /** The user an "Authorization: Bearer" header belongs to; 401 for a missing, forged or expired token. */
+    /** The user an "Authorization: Bearer" (or the shop's "OndusBearer") header belongs to; 401 for a missing, forged or expired token. */
     String signedInUser(String authorization) {
-        String[] parts = authorization == null ? new String[0] : authorization.replace("Bearer ", "").split("\\.");
+        String[] parts = authorization == null ? new String[0] : authorization.replaceFirst("^(Ondus)?Bearer ", "").split("\\.");
         if (parts.length == 3 && sign(parts[0] + "." + parts[1]).equals(parts[2])) {
             JsonObject payload = json(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8));
             if (payload.get("exp").getAsLong() > System.currentTimeMillis() / 1000) {
