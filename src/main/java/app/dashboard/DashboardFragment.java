@@ -220,6 +220,7 @@ public final class DashboardFragment extends BindingFragment {
                         messageImage,
                         null,
                         closePopUpMessageText1,
+                        null,
                         RemoveLocationClickListener,
                         closeClickListener,
                         R.string.AddLocation_EnterTimezonePopup_EditButton,

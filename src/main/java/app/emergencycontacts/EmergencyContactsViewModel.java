@@ -140,7 +140,7 @@ public final class EmergencyContactsViewModel extends EditToggleFragment {
     }
 
     @Override
-    public boolean isSaveEditVisible() {
+    public boolean isEditEnabled() {
         return true;
     }
 

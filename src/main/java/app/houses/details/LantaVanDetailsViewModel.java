@@ -49,7 +49,7 @@ public final class LantaVanDetailsViewModel extends EditToggleFragment {
    public final LantaVanDetailsObservable observable = new LantaVanDetailsObservable();
 
    @Override
-   public boolean showsToolbar() {
+   public boolean isEditEnabled() {
       return true;
    }
 

@@ -138,7 +138,7 @@ public final class DevicesMenuFragment extends EditToggleFragment {
     }
 
     @Override
-    public boolean isToolbarEnabled() {
+    public boolean isEditEnabled() {
         return true;
     }
 

@@ -23,6 +23,11 @@ public abstract class EditToggleFragment<VDB extends ViewDataBinding> extends Bi
         return false;
     }
 
+    /** Whether the toolbar shows the edit toggle; screens with an edit mode turn it on. */
+    public boolean isEditEnabled() {
+        return false;
+    }
+
     /**
      * v must be a TextView, and parentFragment must be set, which BaseFragment's constructor does.
      */
