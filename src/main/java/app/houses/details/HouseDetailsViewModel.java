@@ -42,7 +42,7 @@ public final class HouseDetailsViewModel extends EditToggleFragment {
     public LocationPresenter locationModelManager;
 
     @Override
-    public void createComponent() {
+    public void initialize() {
         FeatureComponent featureComponent = (FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement");
 
         featureComponent.houseDetailsInjector.injectMembers(this);

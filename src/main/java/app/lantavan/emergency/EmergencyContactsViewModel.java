@@ -224,7 +224,7 @@ public class EmergencyContactsViewModel extends EditToggleFragment {
     }
 
     @Override
-    public boolean isToolbarEnabled() {
+    public boolean isEditEnabled() {
         return true;
     }
 

@@ -23,9 +23,9 @@ public abstract class EditToggleFragment<VDB extends ViewDataBinding> extends Bi
         return false;
     }
 
-    /** Whether the toolbar shows the edit toggle; screens with an edit mode turn it on. */
+    /** Whether the toolbar's edit toggle can be pressed. */
     public boolean isEditEnabled() {
-        return false;
+        return true;
     }
 
     /**
