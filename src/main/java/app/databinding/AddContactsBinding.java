@@ -104,7 +104,7 @@ public class AddContactsBinding extends ButtonPairBinding implements IndexedClic
 		if ((dirtyFlags & 0x1fL) != 0) {
 			bindingModel = (viewModel != null) ? viewModel.getBindingModel() : null;
 			updateRegistration(0, bindingModel);
-			bindingModelContacts = (bindingModel != null) ? bindingModel.contacts : null;
+			bindingModelContacts = (bindingModel != null) ? bindingModel.confirmedContacts : null;
 			final int contactsSize = (bindingModelContacts != null) ? bindingModelContacts.size() : 0;
 			contactsEmpty = contactsSize == 0;
 			// records which branch of the title visibility is needed
@@ -258,10 +258,10 @@ public class AddContactsBinding extends ButtonPairBinding implements IndexedClic
 					final DialogManager dialogManager = viewModel.dialogManager;
 					// Id 2 only asks for confirmation; nothing further happens until one of the
 					// dialog's listeners runs.
-					final String message = viewModel.fragment.getString(R.string.AddLocation_CancelConfirmationMessage);
+					final String message = viewModel.parentFragment.getString(R.string.AddLocation_CancelConfirmationMessage);
 					final FinishActivityClickListener confirmListener = new FinishActivityClickListener(viewModel);
 					final DismissClickListener dismissListener = DismissClickListener.INSTANCE;
-					final Fragment fragment = viewModel.fragment;
+					final Fragment fragment = viewModel.parentFragment;
 					dialogManager.showYesNoDialog(message, confirmListener, dismissListener, fragment.getActivity());
 				}
 			}
@@ -269,11 +269,11 @@ public class AddContactsBinding extends ButtonPairBinding implements IndexedClic
 		else {
 			final LocationSelectionFragment viewModel = mViewModel;
 			if (viewModel != null) {
-				final BaseFragment fragment = viewModel.fragment;
+				final BaseFragment fragment = viewModel.parentFragment;
 				// The loading indicator is shown before the location update is started.
-				fragment.showLoading(fragment.getString(R.string.Loading_CreateLocationTitle), -1, false);
+				fragment.openPage(fragment.getString(R.string.Loading_CreateLocationTitle), -1, false);
 				final EmergencyContactsViewModel bindingModel = viewModel.bindingModel;
-				final Collection activeContacts = bindingModel.getActiveContacts();
+				final Collection activeContacts = bindingModel.getContactNames();
 				final RealmList contactModels = new RealmList<>();
 				// Each active contact string becomes one StringValueModel in iteration order; no
 				// active contacts gives an empty list.
@@ -282,10 +282,10 @@ public class AddContactsBinding extends ButtonPairBinding implements IndexedClic
 				}
 				final LocationEmergencyModel model = new LocationEmergencyModel(contactModels);
 				final LocationPresenter locationModelManager = viewModel.locationModelManager;
-				final LocationModel locationModel = locationModelManager.locationModel;
+				final LocationModel locationModel = locationModelManager.pendingLocation;
 				final Class<LocationModel> modelClass = LocationModel.class;
-				final JsonConverter jsonConverter = locationModelManager.jsonConverter;
-				locationModelManager.updateLocation(locationModel, new CreateLocationCallback(viewModel, model, modelClass, jsonConverter));
+				final JsonConverter jsonConverter = locationModelManager.apiConfig;
+				locationModelManager.addLocation(locationModel, new CreateLocationCallback(viewModel, model, modelClass, jsonConverter));
 			}
 		}
 	}

@@ -49,13 +49,13 @@ public class AddRoomBinding extends ButtonActionBinding implements IndexedClickL
             LocationModel selectedLocationModel = lantaVanDetailsViewModel.locationModelManager.selectedLocationModel;
             int id = selectedLocationModel.getId();
             DialogManager dialogManager = lantaVanDetailsViewModel.dialogManager;
-            String string = lantaVanDetailsViewModel.fragment.getString(R.string.AddRoom_CreateRoomDialogTitle);
-            String string1 = lantaVanDetailsViewModel.fragment.getString(R.string.AddRoom_RoomDefaultName);
-            String string2 = lantaVanDetailsViewModel.fragment.getString(R.string.AddRoom_DialogButtonAddRoom);
+            String string = lantaVanDetailsViewModel.parentFragment.getString(R.string.AddRoom_CreateRoomDialogTitle);
+            String string1 = lantaVanDetailsViewModel.parentFragment.getString(R.string.AddRoom_RoomDefaultName);
+            String string2 = lantaVanDetailsViewModel.parentFragment.getString(R.string.AddRoom_DialogButtonAddRoom);
             // The location id is copied now, so confirming the dialog uses the location that was
             // selected when the dialog opened.
             CreateRoomNameListener createRoomNameListener = new CreateRoomNameListener(lantaVanDetailsViewModel, id);
-            Fragment fragment = lantaVanDetailsViewModel.fragment;
+            Fragment fragment = lantaVanDetailsViewModel.parentFragment;
             // The dialog is given the fragment's activity, so the fragment has to be attached when
             // the button is clicked.
             dialogManager.showEditTextDialog(string, "", string1, string2, createRoomNameListener, CancelAction.WITH_CHECK, fragment.getActivity());

@@ -102,8 +102,8 @@ public class ApplianceItemBinding3 extends ApplianceItemBinding2 implements Inde
                     }
                     NavigationSnapshot snapshot = new NavigationSnapshot(ScreenType.DASHBOARD, deviceType,
                             SectionType.DETAILS, DestinationType.SKELETON);
-                    ((AnalyticsTracker) presenter.tracker).track(snapshot);
-                    presenter.networkHelper.reset();
+                    ((AnalyticsTracker) presenter.viewModelFactory).trackScreen(snapshot);
+                    presenter.applianceManager.cancelAll();
                     presenter.activity.startActivity(new Intent(presenter.activity, ApplianceActivity.class));
                 }
                 break;
@@ -116,15 +116,15 @@ public class ApplianceItemBinding3 extends ApplianceItemBinding2 implements Inde
                     // Formatting with no arguments still resolves escapes such as "%%" in the
                     // title.
                     String title = String.format(
-                            presenter.fragment.getString(R.string.Appliance_RenameApplianceTitle), new Object[0]);
+                            presenter.parentFragment.getString(R.string.Appliance_RenameApplianceTitle), new Object[0]);
                     // The current name prefills the input dialog.
                     String name = applianceModel.getName();
                     String namePlaceholder =
-                            presenter.fragment.getString(R.string.ApplianceSetup_ApplianceNamePrefixPlaceholder);
-                    String saveText = presenter.fragment.getString(R.string.Save);
+                            presenter.parentFragment.getString(R.string.ApplianceSetup_ApplianceNamePrefixPlaceholder);
+                    String saveText = presenter.parentFragment.getString(R.string.Save);
                     dialogManager.showEditTextDialog(title, name, namePlaceholder, saveText,
                             new RenameApplianceListener(presenter, applianceModel), CancelEditListener.INSTANCE,
-                            presenter.fragment.getActivity());
+                            presenter.parentFragment.getActivity());
                 }
                 break;
             }
@@ -135,11 +135,11 @@ public class ApplianceItemBinding3 extends ApplianceItemBinding2 implements Inde
                     DialogManager dialogManager = presenter.dialogManager;
                     // The appliance name fills the placeholder in the message.
                     String message = String.format(
-                            presenter.fragment.getString(R.string.Appliance_DeleteApplianceDialogMessage),
+                            presenter.parentFragment.getString(R.string.Appliance_DeleteApplianceDialogMessage),
                             applianceModel.getName());
                     dialogManager.showYesNoDialog(message,
                             new DeleteApplianceClickListener(presenter, applianceModel), CancelClickListener.INSTANCE,
-                            presenter.fragment.getActivity());
+                            presenter.parentFragment.getActivity());
                 }
                 break;
             }

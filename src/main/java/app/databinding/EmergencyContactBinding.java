@@ -160,7 +160,7 @@ public class EmergencyContactBinding extends ValueEditBinding implements Indexed
             if (sourceId == 2) {
                 AddContactPresenter presenter = this.viewModel;
                 if (presenter != null) {
-                    presenter.fragment.hostActivity.onBackPressed();
+                    presenter.parentFragment.activity2.onBackPressed();
                 }
             }
         } else {
@@ -175,27 +175,27 @@ public class EmergencyContactBinding extends ValueEditBinding implements Indexed
                 // Objects.equals also handles a null original email.
                 if (presenter.isNewContact) {
                     DialogManager dialogManager = presenter.dialogManager;
-                    String template = presenter.fragment.getString(R.string.AddLocation_ContactInformationNotifyContact);
+                    String template = presenter.parentFragment.getString(R.string.AddLocation_ContactInformationNotifyContact);
                     // The template takes the email first, then the first and last name joined by
                     // one space.
                     String message = String.format(template, contact.getEmail(), contact.getFirstName() + " " + contact.getLastName());
                     // The cancel action is empty, so declining leaves the contact unsaved and the
                     // form unchanged.
-                    dialogManager.showYesNoDialog(message, () -> presenter.addContact(contact, callback), () -> { },
-                            presenter.fragment.getActivity(), R.string.EmergencyContact_ButtonSendEmail, R.string.Cancel);
+                    dialogManager.showYesNoDialog(message, (dialog, which) -> presenter.addContact(contact, callback), (dialog, which) -> dialog.cancel(),
+                            presenter.parentFragment.getActivity(), R.string.EmergencyContact_ButtonSendEmail, R.string.Cancel);
                 } else {
-                    if (Objects.equals(presenter.originalEmail, contact.getEmail())) {
-                        BaseFragment fragment = presenter.fragment;
+                    if (Objects.equals(presenter.email, contact.getEmail())) {
+                        BaseFragment fragment = presenter.parentFragment;
                         // Only the direct update path shows the loading indicator here.
-                        fragment.showLoading(fragment.getString(R.string.Loading_Message), -1, false);
-                        BaseRepository modelManager = presenter.emergencyContactsModelManager;
-                        modelManager.update(contact, callback);
+                        fragment.openPage(fragment.getString(R.string.Loading_Message), -1, false);
+                        EmergencyContactRepository modelManager = presenter.emergencyContactsModelManager;
+                        modelManager.updateContact(contact, callback);
                     } else {
                         DialogManager dialogManager = presenter.dialogManager;
-                        String template = presenter.fragment.getString(R.string.AddLocation_ContactInformationNotifyContact);
+                        String template = presenter.parentFragment.getString(R.string.AddLocation_ContactInformationNotifyContact);
                         String message = String.format(template, contact.getEmail(), contact.getFirstName() + " " + contact.getLastName());
-                        dialogManager.showYesNoDialog(message, () -> presenter.updateContact(contact, callback), () -> { },
-                                presenter.fragment.getActivity(), R.string.EmergencyContact_ButtonSendEmail, R.string.Cancel);
+                        dialogManager.showYesNoDialog(message, (dialog, which) -> presenter.updateContact(contact, callback), (dialog, which) -> dialog.cancel(),
+                                presenter.parentFragment.getActivity(), R.string.EmergencyContact_ButtonSendEmail, R.string.Cancel);
                     }
                 }
             }

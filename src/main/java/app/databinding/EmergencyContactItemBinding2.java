@@ -268,10 +268,10 @@ public class EmergencyContactItemBinding2 extends app.databinding.EmergencyConta
                         Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
                         throw null;
                     }
-                    String message = presenter1.fragment.getString(R.string.EmergencyContact_ResendInvitationInformation);
+                    String message = presenter1.parentFragment.getString(R.string.EmergencyContact_ResendInvitationInformation);
                     ResendEmailClickListener confirmListener = new ResendEmailClickListener(presenter1, emergencyContact1);
                     CancelListener cancelListener = CancelListener.INSTANCE;
-                    Fragment fragment = presenter1.fragment;
+                    Fragment fragment = presenter1.parentFragment;
                     Intrinsics.checkParameterIsNotNull(fragment, "fragment");
                     // The dialog is attached to the fragment's activity.
                     dialogManager.showYesNoDialog(message, confirmListener, cancelListener, fragment.getActivity());

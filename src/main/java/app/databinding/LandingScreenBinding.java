@@ -97,7 +97,7 @@ public class LandingScreenBinding extends ConfirmButtonsBinding  implements app.
                 // When no presenter is set, the click does nothing.
                 final LandingScreenViewModel boundPresenter = this.presenter;
                 if (boundPresenter != null) {
-                    boundPresenter.onTitleClick();
+                    boundPresenter.openForgotPasswordPageInBrowser();
                 }
                 return;
             }
@@ -106,14 +106,14 @@ public class LandingScreenBinding extends ConfirmButtonsBinding  implements app.
                 if (boundPresenter != null) {
                     // The negative button opens registration and passes a new history entry from
                     // the presenter's activity.
-                    boundPresenter.navigator.navigate(HistoryRequest.of(boundPresenter.activity.newHistoryItem()), RegistrationFragment.class);
+                    boundPresenter.router.addAndDisplayFragment(HistoryRequest.of(boundPresenter.activity.getContentLayoutId()), RegistrationFragment.class);
                 }
                 return;
             }
             case 2 : {
                 final LandingScreenViewModel boundPresenter = this.presenter;
                 if (boundPresenter != null) {
-                    boundPresenter.onPositiveButtonClick();
+                    boundPresenter.openLoginPageInBrowser();
                 }
                 return;
             }

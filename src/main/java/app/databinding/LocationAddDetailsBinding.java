@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.SpinnerAdapter;
 
 import app.ui.binding.BindingAdapters;
-import app.feature.common.data.location.LocationModelManager;
-import app.feature.common.data.timezone.TimeZoneDataManager;
+import app.appliance.cloud.LocationPresenter;
+import app.dialog.model.TimeZoneRepository;
 import app.location.common.TimeZoneAdapter;
 import app.injection.location.CreateLocationCallback;
 import app.injection.location.DismissDialogListener;
@@ -21,7 +21,6 @@ import app.injection.location.ResetLocationListener;
 import app.ui.listener.IndexedClickListener;
 import app.ui.listener.IndexedItemSelectedListener;
 
-import core.application.BaseApplication;
 
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
@@ -292,7 +291,7 @@ public class LocationAddDetailsBinding extends SpinnerFormBinding implements Ind
                 Locale locale = ((Locale) (adapter.getItem(position)));
                 if (locale != null) {
                     LocationDetailsObservable details = presenter.details;
-                    TimeZoneDataManager timeZoneDataManager = presenter.timeZoneDataManager;
+                    TimeZoneRepository timeZoneDataManager = presenter.timeZoneDataManager;
                     if (timeZoneDataManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("timeZoneDataManager");
                         throw null;
@@ -350,11 +349,11 @@ public class LocationAddDetailsBinding extends SpinnerFormBinding implements Ind
                     }
 
                     locationModel.setTimezone(zoneName);
-                    String createLocation = presenter.loader.getString(R.string.Loading_CreateLocationTitle);
+                    String createLocation = presenter.parentFragment.getString(R.string.Loading_CreateLocationTitle);
                     // The loader is shown before the request is sent, so the user sees it for the
                     // whole call.
-                    presenter.loader.showLoading(createLocation, -1, false);
-                    LocationModelManager locationModelManager = presenter.locationModelManager;
+                    presenter.parentFragment.openPage(createLocation, -1, false);
+                    LocationPresenter locationModelManager = presenter.locationModelManager;
                     if (locationModelManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
                         throw null;
@@ -373,7 +372,7 @@ public class LocationAddDetailsBinding extends SpinnerFormBinding implements Ind
                         String message = Application.instance.getString(R.string.AddLocation_CancelConfirmationMessage);
                         ResetLocationListener listener = new ResetLocationListener(presenter);
                         DismissDialogListener negativeListener = DismissDialogListener.INSTANCE;
-                        BaseApplication application = Application.instance;
+                        Application application = Application.instance;
                         Intrinsics.checkExpressionValueIsNotNull(application, "Application.getInstance()");
                         dialogManager.showYesNoDialog(message, listener, negativeListener, application.getCurrentActivity());
                     } else {
@@ -514,7 +513,7 @@ public class LocationAddDetailsBinding extends SpinnerFormBinding implements Ind
                 timeZoneSelectorHidden = false;
             }
             if ((dirtyFlags & 0x303L) != 0L && details != null) {
-                linkedViews = details.linkedViews;
+                linkedViews = details.visibleFieldIds;
             } else {
                 linkedViews = null;
             }

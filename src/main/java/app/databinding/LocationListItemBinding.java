@@ -106,7 +106,7 @@ public class LocationListItemBinding extends LocationBinding implements IndexedC
                     }
                     locationModelManager.selectLocation(locationModel);
                     // Case 1 differs from case 2 only in the fragment class it navigates to.
-                    presenter.navigator.a(app.fragment.history.HistoryRequest.of(presenter.host.t()), HouseOverviewFragment.class);
+                    presenter.router.addAndDisplayFragment(app.fragment.history.HistoryRequest.of(presenter.activity.getContentLayoutId()), HouseOverviewFragment.class);
                 }
                 break;
 
@@ -124,7 +124,7 @@ public class LocationListItemBinding extends LocationBinding implements IndexedC
                         throw null;
                     }
                     locationModelManager.selectLocation(locationModel);
-                    presenter.navigator.a(app.fragment.history.HistoryRequest.of(presenter.host.t()), LocationEditDetailsFragment.class);
+                    presenter.router.addAndDisplayFragment(app.fragment.history.HistoryRequest.of(presenter.activity.getContentLayoutId()), LocationEditDetailsFragment.class);
                 }
                 break;
 
@@ -141,14 +141,14 @@ public class LocationListItemBinding extends LocationBinding implements IndexedC
 
                         throw null;
                     }
-                    String format = presenter.fragment.getString(R.string.AddLocation_DeleteLocationDialogMessage);
+                    String format = presenter.parentFragment.getString(R.string.AddLocation_DeleteLocationDialogMessage);
                     Object[] args = {locationModel.getName()};
                     String message = String.format(format, Arrays.copyOf(args, args.length));
                     // Nothing is deleted here; deletion only runs through the confirm listener.
                     // Cancel uses a shared instance.
                     DeleteLocationClickListener onConfirm = new DeleteLocationClickListener(presenter, locationModel);
-                    CancelClickListener onCancel = CancelClickListener.INSTANCE;
-                    Fragment fragment = presenter.fragment;
+                    CancelClickListener onCancel = CancelClickListener.instance;
+                    Fragment fragment = presenter.parentFragment;
                     dialogManager.showYesNoDialog(message, onConfirm, onCancel, fragment.getActivity());
                 }
                 break;

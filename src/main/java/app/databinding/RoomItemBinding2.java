@@ -125,15 +125,15 @@ public class RoomItemBinding2 extends RoomListBinding implements IndexedClickLis
                             Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
                             throw null;
                         }
-                        String title = viewModel.fragment.getString(R.string.AddRoom_EditRoomDialogTitle);
+                        String title = viewModel.parentFragment.getString(R.string.AddRoom_EditRoomDialogTitle);
                         String name = room.getName();
-                        String defaultName = viewModel.fragment.getString(R.string.AddRoom_RoomDefaultName);
-                        String buttonText = viewModel.fragment.getString(R.string.AddRoom_DialogButtonRenameRoom);
+                        String defaultName = viewModel.parentFragment.getString(R.string.AddRoom_RoomDefaultName);
+                        String buttonText = viewModel.parentFragment.getString(R.string.AddRoom_DialogButtonRenameRoom);
                         // The listener gets the view model and the room bound at click time, so
                         // the rename applies to that room.
                         EditRoomNameListener renameListener = new EditRoomNameListener(viewModel, room);
                         EditRoomCancelListener cancelListener = EditRoomCancelListener.INSTANCE;
-                        Fragment fragment = viewModel.fragment;
+                        Fragment fragment = viewModel.parentFragment;
                         Intrinsics.checkExpressionValueIsNotNull(fragment, "fragment");
                         dialogManager.showEditTextDialog(title, name, defaultName, buttonText, renameListener, cancelListener, fragment.getActivity());
                     }
@@ -148,14 +148,14 @@ public class RoomItemBinding2 extends RoomListBinding implements IndexedClickLis
                             Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
                             throw null;
                         }
-                        String message = viewModel.fragment.getString(R.string.AddRoom_DeleteRoomDialogMessage);
+                        String message = viewModel.parentFragment.getString(R.string.AddRoom_DeleteRoomDialogMessage);
                         Intrinsics.checkExpressionValueIsNotNull(message, "fragment.getString(R.str\u2026_DeleteRoomDialogMessage)");
                         // The room name is the single format argument for the message text.
                         Object[] formatArgs = {room.getName()};
                         String formattedMessage = StringFormatter.format(formatArgs, formatArgs.length, message, "java.lang.String.format(format, *args)");
                         DeleteRoomClickListener deleteListener = new DeleteRoomClickListener(viewModel, room);
                         DismissClickListener dismissListener = DismissClickListener.INSTANCE;
-                        Fragment fragment = viewModel.fragment;
+                        Fragment fragment = viewModel.parentFragment;
                         Intrinsics.checkExpressionValueIsNotNull(fragment, "fragment");
                         dialogManager.showYesNoDialog(formattedMessage, deleteListener, dismissListener, fragment.getActivity());
                     }

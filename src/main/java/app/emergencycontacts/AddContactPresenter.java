@@ -9,6 +9,7 @@ import app.setup.ui.SnackbarHelper;
 import app.ui.fragment.BindingFragment;
 import app.util.AppUtils;
 
+import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.data.datamodel.user.EmergencyContact;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
@@ -61,6 +62,18 @@ public final class AddContactPresenter extends BindingFragment {
 
     public final SnackbarHelper getSnackbarManager() {
         return this.snackbarManager;
+    }
+
+    /** Sends the new contact to the cloud, with the loading page shown until the callback. */
+    public final void addContact(EmergencyContact contact, SaveContactCallback callback) {
+        parentFragment.openPage(parentFragment.getString(R.string.Loading_Message), -1, false);
+        emergencyContactsModelManager.addContact(contact, callback);
+    }
+
+    /** Sends the changed contact to the cloud, with the loading page shown until the callback. */
+    public final void updateContact(EmergencyContact contact, SaveContactCallback callback) {
+        parentFragment.openPage(parentFragment.getString(R.string.Loading_Message), -1, false);
+        emergencyContactsModelManager.updateContact(contact, callback);
     }
 
     public static final void setCanClose(AddContactPresenter presenter, boolean canClose) {
