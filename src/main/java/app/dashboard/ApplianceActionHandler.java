@@ -100,7 +100,7 @@ public final class ApplianceActionHandler extends BindingFragment{
     }
 
 
-    public final void showElraRo(ApplianceModel applianceModel) {
+    public final void onApplianceClicked(ApplianceModel applianceModel) {
         if (applianceModel == null) {
             Intrinsics.checkParameterIsNotNull(null,"applianceModel");
         }

@@ -82,8 +82,8 @@ public class ApplianceItemBinding4 extends ApplianceInfoBinding3 implements Inde
             // A null state gives drawable 0 and colour 0, which leaves the icon disabled, because
             // the icon is enabled only for a nonzero drawable id.
             if (applianceState != null) {
-                i = applianceState.drawableId;
-                i3 = applianceState.colorId;
+                i = applianceState.width;
+                i3 = applianceState.height;
             } else {
                 i3 = 0;
                 i = 0;

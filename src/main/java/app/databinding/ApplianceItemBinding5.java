@@ -20,7 +20,7 @@ public abstract class ApplianceItemBinding5 extends ViewDataBinding {
     public final LinearLayout container;
     public final SyrivanTextView nameText;
     public ApplianceActionHandler mHandler;
-    public ApplianceActionHandler.ViewState mViewState;
+    public ApplianceActionHandler.ApplianceState mViewState;
     public ApplianceModel mAppliance;
 
     /**

@@ -69,7 +69,7 @@ public class ApplianceListItemBinding extends ApplianceItemBinding5 implements I
             mDirtyFlags = 0L;
         }
         ApplianceModel model = mAppliance;
-        ApplianceActionHandler.ViewState viewState = mViewState;
+        ApplianceActionHandler.ApplianceState viewState = mViewState;
         // 9 = 0x1 | 0x8, so the icon and name refresh on an appliance change or a full rebind.
         long applianceFlags = 9L & dirtyFlags;
         ApplianceParams applianceParams = null;
@@ -100,8 +100,8 @@ public class ApplianceListItemBinding extends ApplianceItemBinding5 implements I
         boolean iconVisible;
         if (viewStateFlags != 0L) {
             if (viewState != null) {
-                statusIconRes = viewState.iconRes;
-                statusTintRes = viewState.tintRes;
+                statusIconRes = viewState.width;
+                statusTintRes = viewState.height;
             } else {
                 statusTintRes = 0;
                 statusIconRes = 0;
@@ -143,7 +143,7 @@ public class ApplianceListItemBinding extends ApplianceItemBinding5 implements I
         }
     }
 
-    public void setViewState(ApplianceActionHandler.ViewState viewState) {
+    public void setViewState(ApplianceActionHandler.ApplianceState viewState) {
         this.mViewState = viewState;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -177,7 +177,7 @@ public class ApplianceListItemBinding extends ApplianceItemBinding5 implements I
                 setAppliance((ApplianceModel) variable);
                 return true;
             case 252 :
-                setViewState((ApplianceActionHandler.ViewState) variable);
+                setViewState((ApplianceActionHandler.ApplianceState) variable);
                 return true;
             case 87 :
                 setHandler((ApplianceActionHandler) variable);

@@ -102,8 +102,8 @@ public class ApplianceListItemBinding2 extends ApplianceBinding implements Index
         // firstValue is non-zero.
         if ((dirtyFlags & 10L) != 0L) {
             if (applianceState != null) {
-                value1 = applianceState.firstValue;
-                value2 = applianceState.secondValue;
+                value1 = applianceState.width;
+                value2 = applianceState.height;
             }
 
             show = value1 != 0;
@@ -138,7 +138,7 @@ public class ApplianceListItemBinding2 extends ApplianceBinding implements Index
 
         boolean viewModelNotNull = handler != null;
         if (viewModelNotNull) {
-            handler.onApplianceClick(applianceModel);
+            handler.onApplianceClicked(applianceModel);
         }
     }
 

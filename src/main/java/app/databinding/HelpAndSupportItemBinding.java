@@ -10,7 +10,7 @@ import app.help.HelpAndSupportViewModel;
 import app.help.HelpMenuItem;
 import app.ui.binding.BindingAdapters;
 import app.ui.listener.IndexedClickListener;
-import core.resources.ResourceStrings;
+import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
 
@@ -69,7 +69,7 @@ public class HelpAndSupportItemBinding extends TileBinding implements IndexedCli
             // titleRes has to name a string resource, or getString throws
             // Resources.NotFoundException. ResourceStrings.context is read here, so it must hold a
             // context before the first binding pass.
-            titleString = ResourceStrings.context.getString(item.titleRes);
+            titleString = Application.instance.getString(item.titleRes);
         } else {
             // A null item clears the icon to 0 and the title to null.
             titleString = null;
@@ -93,7 +93,7 @@ public class HelpAndSupportItemBinding extends TileBinding implements IndexedCli
 
         if (handler != null) {
             // The item is passed through even when it is null.
-            handler.onItemClicked(item);
+            handler.onMenuItemSelected(item);
         }
     }
 

@@ -66,11 +66,11 @@ public class InfoTextBinding extends TextOverlayBinding {
                     // read library.title
                     libraryTitle = library.title;
                     // read library.license
-                    libraryLicense = library.license;
+                    libraryLicense = library.copyright;
                     // read library.description
-                    libraryDescription = library.description;
+                    libraryDescription = library.version;
                     // read library.unit
-                    libraryUnit = library.unit;
+                    libraryUnit = library.license;
                 } else {
                     libraryUnit = null;
                     libraryTitle = null;

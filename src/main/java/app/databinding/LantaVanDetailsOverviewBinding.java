@@ -104,20 +104,20 @@ public class LantaVanDetailsOverviewBinding extends BaseDetailBinding implements
                     }
                     // The selected appliance is cleared before opening storage, so that screen
                     // starts without one.
-                    manager.setApplianceModel((ApplianceModel) null);
-                    model.navigator.navigate(app.fragment.history.HistoryRequest.of(model.hostProvider.provideHost()), StorageFragment.class);
+                    manager.selectedApplianceModel = null;
+                    model.router.addAndDisplayFragment(app.fragment.history.HistoryRequest.of(model.activity.getContentLayoutId()), StorageFragment.class);
                 }
                 break;
             case 2:
                 model = this.viewModel;
                 if (model != null) {
-                    model.navigator.navigate(app.fragment.history.HistoryRequest.of(model.hostProvider.provideHost()), EmergencyContactsFragment.class);
+                    model.router.addAndDisplayFragment(app.fragment.history.HistoryRequest.of(model.activity.getContentLayoutId()), EmergencyContactsFragment.class);
                 }
                 break;
             case 1:
                 model = this.viewModel;
                 if (model != null) {
-                    model.navigator.navigate(app.fragment.history.HistoryRequest.of(model.hostProvider.provideHost()), LantaVanDetailsFragment.class);
+                    model.router.addAndDisplayFragment(app.fragment.history.HistoryRequest.of(model.activity.getContentLayoutId()), LantaVanDetailsFragment.class);
                 }
                 break;
             case 5:

@@ -116,7 +116,7 @@ public class ListItemEmergencyContactBinding extends BaseEmergencyContactBinding
             if (contactDirtyFlags != 0) {
                 if (viewModelState != null) {
                     // a contact can be checked while it is selected or fewer than three are selected
-                    checkboxEnabled = viewModelState.hasContact(contactId) || viewModelState.selectedContacts.size() < 3;
+                    checkboxEnabled = viewModelState.hasContact(contactId) || viewModelState.contacts.size() < 3;
                     viewModelHasContact = viewModelState.hasContact(contactId);
                 } else {
                     checkboxEnabled = false;

@@ -91,7 +91,7 @@ public class LocationItemBinding extends LocationBinding2 implements IndexedClic
             }
             updateRegistration(0, state);
             if (state != null) {
-                selectedLocation = state.selectedLocation;
+                selectedLocation = state.location;
             }
             boolean isSelectedLocation = locationId == (selectedLocation != null ? selectedLocation.getId() : 0);
             if (stateDirty != 0L) {
@@ -129,7 +129,7 @@ public class LocationItemBinding extends LocationBinding2 implements IndexedClic
         DashboardFragment presenter = this.mPresenter;
         LocationModel location = this.mLocation;
         if (presenter != null) {
-            presenter.changeSelectedLocation(location);
+            presenter.selectLocation(location);
         }
     }
 

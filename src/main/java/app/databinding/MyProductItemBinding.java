@@ -119,7 +119,7 @@ public class MyProductItemBinding extends ApplianceDetailBinding2 implements Ind
                     }
                     DestinationType detailsDestination = DestinationType.DETAILS;
                     Tracker tracker = null;
-                    tracker = viewModel.tracker;
+                    tracker = viewModel.viewModelFactory;
                     // The screen is always logged as dashboard, details destination and skeleton
                     // section; only the model entry varies.
                     NavigationSnapshot navigationSnapshot = new NavigationSnapshot( dashboardSection, flApplianceType, detailsDestination, setupSection );

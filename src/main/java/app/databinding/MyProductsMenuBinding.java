@@ -208,7 +208,7 @@ public class MyProductsMenuBinding extends StickyListBinding implements app.ui.l
                             LocationModel currentLocation = currentLocationModelManager.selectedLocationModel;
                             Intrinsics.checkExpressionValueIsNotNull(currentLocation, "locationModelManager.selectedLocationModel");
                             applianceIntegrationModel.setLocationId(currentLocation.getId());
-                            IntegrationPresenter integrationPresenter = boundPresenter.applianceIntegrationDataManager;
+                            IntegrationPresenter integrationPresenter = boundPresenter.integrationPresenter;
                             if (integrationPresenter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("applianceIntegrationDataManager");
                                 throw null;

@@ -63,7 +63,7 @@ public class PendingContactsBinding extends TitleTextBinding {
                 this.updateRegistration(0, state);
 
                 // A missing model or state counts as 0, which takes the formatted plural path.
-                pendingContactsMenuItem = (state != null) ? state.pendingContactsCount : 0;
+                pendingContactsMenuItem = (state != null) ? state.pendingCount : 0;
                 pendingContactsMenuItemJavaLangInt1 = (pendingContactsMenuItem) == (1);
             }
             {

@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.data.json.JsonConverter;
-import app.model.appliance.ApplianceModelManager;
-import app.model.user.UserModelManager;
+import app.ui.appliance.presenter.ApplianceModelPresenter;
+import app.dialog.model.UserRepository;
 import app.registration.DismissListener;
 import app.registration.RegistrationCallback;
 import app.registration.RegistrationFormState;
@@ -17,7 +17,7 @@ import app.setup.network.NetworkMonitor;
 import app.ui.adapter.ListValueAdapter;
 import app.ui.binding.BindingAdapters;
 import app.ui.fragment.BaseFragment;
-import app.ui.fragment.FragmentPresenter;
+import app.ui.fragment.BindingFragment;
 import app.ui.listener.IndexedClickListener;
 import app.ui.listener.IndexedFocusChangeListener;
 import app.util.AppUtils;
@@ -38,7 +38,6 @@ import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayo
 import com.syrivan.smarthome.libraries.itemis.ItemisSpinner;
 import com.syrivan.smarthome.R;
 import kotlin.jvm.internal.Intrinsics;
-import library.app.ResourceStrings;
 
 import java.util.Locale;
 
@@ -396,7 +395,7 @@ public class RegisterFragmentBinding extends FormBinding2 implements IndexedClic
             // property bit in 0x4005, these three values refresh only on a full rebind or when the
             // presenter or form state is replaced.
             if ((dirtyFlags & 0x4005L) != 0L && formState != null) {
-                android.app.Application application = ResourceStrings.application;
+                android.app.Application application = Application.instance;
                 Object[] formatArgs = new Object[1];
                 formatArgs[0] = 10;
                 String minTextFormat = application.getString(com.syrivan.smarthome.R.string.Profile_PasswordValidation_Min, formatArgs);
@@ -404,7 +403,7 @@ public class RegisterFragmentBinding extends FormBinding2 implements IndexedClic
                 Object[] noArgs = new Object[0];
                 thirdFieldMinText = AppUtils.formatChecked(noArgs, noArgs.length, minTextFormat, "java.lang.String.format(format, *args)");
                 formStateTermsAccepted = formState.termsAccepted;
-                formStateNameMinError = formState.nameMinError;
+                formStateNameMinError = formState.emailValidationMessage;
             } else {
                 thirdFieldMinText = null;
                 formStateNameMinError = null;
@@ -431,7 +430,7 @@ public class RegisterFragmentBinding extends FormBinding2 implements IndexedClic
                 formStateLastName = null;
             }
 
-            formStateLinkedViewIds = (dirtyFlags & 0x4805L) != 0L && formState != null ? formState.linkedViewIds : null;
+            formStateLinkedViewIds = (dirtyFlags & 0x4805L) != 0L && formState != null ? formState.fieldIds : null;
         } else {
             thirdFieldMinText = null;
             formStateSubmitEnabled = false;
@@ -751,10 +750,10 @@ public class RegisterFragmentBinding extends FormBinding2 implements IndexedClic
                         Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
                         throw null;
                     }
-                    DialogManager.Style style = DialogManager.Style.TURQUOISE;
-                    String message = presenter.fragment.getString(com.syrivan.smarthome.R.string.Legal_ConfirmNotification_Info);
+                    DialogManager.DialogColor style = DialogManager.DialogColor.TURQUOISE;
+                    String message = presenter.parentFragment.getString(com.syrivan.smarthome.R.string.Legal_ConfirmNotification_Info);
                     DismissListener dismissListener = DismissListener.INSTANCE;
-                    Fragment fragment = presenter.fragment;
+                    Fragment fragment = presenter.parentFragment;
                     Intrinsics.checkExpressionValueIsNotNull(fragment, "fragment");
                     dialogManager.showOkDialog(style, null, message, null, dismissListener, fragment.getActivity());
                 }
@@ -766,14 +765,14 @@ public class RegisterFragmentBinding extends FormBinding2 implements IndexedClic
             case 6: {
                 RegistrationPresenter presenter = this.form;
                 if (presenter != null) {
-                    BaseFragment fragment = presenter.fragment;
-                    fragment.showLoading(fragment.getString(com.syrivan.smarthome.R.string.Loading_RegisterTitle), -1, false);
+                    BaseFragment fragment = presenter.parentFragment;
+                    fragment.openPage(fragment.getString(com.syrivan.smarthome.R.string.Loading_RegisterTitle), -1, false);
                     RegisterDataModelV2 registerModel = new RegisterDataModelV2();
-                    registerModel.getUser_attributes().setSalutation(presenter.formState.getSalutationInput());
-                    registerModel.getUser_attributes().setFirstName(presenter.formState.getFirstNameInput());
-                    registerModel.getUser_attributes().setLastName(presenter.formState.getLastNameInput());
-                    registerModel.getUser_attributes().setEmail(presenter.formState.getEmailInput());
-                    registerModel.getUser_attributes().setPassword(presenter.formState.getPasswordInput());
+                    registerModel.getUser_attributes().setSalutation(presenter.formState.titleCode);
+                    registerModel.getUser_attributes().setFirstName(presenter.formState.getFirstName());
+                    registerModel.getUser_attributes().setLastName(presenter.formState.getLastName());
+                    registerModel.getUser_attributes().setEmail(presenter.formState.getEmail());
+                    registerModel.getUser_attributes().setPassword(presenter.formState.getPassword());
                     // Terms and privacy are always sent as accepted; the request takes no checkbox
                     // value for them.
                     registerModel.getUser_attributes().setTAndC(true);
@@ -788,30 +787,30 @@ public class RegisterFragmentBinding extends FormBinding2 implements IndexedClic
                     Locale countryLocale = Locale.getDefault();
                     Intrinsics.checkExpressionValueIsNotNull(countryLocale, "Locale.getDefault()");
                     countryAttributes.setCountry(countryLocale.getCountry());
-                    registerModel.getIot_attributes().setContact_via_email(presenter.formState.isContactViaEmailChosen());
-                    UserModelManager userModelManager = presenter.userModelManager;
+                    registerModel.getIot_attributes().setContact_via_email(presenter.formState.isTermsAccepted());
+                    UserRepository userModelManager = presenter.userRepository;
                     // Both managers must be set by this point, or an
                     // UninitializedPropertyAccessException is thrown.
                     if (userModelManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("userModelManager");
                         throw null;
                     }
-                    ApplianceModelManager applianceModelManager = presenter.applianceModelManager;
+                    ApplianceModelPresenter applianceModelManager = presenter.applianceModelPresenter;
                     if (applianceModelManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("applianceModelManager");
                         throw null;
                     }
                     Class<LoginDataModel> responseType = LoginDataModel.class;
-                    JsonConverter jsonConverter = applianceModelManager.jsonConverter;
-                    userModelManager.register(registerModel, new RegistrationCallback(presenter, responseType, jsonConverter));
+                    JsonConverter jsonConverter = applianceModelManager.apiConfig;
+                    userModelManager.registerUser(registerModel, new RegistrationCallback(presenter, responseType, jsonConverter));
                 }
                 break;
             }
             case 7: {
                 // Back goes through the activity's onBackPressed.
-                FragmentPresenter presenter = this.form;
+                BindingFragment presenter = this.form;
                 if (presenter != null) {
-                    presenter.fragment.activity.onBackPressed();
+                    presenter.parentFragment.activity.onBackPressed();
                 }
                 break;
             }

@@ -9,12 +9,12 @@ import android.widget.LinearLayout;
 
 import app.lantavan.devices.RoomDevicesMenuFragment;
 import app.houses.details.LantaVanDetailsViewModel;
-import app.features.shared.managers.room.RoomModelManager;
-import app.navigation.tabs.NavigationController;
-import app.navigation.tabs.NavigationControllerImpl;
+import app.appliance.cloud.RoomPresenter;
+import app.analytics.Tracker;
+import app.analytics.AnalyticsTracker;
 import app.navigation.state.DestinationType;
 import app.navigation.state.NavigationSnapshot;
-import app.navigation.tabs.state.PageType;
+import app.navigation.state.ApplianceModel2;
 import app.navigation.state.ScreenType;
 import app.navigation.state.SectionType;
 import app.ui.listener.IndexedClickListener;
@@ -69,29 +69,29 @@ public class RoomHeaderBinding extends RoomBinding implements IndexedClickListen
                 Intrinsics.checkParameterIsNotNull(null,"roomModel");
                 throw null;
             }
-            RoomModelManager roomModelManager = presenter.roomModelManager;
+            RoomPresenter roomModelManager = presenter.roomModelManager;
             if (roomModelManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("roomModelManager");
                 throw null;
             }
             // The room is stored on the manager before the navigation state changes and the
             // fragment is shown.
-            roomModelManager.selectedRoom = room;
+            roomModelManager.room = room;
             SectionType skeletonSection = SectionType.SKELETON;
-            ScreenType skeletonScreen = ScreenType.SKELETON;
+            ApplianceModel2 skeletonScreen = ApplianceModel2.SKELETON;
             DestinationType skeletonDestination = DestinationType.SKELETON;
-            PageType skeletonPage = PageType.SKELETON;
+            ScreenType skeletonPage = ScreenType.SKELETON;
             SectionType settingsSection = SectionType.SETTINGS;
             DestinationType lantaVanDestination = DestinationType.MY_HOUSES;
-            PageType devicesPage = PageType.DEVICES;
-            NavigationController navigationController = presenter.navigationController;
+            ScreenType devicesPage = ScreenType.DEVICES;
+            Tracker navigationController = presenter.viewModelFactory;
             if (navigationController == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
             NavigationSnapshot snapshot = new NavigationSnapshot(settingsSection, skeletonScreen, lantaVanDestination, devicesPage);
-            ((NavigationControllerImpl) navigationController).setState(snapshot);
-            presenter.navigator.navigate(app.fragment.history.HistoryRequest.of(presenter.history.getCurrent()), RoomDevicesMenuFragment.class);
+            ((AnalyticsTracker) navigationController).trackScreen(snapshot);
+            presenter.router.addAndDisplayFragment(app.fragment.history.HistoryRequest.of(presenter.activity.getContentLayoutId()), RoomDevicesMenuFragment.class);
         }
     }
 

@@ -41,7 +41,7 @@ public class SceneListBinding extends BaseImageLayoutBinding implements IndexedC
 
                 if (model != null) {
                     // read model.sceneItem
-                    modelSceneItem = model.sceneItem;
+                    modelSceneItem = model.viewState;
                 }
             // Slot 0 follows the scene item read in this pass; a null item leaves nothing
             // observed.
@@ -75,7 +75,7 @@ public class SceneListBinding extends BaseImageLayoutBinding implements IndexedC
             // The model is read at click time, and a click with no model is ignored.
             if (viewModelJavaLangObjectNull) {
                 // model.performAction()
-                model.performAction();
+                model.addAppliance();
             }
     }
     // dirty flag

@@ -107,7 +107,7 @@ public class UserSettingsBinding extends SwitchSettingsBinding implements Indexe
                 if (settingsJavaLangObjectNull) {
                     AccountSettingsFragment settings = this.settings;
                     {
-                        UserModel userModel = settings.bindingModel.user;
+                        UserModel userModel = settings.bindingModel.userModel;
                         if (userModel != null) {
                             // Creates the attributes object if missing and defaults the phone to
                             // an empty string before the contact flag is written.
@@ -129,7 +129,7 @@ public class UserSettingsBinding extends SwitchSettingsBinding implements Indexe
                         // The loading page opens before the request. The callback receives the
                         // prior value (!isChecked) alongside the new one.
                         if (userModel != null) {
-                            settings.activity2.openPage(settings.activity2.getString(R.string.Loading_Message), -1, false);
+                            settings.parentFragment.openPage(settings.parentFragment.getString(R.string.Loading_Message), -1, false);
 
                             Class<UserModel> clazz = UserModel.class;
 
@@ -138,7 +138,7 @@ public class UserSettingsBinding extends SwitchSettingsBinding implements Indexe
                         } else {
                             // Without a user model, only an error message is shown and no request
                             // is sent.
-                            settings.snackbarManager.showMessage(R.string.Error, 0);
+                            settings.snackbarManager.showSnackbar(R.string.Error, 0);
                         }
                     }
                 }
@@ -156,7 +156,7 @@ public class UserSettingsBinding extends SwitchSettingsBinding implements Indexe
                         // IOException from put leaves SetupFlags.imperialUnits unchanged, but the
                         // analytics event below is still sent.
                         try {
-                            settings.userDataManager.preferences.put("measurement_system_imperial", Boolean.valueOf(switchView.isChecked()));
+                            settings.userDataManager.preferences.storeBoolean("measurement_system_imperial", Boolean.valueOf(switchView.isChecked()));
                             SetupFlags.enabled = switchView.isChecked();
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -173,7 +173,7 @@ public class UserSettingsBinding extends SwitchSettingsBinding implements Indexe
                         // TURN_ON if the switch is checked after the toggle, TURN_OFF otherwise.
                         actionDescription = switchView.isChecked() ? ActionDescription.TURN_ON : ActionDescription.TURN_OFF;
 
-                        ((AnalyticsTracker) settings.eventBus).track(new ActionEvent(ProcessType.SETTINGS, deviceType, subProcessType, actionDescription, resultType));
+                        ((AnalyticsTracker) settings.eventBus).trackEvent(new ActionEvent(ProcessType.SETTINGS, deviceType, subProcessType, actionDescription, resultType));
                     }
                 }
                 break;
@@ -188,9 +188,9 @@ public class UserSettingsBinding extends SwitchSettingsBinding implements Indexe
                         // The model is updated first, then the push setting is stored against the
                         // current session token, then the state is passed on.
                         settings.bindingModel.setNotificationsEnabled(switchView.isChecked());
-                        settings.userDataManager.setPushEnabled(settings.userSession.token, switchView.isChecked());
+                        settings.userDataManager.setFlag(settings.userSession.title, switchView.isChecked());
 
-                        com.google.android.gms.analytics.GoogleAnalytics.getInstance(settings.activity2.getActivity().getApplication().getApplicationContext()).setAppOptOut(switchView.isChecked());
+                        com.google.android.gms.analytics.GoogleAnalytics.getInstance(settings.parentFragment.getActivity().getApplication().getApplicationContext()).setAppOptOut(switchView.isChecked());
                     }
                 }
                 break;
@@ -253,10 +253,10 @@ public class UserSettingsBinding extends SwitchSettingsBinding implements Indexe
         if ((dirtyFlags & 0x1ffL) != 0) {
             UserSettingsBindingModel bindingModel = settings != null ? settings.bindingModel : null;
             updateRegistration(0, bindingModel);
-            emailChangeText = (dirtyFlags & 0x10bL) != 0 && bindingModel != null ? bindingModel.emailChangeText : null;
+            emailChangeText = (dirtyFlags & 0x10bL) != 0 && bindingModel != null ? bindingModel.email : null;
             marketingEnabled = (dirtyFlags & 0x123L) != 0 && bindingModel != null ? bindingModel.marketingEnabled : false;
             notificationsEnabled = (dirtyFlags & 0x183L) != 0 && bindingModel != null ? bindingModel.notificationsEnabled : false;
-            titleLabel = (dirtyFlags & 0x107L) != 0 && bindingModel != null ? bindingModel.titleLabel : null;
+            titleLabel = (dirtyFlags & 0x107L) != 0 && bindingModel != null ? bindingModel.fullName : null;
             contactViaEmail = (dirtyFlags & 0x143L) != 0 && bindingModel != null ? bindingModel.contactViaEmail : false;
             if ((dirtyFlags & 0x113L) != 0 && bindingModel != null) {
                 passwordVisibility = bindingModel.passwordVisibility;

@@ -87,7 +87,7 @@ public class ViewMenuBinding extends ListBinding {
             updateRegistration(0, state);
             if (state != null) {
                 // read viewModel.menuHolder.listViewAdapter, a late-initialized property
-                state_listViewAdapter = state.listViewAdapter;
+                state_listViewAdapter = state.state;
                 // A holder without an adapter is not accepted and this branch ends in an
                 // exception. throw null raises NullPointerException if the call before it returns.
                 if (state_listViewAdapter == null) {

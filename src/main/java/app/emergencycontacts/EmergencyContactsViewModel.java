@@ -98,7 +98,7 @@ public final class EmergencyContactsViewModel extends EditToggleFragment {
         toolbar.setViewModel(this);
     }
 
-    public final void setupEmergencyContactsSubscription(Object object) {
+    public final void onEmergencyContactChanged(Object object) {
         EmergencyContact contact;
 
         if (object instanceof EmergencyContact)

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * form writes them.
  */
 public final class RegistrationFormState extends android.databinding.BaseObservable {
-   public String title;
+   public String titleCode;
    public String firstName;
    public String lastName;
    public String email;
@@ -22,7 +22,7 @@ public final class RegistrationFormState extends android.databinding.BaseObserva
    public boolean termsAccepted;
    public final int[] fieldIds;
    public final String emailValidationMessage;
-   public boolean flag;
+   public boolean submitEnabled;
 
    public RegistrationFormState() {
       // Read once when the state is created. Application.instance must be set by then, and later

@@ -130,7 +130,7 @@ public final class RegistrationFragmentViewModel extends BindingFragment {
    }
 
    @Override
-   public void createComponent() {
+   public void initialize() {
       ((FeatureComponent)AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).registrationFragmentViewModelMembersInjector.injectMembers(this);
    }
 
