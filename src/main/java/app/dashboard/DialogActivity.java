@@ -4,6 +4,7 @@ import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 
 import app.di.component.ActivityComponent;
+import app.fragment.history.HistoryRequest;
 import app.fragment.history.TransitionAnimations;
 import app.ui.fragment.BaseFragment;
 import app.ui.toolbar.ToolbarConfig;
@@ -14,11 +15,11 @@ public final class DialogActivity extends BaseFragment<DashboardFragment> {
 
     @Override
     public void initialize() {
-        router.initialize();
+        router.logState();
     }
 
     @Override
-    public TransitionAnimations getAnimationConfig() {
+    public TransitionAnimations createComponent() {
         // The first two animation ids are 0; only the last two slide.
         return new TransitionAnimations(0,0, R.animator.slide_from_left, R.animator.slide_to_right);
     }
@@ -34,7 +35,7 @@ public final class DialogActivity extends BaseFragment<DashboardFragment> {
      */
     @Override
     public boolean isBackInterceptable() {
-        router.onBackPressed();
+        router.revertTransaction(HistoryRequest.all());
         return false;
     }
 
