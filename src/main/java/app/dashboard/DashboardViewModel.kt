@@ -44,7 +44,7 @@ class DashboardViewModel : BindingFragment<ViewDataBinding>() {
     override fun initialize() {
         // Injection must run before any @Inject field is read.
         val component = Application.getInstance().dependencyManagement.deviceComponent
-        component.inject(this)
+        component.injectDependency(this)
     }
 
     override fun onStart(context: Context) {

@@ -23,6 +23,11 @@ public abstract class EditToggleFragment<VDB extends ViewDataBinding> extends Bi
         return false;
     }
 
+    /** Whether the toolbar's edit toggle can be pressed. */
+    public boolean isEditEnabled() {
+        return true;
+    }
+
     /**
      * v must be a TextView, and parentFragment must be set, which BaseFragment's constructor does.
      */

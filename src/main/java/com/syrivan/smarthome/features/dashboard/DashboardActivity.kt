@@ -89,7 +89,7 @@ open class DashboardActivity : BaseActivity<DashboardActivityViewModel, Activity
             intent.removeExtra("ondus-push-notification-model")
 
             // Show details of the push notification passed in the intent
-            dialogManager.showCloudNotificationDialog(model.convertToCloudApplianceNotificationModel(), this)
+            router!!.openNotificationDetails(model.convertToCloudApplianceNotificationModel(), this)
         }
     }
 
