@@ -12,8 +12,8 @@ import app.di.component.FeatureComponent;
 import app.di.component.SingletonComponent;
 import app.inject.activity.context.ActivityDependencies;
 import app.device.di.DeviceComponent;
-import app.base.BaseActivity;
-import app.ui.fragment.BaseFragment;
+import app.activity.BaseActivity;
+import app.fragment.BaseFragment;
 
 import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.data.datamodel.appliance.CloudApplianceThreshold;
