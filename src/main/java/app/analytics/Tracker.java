@@ -1,6 +1,10 @@
 package app.analytics;
 
+import app.analytics.action.ActionEvent;
+
 /**
  * A tracker tracks user actions.
  */
-public interface Tracker {}
+public interface Tracker {
+    void trackEvent(ActionEvent event);
+}

@@ -54,4 +54,8 @@ public abstract class ActivityComponent implements ActivityDependencies {
 
     /** Injects the given object by the injector of its class. */
     public abstract void inject(Object target);
+
+    public void injectView(Object target) {
+        inject(target);
+    }
 }

@@ -78,4 +78,7 @@ public abstract class SingletonComponent implements BaseSingletonComponent {
     public SingletonComponent getComponent() { return this; }
     public SingletonComponent getSingletonComponent() { return this; }
     public SingletonComponent appComponent() { return this; }
+    public SingletonComponent getAppComponent() { return this; }
+    public ActivityComponent getViewComponent() { return getSessionComponent(); }
+    public SingletonComponent getFragmentInjector() { return this; }
 }

@@ -34,7 +34,7 @@ import javax.inject.Inject;
  * Base screen paired with a BindingFragment presenter: links the presenter to this fragment, the
  * activity and the router, locks portrait, binds views and builds the action bar.
  */
-public abstract class BaseFragment<VM extends BindingFragment<?>> extends app.fragment.BaseFragment<VM>
+public abstract class BaseFragment<VM extends BindingFragment> extends app.fragment.BaseFragment<VM>
 {
     @Inject public IntegrationPresenter presenter2;
     @Inject public DialogManager dialogManager;

@@ -8,7 +8,7 @@ import com.syrivan.smarthome.application.Application;
 /**
  * Observable base for appliance screens. Each setter notifies bindings for its own field.
  */
-public class BaseApplianceViewModel extends BaseObservable {
+public class ApplianceViewModel2 extends BaseObservable {
     /**
      * Starts as the same "label: no data" text that buildLastUpdatedText produces, shown until
      * data arrives.
