@@ -6,11 +6,10 @@ import com.syrivan.smarthome.data.dataobjects.CloudApplianceCommand;
 import com.syrivan.smarthome.features.shared.customviews.NotificationView;
 
 /**
- * Handles the reply to the "water off" command a notification card sends: as the "water on" reply,
- * with the valve left closed.
+ * The answer to a notification card's valve-close command; handled as the open command's answer.
  */
 public class ValveCloseResponseHandler extends ValveOpenResponseHandler {
-    public ValveCloseResponseHandler(NotificationView view, Class<CloudApplianceCommand> dataClass, JsonConverter parser, boolean[] pending) {
-        super(view, dataClass, parser, pending, false);
+    public ValveCloseResponseHandler(NotificationView view, Class<CloudApplianceCommand> type, JsonConverter converter, boolean[] pending) {
+        super(view, type, converter, pending);
     }
 }
