@@ -209,6 +209,14 @@ abstract class BaseActivity<VM : BindingFragment<*>,  T: MenuConfig>
 
     fun getContainerId(): Int = getContentLayoutId()
 
+    fun getLayoutId(): Int = getContentLayoutId()
+
+    fun t(): Int = getContentLayoutId()
+
+    fun getCurrentFragment(): FragmentCleaner? = router
+
+    fun dispatchBackPressed(doDefault: Boolean) = navigateBack(doDefault)
+
     /**
      * Called when activity goes into the lifecycle.
      */

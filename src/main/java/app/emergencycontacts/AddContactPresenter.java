@@ -4,7 +4,7 @@ import android.databinding.ViewDataBinding;
 
 import app.databinding.ValueEditBinding;
 import app.appliance.cloud.EmergencyContactRepository;
-import app.device.di.DeviceComponent;
+import app.di.component.FeatureComponent;
 import app.setup.ui.SnackbarHelper;
 import app.ui.fragment.BindingFragment;
 import app.util.AppUtils;
@@ -24,7 +24,7 @@ import javax.inject.Inject;
 public final class AddContactPresenter extends BindingFragment {
     @Override
     public void initialize() {
-        DeviceComponent component = (DeviceComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()","Application.getInstance().dependencyManagement");
+        FeatureComponent component = (FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()","Application.getInstance().dependencyManagement");
 
         MembersInjector<AddContactPresenter> injector = component.addContactPresenterInjector;
 

@@ -107,6 +107,10 @@ public class AppUtils {
         return appComponent.activityDependencies();
     }
 
+    public static ActivityDependencies getSessionComponent(SingletonComponent appComponent) {
+        return appComponent.activityDependencies();
+    }
+
     /**
      * expectedLength only sets the initial capacity, so ("n=", 3) gives "n=3" whatever length is
      * passed.

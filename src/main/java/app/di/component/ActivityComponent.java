@@ -51,6 +51,7 @@ public abstract class ActivityComponent implements ActivityDependencies {
             settingsEditMenuInjector, shippingAddressInjector, shoppingCartFragmentInjector,
             velsaTecTrackingFragmentInjector;
     public DispatchingInjector injector;
+    public MembersInjector addContactFragmentInjector;
 
     /** Injects the given object by the injector of its class. */
     public abstract void inject(Object target);

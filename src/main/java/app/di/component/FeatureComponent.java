@@ -46,6 +46,7 @@ public abstract class FeatureComponent implements DeviceComponent {
             waterTrackingViewModelInjector;
     public DispatchingInjector gpsPermissionFragmentInjector, injector, presenterInjector,
             viewModelInjector;
+    public MembersInjector addContactPresenterInjector;
 
     /** Injects the given object by the injector of its class. */
     public abstract void inject(Object target);

@@ -55,7 +55,7 @@ public class LocationAddFragmentBase extends BindingFragment {
      * snackbarManager, which the click listeners below read.
      */
     @Override public void initialize() {
-        ((FeatureComponent) Application.instance.getDependencyManagement().getComponent())
+        ((FeatureComponent) Application.instance.getDependencyManagement().getDeviceComponent())
                 .locationAddFragmentBaseMembersInjector.injectMembers(this);
     }
 

@@ -43,7 +43,7 @@ public abstract class BindingFragment<VDB extends ViewDataBinding> extends Lifec
 
     public abstract void onBindingReady(VDB binding);
 
-    public boolean handleBackPressed(BaseActivity activity, Persistable activityHistory) {
+    public boolean handleBackPressed(BaseActivity<?, ?> activity, Persistable activityHistory) {
         logger3.logWithClass(LogLevel.VERBOSE, BindingFragment.class, "onBackPressed called");
 
         Fragment fragment = activity.getFragmentManager().findFragmentById(activity.getContentLayoutId());

@@ -60,7 +60,7 @@ public class LocationAddFragment extends BaseFragment<LocationAddFragmentBase> {
 
     @Override
     public void injectDependencies() {
-        ((ActivityComponent) Application.instance.getComponentProvider().getComponent())
+        ((ActivityComponent) Application.instance.getComponentProvider().getSessionComponent())
                 .locationAddFragmentInjector.inject(this);
     }
 
