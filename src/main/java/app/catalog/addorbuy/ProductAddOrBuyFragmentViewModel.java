@@ -1,0 +1,48 @@
+package app.catalog.addorbuy;
+
+import android.databinding.ViewDataBinding;
+
+import app.databinding.FragmentProductAddOrBuyBinding;
+import app.features.integration.details.ApplianceIntegrationFragment;
+import app.fragment.history.HistoryRequest;
+import app.integration.IntegrationPresenter;
+import app.network.NetworkService;
+import app.ui.fragment.BindingFragment;
+
+import com.syrivan.smarthome.data.dataobjects.appliance.ApplianceIntegrationModel;
+import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
+
+import javax.inject.Inject;
+
+/**
+ * View model of the add-or-buy screen: it shows the product picked in the catalog, the product of
+ * the appliance being integrated. Add goes on to install it; buy (in the binding) opens the shop.
+ */
+public final class ProductAddOrBuyFragmentViewModel extends BindingFragment<ViewDataBinding> {
+    @Inject
+    public IntegrationPresenter applianceIntegrationDataManager;
+    @Inject
+    public DialogManager dialogManager;
+    @Inject
+    public NetworkService networkService;
+
+    public final CatalogProductState productItem = new CatalogProductState();
+
+    @Override
+    public void initialize() {
+    }
+
+    @Override
+    public void onBindingReady(ViewDataBinding binding) {
+        ApplianceIntegrationModel integration = applianceIntegrationDataManager.applianceIntegrationModel;
+        productItem.product = integration.getProduct();
+        productItem.applianceTypeId = integration.getApplianceType().toInteger();
+        productItem.notifyChange();
+        ((FragmentProductAddOrBuyBinding) binding).setViewModel(this);
+    }
+
+    /** The user has the product: the installation starts with its details. */
+    public void onAddClicked() {
+        router.addAndDisplayFragment(HistoryRequest.of(activity.getContentLayoutId()), ApplianceIntegrationFragment.class);
+    }
+}
