@@ -52,7 +52,7 @@ class LanroNorFragment : BlueDeviceSettingsViewModel() {
     }
 
     override fun createSpinnerAdapter(names: Array<String>): SpinnerAdapter {
-        val adapter: TypefaceArrayAdapter<String> = TypefaceArrayAdapter(fragment.activity, android.R.layout.simple_spinner_item, R.dimen.fragment_locationeditdetails_spinner_countries_textsize)
+        val adapter: TypefaceArrayAdapter<String> = TypefaceArrayAdapter(parentFragment.activity, android.R.layout.simple_spinner_item, R.dimen.fragment_locationeditdetails_spinner_countries_textsize)
         adapter.setNormalColorRes(R.color.white)
         adapter.setDropdownColorRes(R.color.windows_blue)
         adapter.addAll(*names)

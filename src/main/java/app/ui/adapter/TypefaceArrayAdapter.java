@@ -34,6 +34,14 @@ public class TypefaceArrayAdapter<T> extends ArrayAdapter<T>
 		this.normalColorRes     = R.color.windows_blue;
 		this.dropdownColorRes   = R.color.windows_blue;
 	}
+
+	public void setNormalColorRes(int normalColorRes) {
+		this.normalColorRes = normalColorRes;
+	}
+
+	public void setDropdownColorRes(int dropdownColorRes) {
+		this.dropdownColorRes = dropdownColorRes;
+	}
 			
 	@Override
 	public View getDropDownView (int position, View convertView, ViewGroup parent) {
