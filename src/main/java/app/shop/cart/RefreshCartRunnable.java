@@ -18,6 +18,6 @@ public final class RefreshCartRunnable implements Runnable {
         // copy the new amount to the list item shown at the changed position
         ((EntryModel) updateCallback.owner.listViewModel.entryAdapter.getItem(updateCallback.position)).setQuantity(updateCallback.item.getQuantity());
         updateCallback.owner.listViewModel.entryAdapter.notifyDataSetChanged();
-        updateCallback.owner.statusRefresher.refresh();
+        updateCallback.owner.binding.invalidateAll();
     }
 }
