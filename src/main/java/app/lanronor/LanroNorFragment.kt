@@ -59,14 +59,14 @@ class LanroNorFragment : BlueDeviceSettingsViewModel() {
         return adapter
     }
 
-    override fun bind(binding: ViewDataBinding) {
+    override fun onBindingReady(binding: ViewDataBinding) {
         val _binding = binding as ApplianceSettingsBinding2
         selectedApplianceModel = applianceModelManager.selectedApplianceModel
 
         // A new state on every bind drops any unsaved edits.
         settingsState = ApplianceSettingsState()
         settingsState.applianceType = (ApplianceType.getTypeByInteger(selectedApplianceModel.getType()))
-        settingsState.filterValue = getUnitDisplayHelper().toDisplayInt(selectedApplianceModel.getConfig().hose_length)
+        settingsState.filterValue = getUnitConversionHelper().toDisplayInt(selectedApplianceModel.getConfig().hose_length.toDouble()).toString()
         settingsState.setSelectedRangeIndex(selectedApplianceModel.getParams().water_hardness)
         settingsState.notifyPropertyChanged(104)
         settingsState.setSelectedCo2Index(selectedApplianceModel.getParams().filter_type)
@@ -79,7 +79,7 @@ class LanroNorFragment : BlueDeviceSettingsViewModel() {
         settingsState.setFilterValue(filterTypes[selectedApplianceModel.getConfig().co2_type])
 
         // The magnesium filter label overrides the carbon_hardness index with 6.
-        if (settingsState.co2Value.equals(fragment.getString(R.string.ApplianceSetup_VelsaTec_FilterType_Magnesium))) {
+        if (settingsState.co2Value.equals(parentFragment.getString(R.string.ApplianceSetup_VelsaTec_FilterType_Magnesium))) {
             settingsState.setSelectedFilterIndex(6)
         }
 
@@ -101,7 +101,7 @@ class LanroNorFragment : BlueDeviceSettingsViewModel() {
         _binding.setPresenter(this)
     }
 
-    override fun inject() {
+    override fun initialize() {
         (Application.getInstance().dependencyManagement as SingletonComponent).lanroNorInjector.inject(this)
     }
 

@@ -94,6 +94,14 @@ public class ApplianceSettingsState extends BaseObservable {
         }
     }
 
+    public final String getCo2Value() {
+        return co2Value;
+    }
+
+    public final void setSelectedRangeIndex(int i) {
+        this.selectedRangeIndex = i;
+    }
+
     public final void setHasUnsavedChanges(boolean z) {
         this.hasUnsavedChanges = z;
         notifyPropertyChanged(240);
