@@ -52,22 +52,22 @@ class LanroNorFragment : BlueDeviceSettingsViewModel() {
     }
 
     override fun createSpinnerAdapter(names: Array<String>): SpinnerAdapter {
-        val adapter: TypefaceArrayAdapter<String> = TypefaceArrayAdapter(fragment.activity, android.R.layout.simple_spinner_item, R.dimen.fragment_locationeditdetails_spinner_countries_textsize)
-        adapter.setNormalColorRes(R.color.white)
-        adapter.setDropdownColorRes(R.color.windows_blue)
+        val adapter: TypefaceArrayAdapter<String> = TypefaceArrayAdapter(parentFragment.activity, android.R.layout.simple_spinner_item, R.dimen.fragment_locationeditdetails_spinner_countries_textsize)
+        adapter.normalColorRes = R.color.white
+        adapter.dropdownColorRes = R.color.windows_blue
         adapter.addAll(*names)
         return adapter
     }
 
-    override fun bind(binding: ViewDataBinding) {
+    override fun onBindingReady(binding: ViewDataBinding) {
         val _binding = binding as ApplianceSettingsBinding2
         selectedApplianceModel = applianceModelManager.selectedApplianceModel
 
         // A new state on every bind drops any unsaved edits.
         settingsState = ApplianceSettingsState()
         settingsState.applianceType = (ApplianceType.getTypeByInteger(selectedApplianceModel.getType()))
-        settingsState.filterValue = getUnitDisplayHelper().toDisplayInt(selectedApplianceModel.getConfig().hose_length)
-        settingsState.setSelectedRangeIndex(selectedApplianceModel.getParams().water_hardness)
+        settingsState.filterValue = getUnitConversionHelper().toDisplayInt(selectedApplianceModel.getConfig().hose_length.toDouble()).toString()
+        settingsState.selectedRangeIndex = selectedApplianceModel.getParams().water_hardness
         settingsState.notifyPropertyChanged(104)
         settingsState.setSelectedCo2Index(selectedApplianceModel.getParams().filter_type)
         settingsState.notifyPropertyChanged(230)
@@ -79,7 +79,7 @@ class LanroNorFragment : BlueDeviceSettingsViewModel() {
         settingsState.setFilterValue(filterTypes[selectedApplianceModel.getConfig().co2_type])
 
         // The magnesium filter label overrides the carbon_hardness index with 6.
-        if (settingsState.co2Value.equals(fragment.getString(R.string.ApplianceSetup_VelsaTec_FilterType_Magnesium))) {
+        if (settingsState.co2Value.equals(parentFragment.getString(R.string.ApplianceSetup_VelsaTec_FilterType_Magnesium))) {
             settingsState.setSelectedFilterIndex(6)
         }
 
@@ -97,11 +97,11 @@ class LanroNorFragment : BlueDeviceSettingsViewModel() {
         }
         settingsState.setRangeLabel(rangeLabel)
         settingsState.notifyPropertyChanged(167)
-        updateSubtitle(settingsState.getCo2Value())
+        updateSubtitle(settingsState.co2Value)
         _binding.setPresenter(this)
     }
 
-    override fun inject() {
+    override fun initialize() {
         (Application.getInstance().dependencyManagement as SingletonComponent).lanroNorInjector.inject(this)
     }
 
