@@ -21,11 +21,11 @@ import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingRelativeLa
 
 import java.util.Arrays;
 
-import app.core.MainApplication;
+import com.syrivan.smarthome.application.Application;
 import app.dialog.model.UserRepository;
 import app.settings.account.PasswordChangeCallback;
-import app.settings.account.PasswordMenuBindingModel;
-import app.settings.account.PasswordMenuViewModel;
+import app.settings.account.SettingsPasswordMenuFragmentBindingModel;
+import app.settings.account.SettingsPasswordMenuFragmentViewModel;
 import app.setup.ui.SnackbarHelper;
 import app.ui.binding.BindingAdapters;
 import app.ui.fragment.BaseFragment;
@@ -36,7 +36,7 @@ import binding.adapters.CheckedBindingUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Binds a PasswordMenuViewModel and its binding model to three password fields, two buttons and an
+ * Binds a SettingsPasswordMenuFragmentViewModel and its binding model to three password fields, two buttons and an
  * included toolbar. dirtyFlags records what changed: 0x1 is the model object, 0x2 is the
  * presenter, 0x4 to 0x200 are single model properties, and 0x400 forces a full rebind.
  */
@@ -102,7 +102,7 @@ public class ChangePasswordBinding extends EditFormBinding implements IndexedFoc
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PasswordMenuViewModel presenter = this.presenter;
+        SettingsPasswordMenuFragmentViewModel presenter = this.presenter;
         // 0x400 is set only by invalidateAll. The length limits, hints and listeners below are
         // applied only when it is set.
         long initialBinding = dirtyFlags & 0x400L;
@@ -135,7 +135,7 @@ public class ChangePasswordBinding extends EditFormBinding implements IndexedFoc
         String errorMsg;
         // 0x7ff covers every model and presenter bit plus the full-rebind bit.
         if ((dirtyFlags & 0x7ffL) != 0) {
-            PasswordMenuBindingModel passwordMenuBindingModel;
+            SettingsPasswordMenuFragmentBindingModel passwordMenuBindingModel;
             if (presenter != null) {
                 passwordMenuBindingModel = presenter.bindingModel;
             } else {
@@ -154,7 +154,7 @@ public class ChangePasswordBinding extends EditFormBinding implements IndexedFoc
                     && !StringsKt.equals(repeatedPassword, enteredPassword, false)) {
                 // The message is read from MainApplication.instance, not from the view's
                 // resources, so that instance must already be set.
-                errorMsgPasswords = MainApplication.instance.getString(R.string.TextField_Validation_Passwords);
+                errorMsgPasswords = Application.instance.getString(R.string.TextField_Validation_Passwords);
             } else {
                 errorMsgPasswords = null;
             }
@@ -186,7 +186,7 @@ public class ChangePasswordBinding extends EditFormBinding implements IndexedFoc
                 // getString inserts the 10. The following String.format runs with no arguments, so
                 // the text must hold no further specifiers: a leftover one throws
                 // MissingFormatArgumentException, and "%%" becomes "%".
-                String formatMinInput = MainApplication.instance.getString(R.string.Profile_PasswordValidation_Min, 10);
+                String formatMinInput = Application.instance.getString(R.string.Profile_PasswordValidation_Min, 10);
                 Intrinsics.checkExpressionValueIsNotNull(formatMinInput, "Application.getInstance(…s.SignUp.userPasswordMin)");
                 Object[] formatArgs = new Object[0];
                 msgMinInp = String.format(formatMinInput, Arrays.copyOf(formatArgs, formatArgs.length));
@@ -323,7 +323,7 @@ public class ChangePasswordBinding extends EditFormBinding implements IndexedFoc
         // binding schedule a rebind.
         switch (localFieldId) {
             case 0:
-                PasswordMenuBindingModel passwordMenuBindingModel = (PasswordMenuBindingModel) object;
+                SettingsPasswordMenuFragmentBindingModel passwordMenuBindingModel = (SettingsPasswordMenuFragmentBindingModel) object;
                 return onChangePresenterBindingModel(fieldId);
             default:
                 return false;
@@ -388,7 +388,7 @@ public class ChangePasswordBinding extends EditFormBinding implements IndexedFoc
     }
 
     @Override
-    public void setPresenter(PasswordMenuViewModel presenter) {
+    public void setPresenter(SettingsPasswordMenuFragmentViewModel presenter) {
         // Bit 0x2 falls inside every model mask, so a new presenter recomputes all model-driven
         // values and re-registers slot 0.
         this.presenter = presenter;
@@ -404,7 +404,7 @@ public class ChangePasswordBinding extends EditFormBinding implements IndexedFoc
         boolean variableSet = true;
         // 87 is the only variable id accepted here. Any other id returns false.
         if (87 == variableId) {
-            setPresenter((PasswordMenuViewModel) variable);
+            setPresenter((SettingsPasswordMenuFragmentViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -413,7 +413,7 @@ public class ChangePasswordBinding extends EditFormBinding implements IndexedFoc
 
     @Override
     public final void handleClick(int clickId, View view) {
-        PasswordMenuViewModel presenter;
+        SettingsPasswordMenuFragmentViewModel presenter;
         switch (clickId) {
             // Sends the old and new passwords together with the user's email. A null
             // userModelManager ends in a throw. Progress is shown before the asynchronous request,
@@ -427,7 +427,7 @@ public class ChangePasswordBinding extends EditFormBinding implements IndexedFoc
                         Intrinsics.throwUninitializedPropertyAccessException("userModelManager");
                         throw null;
                     }
-                    UserModel userModel = userModelManager.getUserModel();
+                    UserModel userModel = userModelManager.getCurrentUser();
                     ChangePasswordDataModel changePasswordDataModel = new ChangePasswordDataModel();
                     changePasswordDataModel.setOldPassword(presenter.bindingModel.getOldPassword());
                     changePasswordDataModel.setNewPassword(presenter.bindingModel.getNewPassword());
@@ -436,8 +436,8 @@ public class ChangePasswordBinding extends EditFormBinding implements IndexedFoc
                     Intrinsics.checkExpressionValueIsNotNull(userAttributes, "userModel.user_attributes");
                     changePasswordDataModel.setEmail(userAttributes.getEmail());
                     if (userModel.getUid() != null) {
-                        BaseFragment fragment = presenter.fragment;
-                        fragment.showProgress(fragment.getString(R.string.Loading_Message), -1, false);
+                        BaseFragment fragment = presenter.parentFragment;
+                        fragment.openPage(fragment.getString(R.string.Loading_Message), -1, false);
                         UserRepository userModelManager1 = presenter.userModelManager;
                         if (userModelManager1 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("userModelManager");
@@ -445,13 +445,13 @@ public class ChangePasswordBinding extends EditFormBinding implements IndexedFoc
                         }
                         userModelManager1.changePassword(userModel.getUid(), changePasswordDataModel, new PasswordChangeCallback(presenter));
                     } else {
-                        presenter.fragment.hideProgress();
+                        presenter.parentFragment.goBack();
                         SnackbarHelper snackbarManager = presenter.snackbarManager;
                         if (snackbarManager == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("snackbarManager");
                             throw null;
                         }
-                        snackbarManager.show(R.string.Error, 0);
+                        snackbarManager.showSnackbar(R.string.Error, 0);
                     }
                     return;
                 } else
@@ -462,9 +462,9 @@ public class ChangePasswordBinding extends EditFormBinding implements IndexedFoc
                 if (variablePresenter2) {
                     // leave directly when nothing was changed, otherwise let the presenter handle the pending changes
                     if (!presenter.bindingModel.hasUnsavedChanges) {
-                        presenter.fragment.activity.onBackPressed();
+                        presenter.parentFragment.activity.onBackPressed();
                     } else {
-                        presenter.confirmDiscardChanges();
+                        presenter.showCancelConfirmationDialog();
                     }
                     return;
                 } else
@@ -476,7 +476,7 @@ public class ChangePasswordBinding extends EditFormBinding implements IndexedFoc
 
     @Override
     public final void handleFocusChange(int focusId, View view, boolean hasFocus) {
-        PasswordMenuViewModel presenter;
+        SettingsPasswordMenuFragmentViewModel presenter;
         switch (focusId) {
             // All three fields forward to the same presenter method. The presenter tells them
             // apart by the view it receives.
@@ -516,9 +516,9 @@ public class ChangePasswordBinding extends EditFormBinding implements IndexedFoc
     public InverseBindingListener unsavedChangesListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            PasswordMenuBindingModel temp;
+            SettingsPasswordMenuFragmentBindingModel temp;
             boolean hasUnsavedChanges = ChangePasswordBinding.this.cancelButton.hasUnsavedChanges();
-            PasswordMenuViewModel presenter = ChangePasswordBinding.this.presenter;
+            SettingsPasswordMenuFragmentViewModel presenter = ChangePasswordBinding.this.presenter;
             boolean nullPresenter = presenter != null;
             if (nullPresenter && (temp = presenter.bindingModel) != null) {
                 temp.setHasUnsavedChanges(hasUnsavedChanges);
@@ -531,10 +531,10 @@ public class ChangePasswordBinding extends EditFormBinding implements IndexedFoc
         public void onChange() {
 
             String newPassword = TextViewBindingAdapter.getTextString(ChangePasswordBinding.this.firstField);
-            PasswordMenuViewModel presenter = ChangePasswordBinding.this.presenter;
+            SettingsPasswordMenuFragmentViewModel presenter = ChangePasswordBinding.this.presenter;
             boolean nullPresenter = presenter != null;
             if (nullPresenter) {
-                PasswordMenuBindingModel tempBindingModel = presenter.bindingModel;
+                SettingsPasswordMenuFragmentBindingModel tempBindingModel = presenter.bindingModel;
                 boolean nullModel = tempBindingModel != null;
                 if (nullModel) {
                     tempBindingModel.newPassword = newPassword;
@@ -552,10 +552,10 @@ public class ChangePasswordBinding extends EditFormBinding implements IndexedFoc
         public void onChange() {
 
             String newRepeat = TextViewBindingAdapter.getTextString(ChangePasswordBinding.this.secondField);
-            PasswordMenuViewModel presenter = ChangePasswordBinding.this.presenter;
+            SettingsPasswordMenuFragmentViewModel presenter = ChangePasswordBinding.this.presenter;
             boolean nullPresenter = presenter != null;
             if (nullPresenter) {
-                PasswordMenuBindingModel tempBindingModel = presenter.bindingModel;
+                SettingsPasswordMenuFragmentBindingModel tempBindingModel = presenter.bindingModel;
                 boolean nullModel = tempBindingModel != null;
                 if (nullModel) {
                     tempBindingModel.newPasswordRepeat = newRepeat;
@@ -572,10 +572,10 @@ public class ChangePasswordBinding extends EditFormBinding implements IndexedFoc
         public void onChange() {
 
             String oldPassword = TextViewBindingAdapter.getTextString(ChangePasswordBinding.this.thirdField);
-            PasswordMenuViewModel presenter = ChangePasswordBinding.this.presenter;
+            SettingsPasswordMenuFragmentViewModel presenter = ChangePasswordBinding.this.presenter;
             boolean nullPresenter = presenter != null;
             if (nullPresenter) {
-                PasswordMenuBindingModel tempBindingModel = presenter.bindingModel;
+                SettingsPasswordMenuFragmentBindingModel tempBindingModel = presenter.bindingModel;
                 boolean nullModel = tempBindingModel != null;
                 if (nullModel) {
                     tempBindingModel.oldPassword = oldPassword;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText;
 
-import app.settings.account.PasswordMenuViewModel;
+import app.settings.account.SettingsPasswordMenuFragmentViewModel;
 
 /**
  * Password form with three edit fields plus submit and cancel buttons. The presenter is the
@@ -19,7 +19,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
     public final SyrivanEditText firstField;
     public final SyrivanEditText secondField;
     public final SyrivanEditText thirdField;
-    public PasswordMenuViewModel presenter;
+    public SettingsPasswordMenuFragmentViewModel presenter;
 
 
     /**
@@ -35,5 +35,5 @@ public abstract class EditFormBinding extends ViewDataBinding {
         this.thirdField = thirdField;
     }
 
-    public abstract void setPresenter(PasswordMenuViewModel presenter);
+    public abstract void setPresenter(SettingsPasswordMenuFragmentViewModel presenter);
 }

@@ -9,7 +9,7 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
 import com.syrivan.smarthome.libraries.itemis.ItemisSpinner;
 
-import app.registration.RegistrationPresenter;
+import app.registration.RegistrationFragmentViewModel;
 import app.setup.network.NetworkMonitor;
 
 /**
@@ -31,7 +31,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
     public final SyrivanTextView thirdLabel;
     public final SyrivanTextView fourthLabel;
     public NetworkMonitor state;
-    public RegistrationPresenter form;
+    public RegistrationFragmentViewModel form;
 
     /**
      * Each argument goes to the field of the same name. Several arguments share a type (five
@@ -61,5 +61,5 @@ public abstract class FormBinding2 extends ViewDataBinding {
 
     public abstract void setState(NetworkMonitor state);
 
-    public abstract void setForm(RegistrationPresenter form);
+    public abstract void setForm(RegistrationFragmentViewModel form);
 }

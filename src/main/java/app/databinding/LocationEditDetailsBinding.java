@@ -9,8 +9,8 @@ import android.widget.AdapterView;
 import android.widget.SpinnerAdapter;
 
 import app.location.common.TimeZoneAdapter;
-import app.locations.editdetails.LocationEditDetailsBindingModel;
-import app.locations.editdetails.LocationEditDetailsViewModel;
+import app.locations.editdetails.LocationEditDetailsFragmentBindingModel;
+import app.locations.editdetails.LocationEditDetailsFragmentViewModel;
 import app.locations.editdetails.LocationUpdateCallback;
 import app.ui.binding.BindingAdapters;
 import app.appliance.cloud.LocationPresenter;
@@ -61,7 +61,7 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
             // binding model is missing.
             boolean checked = secondaryButton.hasUnsavedChanges();
             if (viewModel == null) return;
-            LocationEditDetailsBindingModel model = viewModel.bindingModel;
+            LocationEditDetailsFragmentBindingModel model = viewModel.bindingModel;
             if (model == null) return;
 
             model.setHasUnsavedChanges(checked);
@@ -336,7 +336,7 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
         boolean variableSet = true;
         // 87 is the id of the view model variable
         if (87 == variableId) {
-            setViewModel((LocationEditDetailsViewModel) variable);
+            setViewModel((LocationEditDetailsFragmentViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -344,7 +344,7 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
     }
 
     @Override
-    public void setViewModel(LocationEditDetailsViewModel viewModel) {
+    public void setViewModel(LocationEditDetailsFragmentViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // 0x4 is in every mask in a(), so a new view model rebinds all views.
@@ -360,7 +360,7 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
         // unused; only fieldId decides.
         switch (localFieldId) {
             case 0: {
-                LocationEditDetailsBindingModel bindingModel = (LocationEditDetailsBindingModel) object;
+                LocationEditDetailsFragmentBindingModel bindingModel = (LocationEditDetailsFragmentBindingModel) object;
                 return onChangeBindingModel(fieldId);
             }
             case 1: {
@@ -471,12 +471,12 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
         String name = null;
         String additionalInfo = null;
         Locale selectedLocale = null;
-        LocationEditDetailsViewModel ViewModel = viewModel;
+        LocationEditDetailsFragmentViewModel ViewModel = viewModel;
         // 0xffd is every bit except 0x2, so a toolbar-only change skips reading the model and only
         // reaches toolbar.b(). Bits: 0x1 binding model, 0x4 view model, 0x8 to 0x400 model fields
         // as mapped in onChangeBindingModel, 0x800 full refresh.
         if ((dirtyFlags & 0xffdL) != 0) {
-            LocationEditDetailsBindingModel bindingModel = null;
+            LocationEditDetailsFragmentBindingModel bindingModel = null;
             if (ViewModel != null) {
                 bindingModel = ViewModel.bindingModel;
             }
@@ -509,7 +509,7 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
             }
             if ((dirtyFlags & 0x825L) != 0) {
                 if (bindingModel != null) {
-                    singleTimeZone = bindingModel.singleTimeZone;
+                    singleTimeZone = bindingModel.preselectTimeZone;
                 }
                 timeZoneSpinnerVisible = !singleTimeZone;
             }
@@ -623,11 +623,11 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
             case 3: {
                 if (viewModel != null) {
                     // -- Back
-                    BaseFragment fragment = viewModel.fragment;
+                    BaseFragment fragment = viewModel.parentFragment;
                     Intrinsics.checkExpressionValueIsNotNull(fragment, "getFragment()");
                     // The screen is left only when handleBackPressed returns true.
-                    if (viewModel.handleBackPressed(fragment)) {
-                        viewModel.fragment.activity.onBackPressed();
+                    if (viewModel.handleOnBackPressed(fragment)) {
+                        viewModel.parentFragment.activity.onBackPressed();
                     }
                 }
                 break;
@@ -669,10 +669,10 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
                         timezone = "";
                     }
                     locationModel.setTimezone(timezone);
-                    String loadingMessage = viewModel.fragment.getString(R.string.Loading_EditLocationTitle);
+                    String loadingMessage = viewModel.parentFragment.getString(R.string.Loading_EditLocationTitle);
                     // The loading page opens before the request is sent. A null
                     // locationModelManager throws after it is shown.
-                    viewModel.fragment.openPage(loadingMessage, -1, false);
+                    viewModel.parentFragment.openPage(loadingMessage, -1, false);
                     LocationPresenter locationModelManager = viewModel.locationModelManager;
 
                     if (locationModelManager != null) {
@@ -693,7 +693,7 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
     @Override
     public final void handleItemSelected(int viewId, AdapterView parent, View v, int position, long id) {
 
-        LocationEditDetailsViewModel ViewModel = viewModel;
+        LocationEditDetailsFragmentViewModel ViewModel = viewModel;
         boolean ViewModelisNotNull = ViewModel != null;
         if (ViewModelisNotNull) {
             // Position 0 clears the preselected time zone instead of loading zones.
@@ -705,7 +705,7 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
                     locale = (Locale) item.getItem(position);
                 }
                 if (locale != null) {
-                    LocationEditDetailsBindingModel bindingModel = ViewModel.bindingModel;
+                    LocationEditDetailsFragmentBindingModel bindingModel = ViewModel.bindingModel;
                     TimeZoneRepository timeZoneDataManager = ViewModel.timeZoneDataManager;
 
                     if (timeZoneDataManager != null) {
@@ -746,7 +746,7 @@ public class LocationEditDetailsBinding extends ProfileFormBinding implements In
                                     // callback.
                                     TimeZone timeZone = timeZoneDataManager.findTimeZoneByValue(locationModel2.getTimezone());
                                     if (timeZone != null) {
-                                        LocationEditDetailsBindingModel currentBindingModel = ViewModel.bindingModel;
+                                        LocationEditDetailsFragmentBindingModel currentBindingModel = ViewModel.bindingModel;
                                         currentBindingModel.selectedTimeZone = timeZone;
                                         currentBindingModel.notifyPropertyChanged(227);
                                         return;

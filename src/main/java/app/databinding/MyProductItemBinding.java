@@ -98,8 +98,8 @@ public class MyProductItemBinding extends ApplianceDetailBinding2 implements Ind
                     ScreenType flHome = ScreenType.SKELETON;
                     ApplianceModel2 flApplianceType = ApplianceModel2.SKELETON;
                     DestinationType flDestination = DestinationType.SKELETON;
-                    SectionType setupSection = SectionType.SKELETON;
-                    ScreenType dashboardSection = ScreenType.DASHBOARD;
+                    ScreenType setupSection = ScreenType.SKELETON;
+                    SectionType dashboardSection = SectionType.DASHBOARD;
                     int applianceTypeInt = appliance.getType();
                     ApplianceModel2[] flApplianceTypeArray = ApplianceModel2.values();
                     int size = flApplianceTypeArray.length;

@@ -3,7 +3,7 @@ package app.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
-import app.locations.editdetails.LocationEditDetailsViewModel;
+import app.locations.editdetails.LocationEditDetailsFragmentViewModel;
 
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText;
@@ -32,7 +32,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
      * it back.
      */
     public final ToolbarViewMenuBinding toolbar;
-    public LocationEditDetailsViewModel viewModel;
+    public LocationEditDetailsFragmentViewModel viewModel;
 
     /**
      * Views are matched by position. textViewAddress, textViewCityAndTown and both heading views
@@ -70,5 +70,5 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
             binding.mContainingBinding = this;
         }
     }
-    public abstract void setViewModel(LocationEditDetailsViewModel viewModel);
+    public abstract void setViewModel(LocationEditDetailsFragmentViewModel viewModel);
 }

@@ -12,7 +12,7 @@ import app.dialog.model.UserRepository;
 import app.registration.DismissListener;
 import app.registration.RegistrationCallback;
 import app.registration.RegistrationFormState;
-import app.registration.RegistrationPresenter;
+import app.registration.RegistrationFragmentViewModel;
 import app.setup.network.NetworkMonitor;
 import app.ui.adapter.ListValueAdapter;
 import app.ui.binding.BindingAdapters;
@@ -57,7 +57,7 @@ public class RegisterFragmentBinding extends FormBinding2 implements IndexedClic
         @Override
         public void onChange() {
             boolean checked = submitButton.hasUnsavedChanges();
-            RegistrationPresenter form = RegisterFragmentBinding.this.form;
+            RegistrationFragmentViewModel form = RegisterFragmentBinding.this.form;
 
             // View-to-state direction: an edit made while no presenter or form state is attached
             // is dropped, not kept for later. Notifying the property id sets its dirty bit (240
@@ -75,7 +75,7 @@ public class RegisterFragmentBinding extends FormBinding2 implements IndexedClic
         @Override
         public void onChange() {
             boolean checked = enabledCheckbox.isChecked();
-            RegistrationPresenter form = RegisterFragmentBinding.this.form;
+            RegistrationFragmentViewModel form = RegisterFragmentBinding.this.form;
 
             if ((form != null ? 1 : 0) != 0) {
                 RegistrationFormState formState = form.formState;
@@ -89,7 +89,7 @@ public class RegisterFragmentBinding extends FormBinding2 implements IndexedClic
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(nameField);
-            RegistrationPresenter form = RegisterFragmentBinding.this.form;
+            RegistrationFragmentViewModel form = RegisterFragmentBinding.this.form;
 
             if ((form != null ? 1 : 0) != 0) {
                 RegistrationFormState formState = form.formState;
@@ -104,7 +104,7 @@ public class RegisterFragmentBinding extends FormBinding2 implements IndexedClic
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(firstField);
-            RegistrationPresenter form = RegisterFragmentBinding.this.form;
+            RegistrationFragmentViewModel form = RegisterFragmentBinding.this.form;
 
             if ((form != null ? 1 : 0) != 0) {
                 RegistrationFormState formState = form.formState;
@@ -119,7 +119,7 @@ public class RegisterFragmentBinding extends FormBinding2 implements IndexedClic
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(secondField);
-            RegistrationPresenter form = RegisterFragmentBinding.this.form;
+            RegistrationFragmentViewModel form = RegisterFragmentBinding.this.form;
 
             if ((form != null ? 1 : 0) != 0) {
                 RegistrationFormState formState = form.formState;
@@ -134,7 +134,7 @@ public class RegisterFragmentBinding extends FormBinding2 implements IndexedClic
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(thirdField);
-            RegistrationPresenter form = RegisterFragmentBinding.this.form;
+            RegistrationFragmentViewModel form = RegisterFragmentBinding.this.form;
 
             if ((form != null ? 1 : 0) != 0) {
                 RegistrationFormState formState = form.formState;
@@ -152,7 +152,7 @@ public class RegisterFragmentBinding extends FormBinding2 implements IndexedClic
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(fourthField);
-            RegistrationPresenter form = RegisterFragmentBinding.this.form;
+            RegistrationFragmentViewModel form = RegisterFragmentBinding.this.form;
 
             if ((form != null ? 1 : 0) != 0) {
                 RegistrationFormState formState = form.formState;
@@ -170,7 +170,7 @@ public class RegisterFragmentBinding extends FormBinding2 implements IndexedClic
         @Override
         public void onChange() {
             Object selectedItem = categorySpinner.getSelectedItem();
-            RegistrationPresenter form = RegisterFragmentBinding.this.form;
+            RegistrationFragmentViewModel form = RegisterFragmentBinding.this.form;
 
             if ((form != null ? 1 : 0) != 0) {
                 RegistrationFormState formState = form.formState;
@@ -274,7 +274,7 @@ public class RegisterFragmentBinding extends FormBinding2 implements IndexedClic
         }
 
         NetworkMonitor state = this.state;
-        RegistrationPresenter form = this.form;
+        RegistrationFragmentViewModel form = this.form;
 
         // 0x4000 marks a full rebind after invalidateAll()
         long initialFlags = 0x4000L & dirtyFlags;
@@ -564,7 +564,7 @@ public class RegisterFragmentBinding extends FormBinding2 implements IndexedClic
     }
 
     @Override
-    public void setForm(RegistrationPresenter form) {
+    public void setForm(RegistrationFragmentViewModel form) {
         this.form = form;
         synchronized (this) {
             this.dirtyFlags |= 0x4;
@@ -620,7 +620,7 @@ public class RegisterFragmentBinding extends FormBinding2 implements IndexedClic
         if (134 == variableId) {
             setState((NetworkMonitor) variable);
         } else if (87 == variableId) {
-            setForm((RegistrationPresenter) variable);
+            setForm((RegistrationFragmentViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -741,7 +741,7 @@ public class RegisterFragmentBinding extends FormBinding2 implements IndexedClic
                 }
                 break;
             case 5: {
-                RegistrationPresenter presenter = this.form;
+                RegistrationFragmentViewModel presenter = this.form;
                 if (presenter != null) {
                     DialogManager dialogManager = presenter.dialogManager;
                     if (dialogManager == null) {
@@ -763,7 +763,7 @@ public class RegisterFragmentBinding extends FormBinding2 implements IndexedClic
             // it to the user model manager. The callback parses the response as LoginDataModel
             // using the appliance manager's converter.
             case 6: {
-                RegistrationPresenter presenter = this.form;
+                RegistrationFragmentViewModel presenter = this.form;
                 if (presenter != null) {
                     BaseFragment fragment = presenter.parentFragment;
                     fragment.openPage(fragment.getString(com.syrivan.smarthome.R.string.Loading_RegisterTitle), -1, false);
