@@ -166,16 +166,16 @@ public class FragmentHistory implements Persistable
         this.logState();
     }
 
-    /**
-     * Drops the entry just below the displayed fragment without changing what is shown, so no
-     * transaction is committed. For example, [C,B,A] becomes [C,A]. Returns true if any layout
-     * changed.
-     */
     /** Shows a new fragment of the class in the request's container (as addAndDisplayFragment). */
     public void navigateTo(HistoryRequest historyRequest, Class<? extends BaseFragment> fragmentClass) {
         addAndDisplayFragment(historyRequest, fragmentClass);
     }
 
+    /**
+     * Drops the entry just below the displayed fragment without changing what is shown, so no
+     * transaction is committed. For example, [C,B,A] becomes [C,A]. Returns true if any layout
+     * changed.
+     */
     public synchronized boolean removeLastFragmentFromHistory(HistoryRequest historyRequest)
     {
         Preconditions.checkNotNull(historyRequest);
