@@ -53,8 +53,8 @@ class LanroNorFragment : BlueDeviceSettingsViewModel() {
 
     override fun createSpinnerAdapter(names: Array<String>): SpinnerAdapter {
         val adapter: TypefaceArrayAdapter<String> = TypefaceArrayAdapter(parentFragment.activity, android.R.layout.simple_spinner_item, R.dimen.fragment_locationeditdetails_spinner_countries_textsize)
-        adapter.normalColorRes = R.color.white
-        adapter.dropdownColorRes = R.color.windows_blue
+        adapter.setNormalColorRes(R.color.white)
+        adapter.setDropdownColorRes(R.color.windows_blue)
         adapter.addAll(*names)
         return adapter
     }
@@ -67,7 +67,7 @@ class LanroNorFragment : BlueDeviceSettingsViewModel() {
         settingsState = ApplianceSettingsState()
         settingsState.applianceType = (ApplianceType.getTypeByInteger(selectedApplianceModel.getType()))
         settingsState.filterValue = getUnitConversionHelper().toDisplayInt(selectedApplianceModel.getConfig().hose_length.toDouble()).toString()
-        settingsState.selectedRangeIndex = selectedApplianceModel.getParams().water_hardness
+        settingsState.setSelectedRangeIndex(selectedApplianceModel.getParams().water_hardness)
         settingsState.notifyPropertyChanged(104)
         settingsState.setSelectedCo2Index(selectedApplianceModel.getParams().filter_type)
         settingsState.notifyPropertyChanged(230)
@@ -97,7 +97,7 @@ class LanroNorFragment : BlueDeviceSettingsViewModel() {
         }
         settingsState.setRangeLabel(rangeLabel)
         settingsState.notifyPropertyChanged(167)
-        updateSubtitle(settingsState.co2Value)
+        updateSubtitle(settingsState.getCo2Value())
         _binding.setPresenter(this)
     }
 
