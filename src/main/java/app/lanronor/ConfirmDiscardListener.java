@@ -10,8 +10,8 @@ public final class ConfirmDiscardListener implements DialogInterface.OnClickList
       // The flag must be set and the changes cleared before replaying back. That way
       // isBackInterceptable skips the dialog and returns true.
       this.presenter.initialSelectionPending = true;
-      this.presenter.viewModel.setHasUnsavedChanges(false);
-      this.presenter.fragment.activity.onBackPressed();
+      this.presenter.settingsState.setHasUnsavedChanges(false);
+      this.presenter.parentFragment.activity.onBackPressed();
       dialogInterface.cancel();
    }
 

@@ -42,16 +42,16 @@ public final class DeviceSettingsFragment extends BaseFragment<LanroNorFragment>
    public boolean isBackInterceptable() {
       LanroNorFragment presenter = this.presenter;
       boolean intercepted = false;
-      if(presenter.viewModel.hasUnsavedChanges) {
+      if(presenter.settingsState.hasUnsavedChanges) {
          // Clearing the flag first makes this call fall through to false while the dialog is open.
          presenter.initialSelectionPending = false;
          DialogManager dialogManager = presenter.getDialogManager();
-         String message = presenter.fragment.getString(R.string.Appliance_CancelConfirmationMessage);
+         String message = presenter.parentFragment.getString(R.string.Appliance_CancelConfirmationMessage);
          // On confirm, the listener sets the flag, clears the changes and replays back, which then
          // takes only the lower branch.
          DialogInterface.OnClickListener confirmListener = new ConfirmDiscardListener(presenter);
          DialogInterface.OnClickListener dismissListener = DismissDialogListener.INSTANCE;
-         Fragment fragment = presenter.fragment;
+         Fragment fragment = presenter.parentFragment;
          dialogManager.showYesNoDialog(message, confirmListener, dismissListener, fragment.getActivity());
       }
 
@@ -65,7 +65,7 @@ public final class DeviceSettingsFragment extends BaseFragment<LanroNorFragment>
    @Override
    public void onHomePressed() {
       // With no unsaved changes, home goes straight to the base handling without a dialog.
-      if(this.presenter.viewModel.hasUnsavedChanges) {
+      if(this.presenter.settingsState.hasUnsavedChanges) {
          DialogManager dialogManager = this.presenter.getDialogManager();
          String message = this.getString(R.string.Appliance_CancelConfirmationMessage);
          // Discarding goes through superOnCancel, so this override, and its dialog, is not

@@ -22,7 +22,7 @@ class LanroNorFragment : BlueDeviceSettingsViewModel() {
 
     lateinit var selectedApplianceModel: ApplianceModel
 
-    var initialSelectionPending = true
+    @JvmField var initialSelectionPending = true
     var firstSelection = true
 
 

@@ -141,8 +141,8 @@ public final class CleaningFinishFragment extends BaseCleaningTutorialFragment {
                 };
                 // Cancel only closes the dialog. No water is drawn and the flush flag is left
                 // unchanged.
-                dialogManager.showSimpleOkDialog(drawable, title, message, flushListener, CancelClickListener.INSTANCE,
-                        buttonRes, R.string.Cancel, this.parentFragment.getActivity());
+                dialogManager.showSimpleOkDialog(drawable, title, message, Application.instance.getString(buttonRes),
+                        Application.instance.getString(R.string.Cancel), flushListener, CancelClickListener.INSTANCE, this.parentFragment.getActivity());
             }
         }
     }

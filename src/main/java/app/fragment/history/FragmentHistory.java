@@ -171,6 +171,15 @@ public class FragmentHistory implements Persistable
         addAndDisplayFragment(historyRequest, fragmentClass);
     }
 
+    public void navigate(HistoryRequest historyRequest, Class<? extends BaseFragment> fragmentClass) {
+        addAndDisplayFragment(historyRequest, fragmentClass);
+    }
+
+    /** Goes back count fragments in the request's containers (as revertToPreviousFragment). */
+    public boolean navigate(HistoryRequest historyRequest, int count) {
+        return revertToPreviousFragment(historyRequest, count);
+    }
+
     /**
      * Drops the entry just below the displayed fragment without changing what is shown, so no
      * transaction is committed. For example, [C,B,A] becomes [C,A]. Returns true if any layout

@@ -56,12 +56,12 @@ public final class MediumWaterCalibrationFragment extends BaseFragment<WaterCali
         // While water is tapped, home only shows an info dialog and stays on the screen. Otherwise
         // a confirm dialog offers to cancel calibration.
         if (((WaterCalibrationIntroFragment)this.presenter).getBindingModel().waterTapped) {
-            ((WaterCalibrationIntroFragment)this.presenter).getDialogManager().showOkDialog(DialogManager.DialogColor.TURQUOISE, null, this.getString(R.string.Appliance_VelsaTec_TabWater_TappingProcess), null, DismissOnlyListener.FIRST, this.getActivity());
+            ((WaterCalibrationIntroFragment)this.presenter).getDialogManager().showOkDialog(DialogManager.DialogColor.TURQUOISE, null, this.getString(R.string.Appliance_VelsaTec_TabWater_TappingProcess), null, DialogDismissListener.DISMISS, this.getActivity());
         } else {
             String message = this.getString(R.string.Appliance_VelsaTec_Calibration_CancelDialog);
             CancelCalibrationListener confirmListener = new CancelCalibrationListener(this);
             VelsaTecCalibrationBase viewModel = (WaterCalibrationIntroFragment)this.presenter;
-            viewModel.getDialogManager().showYesNoDialog(message, confirmListener, DismissOnlyListener.SECOND, this.getActivity());
+            viewModel.getDialogManager().showYesNoDialog(message, confirmListener, DialogDismissListener.CANCEL, this.getActivity());
         }
 
     }

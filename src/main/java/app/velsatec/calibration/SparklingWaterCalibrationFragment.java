@@ -10,7 +10,6 @@ import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
-import listeners.SparklingWaterDialogListener;
 
 /**
  * Screen for the sparkling-water calibration step. Its presenter is a new
@@ -53,9 +52,9 @@ public final class SparklingWaterCalibrationFragment extends BaseFragment<Sparkl
         SparklingWaterCalibrationViewModel sparklingWaterCalibrationViewModel = (SparklingWaterCalibrationViewModel) this.presenter;
         // While water is being tapped only a notice is shown; otherwise the user is asked to confirm cancelling.
         if (sparklingWaterCalibrationViewModel.getBindingModel().waterTapped) {
-            sparklingWaterCalibrationViewModel.getDialogManager().showOkDialog(DialogManager.DialogColor.TURQUOISE, null, getString(R.string.Appliance_VelsaTec_TabWater_TappingProcess), null, SparklingWaterDialogListener.FIRST, getActivity());
+            sparklingWaterCalibrationViewModel.getDialogManager().showOkDialog(DialogManager.DialogColor.TURQUOISE, null, getString(R.string.Appliance_VelsaTec_TabWater_TappingProcess), null, DialogDismissListener.DISMISS, getActivity());
         } else {
-            sparklingWaterCalibrationViewModel.getDialogManager().showYesNoDialog(getString(R.string.Appliance_VelsaTec_Calibration_CancelDialog), new SparklingWaterCancelListener(this), SparklingWaterDialogListener.SECOND, getActivity());
+            sparklingWaterCalibrationViewModel.getDialogManager().showYesNoDialog(getString(R.string.Appliance_VelsaTec_Calibration_CancelDialog), new SparklingWaterCancelListener(this), DialogDismissListener.CANCEL, getActivity());
         }
     }
 

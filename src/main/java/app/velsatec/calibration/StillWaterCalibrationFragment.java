@@ -10,7 +10,6 @@ import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
-import listeners.StillWaterDialogListener;
 
 /**
  * Screen for the still-water calibration step. Its presenter is a new CalibrationIntroFragment
@@ -53,9 +52,9 @@ public final class StillWaterCalibrationFragment extends BaseFragment<Calibratio
         CalibrationIntroFragment calibrationIntroFragment = (CalibrationIntroFragment) this.presenter;
         // While water is being tapped only a notice is shown; otherwise the user is asked to confirm cancelling.
         if (calibrationIntroFragment.getBindingModel().waterTapped) {
-            calibrationIntroFragment.getDialogManager().showOkDialog(DialogManager.DialogColor.TURQUOISE, null, getString(R.string.Appliance_VelsaTec_TabWater_TappingProcess), null, StillWaterDialogListener.FIRST, getActivity());
+            calibrationIntroFragment.getDialogManager().showOkDialog(DialogManager.DialogColor.TURQUOISE, null, getString(R.string.Appliance_VelsaTec_TabWater_TappingProcess), null, DialogDismissListener.DISMISS, getActivity());
         } else {
-            calibrationIntroFragment.getDialogManager().showYesNoDialog(getString(R.string.Appliance_VelsaTec_Calibration_CancelDialog), new StillWaterCancelListener(this), StillWaterDialogListener.SECOND, getActivity());
+            calibrationIntroFragment.getDialogManager().showYesNoDialog(getString(R.string.Appliance_VelsaTec_Calibration_CancelDialog), new StillWaterCancelListener(this), DialogDismissListener.CANCEL, getActivity());
         }
     }
 

@@ -80,8 +80,7 @@ public class ElraRoPagerAdapter extends PagerAdapter
      * Builds the page for pageType, adds it to the container and returns a PageItem as its key.
      * Page types other than 0 to 3, or a missing inflater, leave contentView and pageView null.
      */
-    @Override
-    public Object a(ViewGroup viewGroup, int pageType)
+    public Object createPage(ViewGroup viewGroup, int pageType)
     {
         final LayoutInflater inflater = (LayoutInflater)viewGroup.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
@@ -138,8 +137,8 @@ public class ElraRoPagerAdapter extends PagerAdapter
 
                 if (appliance != null && minThreshold != null && maxThreshold != null)
                 {
-                    final float leftThumbValue = valueHelper.toDisplayRounded2(minThreshold.getValue());
-                    final float rightThumbValue = valueHelper.toDisplayRounded2(maxThreshold.getValue());
+                    final int leftThumbValue = valueHelper.toDisplayRounded2(minThreshold.getValue());
+                    final int rightThumbValue = valueHelper.toDisplayRounded2(maxThreshold.getValue());
                     tachometer.setThumbValues(leftThumbValue, rightThumbValue);
                 }
 
@@ -193,7 +192,13 @@ public class ElraRoPagerAdapter extends PagerAdapter
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object)
+    public Object instantiateItem(ViewGroup container, int position)
+    {
+        return createPage(container, position);
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object)
     {
         final PageItem pageItem = (PageItem) object;
 
@@ -205,14 +210,14 @@ public class ElraRoPagerAdapter extends PagerAdapter
     }
 
     @Override
-    public boolean a(View view, Object object)
+    public boolean isViewFromObject(View view, Object object)
     {
         // A page matches only by identity of its root view.
         return view == ((PageItem) object).pageView;
     }
 
     @Override
-    public int a()
+    public int getCount()
     {
         // With touch enabled only pages 0 and 1 are counted; otherwise pages 0 to 3 are.
         if (touchEnabled) return 2;

@@ -47,7 +47,7 @@ public class HumidityPagerAdapter extends ElraRoPagerAdapter {
         // The lists are stored as given and existing chart pages are redrawn.
         dayEntries = data.humidity3MonthEntries;
         weekEntries = data.humidity1MonthEntries;
-        monthEntries = data.humidity1WeekEntries;
+        hourEntries = data.humidity1WeekEntries;
         timeBase = data.firstMeasurementTime;
 
         refreshCharts();

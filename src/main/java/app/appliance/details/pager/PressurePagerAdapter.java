@@ -47,7 +47,7 @@ public class PressurePagerAdapter extends ElraRoPagerAdapter {
     public void bindData(ApplianceChartData data) {
         dayEntries = data.pressure3MonthEntries;
         weekEntries = data.pressure1MonthEntries;
-        monthEntries = data.pressure1WeekEntries;
+        hourEntries = data.pressure1WeekEntries;
         timeBase = data.firstMeasurementTime;
 
         refreshCharts();
