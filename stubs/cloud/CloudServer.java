@@ -262,7 +262,7 @@ public class CloudServer {
         }
         if (method.equals("POST") && path.equals("v3/iot/locations")) {
             unique(children(mine + path).values(), json(text));
-            return rest(method, mine + path, json(text));
+            return rest(method, mine + path, house(json(text)));
         }
         if (shop.matches()) {
             return shop(method, shop.group(1), shop.group(2), query, json(text), uid);
@@ -441,9 +441,23 @@ public class CloudServer {
         return dashboard;
     }
 
+    /** A house always holds an insurance object, empty until one is chosen. */
+    static JsonObject house(JsonObject body) {
+        if (!body.has("insurance") || body.get("insurance").isJsonNull()) {
+            body.add("insurance", new JsonObject());
+        }
+        return body;
+    }
+
     JsonElement location(String method, String locationPath, String id, String sub, Map<String, String> query, JsonObject body) {
         JsonObject location = read(locationPath);
         String path = locationPath + (sub.equals("null") ? "" : sub);
+        if (sub.equals("null") && method.equals("PUT")) {
+            // A house is sent whole: what it no longer holds (an insurance taken off) goes
+            body.add("id", location.get("id"));
+            docs.put(locationPath, house(body));
+            return body;
+        }
         if (sub.equals("/emergencycontact")) {
             // The house's contacts by id, answered with the user's contacts they name
             location.add("emergency_contacts", body.get("emergency_contacts"));

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.catalog.ProductViewModel;
+import app.catalog.addorbuy.ProductAddOrBuyFragmentViewModel;
 
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
@@ -17,7 +17,7 @@ public abstract class ApplianceInfoBinding2 extends ViewDataBinding {
     public final SyrivanTextView tvProductDescription;
     public final SyrivanTextView tvProductName;
     public final SyrivanTextView tvProductNumber;
-    public ProductViewModel mViewModel;
+    public ProductAddOrBuyFragmentViewModel mViewModel;
 
     /**
      * Views are matched by position. imageLayout, labelsLayout, rootLayout and textViewNotes are
@@ -39,5 +39,5 @@ public abstract class ApplianceInfoBinding2 extends ViewDataBinding {
         this.tvProductName = subtitleText;
         this.tvProductNumber = valueText;
     }
-    public abstract void setViewModel(ProductViewModel viewModel);
+    public abstract void setViewModel(ProductAddOrBuyFragmentViewModel viewModel);
 }

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
-import com.platform.common.app.Application;
+import com.syrivan.smarthome.application.Application;
 import app.orderproducts.OrderProductsMenuFragmentViewModel;
 import app.orderproducts.OrderProductsMenuItem;
 import app.ui.binding.BindingAdapters;

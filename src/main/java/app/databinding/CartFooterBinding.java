@@ -81,7 +81,7 @@ public class CartFooterBinding extends ButtonsBinding implements IndexedClickLis
         BindingFragment cartFragmentViewModel2 = this.presenter;
         boolean hasPresenter2 = cartFragmentViewModel2 != null;
         if (hasPresenter2) {
-            cartFragmentViewModel2.navigator.navigate(app.fragment.history.HistoryRequest.of(cartFragmentViewModel2.history.getCurrent()), ShippingAddressFragment.class);
+            cartFragmentViewModel2.router.addAndDisplayFragment(app.fragment.history.HistoryRequest.of(cartFragmentViewModel2.activity.getContentLayoutId()), ShippingAddressFragment.class);
         }
     }
 

@@ -11,7 +11,7 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
 import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayout;
 
 import app.ui.binding.BindingAdapters;
-import app.common.list.ListEntryAdapter;
+import app.ui.adapter.BindingAdapter;
 import app.shop.cart.CartSummary;
 import app.shop.cart.ShoppingCartFragmentViewModel;
 
@@ -62,7 +62,7 @@ public class CartFooterBinding2 extends ListItemsBinding {
             this.mDirtyFlags = 0L;
         }
         ShoppingCartFragmentViewModel shoppingCartFragmentViewModel = this.viewModel;
-        ListEntryAdapter listEntryAdapter;
+        BindingAdapter listEntryAdapter;
         int totalItems;
         boolean z;
         if ((15 & j) != 0) {

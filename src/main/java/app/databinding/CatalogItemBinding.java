@@ -12,7 +12,7 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
 
 import app.catalog.CatalogDataManager;
 import app.catalog.CatalogMenuFragment;
-import app.catalog.product.CatalogProductScreen;
+import app.catalog.product.CatalogProductsFragment;
 import app.fragment.history.HistoryRequest;
 import app.ui.binding.BindingAdapters;
 import app.ui.listener.IndexedClickListener;
@@ -54,7 +54,7 @@ public class CatalogItemBinding extends AbstractCatalogBinding implements Indexe
         if (fragment != null) {
             final CatalogDataManager catalogDataManager = fragment.catalogDataManager;
             catalogDataManager.selectedCatalogModel = catalogModel;
-            fragment.router.navigate(HistoryRequest.of(fragment.activity.getHistory()), CatalogProductScreen.class);
+            fragment.router.addAndDisplayFragment(HistoryRequest.of(fragment.activity.getContentLayoutId()), CatalogProductsFragment.class);
         }
     }
 

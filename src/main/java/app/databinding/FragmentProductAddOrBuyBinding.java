@@ -31,9 +31,9 @@ import app.analytics.action.DeviceType;
 import app.analytics.action.ProcessType;
 import app.analytics.action.ResultType;
 import app.analytics.action.SubProcessType;
-import app.catalog.ProductItem;
-import app.catalog.ProductViewModel;
-import app.integration.ApplianceIntegrationDataManager;
+import app.catalog.addorbuy.CatalogProductState;
+import app.catalog.addorbuy.ProductAddOrBuyFragmentViewModel;
+import app.integration.IntegrationPresenter;
 import app.ui.binding.BindingAdapters;
 import app.ui.listener.IndexedClickListener;
 
@@ -68,9 +68,9 @@ public class FragmentProductAddOrBuyBinding extends ApplianceInfoBinding2 implem
         public void onChange() {
             // Inverse of viewModel.productItem.product.description
             String productItemProductDescription = TextViewBindingAdapter.getTextString(tvProductDescription);
-            ProductViewModel viewModel = mViewModel;
+            ProductAddOrBuyFragmentViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ProductItem productItem = viewModel.productItem;
+                CatalogProductState productItem = viewModel.productItem;
                 if (productItem != null) {
                     CatalogProductModel productItemProduct = productItem.product;
                     if (productItemProduct != null) {
@@ -87,9 +87,9 @@ public class FragmentProductAddOrBuyBinding extends ApplianceInfoBinding2 implem
         public void onChange() {
             // Inverse of viewModel.productItem.product.number
             String productItemProductNumber = TextViewBindingAdapter.getTextString(tvProductNumber);
-            ProductViewModel viewModel = mViewModel;
+            ProductAddOrBuyFragmentViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ProductItem productItem = viewModel.productItem;
+                CatalogProductState productItem = viewModel.productItem;
                 if (productItem != null) {
                     CatalogProductModel productItemProduct = productItem.product;
                     if (productItemProduct != null) {
@@ -146,20 +146,20 @@ public class FragmentProductAddOrBuyBinding extends ApplianceInfoBinding2 implem
         // set.
         if (index != 1) {
             if (index == 2) {
-                ProductViewModel viewModel = mViewModel;
+                ProductAddOrBuyFragmentViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     // Track the buy action, then open the shop or installer page for the appliance
-                    Tracker tracker = viewModel.tracker;
-                    ApplianceIntegrationDataManager dataManager = viewModel.applianceIntegrationDataManager;
-                    ApplianceIntegrationModel integrationApplianceModel = dataManager.integrationApplianceModel;
+                    Tracker tracker = viewModel.viewModelFactory;
+                    IntegrationPresenter dataManager = viewModel.applianceIntegrationDataManager;
+                    ApplianceIntegrationModel integrationApplianceModel = dataManager.applianceIntegrationModel;
                     // The analytics device comes from the integration appliance's numeric type.
                     // The buy event is tracked before the browser is opened.
                     Device device = DeviceType.fromInteger(integrationApplianceModel.getApplianceType().toInteger());
                     ActionEvent actionEvent = new ActionEvent(ProcessType.INTEGRATION, device,
                             SubProcessType.SKELETON, ActionDescription.BUY, ResultType.SKELETON);
-                    ((AnalyticsTracker) tracker).track(actionEvent);
-                    ApplianceIntegrationDataManager currentDataManager = viewModel.applianceIntegrationDataManager;
-                    ApplianceType applianceType = currentDataManager.integrationApplianceModel.getApplianceType();
+                    ((AnalyticsTracker) tracker).trackEvent(actionEvent);
+                    IntegrationPresenter currentDataManager = viewModel.applianceIntegrationDataManager;
+                    ApplianceType applianceType = currentDataManager.applianceIntegrationModel.getApplianceType();
                     // GUARD goes to a shop page, BLUE_HOME and BLUE_PROFESSIONAL go to an
                     // installer finder, and any other or null type goes to the online shop. The
                     // %1$s segment is Locale.toString(), for example "de_DE" for Locale.GERMANY or
@@ -187,12 +187,12 @@ public class FragmentProductAddOrBuyBinding extends ApplianceInfoBinding2 implem
                     // An ACTION_VIEW intent lets whichever app handles web links open the page. It
                     // is started from the fragment's activity.
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
-                    Fragment fragment = viewModel.fragment;
+                    Fragment fragment = viewModel.parentFragment;
                     fragment.getActivity().startActivity(intent);
                 }
             }
         } else {
-            ProductViewModel viewModel = mViewModel;
+            ProductAddOrBuyFragmentViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.onAddClicked();
             }
@@ -208,7 +208,7 @@ public class FragmentProductAddOrBuyBinding extends ApplianceInfoBinding2 implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductViewModel viewModel = mViewModel;
+        ProductAddOrBuyFragmentViewModel viewModel = mViewModel;
         String viewModelProductItemProductDescription;
         int viewModelProductItemIntegrationDrawableId;
         int viewModelProductItemApplianceTypeId;
@@ -220,7 +220,7 @@ public class FragmentProductAddOrBuyBinding extends ApplianceInfoBinding2 implem
         // model 0x2, initial 0x20 and one field bit: text 0x2b (field 183), image 0x27 (field 185)
         // and number visibility 0x33 (field 102).
         if ((dirtyFlags & 0x3fL) != 0) {
-            ProductItem viewModelProductItem = null;
+            CatalogProductState viewModelProductItem = null;
             if (viewModel != null) {
                 // read viewModel.productItem
                 viewModelProductItem = viewModel.productItem;
@@ -323,7 +323,7 @@ public class FragmentProductAddOrBuyBinding extends ApplianceInfoBinding2 implem
     }
 
     @Override
-    public void setViewModel(ProductViewModel ViewModel) {
+    public void setViewModel(ProductAddOrBuyFragmentViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x2 is in every output mask, so a new view model refreshes every view.
@@ -338,7 +338,7 @@ public class FragmentProductAddOrBuyBinding extends ApplianceInfoBinding2 implem
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (87 == variableId) {
-            setViewModel((ProductViewModel) variable);
+            setViewModel((ProductAddOrBuyFragmentViewModel) variable);
         }
         else {
             variableSet = false;
@@ -352,7 +352,7 @@ public class FragmentProductAddOrBuyBinding extends ApplianceInfoBinding2 implem
         if (localFieldId != 0) {
             return false;
         }
-        ProductItem productItem = (ProductItem) object;
+        CatalogProductState productItem = (CatalogProductState) object;
         return onChangeViewModelProductItem(fieldId);
     }
 

@@ -129,7 +129,7 @@ public class InsuranceDetailBinding extends ControlItemBinding implements Indexe
 					InsuranceRepository insuranceModelManager = presenter.insuranceModelManager;
 					if (insuranceModelManager != null) {
 						insuranceModelManager.insurance.setEditMode(true);
-						presenter.router.navigate(app.fragment.history.HistoryRequest.of(presenter.activity.getScope()), InsuranceDetailsFragment.class);
+						presenter.router.addAndDisplayFragment(app.fragment.history.HistoryRequest.of(presenter.activity.getContentLayoutId()), InsuranceDetailsFragment.class);
 					} else {
 						// A missing manager ends in throw null, a NullPointerException, rather
 						// than a silent no-op.

@@ -23,9 +23,9 @@ import c.a.a.a.insurance.details.InsuranceDetailsViewModel;
 import c.a.a.a.insurance.details.LocationCallback;
 import app.base.BaseActivity;
 import app.ui.binding.BindingAdapters;
-import app.core.main.feature.common.manager.model.LocationModelManager;
+import app.appliance.cloud.LocationPresenter;
 import app.ui.listener.IndexedClickListener;
-import app.support.widget.text.TextViewHelper;
+import app.util.AppUtils;
 
 public class InsuranceIntegrationDetailsBinding extends CheckboxFormBinding implements IndexedClickListener.ClickHandler {
 
@@ -382,7 +382,7 @@ public class InsuranceIntegrationDetailsBinding extends CheckboxFormBinding impl
             // taps.
             this.mboundView8.setMovementMethod(LinkMovementMethod.getInstance());
             android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView8, null, checkBoxandroidCheckedAttrChanged);
-            TextViewHelper.setHintResource(this.mboundView7, R.string.InsuranceIntegration_Details_Partner_ContractNumberPlaceholder);
+            AppUtils.setHint(this.mboundView7, R.string.InsuranceIntegration_Details_Partner_ContractNumberPlaceholder);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView7, null,
                     null, null, inputandroidTextAttrChanged);
             this.mboundView5.setMovementMethod(LinkMovementMethod.getInstance());
@@ -426,10 +426,10 @@ public class InsuranceIntegrationDetailsBinding extends CheckboxFormBinding impl
             LocationInsuranceModel insurance1 = viewModel.viewModel.locationModel.getInsurance();
             insurance1.setInsurance_tandc_accepted(viewModel.viewModel.getTermsAccepted());
             BaseActivity activity = viewModel.activity;
-            activity.showLoading(activity.getString(R.string.Loading_EditLocationTitle), -1, false);
-            LocationModelManager locationModelManager = viewModel.locationModelManager;
-            locationModelManager.updateLocation(viewModel.viewModel.locationModel,
-                    new LocationCallback(viewModel, LocationModel.class, locationModelManager.callbackContext));
+            activity.showProgressDialog(activity.getString(R.string.Loading_EditLocationTitle), -1, false);
+            LocationPresenter locationModelManager = viewModel.locationModelManager;
+            locationModelManager.editLocation(viewModel.viewModel.locationModel,
+                    new LocationCallback(viewModel, LocationModel.class, locationModelManager.apiConfig));
         }
     }
 }

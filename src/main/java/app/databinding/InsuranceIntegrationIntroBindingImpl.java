@@ -151,7 +151,7 @@ public class InsuranceIntegrationIntroBindingImpl extends InsuranceIntegrationIn
                 if (hasViewModel) {
 
                     // The navigation request carries the activity's current history.
-                    viewModelHandleClick1.router.navigate(app.fragment.history.HistoryRequest.of(viewModelHandleClick1.activity.getHistory()), insurance.integration.InsuranceIntegrationFragment.class);
+                    viewModelHandleClick1.router.addAndDisplayFragment(app.fragment.history.HistoryRequest.of(viewModelHandleClick1.activity.getContentLayoutId()), insurance.integration.InsuranceIntegrationFragment.class);
                 }
                 break;
             }

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import java.util.Arrays;
 
 import app.ui.binding.BindingAdapters;
-import app.features.common.data.managers.LocationModelManager;
+import app.appliance.cloud.LocationPresenter;
 import app.locations.editdetails.LocationEditDetailsFragment;
 import c.a.a.a.d.lantavan.CancelClickListener;
 import c.a.a.a.d.lantavan.DeleteLocationClickListener;
@@ -84,7 +84,7 @@ public class LocationListItemBinding extends LocationBinding implements IndexedC
     public final void handleClick(int sourceId, View callbackArg_0) {
         LocationListController presenter;
         LocationModel locationModel;
-        LocationModelManager locationModelManager;
+        LocationPresenter locationModelManager;
 
         // A null presenter ignores the click. Each case throws if locationModel is null.
         switch (sourceId) {

@@ -16,7 +16,7 @@ import app.ui.listener.IndexedClickListener;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.data.datamodel.order.OrderModel;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
-import lib.navigation.NavigationTargets;
+import app.fragment.history.HistoryRequest;
 
 /**
  * Binds one order row showing the image and the order name. A click on the row opens that order's
@@ -66,7 +66,7 @@ public class OrderItemBinding2 extends OrderItemBinding implements IndexedClickL
             // The order is read at click time and stored before navigating. A null order is stored
             // as it is.
             orderManager.selectedOrder = model;
-            presenter.navigator.navigate(NavigationTargets.from(presenter.activity.getNavigationHost()),
+            presenter.router.addAndDisplayFragment(HistoryRequest.of(presenter.activity.getContentLayoutId()),
                     OrderDetailsFragment.class);
         }
 

@@ -82,7 +82,7 @@ public class OrderItemBinding3 extends ModelTextBinding implements IndexedClickL
         // delivery request starts.
         OrderDetailsViewModel orderDetailsViewModel = this.viewModel;
         if (orderDetailsViewModel != null) {
-            orderDetailsViewModel.fragment.showProgress(orderDetailsViewModel.fragment.getString(R.string.Loading_Message), -1, false);
+            orderDetailsViewModel.parentFragment.openPage(orderDetailsViewModel.parentFragment.getString(R.string.Loading_Message), -1, false);
             OrderManager orderManager = orderDetailsViewModel.orderManager;
             if (orderManager != null) {
                 orderManager.markOrderDelivered(orderDetailsViewModel.bindingModel.getOrder(), new MarkDeliveredCallback(orderDetailsViewModel));

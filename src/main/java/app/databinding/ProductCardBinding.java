@@ -97,7 +97,7 @@ public class ProductCardBinding extends CatalogProductBinding implements Indexed
             // null. Only a missing presenter drops the click.
             if (viewModelJavaLangObjectNull) {
                 // viewModel.selectProduct(product)
-                viewModel.selectProduct(product);
+                viewModel.onProductClicked(product);
             }
     }
     // dirty flag

@@ -496,7 +496,7 @@ public class ShippingFormBinding extends SpinnerGridBinding implements IndexedIt
         this.shippingNoteText = (com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView) bindings[10];
         this.shippingNoteText.setTag(null);
         // Stores this binding on the root view so it can be fetched from that view.
-        root.setTag(com.android.databinding.library.R.id.dataBinding, this);
+        root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         // Source ids are what handleClick and handleItemSelected switch on: 1 billing location
         // spinner, 2 shipping location spinner, 3 continue button, 4 back button.
         this.mCallback6 = new IndexedItemSelectedListener(this, 1);
@@ -584,7 +584,7 @@ public class ShippingFormBinding extends SpinnerGridBinding implements IndexedIt
             if ((dirtyFlags & 0x1033L) != 0) {
                 ShopShippingInformation billingInformation = null;
                 if (bindingModel != null) {
-                    billingTitles = bindingModel.billingTitles;
+                    billingTitles = bindingModel.billingSummary;
                     billingInformation = bindingModel.billingInformation;
                 }
                 // The title code is read whenever this group is dirty, but the text fields only
@@ -616,7 +616,7 @@ public class ShippingFormBinding extends SpinnerGridBinding implements IndexedIt
                 ShopShippingInformation shippingInformation = null;
                 if (bindingModel != null) {
                     shippingInformation = bindingModel.shippingInformation;
-                    shippingTitles = bindingModel.shippingTitles;
+                    shippingTitles = bindingModel.shippingSummary;
                 }
                 if (((dirtyFlags & 0x1403L) != 0) && shippingInformation != null) {
                     shippingFirstName = shippingInformation.getFirstName();

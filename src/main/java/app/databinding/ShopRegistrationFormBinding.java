@@ -322,9 +322,9 @@ public class ShopRegistrationFormBinding extends ExtendedFormBinding implements 
 					// private person.
 					if (companySelection == null || companySelection.intValue()
 							!= R.string.CytaTo_DropdownPrivateCompany_Company) {
-						linkedViews = bindingModel.privateLinkedViews;
+						linkedViews = bindingModel.linkedViewsWithoutCompany;
 					} else {
-						linkedViews = bindingModel.companyLinkedViews;
+						linkedViews = bindingModel.linkedViewsWithCompany;
 					}
 					// Throws if the chosen array is null, so linkedViews always holds an array.
 					Intrinsics.checkParameterIsNotNull(linkedViews, "value");
@@ -520,7 +520,7 @@ public class ShopRegistrationFormBinding extends ExtendedFormBinding implements 
 
 				// The loading page opens before the profile update starts, so it is already on
 				// screen while the request runs.
-				presenter.activity2.openPage(presenter.activity2.getString(R.string.Loading_RegisterTitle), -1, false);
+				presenter.parentFragment.openPage(presenter.parentFragment.getString(R.string.Loading_RegisterTitle), -1, false);
 
 				UserRepository userModelManager = presenter.userModelManager;
 				// Throws if the presenter's late-initialised manager was never set. By then the
@@ -530,7 +530,7 @@ public class ShopRegistrationFormBinding extends ExtendedFormBinding implements 
 					throw null;
 				}
 				CytaToForShopModel userModel = presenter.bindingModel.userModel;
-				BaseRepository applianceModelManager = presenter.applianceModelManager;
+				BaseRepository applianceModelManager = presenter.shopManager;
 				if (applianceModelManager == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("applianceModelManager");
 					throw null;

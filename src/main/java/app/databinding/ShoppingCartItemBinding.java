@@ -136,7 +136,7 @@ public class ShoppingCartItemBinding extends EntryItemBinding implements Indexed
             }
 
             if ((flags & 18) != 0) {
-                imageUrl = BlueHelper.Companion.formatDescription(entry);
+                imageUrl = BlueHelper.Companion.getThumbnailUrl(entry);
                 quantityText = String.format("%d", entry.getQuantity());
 
             }

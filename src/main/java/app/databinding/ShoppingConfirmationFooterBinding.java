@@ -92,7 +92,7 @@ public class ShoppingConfirmationFooterBinding extends ButtonGridBinding impleme
                     b = equals;
                 }
                 if (b) {
-                    final BaseFragment fragment = viewModel.fragment;
+                    final BaseFragment fragment = viewModel.parentFragment;
                     // The loading page opens first, and PlaceOrderCallback receives the payment
                     // result.
                     fragment.openPage(fragment.getString(R.string.Loading_Message), -1, false);
@@ -118,7 +118,7 @@ public class ShoppingConfirmationFooterBinding extends ButtonGridBinding impleme
                 final BindingFragment viewModel2 = this.viewModel;
                 final boolean b2 = viewModel2 != null && equals;
                 if (b2) {
-                    viewModel2.router.navigate(app.fragment.history.HistoryRequest.of(viewModel2.activity.t()), 2);
+                    viewModel2.router.revertToPreviousFragment(app.fragment.history.HistoryRequest.of(viewModel2.activity.getContentLayoutId()), 2);
                     return;
                 }
                 break;
@@ -129,7 +129,7 @@ public class ShoppingConfirmationFooterBinding extends ButtonGridBinding impleme
                     b = equals;
                 }
                 if (b) {
-                    final BaseFragment fragment2 = viewModel3.fragment;
+                    final BaseFragment fragment2 = viewModel3.parentFragment;
                     fragment2.activity2.onBackPressed();
                     return;
                 }
@@ -227,7 +227,7 @@ public class ShoppingConfirmationFooterBinding extends ButtonGridBinding impleme
                 // e.g. 54.90 - 4.90 = 50.00. With no delivery mode the cost counts as 0, so the
                 // subtotal equals the total. With no cart the total counts as 0, giving -4.90 for
                 // the same delivery.
-                formatPrice = orderSummary != null ? orderSummary.formatSubtotal(Double.valueOf(totalValue - deliveryValue), currencyIso) : null;
+                formatPrice = orderSummary != null ? orderSummary.formatPrice(Double.valueOf(totalValue - deliveryValue), currencyIso) : null;
                 if ((mDirtyFlags & 0x4BL) != 0x0L) {
                     final String currencyIso2 = priceModel != null ? priceModel.getCurrencyIso() : null;
                     if (orderSummary != null) {

@@ -96,7 +96,7 @@ public class ShoppingConfirmationItemBinding extends EntryBinding {
                     entryProduct = null;
                     entryQuantity = 0;
                 }
-                productImage = BlueHelper.Companion.formatProduct(entry);
+                productImage = BlueHelper.Companion.getThumbnailUrl(entry);
                 String entryProductCode;
                 if (entryProduct != null) {
                     // read entry.product.name and entry.product.code

@@ -12,7 +12,7 @@ import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayo
 
 import app.catalog.CatalogMenuFragment;
 import app.catalog.CatalogMenuViewModel;
-import app.ui.adapter.ViewModelAdapter;
+import app.ui.adapter.BindingAdapter;
 import app.ui.binding.BindingAdapters;
 
 /**
@@ -69,7 +69,7 @@ public class SlidingListBinding2 extends ListBinding2 {
             this.dirtyFlags = 0;
         }
         CatalogMenuFragment presenter = this.presenter;
-        ViewModelAdapter<CatalogMenuFragment, CatalogModel> viewModelAdapter = null;
+        BindingAdapter<CatalogMenuFragment, CatalogModel> viewModelAdapter = null;
 
         // 7 is 0x1 | 0x2 | 0x4, so a new viewModel, a new presenter or a full invalidation all
         // recompute the adapter.

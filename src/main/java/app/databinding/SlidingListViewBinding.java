@@ -12,7 +12,7 @@ import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayo
 
 import insurance.integration.InsuranceIntegrationPresenter;
 import insurance.integration.InsuranceIntegrationViewModel;
-import app.insurance.integration.InsuranceListAdapter;
+import insurance.integration.InsuranceListData;
 import app.ui.binding.BindingAdapters;
 import app.ui.listener.IndexedItemClickListener;
 import android.databinding.DataBindingComponent;
@@ -70,7 +70,7 @@ public class SlidingListViewBinding extends ListTitleBinding implements IndexedI
 			mDirtyFlags = 0;
 		}
 		final InsuranceIntegrationPresenter viewModel = mViewModel;
-		InsuranceListAdapter viewModelViewModelAdapter = null;
+		InsuranceListData viewModelViewModelAdapter = null;
 		boolean viewModelLoading = false;
 		if ((dirtyFlags & 0xfL) != 0) {
 			final InsuranceIntegrationViewModel viewModelViewModel = (viewModel != null) ? viewModel.viewModel : null;

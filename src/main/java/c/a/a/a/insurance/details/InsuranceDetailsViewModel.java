@@ -22,6 +22,8 @@ public final class InsuranceDetailsViewModel extends android.databinding.BaseObs
      * Starts as false rather than null.
      */
     public Boolean editMode = false;
+    /** Whether the user has ticked the insurer's terms and conditions. */
+    public Boolean termsAccepted = false;
     public String policyId;
 
     /**
@@ -48,6 +50,10 @@ public final class InsuranceDetailsViewModel extends android.databinding.BaseObs
             Intrinsics.checkExpressionValueIsNotNull(formatedTextFromHtml, "Html.fromHtml(linkText)");
         }
         return (formatedTextFromHtml);
+    }
+
+    public final Boolean getTermsAccepted() {
+        return termsAccepted;
     }
 
     public final Boolean getEditMode() {
