@@ -12,8 +12,8 @@ import app.di.component.FeatureComponent;
 import app.di.component.SingletonComponent;
 import app.inject.activity.context.ActivityDependencies;
 import app.device.di.DeviceComponent;
-import app.base.BaseActivity;
-import app.ui.fragment.BaseFragment;
+import app.activity.BaseActivity;
+import app.fragment.BaseFragment;
 
 import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.data.datamodel.appliance.CloudApplianceThreshold;
@@ -104,6 +104,10 @@ public class AppUtils {
         Intrinsics.checkExpressionValueIsNotNull(application, applicationName);
         SingletonComponent appComponent = application.getAppComponent();
         Intrinsics.checkExpressionValueIsNotNull(appComponent, checkNotNull);
+        return appComponent.activityDependencies();
+    }
+
+    public static ActivityDependencies getSessionComponent(SingletonComponent appComponent) {
         return appComponent.activityDependencies();
     }
 

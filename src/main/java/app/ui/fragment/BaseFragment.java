@@ -34,7 +34,7 @@ import javax.inject.Inject;
  * Base screen paired with a BindingFragment presenter: links the presenter to this fragment, the
  * activity and the router, locks portrait, binds views and builds the action bar.
  */
-public abstract class BaseFragment<VM extends BindingFragment<?>> extends app.fragment.BaseFragment<VM>
+public abstract class BaseFragment<VM extends BindingFragment> extends app.fragment.BaseFragment<VM>
 {
     @Inject public IntegrationPresenter presenter2;
     @Inject public DialogManager dialogManager;
@@ -127,6 +127,15 @@ public abstract class BaseFragment<VM extends BindingFragment<?>> extends app.fr
     }
 
     public boolean isBackInterceptable() {
+        return false;
+    }
+
+    /** Back on this screen: true lets the host go back as usual. */
+    public boolean onBackPressed() {
+        return true;
+    }
+
+    public boolean canSwipeOut() {
         return false;
     }
 
