@@ -84,17 +84,17 @@ public final class ThresholdBindingModel extends ApplianceViewModel2 {
       this.viewIds = new int[] {R.id.fragment_sensoreditdetails_tachometer_temp, R.id.fragment_sensoreditdetails_tachometer_hum};
       int resource;
       if (SetupFlags.enabled) {
-         resource = SetupIntegers.temperatureUnit;
+         resource = R.string.Appliance_Temperature_Fahrenheit_Unit_Short;
       } else {
-         resource = SetupIntegers.temperatureUnitPlaceholder;
+         resource = R.string.Appliance_Temperature_Celsius_Unit_Short;
       }
       
       this.unitLabelRes = resource;
       this.notifyPropertyChanged(65);
       if (SetupFlags.enabled) {
-         resource = SetupIntegers.minMaxTemperatures;
+         resource = R.string.Appliance_Temperature_Fahrenheit_Unit;
       } else {
-         resource = SetupIntegers.itemIsEditable;
+         resource = R.string.Appliance_Temperature_Celsius_Unit;
       }
       
       this.hintRes = resource;

@@ -47,7 +47,7 @@ public final class ThresholdEditPresenter extends ApplianceBaseFragment {
         viewModel.setFirmwareText(this.getAppliance().getName());
         tachometerBinding.setViewModel(this);
         // Observed on the main thread because the subscriber writes to bound view-model fields.
-        this.addSubscription(this.getLocationModelManager().observeLocations().observeOn(AndroidSchedulers.mainThread()).subscribe(new ApplianceDataSubscriber(this)));
+        this.addSubscription(this.getLocationModelManager().getLocationObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(new ApplianceDataSubscriber(this)));
         CloudApplianceThreshold minTemperatureThreshold = CloudApplianceThreshold.getThresholdByType(CloudApplianceThreshold.CloudApplianceThresholdQuantity.TEMPERATURE,
                 CloudApplianceThreshold.CloudApplianceThresholdType.MIN, this.getAppliance());
         CloudApplianceThreshold maxTemperatureThreshold = CloudApplianceThreshold.getThresholdByType(CloudApplianceThreshold.CloudApplianceThresholdQuantity.TEMPERATURE,

@@ -27,7 +27,7 @@ public final class LocationSettingsCallback extends TypedResponseHandler<Applian
         // The selected location is changed in place before editLocation sends it.
         selectedLocationModel.setEmergency_shutdown_enable(viewModel.getBindingModel().triggeredBySenseEnabled);
         viewModel.getLocationModelManager().editLocation(selectedLocationModel, new InstallerUpdateCallback(viewModel,
-                LocationModel.class, viewModel.getLocationModelManager().jsonConverter));
+                LocationModel.class, viewModel.getLocationModelManager().apiConfig));
     }
 
     public LocationSettingsCallback(GuardEditDetailsFragmentViewModel fragment, Class clazz,

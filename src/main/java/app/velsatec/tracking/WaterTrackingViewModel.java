@@ -48,7 +48,6 @@ import java.util.TimeZone;
 
 import javax.inject.Inject;
 
-import text.StringOutline;
 
 /**
  * Drives the water intake chart and daily goal. Every new binding rebuilds its state from
