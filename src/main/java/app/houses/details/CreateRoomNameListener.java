@@ -33,7 +33,7 @@ public final class CreateRoomNameListener implements DialogManager.EditTextCallb
    public final int locationId;
 
    @Override
-   public final void onClick(Dialog dialog, EditText editText) {
+   public final void onTextEntered(Dialog dialog, EditText editText) {
       Intrinsics.checkParameterIsNotNull(editText, "editText");
       if (editText.getText().toString().length() < 2) {
          String format = this.viewModel.parentFragment.getString(R.string.TextField_Validation_Min);
