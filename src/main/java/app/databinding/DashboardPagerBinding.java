@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import app.features.appliance.ElraRoFragmentViewModel;
+import app.appliance.ApplianceFragmentBase;
 import app.appliances.guard.GuardDetailsFragmentViewModel;
-import app.features.shared.viewmodel.dashboard.widget.ApplianceWidgetModel;
-import app.features.shared.viewmodel.list.ListViewModel;
+import app.ui.appliance.presenter.ApplianceModelPresenter;
+import app.dialog.model.DialogRecord;
 
 import com.syrivan.smarthome.features.shared.customviews.AutoHeightViewPager;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton;
@@ -45,9 +45,9 @@ public abstract class DashboardPagerBinding extends ViewDataBinding {
     public final AutoHeightViewPager pagerTwo;
     public final AutoHeightViewPager pagerThree;
     public final AutoHeightViewPager pagerFour;
-    public ElraRoFragmentViewModel mDetailsViewModel;
+    public ApplianceFragmentBase mDetailsViewModel;
     public GuardDetailsFragmentViewModel mViewModel;
-    public ApplianceWidgetModel mWidgetModel;
+    public ApplianceModelPresenter mWidgetModel;
 
     /**
      * Arguments are matched by position, so callers must pass views in exactly this order.
@@ -100,12 +100,12 @@ public abstract class DashboardPagerBinding extends ViewDataBinding {
      * The three model fields are public and not final, so they can also be assigned directly. The
      * setters are where subclasses react to a change.
      */
-    public abstract void setListViewModel(ListViewModel listModel);
+    public abstract void setListViewModel(DialogRecord listModel);
     public abstract void setViewModel(GuardDetailsFragmentViewModel detailModel);
-    public abstract void setWidgetModel(ApplianceWidgetModel viewModel);
+    public abstract void setWidgetModel(ApplianceModelPresenter viewModel);
     /**
      * Unlike the other setters, this one has no matching field in this class, so where the record
      * is kept is left to the subclass.
      */
-    public abstract void setDetailsViewModel(ElraRoFragmentViewModel dialogRecord);
+    public abstract void setDetailsViewModel(ApplianceFragmentBase dialogRecord);
 }

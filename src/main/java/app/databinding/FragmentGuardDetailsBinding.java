@@ -23,20 +23,20 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayout;
 
-import app.features.appliance.ElraRoFragmentViewModel;
+import app.appliance.ApplianceFragmentBase;
 import app.appliance.ApplianceViewModel;
 import app.appliances.guard.DismissListener;
 import app.appliances.guard.GuardDetailsFragmentViewModel;
 import app.appliances.guard.GuardViewModel;
 import app.appliances.guard.ValveToggleListener;
 import app.appliance.details.pager.ConsumptionPagerAdapter;
-import app.features.appliance.pager.FlowPagerAdapter;
+import app.appliance.details.pager.PlaceholderPagerAdapter;
 import app.appliance.details.pager.PressurePagerAdapter;
-import app.features.appliance.pager.TemperaturePagerAdapter;
+import app.appliance.details.pager.ElraRoPagerAdapter;
 import app.ui.binding.BindingAdapters;
 import app.ui.binding.PagerListener;
-import app.features.shared.viewmodel.dashboard.widget.ApplianceWidgetModel;
-import app.features.shared.viewmodel.list.ListViewModel;
+import app.ui.appliance.presenter.ApplianceModelPresenter;
+import app.dialog.model.DialogRecord;
 import app.ui.listener.IndexedClickListener;
 import app.ui.listener.IndexedRefreshListener;
 import app.ui.listener.IndexedValueListener;
@@ -221,16 +221,16 @@ public class FragmentGuardDetailsBinding extends DashboardPagerBinding implement
                     // valve is open, opening when it is closed. The valve changes only if the
                     // dialog is confirmed through ValveToggleListener.
                     if (bindingModel.valveOpen) {
-                        fragment = viewModel.fragment;
+                        fragment = viewModel.parentFragment;
                         messageRes = com.syrivan.smarthome.R.string.Appliance_ConfirmationClose;
                     } else {
-                        fragment = viewModel.fragment;
+                        fragment = viewModel.parentFragment;
                         messageRes = com.syrivan.smarthome.R.string.Appliance_ConfirmationOpen;
                     }
                     String message = fragment.getString(messageRes);
                     ValveToggleListener confirmListener = new ValveToggleListener(viewModel, context);
-                    DismissListener dismissListener = DismissListener.INSTANCE;
-                    Fragment ownerFragment = viewModel.fragment;
+                    DismissListener dismissListener = DismissListener.instance;
+                    Fragment ownerFragment = viewModel.parentFragment;
                     dialogManager.showYesNoDialog(message, confirmListener, dismissListener, ownerFragment.getActivity());
                 }
                 break;
@@ -238,7 +238,7 @@ public class FragmentGuardDetailsBinding extends DashboardPagerBinding implement
             case 8: {
                 GuardDetailsFragmentViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.requestGuardStatusUpdateClick();
+                    viewModel.startUpdateProcess();
                 }
                 break;
             }
@@ -279,10 +279,10 @@ public class FragmentGuardDetailsBinding extends DashboardPagerBinding implement
                                 // A null phone is passed on as an empty string. If the binding
                                 // model, appliance or installer is missing, no call is started.
                                 if (phone == null) {
-                                    viewModel.callInstaller("");
+                                    viewModel.handleCallInstaller("");
                                     break;
                                 }
-                                viewModel.callInstaller(phone);
+                                viewModel.handleCallInstaller(phone);
                             }
                         }
                     }
@@ -303,14 +303,14 @@ public class FragmentGuardDetailsBinding extends DashboardPagerBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ApplianceWidgetModel widgetModel = mWidgetModel;
-        ElraRoFragmentViewModel detailsViewModel = mDetailsViewModel;
+        ApplianceModelPresenter widgetModel = mWidgetModel;
+        ApplianceFragmentBase detailsViewModel = mDetailsViewModel;
         GuardDetailsFragmentViewModel viewModel = mViewModel;
         ApplianceModel widgetAppliance;
         // The widget appliance is read only when the widget model changed or after a full
         // invalidation, because the header uses nothing else from it.
         if ((dirtyFlags & 0x400002L) != 0L && widgetModel != null) {
-            widgetAppliance = widgetModel.appliance;
+            widgetAppliance = widgetModel.selectedApplianceModel;
         } else {
             widgetAppliance = null;
         }
@@ -338,13 +338,13 @@ public class FragmentGuardDetailsBinding extends DashboardPagerBinding implement
         boolean hasAlerts;
         String phone;
         boolean refreshing;
-        FlowPagerAdapter flowAdapter;
+        ElraRoPagerAdapter flowAdapter;
         int pressureIndex;
         PressurePagerAdapter pressureAdapter;
         Drawable valveDrawable;
         String valveHint;
         int temperatureIndex;
-        TemperaturePagerAdapter temperatureAdapter;
+        PlaceholderPagerAdapter temperatureAdapter;
         int consumptionIndex;
         ConsumptionPagerAdapter consumptionAdapter;
         String updateText;
@@ -363,14 +363,14 @@ public class FragmentGuardDetailsBinding extends DashboardPagerBinding implement
             // Observe the current binding model as local field 0, which is the only id
             // onFieldChange accepts. Passing null stops observing the previous model.
             updateRegistration(0, bindingModel);
-            displayModeActive = (dirtyFlags & 0x480011L) != 0L && (bindingModel != null ? bindingModel.displayMode : 0) == 1;
-            subtitle = (dirtyFlags & 0x400091L) != 0L && bindingModel != null ? bindingModel.subtitle : null;
+            displayModeActive = (dirtyFlags & 0x480011L) != 0L && (bindingModel != null ? bindingModel.index : 0) == 1;
+            subtitle = (dirtyFlags & 0x400091L) != 0L && bindingModel != null ? bindingModel.lastUpdatedText : null;
             if ((dirtyFlags & 0x401011L) != 0L && bindingModel != null) {
-                temperatureAdapter = bindingModel.temperatureAdapter;
+                temperatureAdapter = bindingModel.flowAdapter;
             } else {
                 temperatureAdapter = null;
             }
-            flowIndex = (dirtyFlags & 0x408011L) != 0L && bindingModel != null ? bindingModel.flowIndex : 0;
+            flowIndex = (dirtyFlags & 0x408011L) != 0L && bindingModel != null ? bindingModel.selectedIndex : 0;
             if ((dirtyFlags & 0x400111L) != 0L) {
                 if (bindingModel != null) {
                     notifications = bindingModel.notifications;
@@ -384,12 +384,12 @@ public class FragmentGuardDetailsBinding extends DashboardPagerBinding implement
                 hasAlerts = false;
             }
             if ((dirtyFlags & 0x400051L) != 0L && bindingModel != null) {
-                title = bindingModel.title;
+                title = bindingModel.versionText;
             } else {
                 title = null;
             }
             if ((dirtyFlags & 0x420011L) != 0L && bindingModel != null) {
-                pressureIndex = bindingModel.pressureIndex;
+                pressureIndex = bindingModel.weekDayIndex;
             } else {
                 pressureIndex = 0;
             }
@@ -462,14 +462,14 @@ public class FragmentGuardDetailsBinding extends DashboardPagerBinding implement
                 pressureAdapter = null;
             }
             if ((dirtyFlags & 0x402011L) != 0L && bindingModel != null) {
-                temperatureIndex = bindingModel.temperatureIndex;
+                temperatureIndex = bindingModel.modeIndex;
             } else {
                 temperatureIndex = 0;
             }
             long updateTextFlags = dirtyFlags & 0x500011L;
             if (updateTextFlags != 0L) {
                 if (bindingModel != null) {
-                    updateText = bindingModel.firmwareUpdateText;
+                    updateText = bindingModel.name;
                 } else {
                     updateText = null;
                 }
@@ -484,7 +484,7 @@ public class FragmentGuardDetailsBinding extends DashboardPagerBinding implement
             long versionTextFlags = dirtyFlags & 0x440011L;
             if (versionTextFlags != 0L) {
                 if (bindingModel != null) {
-                    versionText = bindingModel.firmwareVersionText;
+                    versionText = bindingModel.description;
                 } else {
                     versionText = null;
                 }
@@ -497,12 +497,12 @@ public class FragmentGuardDetailsBinding extends DashboardPagerBinding implement
                 versionTextMissing = false;
             }
             if ((dirtyFlags & 0x400811L) != 0L && bindingModel != null) {
-                consumptionIndex = bindingModel.consumptionIndex;
+                consumptionIndex = bindingModel.repetitionIndex;
             } else {
                 consumptionIndex = 0;
             }
             if ((dirtyFlags & 0x400031L) != 0L && bindingModel != null) {
-                refreshing = bindingModel.refreshing;
+                refreshing = bindingModel.loading;
             } else {
                 refreshing = false;
             }
@@ -573,7 +573,7 @@ public class FragmentGuardDetailsBinding extends DashboardPagerBinding implement
                 waterStateMissing = false;
             }
             if ((dirtyFlags & 0x404011L) != 0L && bindingModel != null) {
-                flowAdapter = bindingModel.flowAdapter;
+                flowAdapter = bindingModel.temperatureAdapter;
             } else {
                 flowAdapter = null;
             }
@@ -749,7 +749,7 @@ public class FragmentGuardDetailsBinding extends DashboardPagerBinding implement
             LinearLayout statusContainer = this.sectionFour;
             statusContainer.removeAllViews();
             statusContainer.addView(statusView);
-            this.flowBinding.setDetailModel(viewModel);
+            this.flowBinding.setViewModel(viewModel);
             this.consumptionBinding.setModel(viewModel);
             this.pressureBinding.setViewModel(viewModel);
         }
@@ -808,10 +808,10 @@ public class FragmentGuardDetailsBinding extends DashboardPagerBinding implement
             this.headerBinding.setLastUpdated(subtitle);
         }
         if ((0x400011L & dirtyFlags) != 0L) {
-            this.temperatureBinding.setBindingModel(bindingModel);
+            this.temperatureBinding.setModelB(bindingModel);
         }
         if ((dirtyFlags & 0x400004L) != 0L) {
-            this.temperatureBinding.setDetailsViewModel(detailsViewModel);
+            this.temperatureBinding.setModelA(detailsViewModel);
         }
         // Flush the included bindings last, so values passed to them above are applied in this
         // same pass.
@@ -825,9 +825,9 @@ public class FragmentGuardDetailsBinding extends DashboardPagerBinding implement
 
     @Override
     public final void handleRefresh(int sourceId) {
-        ElraRoFragmentViewModel viewModel = mViewModel;
+        ApplianceFragmentBase viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onRefresh();
+            viewModel.refresh();
         }
     }
 
@@ -837,9 +837,9 @@ public class FragmentGuardDetailsBinding extends DashboardPagerBinding implement
         // page the user chose instead of jumping back.
         switch (sourceId) {
             case 6: {
-                ElraRoFragmentViewModel viewModel = mViewModel;
+                ApplianceFragmentBase viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.setFlowCurrentItem(value);
+                    viewModel.setViewState(value);
                 }
                 break;
             }
@@ -853,7 +853,7 @@ public class FragmentGuardDetailsBinding extends DashboardPagerBinding implement
             case 5: {
                 GuardDetailsFragmentViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.setTemperatureCurrentItem(value);
+                    viewModel.setFlowCurrentItem(value);
                 }
                 break;
             }
@@ -870,7 +870,7 @@ public class FragmentGuardDetailsBinding extends DashboardPagerBinding implement
     }
 
     @Override
-    public void setDetailsViewModel(ElraRoFragmentViewModel detailsViewModel) {
+    public void setDetailsViewModel(ApplianceFragmentBase detailsViewModel) {
         mDetailsViewModel = detailsViewModel;
         synchronized (this) {
             // 0x4 is read only by the temperature binding's details model.
@@ -892,7 +892,7 @@ public class FragmentGuardDetailsBinding extends DashboardPagerBinding implement
     }
 
     @Override
-    public void setWidgetModel(ApplianceWidgetModel widgetModel) {
+    public void setWidgetModel(ApplianceModelPresenter widgetModel) {
         mWidgetModel = widgetModel;
         synchronized (this) {
             // 0x2 is read only for the header's appliance.
@@ -903,7 +903,7 @@ public class FragmentGuardDetailsBinding extends DashboardPagerBinding implement
     }
 
     @Override
-    public void setListViewModel(ListViewModel listViewModel) {}
+    public void setListViewModel(DialogRecord listViewModel) {}
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
@@ -911,12 +911,12 @@ public class FragmentGuardDetailsBinding extends DashboardPagerBinding implement
         // layout has no list model. Any other id returns false, so the caller can tell the
         // variable is not part of this layout.
         if (34 == variableId) {
-            setWidgetModel((ApplianceWidgetModel) variable);
+            setWidgetModel((ApplianceModelPresenter) variable);
         } else if (192 == variableId) {
-            setDetailsViewModel((ElraRoFragmentViewModel) variable);
+            setDetailsViewModel((ApplianceFragmentBase) variable);
         } else if (115 == variableId) {
             // this layout does not use the list model
-            ListViewModel listViewModel = (ListViewModel) variable;
+            DialogRecord listViewModel = (DialogRecord) variable;
         } else {
             if (87 != variableId) {
                 return false;

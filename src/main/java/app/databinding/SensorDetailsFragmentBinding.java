@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.appliance.ApplianceFragmentBase;
 import app.appliance.details.pager.HumidityPagerAdapter;
-import app.appliance.details.pager.TemperaturePagerAdapter;
+import app.appliance.details.pager.ElraRoPagerAdapter;
 import app.appliance.editor.SensorDetailsViewModel;
 import app.appliance.editor.SensorSettings;
 import app.ui.binding.BindingAdapters;
@@ -156,7 +156,7 @@ public class SensorDetailsFragmentBinding extends AbstractPagerBinding implement
         LinearLayout statusView;
         String applianceName;
         int humidityIndex;
-        TemperaturePagerAdapter temperatureAdapter;
+        ElraRoPagerAdapter temperatureAdapter;
         String firmwareUpdateInfo;
         String serialNumber;
         String firmwareVersion;
@@ -176,11 +176,11 @@ public class SensorDetailsFragmentBinding extends AbstractPagerBinding implement
             // onFieldChange accepts.
             updateRegistration(0, settings);
             if ((flags & 0x4045L) != 0L && settings != null) {
-                serialNumber = settings.serialNumber;
+                serialNumber = settings.lastUpdatedText;
             } else {
                 serialNumber = null;
             }
-            temperatureIndex = (flags & 0x4205L) != 0L && settings != null ? settings.temperatureIndex : 0;
+            temperatureIndex = (flags & 0x4205L) != 0L && settings != null ? settings.selectedIndex : 0;
             if ((flags & 0x4085L) != 0L) {
                 if (settings != null) {
                     notifications = settings.notifications;
@@ -196,7 +196,7 @@ public class SensorDetailsFragmentBinding extends AbstractPagerBinding implement
             long firmwareUpdateFlags = flags & 0x6005L;
             if (firmwareUpdateFlags != 0L) {
                 if (settings != null) {
-                    firmwareUpdateInfo = settings.firmwareUpdateInfo;
+                    firmwareUpdateInfo = settings.name;
                 } else {
                     firmwareUpdateInfo = null;
                 }
@@ -208,11 +208,11 @@ public class SensorDetailsFragmentBinding extends AbstractPagerBinding implement
                 firmwareUpdateInfo = null;
                 firmwareUpdateInfoMissing = false;
             }
-            applianceName = (flags & 0x4015L) != 0L && settings != null ? settings.applianceName : null;
+            applianceName = (flags & 0x4015L) != 0L && settings != null ? settings.versionText : null;
             long firmwareVersionFlags = flags & 0x5005L;
             if (firmwareVersionFlags != 0L) {
                 if (settings != null) {
-                    firmwareVersion = settings.firmwareVersion;
+                    firmwareVersion = settings.description;
                 } else {
                     firmwareVersion = null;
                 }
@@ -229,13 +229,13 @@ public class SensorDetailsFragmentBinding extends AbstractPagerBinding implement
             } else {
                 appliance = null;
             }
-            humidityIndex = (flags & 0x4805L) != 0L && settings != null ? settings.humidityIndex : 0;
+            humidityIndex = (flags & 0x4805L) != 0L && settings != null ? settings.humidityCurrentItem : 0;
             if ((flags & 0x400dL) != 0L && settings != null) {
-                refreshing = settings.refreshing;
+                refreshing = settings.loading;
             } else {
                 refreshing = false;
             }
-            humidityAdapter = (flags & 0x4405L) != 0L && settings != null ? settings.humidityAdapter : null;
+            humidityAdapter = (flags & 0x4405L) != 0L && settings != null ? settings.humidityPagerAdapter : null;
             if ((flags & 0x4105L) != 0L && settings != null) {
                 temperatureAdapter = settings.temperatureAdapter;
             } else {
@@ -347,11 +347,11 @@ public class SensorDetailsFragmentBinding extends AbstractPagerBinding implement
             this.headerBinding.setLastUpdated(serialNumber);
         }
         if ((flags & 0x4005L) != 0L) {
-            this.temperatureBarBinding.setModel(settings);
+            this.temperatureBarBinding.setModelB(settings);
             this.humidityBarBinding.setModel(settings);
         }
         if ((flags & 0x4002L) != 0L) {
-            this.temperatureBarBinding.setModel(model);
+            this.temperatureBarBinding.setModelA(model);
         }
         // Included bindings are flushed in this same pass so they show the values just handed to
         // them.
@@ -401,7 +401,7 @@ public class SensorDetailsFragmentBinding extends AbstractPagerBinding implement
             case 2: {
                 final SensorDetailsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.handleNotificationsClick(view, viewModel.getBindingModel(), this.scrollView);
+                    viewModel.onActionButtonClicked(view, viewModel.getBindingModel(), this.scrollView);
                 }
                 break;
             }

@@ -19,7 +19,7 @@ import com.syrivan.smarthome.data.dataobjects.appliance.ApplianceType;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayout;
-import common.navigation.NavigationArgs;
+import app.fragment.history.HistoryRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -134,7 +134,7 @@ public class VelsaTecCalibrationStartBinding extends ButtonBinding2 implements I
         StartCalibrationViewModel viewModel = this.viewModel;
         // A click with no view model does nothing.
         if (viewModel != null) {
-            ApplianceModelPresenter applianceModelManager = viewModel.applianceModelManager;
+            ApplianceModelPresenter applianceModelManager = viewModel.calibrationPresenter;
             // An unset applianceModelManager throws UninitializedPropertyAccessException.
             if (applianceModelManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("applianceModelManager");
@@ -155,7 +155,7 @@ public class VelsaTecCalibrationStartBinding extends ButtonBinding2 implements I
                 throw null;
             }
             if (cleaningModeActive) {
-                ApplianceModelPresenter modelManager = viewModel.applianceModelManager;
+                ApplianceModelPresenter modelManager = viewModel.calibrationPresenter;
                 if (modelManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("applianceModelManager");
                     throw null;
@@ -174,15 +174,15 @@ public class VelsaTecCalibrationStartBinding extends ButtonBinding2 implements I
                     throw null;
                 }
                 DialogManager.DialogColor color = DialogManager.DialogColor.TURQUOISE;
-                String message = viewModel.fragment.getString(resId);
+                String message = viewModel.parentFragment.getString(resId);
                 CancelDialogListener listener = CancelDialogListener.INSTANCE;
-                Fragment fragment = viewModel.fragment;
+                Fragment fragment = viewModel.parentFragment;
                 Intrinsics.checkExpressionValueIsNotNull(fragment, "fragment");
                 dialogManager.showOkDialog(color, null, message, null, listener, fragment.getActivity());
             } else {
                 // Passes the parent view model's navigation data on to
                 // StillWaterCalibrationFragment.
-                viewModel.navigator.navigateTo(NavigationArgs.of(viewModel.parentViewModel.getNavigationData()), StillWaterCalibrationFragment.class);
+                viewModel.router.navigateTo(HistoryRequest.of(viewModel.activity.getNavigationData()), StillWaterCalibrationFragment.class);
             }
         }
     }

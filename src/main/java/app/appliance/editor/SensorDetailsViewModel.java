@@ -21,12 +21,12 @@ import app.ui.toolbar.ToolbarPosition;
 import app.databinding.SensorDetailsFragmentBinding;
 import app.di.component.FeatureComponent;
 import app.analytics.Tracker;
-import com.home.client.tracking.analytics.TrackerImpl;
-import com.home.client.tracking.analytics.event.TrackingAction;
-import com.home.client.tracking.analytics.event.TrackingAppliance;
-import com.home.client.tracking.analytics.event.TrackingEvent;
-import com.home.client.tracking.analytics.event.TrackingPage;
-import com.home.client.tracking.analytics.event.TrackingSection;
+import app.analytics.AnalyticsTracker;
+import app.navigation.state.ScreenType;
+import app.navigation.state.ApplianceModel2;
+import app.navigation.state.NavigationSnapshot;
+import app.navigation.state.DestinationType;
+import app.navigation.state.SectionType;
 import app.util.AppUtils;
 
 import java.util.List;
@@ -125,9 +125,9 @@ public final class SensorDetailsViewModel extends app.appliance.ApplianceFragmen
             settings.notifyPropertyChanged(79);
         }
         ApplianceViewModel viewModel = bindingModel;
-        viewModel.setApplianceModel(applianceModelManager.selectedApplianceModel);
+        viewModel.setAppliance(applianceModelManager.selectedApplianceModel);
         sensorDetailsBinding.setViewModel(this);
-        sensorDetailsBinding.setApplianceViewModel((ApplianceFragmentBase) this);
+        sensorDetailsBinding.setModel((ApplianceFragmentBase) this);
         ApplianceModel appliance = applianceModelManager.selectedApplianceModel;
         measurementGraphHelper = new ApplianceChartData(appliance, unitConversionHelper);
         observeAppliance(bindingModel);
@@ -206,21 +206,21 @@ public final class SensorDetailsViewModel extends app.appliance.ApplianceFragmen
     }
     
     public final void handleButtonClickChangeSettings() {
-        TrackingSection defaultSection = TrackingSection.SKELETON;
-        TrackingAppliance defaultAppliance = TrackingAppliance.SKELETON;
-        TrackingPage defaultPage = TrackingPage.SKELETON;
-        TrackingAction defaultAction = TrackingAction.SKELETON;
-        TrackingSection section = TrackingSection.DASHBOARD;
+        SectionType defaultSection = SectionType.SKELETON;
+        ApplianceModel2 defaultAppliance = ApplianceModel2.SKELETON;
+        DestinationType defaultPage = DestinationType.SKELETON;
+        ScreenType defaultAction = ScreenType.SKELETON;
+        SectionType section = SectionType.DASHBOARD;
         ApplianceModel selectedAppliance = applianceModelManager.selectedApplianceModel;
         int type = selectedAppliance.getType();
         // Find the tracking entry for the appliance type, SKELETON when none matches
-        TrackingAppliance[] appliances = TrackingAppliance.values();
+        ApplianceModel2[] appliances = ApplianceModel2.values();
         int length = appliances.length;
         int index = 0;
-        TrackingAppliance appliance;
+        ApplianceModel2 appliance;
         while (true) {
             if (index >= length) {
-                appliance = TrackingAppliance.SKELETON;
+                appliance = ApplianceModel2.SKELETON;
                 break;
             }
             appliance = appliances[index];
@@ -230,11 +230,11 @@ public final class SensorDetailsViewModel extends app.appliance.ApplianceFragmen
             }
             index++;
         }
-        TrackingPage page = TrackingPage.DETAILS;
-        TrackingAction action = TrackingAction.EDIT;
-        Tracker tracker = this.tracker;
-        TrackingEvent event = new TrackingEvent(section, appliance, page, action);
-        ((TrackerImpl) tracker).track(event);
+        DestinationType page = DestinationType.DETAILS;
+        ScreenType action = ScreenType.EDIT;
+        Tracker tracker = this.viewModelFactory;
+        NavigationSnapshot event = new NavigationSnapshot(section, appliance, page, action);
+        ((AnalyticsTracker) tracker).trackScreen(event);
         router.addAndDisplayFragment(HistoryRequest.of(activity.getContentLayoutId()), SensorEditDetailsFragment.class);
     }
     

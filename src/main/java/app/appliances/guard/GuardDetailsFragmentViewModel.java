@@ -15,11 +15,11 @@ import android.widget.Button;
 
 import com.syrivan.smarthome.R;
 import app.analytics.AnalyticsTracker;
-import com.syrivan.smarthome.core.analytics.model.ActionType;
-import com.syrivan.smarthome.core.analytics.model.ApplianceCategory;
+import app.navigation.state.DestinationType;
+import app.navigation.state.ApplianceModel2;
 import app.navigation.state.ScreenType;
 import app.navigation.state.SectionType;
-import com.syrivan.smarthome.core.analytics.model.TrackingEvent;
+import app.navigation.state.NavigationSnapshot;
 import app.data.json.JsonConverter;
 import app.network.HttpNetwork;
 import app.config.keys.MediaType;
@@ -165,15 +165,15 @@ public class GuardDetailsFragmentViewModel extends ApplianceFragmentBase {
         // Assumes a selected appliance; its type is read without a null check.
         int type = this.applianceModelManager.selectedApplianceModel.getType();
         // Pick the tracking category whose appliance type matches, SKELETON if none does
-        ApplianceCategory[] categories = ApplianceCategory.values();
+        ApplianceModel2[] categories = ApplianceModel2.values();
         // Categories are scanned in declaration order and the first one whose appliance type
         // matches wins. Categories with no appliance type are skipped.
         int length = categories.length;
         int index = 0;
-        ApplianceCategory category;
+        ApplianceModel2 category;
         while (true) {
             if (index >= length) {
-                category = ApplianceCategory.SKELETON;
+                category = ApplianceModel2.SKELETON;
                 break;
             }
             category = categories[index];
@@ -184,8 +184,8 @@ public class GuardDetailsFragmentViewModel extends ApplianceFragmentBase {
             index++;
         }
         // The edit action is tracked before navigating to the edit screen.
-        TrackingEvent event = new TrackingEvent(SectionType.DASHBOARD, category, ScreenType.DETAILS, ActionType.EDIT);
-        ((AnalyticsTracker) this.tracker).track(event);
+        NavigationSnapshot event = new NavigationSnapshot(SectionType.DASHBOARD, category, DestinationType.DETAILS, ScreenType.EDIT);
+        ((AnalyticsTracker) this.viewModelFactory).trackScreen(event);
         router.addAndDisplayFragment(app.fragment.history.HistoryRequest.of(this.activity.getContentLayoutId()), GuardEditDetailsFragment.class);
     }
 
