@@ -47,7 +47,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Base for the appliance integration wizard screens; clickNextButton() chooses the next screen by
+ * Base for the appliance integration wizard screens; onNextButtonClicked() chooses the next screen by
  * the concrete subclass type.
  */
 public abstract class IntegrationBaseFragment<VM extends BindingFragment<?>> extends BaseFragment<VM>

@@ -30,7 +30,7 @@ public class IntegrationBaseFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onNextButtonClicked();
+        if (target.isSkippable()) target.onNextButtonClicked();
       }
     });
     target.buttonCancel = Utils.findRequiredViewAsType(source, R.id.include_integrationprocessfooter_button_cancel, "field 'buttonCancel'", Button.class);

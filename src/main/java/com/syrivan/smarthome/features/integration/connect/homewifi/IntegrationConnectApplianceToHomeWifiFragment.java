@@ -83,6 +83,7 @@ public class IntegrationConnectApplianceToHomeWifiFragment extends IntegrationBa
         // Side effect: hides the password keyboard each time this is asked, even though the answer
         // is always false.
         presenter.hideKeyboard(this, pwEditText);
+        presenter.setCredentials(this, pwEditText);
         return false;
     }
 
