@@ -166,16 +166,25 @@ public class FragmentHistory implements Persistable
         this.logState();
     }
 
-    /**
-     * Drops the entry just below the displayed fragment without changing what is shown, so no
-     * transaction is committed. For example, [C,B,A] becomes [C,A]. Returns true if any layout
-     * changed.
-     */
     /** Shows a new fragment of the class in the request's container (as addAndDisplayFragment). */
     public void navigateTo(HistoryRequest historyRequest, Class<? extends BaseFragment> fragmentClass) {
         addAndDisplayFragment(historyRequest, fragmentClass);
     }
 
+    public void navigate(HistoryRequest historyRequest, Class<? extends BaseFragment> fragmentClass) {
+        addAndDisplayFragment(historyRequest, fragmentClass);
+    }
+
+    /** Goes back count fragments in the request's containers (as revertToPreviousFragment). */
+    public boolean navigate(HistoryRequest historyRequest, int count) {
+        return revertToPreviousFragment(historyRequest, count);
+    }
+
+    /**
+     * Drops the entry just below the displayed fragment without changing what is shown, so no
+     * transaction is committed. For example, [C,B,A] becomes [C,A]. Returns true if any layout
+     * changed.
+     */
     public synchronized boolean removeLastFragmentFromHistory(HistoryRequest historyRequest)
     {
         Preconditions.checkNotNull(historyRequest);
