@@ -14,11 +14,11 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanSwitch;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
 import com.syrivan.smarthome.libraries.itemis.ItemisSeekBar;
 
-import app.appliances.guard.GuardEditDetailsFragment2;
+import app.appliances.guard.GuardEditDetailsFragmentViewModel;
 
 /**
  * Base binding that exposes the settings layout's views. Generated subclasses bind the
- * GuardEditDetailsFragment2 held in settingsModel.
+ * GuardEditDetailsFragmentViewModel held in settingsModel.
  */
 public abstract class AbstractVelsaTecBinding extends ViewDataBinding {
     public final SyrivanCustomButton backButton;
@@ -38,7 +38,7 @@ public abstract class AbstractVelsaTecBinding extends ViewDataBinding {
     public final SyrivanCustomButton saveButton;
     public final SyrivanEditText secondEditText;
     public final ItemisSeekBar secondSeekBar;
-    public GuardEditDetailsFragment2 viewModel;
+    public GuardEditDetailsFragmentViewModel viewModel;
     public final ItemisSeekBar seekBar;
     public final SyrivanSwitch switchFive;
     public final SyrivanSwitch switchFour;
@@ -86,5 +86,5 @@ public abstract class AbstractVelsaTecBinding extends ViewDataBinding {
     /**
      * Sets the variable that the layout's expressions read.
      */
-    public abstract void setSettingsModel(GuardEditDetailsFragment2 guardEditDetailsFragment2);
+    public abstract void setSettingsModel(GuardEditDetailsFragmentViewModel guardEditDetailsFragment2);
 }

@@ -23,9 +23,7 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
 import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayout;
 import com.syrivan.smarthome.libraries.itemis.ItemisSeekBar;
 
-import app.appliances.BaseEditDetailsFragment;
-import app.appliances.BaseEditDetailsModel;
-import app.appliances.guard.GuardEditDetailsFragment2;
+import app.appliances.guard.GuardEditDetailsFragmentViewModel;
 import app.appliances.guard.GuardEditDetailsViewModel;
 import app.appliances.guard.GuardEditSprinklerModeFragment;
 import app.appliances.guard.LocationSettingsCallback;
@@ -62,7 +60,7 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
         @Override
         public void onChange() {
             String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(GuardEditDetailsBinding.this.firstEditText);
-            GuardEditDetailsFragment2 fragment = GuardEditDetailsBinding.this.viewModel;
+            GuardEditDetailsFragmentViewModel fragment = GuardEditDetailsBinding.this.viewModel;
             if (fragment != null) {
                 GuardEditDetailsViewModel bindingModel = fragment.getBindingModel();
                 if (bindingModel != null) {
@@ -78,7 +76,7 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
         @Override
         public void onChange() {
             String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(GuardEditDetailsBinding.this.secondEditText);
-            GuardEditDetailsFragment2 fragment = GuardEditDetailsBinding.this.viewModel;
+            GuardEditDetailsFragmentViewModel fragment = GuardEditDetailsBinding.this.viewModel;
             if (fragment != null) {
                 GuardEditDetailsViewModel bindingModel = fragment.getBindingModel();
                 if (bindingModel != null) {
@@ -94,7 +92,7 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
         @Override
         public void onChange() {
             String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(GuardEditDetailsBinding.this.thirdEditText);
-            GuardEditDetailsFragment2 fragment = GuardEditDetailsBinding.this.viewModel;
+            GuardEditDetailsFragmentViewModel fragment = GuardEditDetailsBinding.this.viewModel;
             if (fragment != null) {
                 GuardEditDetailsViewModel bindingModel = fragment.getBindingModel();
                 if (bindingModel != null) {
@@ -110,11 +108,11 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
         @Override
         public void onChange() {
             boolean unsavedChanges = GuardEditDetailsBinding.this.resetButton.hasUnsavedChanges();
-            BaseEditDetailsFragment fragment = GuardEditDetailsBinding.this.viewModel;
+            GuardEditDetailsFragmentViewModel fragment = GuardEditDetailsBinding.this.viewModel;
             if (fragment != null) {
-                ApplianceModelPresenter presenter = fragment.getPresenter();
+                ApplianceModelPresenter presenter = fragment.getApplianceModelManager();
                 if (presenter != null) {
-                    presenter.setUnsavedChanges(unsavedChanges);
+                    presenter.setLoading(unsavedChanges);
                 }
             }
         }
@@ -123,11 +121,11 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
         @Override
         public void onChange() {
             String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(GuardEditDetailsBinding.this.nameEditText);
-            GuardEditDetailsFragment2 fragment = GuardEditDetailsBinding.this.viewModel;
+            GuardEditDetailsFragmentViewModel fragment = GuardEditDetailsBinding.this.viewModel;
             if (fragment != null) {
-                BaseEditDetailsModel bindingModel = fragment.getBindingModel();
+                GuardEditDetailsViewModel bindingModel = fragment.getBindingModel();
                 if (bindingModel != null) {
-                    bindingModel.setApplianceName(text);
+                    bindingModel.setFirmwareText(text);
                 }
             }
         }
@@ -136,11 +134,11 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
         @Override
         public void onChange() {
             int progress = GuardEditDetailsBinding.this.seekBar.getProgress();
-            GuardEditDetailsFragment2 fragment = GuardEditDetailsBinding.this.viewModel;
+            GuardEditDetailsFragmentViewModel fragment = GuardEditDetailsBinding.this.viewModel;
             if (fragment != null) {
                 GuardEditDetailsViewModel bindingModel = fragment.getBindingModel();
                 if (bindingModel != null) {
-                    bindingModel.setSeekBarProgress(progress);
+                    bindingModel.setMicroLeakSensitivity(progress);
                 }
             }
         }
@@ -149,11 +147,11 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
         @Override
         public void onChange() {
             int progress = GuardEditDetailsBinding.this.secondSeekBar.getProgress();
-            GuardEditDetailsFragment2 fragment = GuardEditDetailsBinding.this.viewModel;
+            GuardEditDetailsFragmentViewModel fragment = GuardEditDetailsBinding.this.viewModel;
             if (fragment != null) {
                 GuardEditDetailsViewModel bindingModel = fragment.getBindingModel();
                 if (bindingModel != null) {
-                    bindingModel.setSecondSeekBarProgress(progress);
+                    bindingModel.setVolumeLimitProgress(progress);
                 }
             }
         }
@@ -162,11 +160,11 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
         @Override
         public void onChange() {
             boolean checked = GuardEditDetailsBinding.this.switchOne.isChecked();
-            GuardEditDetailsFragment2 fragment = GuardEditDetailsBinding.this.viewModel;
+            GuardEditDetailsFragmentViewModel fragment = GuardEditDetailsBinding.this.viewModel;
             if (fragment != null) {
                 GuardEditDetailsViewModel bindingModel = fragment.getBindingModel();
                 if (bindingModel != null) {
-                    bindingModel.switchOneChecked = checked;
+                    bindingModel.volumeLimitEnabled = checked;
                     bindingModel.notifyPropertyChanged(125);
                 }
             }
@@ -176,11 +174,11 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
         @Override
         public void onChange() {
             boolean checked = GuardEditDetailsBinding.this.switchTwo.isChecked();
-            GuardEditDetailsFragment2 fragment = GuardEditDetailsBinding.this.viewModel;
+            GuardEditDetailsFragmentViewModel fragment = GuardEditDetailsBinding.this.viewModel;
             if (fragment != null) {
                 GuardEditDetailsViewModel bindingModel = fragment.getBindingModel();
                 if (bindingModel != null) {
-                    bindingModel.switchTwoChecked = checked;
+                    bindingModel.leakageSwitchEnabled = checked;
                     bindingModel.notifyPropertyChanged(216);
                 }
             }
@@ -190,7 +188,7 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
         @Override
         public void onChange() {
             boolean checked = GuardEditDetailsBinding.this.switchThree.isChecked();
-            GuardEditDetailsFragment2 fragment = GuardEditDetailsBinding.this.viewModel;
+            GuardEditDetailsFragmentViewModel fragment = GuardEditDetailsBinding.this.viewModel;
             if (fragment != null) {
                 GuardEditDetailsViewModel bindingModel = fragment.getBindingModel();
                 if (bindingModel != null) {
@@ -204,11 +202,11 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
         @Override
         public void onChange() {
             boolean checked = GuardEditDetailsBinding.this.switchFour.isChecked();
-            GuardEditDetailsFragment2 fragment = GuardEditDetailsBinding.this.viewModel;
+            GuardEditDetailsFragmentViewModel fragment = GuardEditDetailsBinding.this.viewModel;
             if (fragment != null) {
                 GuardEditDetailsViewModel bindingModel = fragment.getBindingModel();
                 if (bindingModel != null) {
-                    bindingModel.emergencyShutdownEnabled = checked;
+                    bindingModel.triggeredBySenseEnabled = checked;
                     bindingModel.notifyPropertyChanged(164);
                 }
             }
@@ -218,11 +216,11 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
         @Override
         public void onChange() {
             boolean checked = GuardEditDetailsBinding.this.switchFive.isChecked();
-            GuardEditDetailsFragment2 fragment = GuardEditDetailsBinding.this.viewModel;
+            GuardEditDetailsFragmentViewModel fragment = GuardEditDetailsBinding.this.viewModel;
             if (fragment != null) {
                 GuardEditDetailsViewModel bindingModel = fragment.getBindingModel();
                 if (bindingModel != null) {
-                    bindingModel.switchFiveChecked = checked;
+                    bindingModel.sprinklerModeEnabled = checked;
                     bindingModel.notifyPropertyChanged(106);
                 }
             }
@@ -232,11 +230,11 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
         @Override
         public void onChange() {
             String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(GuardEditDetailsBinding.this.labelSeven);
-            GuardEditDetailsFragment2 fragment = GuardEditDetailsBinding.this.viewModel;
+            GuardEditDetailsFragmentViewModel fragment = GuardEditDetailsBinding.this.viewModel;
             if (fragment != null) {
                 GuardEditDetailsViewModel bindingModel = fragment.getBindingModel();
                 if (bindingModel != null) {
-                    bindingModel.onLabelSevenTextChanged(text);
+                    bindingModel.setVolumeLimitText(text);
                 }
             }
         }
@@ -312,7 +310,7 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
     public final void handleClick(int i, View view) {
         switch (i) {
             case 1: {
-                GuardEditDetailsFragment2 fragment = this.viewModel;
+                GuardEditDetailsFragmentViewModel fragment = this.viewModel;
                 if (fragment != null) {
                     GuardEditDetailsViewModel bindingModel = fragment.bindingModel;
                     bindingModel.nameEditing = true;
@@ -321,42 +319,42 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
                 break;
             }
             case 2: {
-                GuardEditDetailsFragment2 fragment2 = this.viewModel;
+                GuardEditDetailsFragmentViewModel fragment2 = this.viewModel;
                 if (fragment2 != null) {
-                    LocationModel locationModel = fragment2.getLocationModelManager().selectedLocationModel;
-                    locationModel.setEmergency_shutdown_enable(fragment2.bindingModel.emergencyShutdownEnabled);
-                    fragment2.applyChanges();
+                    LocationModel locationModel = fragment2.getLocationModelManager().selectedLocation;
+                    locationModel.setEmergency_shutdown_enable(fragment2.bindingModel.triggeredBySenseEnabled);
+                    fragment2.updateApplianceSettings();
                     fragment2.router.navigate(app.fragment.history.HistoryRequest.of(fragment2.activity.t()), GuardEditSprinklerModeFragment.class);
                 }
                 break;
             }
             case 3: {
-                GuardEditDetailsFragment2 fragment3 = this.viewModel;
+                GuardEditDetailsFragmentViewModel fragment3 = this.viewModel;
                 if (fragment3 != null) {
-                    BaseActivity baseActivity = fragment3.activity2;
+                    BaseActivity baseActivity = fragment3.parentFragment.activity2;
                     baseActivity.showLoading(baseActivity.getString(R.string.Loading_UpdateApplianceTitle), -1, false);
-                    Config configuration = fragment3.getApplianceModel().getConfig();
+                    Config configuration = fragment3.getAppliance().getConfig();
                     GuardEditDetailsViewModel viewModel2 = fragment3.bindingModel;
-                    if (!viewModel2.hasSprinklerMode()) {
+                    if (!viewModel2.isSprinklerModeAvailable()) {
                         configuration.setSprinklerModeWeekDays(false);
                     } else if (configuration.areAllWeekdaysSelectedForSprinklerMode(false)) {
                         configuration.setSprinklerModeWeekDays(true);
                     }
-                    ApplianceModel applianceModel = fragment3.getApplianceModel();
+                    ApplianceModel applianceModel = fragment3.getAppliance();
                     applianceModel.setInstaller(fragment3.bindingModel.installer);
-                    fragment3.applyChanges();
-                    ApplianceModelPresenter presenter = fragment3.getPresenter();
-                    ApplianceModel applianceModel2 = fragment3.getApplianceModel();
-                    LocationModel locationModel = fragment3.getLocationModelManager().selectedLocationModel;
-                    presenter.updateAppliance(applianceModel2, locationModel.getId(), new LocationSettingsCallback(fragment3, ApplianceModel.class, fragment3.getPresenter().errorHandler));
+                    fragment3.updateApplianceSettings();
+                    ApplianceModelPresenter presenter = fragment3.getApplianceModelManager();
+                    ApplianceModel applianceModel2 = fragment3.getAppliance();
+                    LocationModel locationModel = fragment3.getLocationModelManager().selectedLocation;
+                    presenter.saveAppliance(applianceModel2, locationModel.getId(), new LocationSettingsCallback(fragment3, ApplianceModel.class, fragment3.getApplianceModelManager().apiConfig));
                 }
                 break;
             }
             case 4: {
-                GuardEditDetailsFragment2 fragment4 = this.viewModel;
-                if (fragment4 != null && fragment4.canLeave()) {
-                    fragment4.getPresenter().setUnsavedChanges(false);
-                    fragment4.activity2.hostActivity.onBackPressed();
+                GuardEditDetailsFragmentViewModel fragment4 = this.viewModel;
+                if (fragment4 != null && fragment4.handleOnBackPressed()) {
+                    fragment4.getApplianceModelManager().setLoading(false);
+                    fragment4.parentFragment.activity2.onBackPressed();
                 }
                 break;
             }
@@ -372,7 +370,7 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        GuardEditDetailsFragment2 fragment = viewModel;
+        GuardEditDetailsFragmentViewModel fragment = viewModel;
         int nameMaxInput;
         int nameMinInput;
         if ((dirtyFlags & 0x800000L) != 0L) {
@@ -421,14 +419,14 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
             if (presenterFlags != 0L) {
                 ApplianceModelPresenter presenter;
                 if (fragment != null) {
-                    presenter = fragment.getPresenter();
-                    applianceModel = fragment.getApplianceModel();
+                    presenter = fragment.getApplianceModelManager();
+                    applianceModel = fragment.getAppliance();
                 } else {
                     presenter = null;
                     applianceModel = null;
                 }
                 if (presenter != null) {
-                    hasUnsavedChanges = presenter.hasUnsavedChanges();
+                    hasUnsavedChanges = presenter.isLoading();
                 } else {
                     hasUnsavedChanges = false;
                 }
@@ -455,7 +453,7 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
             }
             updateRegistration(0, bindingModel);
             if ((dirtyFlags & 0x800023L) != 0L && bindingModel != null) {
-                headerSubtitle = bindingModel.headerSubtitle;
+                headerSubtitle = bindingModel.lastUpdatedText;
             } else {
                 headerSubtitle = null;
             }
@@ -481,12 +479,12 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
                 installerName = null;
             }
             if ((dirtyFlags & 0x804003L) != 0L && bindingModel != null) {
-                labelThreeText = bindingModel.labelThreeText;
+                labelThreeText = bindingModel.stopText;
             } else {
                 labelThreeText = null;
             }
             if ((dirtyFlags & 0x800013L) != 0L && bindingModel != null) {
-                headerTitle = bindingModel.headerTitle;
+                headerTitle = bindingModel.versionText;
             } else {
                 headerTitle = null;
             }
@@ -510,12 +508,12 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
                 saveButtonAlpha = 0.0F;
             }
             if ((dirtyFlags & 0x810003L) != 0L && bindingModel != null) {
-                emergencyShutdownEnabled = bindingModel.emergencyShutdownEnabled;
+                emergencyShutdownEnabled = bindingModel.triggeredBySenseEnabled;
             } else {
                 emergencyShutdownEnabled = false;
             }
             if ((dirtyFlags & 0x808003L) != 0L && bindingModel != null) {
-                switchFiveChecked = bindingModel.switchFiveChecked;
+                switchFiveChecked = bindingModel.sprinklerModeEnabled;
             } else {
                 switchFiveChecked = false;
             }
@@ -543,14 +541,14 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
             if ((dirtyFlags & 0x80000bL) != 0L && bindingModel != null) {
                 boolean nameEditing = bindingModel.nameEditing;
             }
-            linkedViewIds = (0xc00003L & dirtyFlags) != 0L && bindingModel != null ? bindingModel.linkedViewIds : null;
+            linkedViewIds = (0xc00003L & dirtyFlags) != 0L && bindingModel != null ? bindingModel.switchIds : null;
             if ((dirtyFlags & 0x800803L) != 0L && bindingModel != null) {
-                secondSeekBarMax = bindingModel.secondSeekBarMax;
+                secondSeekBarMax = bindingModel.volumeLimitMax;
             } else {
                 secondSeekBarMax = 0;
             }
             if ((dirtyFlags & 0x802003L) != 0L && bindingModel != null) {
-                labelFiveText = bindingModel.labelFiveText;
+                labelFiveText = bindingModel.startText;
             } else {
                 labelFiveText = null;
             }
@@ -558,7 +556,7 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
                 Config config;
                 Formatter formatter;
                 if (bindingModel != null) {
-                    formatter = bindingModel.formatter;
+                    formatter = bindingModel.leakSettings;
                     config = bindingModel.config;
                 } else {
                     config = null;
@@ -573,46 +571,46 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
                 activeSprinklerModeDays = null;
             }
             if ((0x800083L & dirtyFlags) != 0L && bindingModel != null) {
-                switchOneChecked = bindingModel.switchOneChecked;
+                switchOneChecked = bindingModel.volumeLimitEnabled;
             } else {
                 switchOneChecked = false;
             }
             if ((dirtyFlags & 0x800203L) != 0L && bindingModel != null) {
-                labelSevenText = bindingModel.labelSevenText;
+                labelSevenText = bindingModel.volumeLimitText;
             } else {
                 labelSevenText = null;
             }
             if ((dirtyFlags & 0x800043L) != 0L && bindingModel != null) {
-                switchTwoChecked = bindingModel.switchTwoChecked;
+                switchTwoChecked = bindingModel.leakageSwitchEnabled;
             } else {
                 switchTwoChecked = false;
             }
             if ((dirtyFlags & 0x800007L) != 0L && bindingModel != null) {
-                applianceName = bindingModel.applianceName;
+                applianceName = bindingModel.firmwareText;
             } else {
                 applianceName = null;
             }
             if ((dirtyFlags & 0x801003L) != 0L && bindingModel != null) {
-                secondSeekBarProgress = bindingModel.secondSeekBarProgress;
+                secondSeekBarProgress = bindingModel.volumeLimitProgress;
             } else {
                 secondSeekBarProgress = 0;
             }
             if ((dirtyFlags & 0x800003L) != 0L && bindingModel != null) {
-                invalidMinInputText = bindingModel.invalidMinInputText;
-                invalidMaxInputText = bindingModel.invalidMaxInputText;
+                invalidMinInputText = bindingModel.minText;
+                invalidMaxInputText = bindingModel.maxText;
             } else {
                 invalidMaxInputText = null;
                 invalidMinInputText = null;
             }
             if ((dirtyFlags & 0x800403L) != 0L && bindingModel != null) {
-                labelEightText = bindingModel.labelEightText;
+                labelEightText = bindingModel.summaryText;
             } else {
                 labelEightText = null;
             }
             long progressFlags = dirtyFlags & 0x800103L;
             if (progressFlags != 0L) {
                 if (bindingModel != null) {
-                    seekBarProgress = bindingModel.seekBarProgress;
+                    seekBarProgress = bindingModel.microLeakSensitivity;
                 } else {
                     seekBarProgress = 0;
                 }
@@ -879,7 +877,7 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
     }
 
     @Override
-    public void setSettingsModel(GuardEditDetailsFragment2 fragment) {
+    public void setSettingsModel(GuardEditDetailsFragmentViewModel fragment) {
         this.viewModel = fragment;
         synchronized (this) {
             mDirtyFlags |= 2L;
@@ -892,7 +890,7 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
     public boolean setVariable(int i, Object obj) {
         switch (i) {
             case 87:
-                setSettingsModel((GuardEditDetailsFragment2) obj);
+                setSettingsModel((GuardEditDetailsFragmentViewModel) obj);
                 return true;
             default:
                 return false;

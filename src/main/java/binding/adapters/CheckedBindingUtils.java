@@ -2,6 +2,7 @@ package binding.adapters;
 
 import android.databinding.InverseBindingListener;
 import android.support.v4.view.ViewPager;
+import android.widget.LinearLayout;
 import android.widget.SpinnerAdapter;
 
 import java.util.Collections;
@@ -13,6 +14,8 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
+import com.syrivan.smarthome.data.datamodel.appliance.CloudApplianceNotificationModel;
+import com.syrivan.smarthome.features.shared.customviews.NotificationView;
 import com.syrivan.smarthome.features.shared.customviews.TachometerView;
 import com.syrivan.smarthome.libraries.itemis.ItemisButton;
 import com.syrivan.smarthome.libraries.itemis.ItemisSpinner;
@@ -94,6 +97,22 @@ public final class CheckedBindingUtils {
                 selected.onPageSelected(position);
             }
         });
+    }
+
+    /**
+     * Shows one notification card per notification in the container, as the appliance details
+     * list shows them; replace drops the cards shown before.
+     */
+    public static void setNotifications(LinearLayout container, List<CloudApplianceNotificationModel> notifications, boolean replace) {
+        if (replace) {
+            container.removeAllViews();
+        }
+        if (notifications == null) {
+            return;
+        }
+        for (CloudApplianceNotificationModel notification : notifications) {
+            container.addView(new NotificationView(container.getContext(), notification, NotificationView.DisplayMode.APPLIANCE_DETAILS, null));
+        }
     }
 
     /** Draws the goal as the one limit line of the chart's left axis. */

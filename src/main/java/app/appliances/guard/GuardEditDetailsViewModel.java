@@ -47,6 +47,8 @@ public final class GuardEditDetailsViewModel extends ApplianceViewModel2{
     public boolean volumeLimitEnabled;
     public boolean sprinklerModeAvailable;
     public boolean sprinklerModeEnabled;
+    /** Set once the user taps to rename the appliance; the name field is editable from then on. */
+    public boolean nameEditing;
 
     // config must be non-null. A null config leaves sprinklerModeDisabled null, and unboxing it
     // throws NullPointerException; the volume limit setup also dereferences it.

@@ -1,0 +1,33 @@
+package com.syrivan.smarthome.features.integration;
+
+import android.os.Bundle;
+
+import app.base.BaseActivity;
+import app.fragment.history.HistoryRequest;
+import app.integration.GpsPermissionFragment;
+import com.syrivan.smarthome.R;
+import com.syrivan.smarthome.application.Application;
+import com.syrivan.smarthome.features.shared.customviews.actionbars.ActivityActionbar;
+import app.features.integration.details.ApplianceIntegrationFragment;
+
+/**
+ * Runs the installation wizard of the appliance picked in the catalog, from its details step.
+ */
+public class IntegrationActivity extends BaseActivity<GpsPermissionFragment, ActivityActionbar> {
+
+    public IntegrationActivity() {
+        super(R.layout.activity_base, new GpsPermissionFragment(), new ActivityActionbar(), R.id.activity_base_toolbar_default,
+                R.menu.toolbar_default);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getRouter().addAndDisplayFragment(HistoryRequest.of(getContentLayoutId()), ApplianceIntegrationFragment.class);
+    }
+
+    @Override
+    public void injectDependencies() {
+        Application.getInstance().getDependencyManagement().getSessionComponent().integrationActivityInjector.injectMembers(this);
+    }
+}
