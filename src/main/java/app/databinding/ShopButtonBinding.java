@@ -54,11 +54,11 @@ public class ShopButtonBinding extends ButtonBinding implements IndexedClickList
         if (storagePresenter != null) {
             LocationPresenter locationPresenter = storagePresenter.locationHolder;
             if (locationPresenter.isShopCountrySupported(locationPresenter.selectedLocation)) {
-                Intent intent = new Intent(storagePresenter.fragment.activity, ShopActivity.class);
-                storagePresenter.fragment.activity.startActivity(intent);
+                Intent intent = new Intent(storagePresenter.parentFragment.activity, ShopActivity.class);
+                storagePresenter.parentFragment.activity.startActivity(intent);
             } else {
-                storagePresenter.dialogManager.showOkDialog(DialogManager.DialogColor.TURQUOISE, null, storagePresenter.fragment.getString(R.string.Shop_CountryNotAvailable_Message), null,
-                        CancelClickListener.INSTANCE, storagePresenter.fragment.activity);
+                storagePresenter.dialogManager.showOkDialog(DialogManager.DialogColor.TURQUOISE, null, storagePresenter.parentFragment.getString(R.string.Shop_CountryNotAvailable_Message), null,
+                        CancelClickListener.INSTANCE, storagePresenter.parentFragment.activity);
             }
         }
     }

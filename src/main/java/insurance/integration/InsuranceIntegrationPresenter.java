@@ -128,7 +128,7 @@ public final class InsuranceIntegrationPresenter extends EditToggleFragment {
             // Items and headers are cleared first, so a second call replaces the list instead of
             // appending to it.
             insuranceListData.insuranceList.clear();
-            insuranceListData.headerPositions.clear();
+            insuranceListData.getHeaderPositions().clear();
             insuranceListData.notifyDataSetChanged();
             // Each group adds its header before its items, and an empty group gets no header.
             // Example: 2 partners and 0 others give one header and two items.
