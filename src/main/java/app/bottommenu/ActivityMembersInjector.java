@@ -3,9 +3,8 @@ package app.bottommenu;
 import android.app.Activity;
 
 import app.integration.IntegrationPresenter;
-import app.features.shared.base.BaseFragmentMembersInjector;
+import app.ui.fragment.BaseFragmentMembersInjector;
 import app.logging.Logger;
-import core.ui.fragment.DependencyInjectionFragmentMembersInjector;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
@@ -30,8 +29,8 @@ public final class ActivityMembersInjector implements MembersInjector {
         // wrong type throws ClassCastException.
         BottomMenuFragment injectedObj = (BottomMenuFragment) instance;
         if (instance != null) {
-            DependencyInjectionFragmentMembersInjector.injectLogger(injectedObj, this.loggerProvider);
-            DependencyInjectionFragmentMembersInjector.injectActivity(injectedObj, this.activityProvider);
+            app.fragment.BaseFragmentMembersInjector.injectLogger(injectedObj, this.loggerProvider);
+            app.fragment.BaseFragmentMembersInjector.injectActivity(injectedObj, this.activityProvider);
             BaseFragmentMembersInjector.injectPresenter(injectedObj, this.preferencesProvider);
             BaseFragmentMembersInjector.injectDialogManager(injectedObj, this.dialogManagerProvider);
             BaseFragmentMembersInjector.injectLogger(injectedObj, this.fragmentLoggerProvider);

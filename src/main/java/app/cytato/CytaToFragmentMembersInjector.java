@@ -1,7 +1,6 @@
 package app.cytato;
 
 import android.app.Activity;
-import app.fragment.CoreFragmentMembersInjector;
 import app.integration.IntegrationPresenter;
 import app.logging.Logger;
 import app.ui.fragment.BaseFragmentMembersInjector;
@@ -23,8 +22,8 @@ public final class CytaToFragmentMembersInjector implements MembersInjector {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             CytaToFragment fragment = (CytaToFragment) object;
-            CoreFragmentMembersInjector.injectLogger(fragment, this.eventBusProvider);
-            CoreFragmentMembersInjector.injectActivity(fragment, this.activityProvider);
+            app.fragment.BaseFragmentMembersInjector.injectLogger(fragment, this.eventBusProvider);
+            app.fragment.BaseFragmentMembersInjector.injectActivity(fragment, this.activityProvider);
             // The navigator provider is what BaseFragment's injectPresenter receives.
             BaseFragmentMembersInjector.injectPresenter(fragment, this.navigatorProvider);
             BaseFragmentMembersInjector.injectDialogManager(fragment, this.dialogManagerProvider);

@@ -5,7 +5,6 @@ import android.app.Activity;
 import app.fragment.BaseFragmentMembersInjector;
 import app.integration.IntegrationPresenter;
 import app.logging.Logger;
-import app.ui.fragment.BaseDialogFragmentMembersInjector;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
@@ -43,9 +42,9 @@ public final class DialogActivityMembersInjector implements MembersInjector {
         if (dialogActivity != null) {
             BaseFragmentMembersInjector.injectLogger(dialogActivity, this.loggerProvider);
             BaseFragmentMembersInjector.injectActivity(dialogActivity, this.activityProvider);
-            BaseDialogFragmentMembersInjector.injectPresenter(dialogActivity, this.presenterProvider);
-            BaseDialogFragmentMembersInjector.injectDialogManager(dialogActivity, this.dialogManagerProvider);
-            BaseDialogFragmentMembersInjector.injectLogger(dialogActivity, this.analyticsLoggerProvider);
+            app.ui.fragment.BaseFragmentMembersInjector.injectPresenter(dialogActivity, this.presenterProvider);
+            app.ui.fragment.BaseFragmentMembersInjector.injectDialogManager(dialogActivity, this.dialogManagerProvider);
+            app.ui.fragment.BaseFragmentMembersInjector.injectLogger(dialogActivity, this.analyticsLoggerProvider);
             return;
         }
         throw new NullPointerException("Cannot inject members into a null reference");

@@ -4,8 +4,7 @@ import android.app.Activity;
 
 import app.integration.IntegrationPresenter;
 import app.logging.Logger;
-import app.ui.fragment.BaseFragmentMembersInjector;
-import app.ui.fragment.PresenterFragmentMembersInjector;
+import app.fragment.BaseFragmentMembersInjector;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
@@ -29,9 +28,9 @@ public final class AddContactFragmentMembersInjector implements MembersInjector<
             // hierarchy.
             BaseFragmentMembersInjector.injectLogger(instance, this.baseLoggerProvider);
             BaseFragmentMembersInjector.injectActivity(instance, this.activityProvider);
-            PresenterFragmentMembersInjector.injectPresenter(instance, this.presenterProvider);
-            PresenterFragmentMembersInjector.injectDialogManager(instance, this.dialogManagerProvider);
-            PresenterFragmentMembersInjector.injectLogger(instance, this.fragmentLoggerProvider);
+            app.ui.fragment.BaseFragmentMembersInjector.injectPresenter(instance, this.presenterProvider);
+            app.ui.fragment.BaseFragmentMembersInjector.injectDialogManager(instance, this.dialogManagerProvider);
+            app.ui.fragment.BaseFragmentMembersInjector.injectLogger(instance, this.fragmentLoggerProvider);
 
         }
     }

@@ -2,7 +2,6 @@ package app.emergencycontacts;
 
 import android.app.Activity;
 
-import app.fragment.base.InjectingFragmentMembersInjector;
 import app.integration.IntegrationPresenter;
 import app.logging.Logger;
 import app.ui.fragment.BaseFragmentMembersInjector;
@@ -47,8 +46,8 @@ public final class EmergencyContactsActivity_MembersInjector implements MembersI
         }
         // The helpers receive the providers themselves, so when get() runs is up to them;
         // InjectingFragment members go first, then BaseFragment ones.
-        InjectingFragmentMembersInjector.injectLogger(emergencyContactsFragment, this.androidInjector);
-        InjectingFragmentMembersInjector.injectActivity(emergencyContactsFragment, this.activityProvider);
+        app.fragment.BaseFragmentMembersInjector.injectLogger(emergencyContactsFragment, this.androidInjector);
+        app.fragment.BaseFragmentMembersInjector.injectActivity(emergencyContactsFragment, this.activityProvider);
         BaseFragmentMembersInjector.injectPresenter(emergencyContactsFragment, this.appSettingsProvider);
         BaseFragmentMembersInjector.injectDialogManager(emergencyContactsFragment, this.dialogManagerProvider);
         BaseFragmentMembersInjector.injectLogger(emergencyContactsFragment, this.fragmentInjector);

@@ -3,7 +3,6 @@ package app.help;
 import android.app.Activity;
 
 import app.integration.IntegrationPresenter;
-import app.lifecycle.fragment.LifecycleFragmentMembersInjector;
 import app.logging.Logger;
 import app.ui.fragment.BaseFragmentMembersInjector;
 
@@ -41,8 +40,8 @@ public final class HelpAndSupportFragmentMembersInjector implements MembersInjec
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        LifecycleFragmentMembersInjector.injectLogger(instance, this.busProvider);
-        LifecycleFragmentMembersInjector.injectActivity(instance, this.activityProvider);
+        app.fragment.BaseFragmentMembersInjector.injectLogger(instance, this.busProvider);
+        app.fragment.BaseFragmentMembersInjector.injectActivity(instance, this.activityProvider);
         BaseFragmentMembersInjector.injectPresenter(instance, this.navigatorProvider);
         BaseFragmentMembersInjector.injectDialogManager(instance, this.dialogManagerProvider);
         BaseFragmentMembersInjector.injectLogger(instance, this.eventBusProvider);

@@ -4,7 +4,6 @@ import dagger.MembersInjector;
 
 import android.app.Activity;
 
-import app.base.fragment.FragmentMembersInjector;
 import app.integration.IntegrationPresenter;
 import app.logging.Logger;
 import app.ui.fragment.BaseFragmentMembersInjector;
@@ -31,8 +30,8 @@ public final class MigrationScreenFragmentInjector implements MembersInjector<Mi
         } else {
             // Plain fragment members go in before the base fragment's presenter, dialog manager
             // and logger.
-            FragmentMembersInjector.injectLogger(instance, this.busProvider);
-            FragmentMembersInjector.injectActivity(instance, this.activityProvider);
+            app.fragment.BaseFragmentMembersInjector.injectLogger(instance, this.busProvider);
+            app.fragment.BaseFragmentMembersInjector.injectActivity(instance, this.activityProvider);
             BaseFragmentMembersInjector.injectPresenter(instance, this.helperProvider);
             BaseFragmentMembersInjector.injectDialogManager(instance, this.dialogManagerProvider);
             BaseFragmentMembersInjector.injectLogger(instance, this.trackerProvider);

@@ -5,7 +5,6 @@ import android.app.Activity;
 import app.fragment.BaseFragmentMembersInjector;
 import app.integration.IntegrationPresenter;
 import app.logging.Logger;
-import app.ui.fragment.AppFragmentMembersInjector;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
@@ -48,9 +47,9 @@ public final class OrderProductsMenuFragment_MembersInjector
     // follows the constructor arguments.
     BaseFragmentMembersInjector.injectLogger(instance, eventBusProvider);
     BaseFragmentMembersInjector.injectActivity(instance, activityProvider);
-    AppFragmentMembersInjector.injectPresenter(instance, navigatorProvider);
-    AppFragmentMembersInjector.injectDialogManager(instance, dialogManagerProvider);
-    AppFragmentMembersInjector.injectLogger(instance, busProvider);
+    app.ui.fragment.BaseFragmentMembersInjector.injectPresenter(instance, navigatorProvider);
+    app.ui.fragment.BaseFragmentMembersInjector.injectDialogManager(instance, dialogManagerProvider);
+    app.ui.fragment.BaseFragmentMembersInjector.injectLogger(instance, busProvider);
   }
 
   /**

@@ -4,9 +4,8 @@ import android.app.Activity;
 
 import app.integration.IntegrationPresenter;
 import app.promotion.PromotionManager;
-import app.client.mobile.features.shared.fragment.BaseFragmentMembersInjector;
+import app.ui.fragment.BaseFragmentMembersInjector;
 import app.logging.Logger;
-import app.platform.kit.ui.fragment.CoreFragmentMembersInjector;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
@@ -39,8 +38,8 @@ public final class QuickStartFragmentInjector implements MembersInjector {
       final QuickStartFragment component = (QuickStartFragment) instance;
 
       // Core members come before base members, and this fragment's own field is set last.
-      CoreFragmentMembersInjector.injectLogger(component, logger);
-      CoreFragmentMembersInjector.injectActivity(component, activityProvider);
+      app.fragment.BaseFragmentMembersInjector.injectLogger(component, logger);
+      app.fragment.BaseFragmentMembersInjector.injectActivity(component, activityProvider);
       BaseFragmentMembersInjector.injectPresenter(component, presenterProvider);
       BaseFragmentMembersInjector.injectDialogManager(component, dialogManagerProvider);
       BaseFragmentMembersInjector.injectLogger(component, loggerProvider);

@@ -4,7 +4,6 @@ import dagger.MembersInjector;
 
 import android.app.Activity;
 
-import app.fragment.ActivityFragmentMembersInjector;
 import app.integration.IntegrationPresenter;
 import app.logging.Logger;
 import app.setup.network.NetworkMonitor;
@@ -28,9 +27,9 @@ public final class ActivityMembersInjector implements MembersInjector {
     }
     // Throws ClassCastException for anything other than a RegistrationFragment.
     RegistrationFragment typedInstance = (RegistrationFragment) instance;
-    ActivityFragmentMembersInjector.injectLogger(typedInstance, preferences);
+    app.fragment.BaseFragmentMembersInjector.injectLogger(typedInstance, preferences);
     // The Activity is handed over as a Provider and is not resolved here.
-    ActivityFragmentMembersInjector.injectActivity(typedInstance, activityProvider);
+    app.fragment.BaseFragmentMembersInjector.injectActivity(typedInstance, activityProvider);
     BaseFragmentMembersInjector.injectPresenter(typedInstance, navigator);
     BaseFragmentMembersInjector.injectDialogManager(typedInstance, dialogManager);
     BaseFragmentMembersInjector.injectLogger(typedInstance, sessionManager);

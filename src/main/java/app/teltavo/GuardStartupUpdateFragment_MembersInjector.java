@@ -4,7 +4,6 @@ import dagger.MembersInjector;
 
 import android.app.Activity;
 
-import app.fragment.SupportFragmentMembersInjector;
 import app.integration.IntegrationPresenter;
 import app.logging.Logger;
 import app.ui.fragment.BaseFragmentMembersInjector;
@@ -51,8 +50,8 @@ public final class GuardStartupUpdateFragment_MembersInjector implements Members
     }
     // Superclass injection points come first. Two separate Logger providers feed the two logger
     // slots.
-    SupportFragmentMembersInjector.injectLogger(instance, eventBus);
-    SupportFragmentMembersInjector.injectActivity(instance, activity);
+    app.fragment.BaseFragmentMembersInjector.injectLogger(instance, eventBus);
+    app.fragment.BaseFragmentMembersInjector.injectActivity(instance, activity);
     BaseFragmentMembersInjector.injectPresenter(instance, helper);
     BaseFragmentMembersInjector.injectDialogManager(instance, dialogManager);
     BaseFragmentMembersInjector.injectLogger(instance, secondaryEventBus);

@@ -4,7 +4,6 @@ import dagger.MembersInjector;
 
 import android.app.Activity;
 
-import app.fragment.SupportFragmentMembersInjector;
 import app.integration.IntegrationPresenter;
 import app.logging.Logger;
 import app.ui.fragment.BaseFragmentMembersInjector;
@@ -49,8 +48,8 @@ public final class TeltaVoFragment_MembersInjector implements MembersInjector {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    SupportFragmentMembersInjector.injectLogger(instance, eventBus);
-    SupportFragmentMembersInjector.injectActivity(instance, activity);
+    app.fragment.BaseFragmentMembersInjector.injectLogger(instance, eventBus);
+    app.fragment.BaseFragmentMembersInjector.injectActivity(instance, activity);
     BaseFragmentMembersInjector.injectPresenter(instance, helper);
     BaseFragmentMembersInjector.injectDialogManager(instance, dialogManager);
     // The second Logger provider goes to BaseFragment's own logger, separate from the

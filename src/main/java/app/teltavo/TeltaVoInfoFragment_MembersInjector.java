@@ -4,7 +4,6 @@ import dagger.MembersInjector;
 
 import android.app.Activity;
 
-import app.fragment.SupportFragmentMembersInjector;
 import app.integration.IntegrationPresenter;
 import app.logging.Logger;
 import app.ui.fragment.BaseFragmentMembersInjector;
@@ -50,8 +49,8 @@ public final class TeltaVoInfoFragment_MembersInjector implements MembersInjecto
     }
     // Support-fragment fields are set before BaseFragment fields. Each Logger provider targets a
     // different slot.
-    SupportFragmentMembersInjector.injectLogger(instance, eventBus);
-    SupportFragmentMembersInjector.injectActivity(instance, activity);
+    app.fragment.BaseFragmentMembersInjector.injectLogger(instance, eventBus);
+    app.fragment.BaseFragmentMembersInjector.injectActivity(instance, activity);
     BaseFragmentMembersInjector.injectPresenter(instance, helper);
     BaseFragmentMembersInjector.injectDialogManager(instance, dialogManager);
     BaseFragmentMembersInjector.injectLogger(instance, secondaryEventBus);

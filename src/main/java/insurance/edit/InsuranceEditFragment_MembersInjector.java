@@ -2,10 +2,9 @@ package insurance.edit;
 
 import android.app.Activity;
 
-import app.framework.base.fragment.inject.FragmentMembersInjector;
 import app.logging.Logger;
 import app.integration.IntegrationPresenter;
-import app.home.main.features.shared.base.BaseFragmentMembersInjector;
+import app.ui.fragment.BaseFragmentMembersInjector;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
@@ -45,8 +44,8 @@ public final class InsuranceEditFragment_MembersInjector implements MembersInjec
         InsuranceEditFragment insuranceEditFragment = (InsuranceEditFragment) obj;
         // A null fragment throws NullPointerException and nothing is injected.
         if (insuranceEditFragment != null) {
-            FragmentMembersInjector.injectLogger(insuranceEditFragment, this.eventBusProvider);
-            FragmentMembersInjector.injectActivity(insuranceEditFragment, this.activityProvider);
+            app.fragment.BaseFragmentMembersInjector.injectLogger(insuranceEditFragment, this.eventBusProvider);
+            app.fragment.BaseFragmentMembersInjector.injectActivity(insuranceEditFragment, this.activityProvider);
             BaseFragmentMembersInjector.injectPresenter(insuranceEditFragment, this.configProvider);
             BaseFragmentMembersInjector.injectDialogManager(insuranceEditFragment, this.dialogManagerProvider);
             BaseFragmentMembersInjector.injectLogger(insuranceEditFragment, this.otherEventBusProvider);

@@ -2,10 +2,9 @@ package insurance.integration;
 
 import android.app.Activity;
 
-import app.framework.base.fragment.inject.FragmentMembersInjector;
 import app.logging.Logger;
 import app.integration.IntegrationPresenter;
-import app.home.main.features.shared.base.BaseFragmentMembersInjector;
+import app.ui.fragment.BaseFragmentMembersInjector;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
@@ -45,8 +44,8 @@ public final class InsuranceIntegrationFragment_MembersInjector implements Membe
         InsuranceIntegrationFragment insuranceIntegrationFragment = (InsuranceIntegrationFragment) obj;
         // A null fragment throws NullPointerException and nothing is injected.
         if (insuranceIntegrationFragment != null) {
-            FragmentMembersInjector.injectLogger(insuranceIntegrationFragment, this.eventBusProvider);
-            FragmentMembersInjector.injectActivity(insuranceIntegrationFragment, this.activityProvider);
+            app.fragment.BaseFragmentMembersInjector.injectLogger(insuranceIntegrationFragment, this.eventBusProvider);
+            app.fragment.BaseFragmentMembersInjector.injectActivity(insuranceIntegrationFragment, this.activityProvider);
             BaseFragmentMembersInjector.injectPresenter(insuranceIntegrationFragment, this.configProvider);
             BaseFragmentMembersInjector.injectDialogManager(insuranceIntegrationFragment, this.dialogManagerProvider);
             BaseFragmentMembersInjector.injectLogger(insuranceIntegrationFragment, this.otherEventBusProvider);

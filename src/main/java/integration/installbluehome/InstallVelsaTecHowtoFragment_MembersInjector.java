@@ -2,12 +2,11 @@ package integration.installbluehome;
 
 import android.app.Activity;
 
-import com.framework.core.ui.fragment.FragmentMembersInjector;
 import app.logging.Logger;
 import app.analytics.Tracker;
 import app.integration.IntegrationBaseFragmentMembersInjector;
 import app.integration.IntegrationPresenter;
-import com.syrivan.smarthome.features.shared.base.BaseFragmentMembersInjector;
+import app.ui.fragment.BaseFragmentMembersInjector;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 import com.syrivan.smarthome.features.shared.dialogs.ErrorDialogManager;
@@ -71,8 +70,8 @@ public final class InstallVelsaTecHowtoFragment_MembersInjector implements Membe
     }
     // Fields are set by helper layer: framework fragment fields first, then base fragment fields,
     // then integration base fields.
-    FragmentMembersInjector.injectLogger(instance, busProvider);
-    FragmentMembersInjector.injectActivity(instance, activityProvider);
+    app.fragment.BaseFragmentMembersInjector.injectLogger(instance, busProvider);
+    app.fragment.BaseFragmentMembersInjector.injectActivity(instance, activityProvider);
     BaseFragmentMembersInjector.injectPresenter(instance, integrationDataManagerProvider);
     BaseFragmentMembersInjector.injectDialogManager(instance, dialogManagerProvider);
     // The logger, dialog manager and data manager providers feed both the base fragment and the

@@ -2,10 +2,9 @@ package integration.sensecheck;
 
 import android.app.Activity;
 
-import com.framework.core.ui.fragment.FragmentMembersInjector;
 import app.logging.Logger;
 import app.integration.IntegrationPresenter;
-import com.syrivan.smarthome.features.shared.base.BaseFragmentMembersInjector;
+import app.ui.fragment.BaseFragmentMembersInjector;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
@@ -57,8 +56,8 @@ public final class SenseCheckBrowserFragment_MembersInjector implements MembersI
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Framework fragment fields come first, then the base fragment fields.
-        FragmentMembersInjector.injectLogger(instance, busProvider);
-        FragmentMembersInjector.injectActivity(instance, activityProvider);
+        app.fragment.BaseFragmentMembersInjector.injectLogger(instance, busProvider);
+        app.fragment.BaseFragmentMembersInjector.injectActivity(instance, activityProvider);
         // injectPresenter receives the integration data manager provider, so the presenter field
         // is filled from IntegrationDataManager.
         BaseFragmentMembersInjector.injectPresenter(instance, integrationDataManagerProvider);

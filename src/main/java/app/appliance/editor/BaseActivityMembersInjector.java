@@ -2,11 +2,10 @@ package app.appliance.editor;
 
 import android.app.Activity;
 
-import com.framework.base.fragment.injection.HostFragmentMembersInjector;
 import app.logging.Logger;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 import app.integration.IntegrationPresenter;
-import com.home.client.app.shared.fragment.BaseFragmentMembersInjector;
+import app.ui.fragment.BaseFragmentMembersInjector;
 
 import dagger.MembersInjector;
 
@@ -45,8 +44,8 @@ public final class BaseActivityMembersInjector implements MembersInjector<Sensor
     }
     // Superclass injectors run outermost first. Adding a base class in between means placing its
     // calls in the same order.
-    HostFragmentMembersInjector.injectLogger(sensorDetailsFragment, androidInjector);
-    HostFragmentMembersInjector.injectActivity(sensorDetailsFragment, activity);
+    app.fragment.BaseFragmentMembersInjector.injectLogger(sensorDetailsFragment, androidInjector);
+    app.fragment.BaseFragmentMembersInjector.injectActivity(sensorDetailsFragment, activity);
     BaseFragmentMembersInjector.injectPresenter(sensorDetailsFragment, analyticsTracker);
     BaseFragmentMembersInjector.injectDialogManager(sensorDetailsFragment, dialogManager);
     // This logger comes from a separate provider from the one on 380.

@@ -4,8 +4,7 @@ import android.app.Activity;
 
 import app.integration.IntegrationPresenter;
 import app.logging.Logger;
-import app.ui.fragment.BaseFragmentMembersInjector;
-import app.ui.fragment.TachoEditMembersInjector;
+import app.fragment.BaseFragmentMembersInjector;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
@@ -34,9 +33,9 @@ public final class ThresholdEditFragment_MembersInjector implements MembersInjec
         // BaseFragment fields are injected before the fields of the tacho-edit layer.
         BaseFragmentMembersInjector.injectLogger(fragment, this.eventBus);
         BaseFragmentMembersInjector.injectActivity(fragment, this.activity);
-        TachoEditMembersInjector.injectPresenter(fragment, this.navigator);
-        TachoEditMembersInjector.injectDialogManager(fragment, this.dialogManager);
-        TachoEditMembersInjector.injectLogger(fragment, this.bus);
+        app.ui.fragment.BaseFragmentMembersInjector.injectPresenter(fragment, this.navigator);
+        app.ui.fragment.BaseFragmentMembersInjector.injectDialogManager(fragment, this.dialogManager);
+        app.ui.fragment.BaseFragmentMembersInjector.injectLogger(fragment, this.bus);
     }
 
     public ThresholdEditFragment_MembersInjector(Provider<Logger> eventBus, Provider<Activity> activity, Provider<IntegrationPresenter> navigator,

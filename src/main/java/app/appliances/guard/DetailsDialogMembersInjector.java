@@ -3,9 +3,8 @@ package app.appliances.guard;
 import android.app.Activity;
 
 import app.integration.IntegrationPresenter;
-import app.shared.fragment.BaseFragmentMembersInjector;
+import app.ui.fragment.BaseFragmentMembersInjector;
 import app.logging.Logger;
-import base.ui.dialog.DialogFragmentMembersInjector;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
 import javax.inject.Provider;
@@ -33,8 +32,8 @@ public final class DetailsDialogMembersInjector implements Injectors.Injector
     }
     // repository feeds the dialog logger and sharedRepository the base fragment logger; both are
     // Provider<Logger>, so a swap still compiles.
-    DialogFragmentMembersInjector.injectLogger(instance, repository);
-    DialogFragmentMembersInjector.injectActivity(instance, activity);
+    app.fragment.BaseFragmentMembersInjector.injectLogger(instance, repository);
+    app.fragment.BaseFragmentMembersInjector.injectActivity(instance, activity);
     BaseFragmentMembersInjector.injectPresenter(instance, presenter);
     BaseFragmentMembersInjector.injectDialogManager(instance, dialogManager);
     BaseFragmentMembersInjector.injectLogger(instance, sharedRepository);

@@ -3,7 +3,6 @@ package app.appliances.guard;
 import android.app.Activity;
 
 import app.analytics.Tracker;
-import app.fragment.inject.ActivityFragmentMembersInjector;
 import app.integration.IntegrationPresenter;
 import app.logging.Logger;
 import app.ui.fragment.BaseFragmentMembersInjector;
@@ -40,8 +39,8 @@ public final class SprinklerFragmentInjector implements MembersInjector {
             throw new NullPointerException("Cannot inject members into a null reference");
 
         // Providers are handed to the static helpers rather than resolved here.
-        ActivityFragmentMembersInjector.injectLogger(target, analyticsProvider);
-        ActivityFragmentMembersInjector.injectActivity(target, activityProvider);
+        app.fragment.BaseFragmentMembersInjector.injectLogger(target, analyticsProvider);
+        app.fragment.BaseFragmentMembersInjector.injectActivity(target, activityProvider);
         BaseFragmentMembersInjector.injectPresenter(target, settingsProvider);
         BaseFragmentMembersInjector.injectDialogManager(target, dialogManagerProvider);
         BaseFragmentMembersInjector.injectLogger(target, preferencesProvider);

@@ -4,8 +4,7 @@ import android.app.Activity;
 
 import app.integration.IntegrationPresenter;
 import app.logging.Logger;
-import app.ui.fragment.BaseFragmentMembersInjector;
-import app.ui.fragment.PresenterFragmentMembersInjector;
+import app.fragment.BaseFragmentMembersInjector;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
@@ -52,9 +51,9 @@ public final class LoginSheetInjector implements MembersInjector<LandingScreenFr
         if (instance != null) {
             BaseFragmentMembersInjector.injectLogger(instance, this.eventBusProvider);
             BaseFragmentMembersInjector.injectActivity(instance, this.activityProvider);
-            PresenterFragmentMembersInjector.injectPresenter(instance, this.gpsHelperProvider);
-            PresenterFragmentMembersInjector.injectDialogManager(instance, this.dialogManagerProvider);
-            PresenterFragmentMembersInjector.injectLogger(instance, this.busProvider);
+            app.ui.fragment.BaseFragmentMembersInjector.injectPresenter(instance, this.gpsHelperProvider);
+            app.ui.fragment.BaseFragmentMembersInjector.injectDialogManager(instance, this.dialogManagerProvider);
+            app.ui.fragment.BaseFragmentMembersInjector.injectLogger(instance, this.busProvider);
             return;
         }
         throw new NullPointerException("Cannot inject members into a null reference");

@@ -5,7 +5,6 @@ import android.app.Activity;
 import app.fragment.BaseFragmentMembersInjector;
 import app.integration.IntegrationPresenter;
 import app.logging.Logger;
-import app.ui.fragment.BaseActivityMembersInjector;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
@@ -72,8 +71,8 @@ public final class ActivityInjectorFactory implements MembersInjector<ApplianceE
     // eventLoggerProvider go to different injectors.
     BaseFragmentMembersInjector.injectLogger(instance, eventBusProvider);
     BaseFragmentMembersInjector.injectActivity(instance, activityProvider);
-    BaseActivityMembersInjector.injectPresenter(instance, integrationDataManagerProvider);
-    BaseActivityMembersInjector.injectDialogManager(instance, dialogManagerProvider);
-    BaseActivityMembersInjector.injectLogger(instance, eventLoggerProvider);
+    app.ui.fragment.BaseFragmentMembersInjector.injectPresenter(instance, integrationDataManagerProvider);
+    app.ui.fragment.BaseFragmentMembersInjector.injectDialogManager(instance, dialogManagerProvider);
+    app.ui.fragment.BaseFragmentMembersInjector.injectLogger(instance, eventLoggerProvider);
   }
 }

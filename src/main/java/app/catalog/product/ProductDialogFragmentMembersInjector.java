@@ -2,7 +2,6 @@ package app.catalog.product;
 
 import android.app.Activity;
 
-import app.dialog.BaseDialogFragmentMembersInjector;
 import app.integration.IntegrationPresenter;
 import app.logging.Logger;
 import app.ui.fragment.BaseFragmentMembersInjector;
@@ -48,8 +47,8 @@ public final class ProductDialogFragmentMembersInjector implements MembersInject
         } else {
             // appSettingsProvider feeds the dialog-level logger and analyticsProvider feeds the
             // fragment-level one. Both are Logger providers, so a swap compiles silently.
-            BaseDialogFragmentMembersInjector.injectLogger(instance, appSettingsProvider);
-            BaseDialogFragmentMembersInjector.injectActivity(instance, activityProvider);
+            app.fragment.BaseFragmentMembersInjector.injectLogger(instance, appSettingsProvider);
+            app.fragment.BaseFragmentMembersInjector.injectActivity(instance, activityProvider);
             BaseFragmentMembersInjector.injectPresenter(instance, permissionHelperProvider);
             BaseFragmentMembersInjector.injectDialogManager(instance, dialogManagerProvider);
             BaseFragmentMembersInjector.injectLogger(instance, analyticsProvider);

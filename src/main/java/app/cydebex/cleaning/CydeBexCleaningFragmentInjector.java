@@ -2,7 +2,6 @@ package app.cydebex.cleaning;
 
 import android.app.Activity;
 
-import app.fragment.CoreFragmentMembersInjector;
 import app.integration.IntegrationPresenter;
 import app.logging.Logger;
 import app.ui.fragment.BaseFragmentMembersInjector;
@@ -40,8 +39,8 @@ public final class CydeBexCleaningFragmentInjector implements MembersInjector<Cy
         } else {
             // logProvider feeds the core logger and uiLogProvider the base fragment logger.
             // Swapping them swaps the two loggers.
-            CoreFragmentMembersInjector.injectLogger(instance, logProvider);
-            CoreFragmentMembersInjector.injectActivity(instance, activityProvider);
+            app.fragment.BaseFragmentMembersInjector.injectLogger(instance, logProvider);
+            app.fragment.BaseFragmentMembersInjector.injectActivity(instance, activityProvider);
             BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider);
             BaseFragmentMembersInjector.injectDialogManager(instance, dialogManagerProvider);
             BaseFragmentMembersInjector.injectLogger(instance, uiLogProvider);

@@ -7,7 +7,7 @@ import android.app.Activity;
 import app.integration.IntegrationPresenter;
 import app.home.core.ui.shared.base.ScreenMembersInjector;
 import app.logging.Logger;
-import app.lib.mvvm.view.fragment.BaseFragmentMembersInjector;
+import app.fragment.BaseFragmentMembersInjector;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 

@@ -4,7 +4,6 @@ import dagger.MembersInjector;
 
 import android.app.Activity;
 
-import app.base.fragment.FragmentMembersInjector;
 import app.integration.IntegrationPresenter;
 import app.logging.Logger;
 import app.ui.fragment.BaseFragmentMembersInjector;
@@ -28,8 +27,8 @@ public final class InsuranceIntroFragmentInjector implements MembersInjector<Ins
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    FragmentMembersInjector.injectLogger(instance, this.busProvider);
-    FragmentMembersInjector.injectActivity(instance, this.activityProvider);
+    app.fragment.BaseFragmentMembersInjector.injectLogger(instance, this.busProvider);
+    app.fragment.BaseFragmentMembersInjector.injectActivity(instance, this.activityProvider);
     BaseFragmentMembersInjector.injectPresenter(instance, this.helperProvider);
     // This goes into the base fragment's field, not the one onHomePressed reads.
     BaseFragmentMembersInjector.injectDialogManager(instance, this.dialogManagerProvider);

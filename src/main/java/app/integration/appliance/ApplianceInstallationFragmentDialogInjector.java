@@ -7,7 +7,6 @@ import app.fragment.BaseFragmentMembersInjector;
 import app.integration.IntegrationBaseFragmentMembersInjector;
 import app.integration.IntegrationPresenter;
 import app.logging.Logger;
-import app.ui.fragment.FragmentMembersInjector;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 import com.syrivan.smarthome.features.shared.dialogs.ErrorDialogManager;
@@ -47,9 +46,9 @@ public final class ApplianceInstallationFragmentDialogInjector implements Member
       BaseFragmentMembersInjector.injectActivity(instance, this.activityProvider);
       // The IntegrationPresenter, dialog manager and analytics logger providers are each handed to
       // two class levels. Each level gets its own get() call.
-      FragmentMembersInjector.injectPresenter(instance, this.applianceIntegrationDataManagerProvider);
-      FragmentMembersInjector.injectDialogManager(instance, this.dialogManagerProvider);
-      FragmentMembersInjector.injectLogger(instance, this.analyticsProvider);
+      app.ui.fragment.BaseFragmentMembersInjector.injectPresenter(instance, this.applianceIntegrationDataManagerProvider);
+      app.ui.fragment.BaseFragmentMembersInjector.injectDialogManager(instance, this.dialogManagerProvider);
+      app.ui.fragment.BaseFragmentMembersInjector.injectLogger(instance, this.analyticsProvider);
       // analyticsProvider feeds both the fragment-level and integration-level logger;
       // eventBusProvider is used only for the base fragment logger.
       IntegrationBaseFragmentMembersInjector.injectLogger(instance, this.analyticsProvider);

@@ -9,7 +9,6 @@ import app.fragment.BaseFragmentMembersInjector;
 import app.integration.IntegrationBaseFragmentMembersInjector;
 import app.integration.IntegrationPresenter;
 import app.logging.Logger;
-import app.ui.fragment.PresenterFragmentMembersInjector;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 import com.syrivan.smarthome.features.shared.dialogs.ErrorDialogManager;
@@ -60,11 +59,11 @@ public final class InstallDeviceHowToFragmentMembersInjector implements MembersI
     BaseFragmentMembersInjector.injectActivity(instance, activity);
     // navigator and dialogManager reach both the presenter and integration levels. Each level gets
     // the same provider.
-    PresenterFragmentMembersInjector.injectPresenter(instance, navigator);
-    PresenterFragmentMembersInjector.injectDialogManager(instance, dialogManager);
+    app.ui.fragment.BaseFragmentMembersInjector.injectPresenter(instance, navigator);
+    app.ui.fragment.BaseFragmentMembersInjector.injectDialogManager(instance, dialogManager);
     // secondaryEventBus fills the logger at the presenter level and again at the integration
     // level. eventBus covers only the base level.
-    PresenterFragmentMembersInjector.injectLogger(instance, secondaryEventBus);
+    app.ui.fragment.BaseFragmentMembersInjector.injectLogger(instance, secondaryEventBus);
     IntegrationBaseFragmentMembersInjector.injectLogger(instance, secondaryEventBus);
     IntegrationBaseFragmentMembersInjector.injectDialogManager(instance, dialogManager);
     IntegrationBaseFragmentMembersInjector.injectPresenter(instance, navigator);

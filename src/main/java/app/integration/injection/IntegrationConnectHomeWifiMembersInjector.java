@@ -9,7 +9,6 @@ import app.fragment.BaseFragmentMembersInjector;
 import app.integration.IntegrationBaseFragmentMembersInjector;
 import app.integration.IntegrationPresenter;
 import app.logging.Logger;
-import app.ui.fragment.PresenterFragmentMembersInjector;
 
 import com.syrivan.smarthome.features.integration.connect.homewifi.IntegrationConnectApplianceToHomeWifiFragment;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
@@ -60,11 +59,11 @@ public final class IntegrationConnectHomeWifiMembersInjector implements MembersI
     BaseFragmentMembersInjector.injectActivity(instance, activity);
     // navigator and dialogManager go to both the presenter level and the integration level. Each
     // level receives the same provider, not a shared instance.
-    PresenterFragmentMembersInjector.injectPresenter(instance, navigator);
-    PresenterFragmentMembersInjector.injectDialogManager(instance, dialogManager);
+    app.ui.fragment.BaseFragmentMembersInjector.injectPresenter(instance, navigator);
+    app.ui.fragment.BaseFragmentMembersInjector.injectDialogManager(instance, dialogManager);
     // secondaryEventBus serves three places: this call, the integration-level logger and the own
     // logger field.
-    PresenterFragmentMembersInjector.injectLogger(instance, secondaryEventBus);
+    app.ui.fragment.BaseFragmentMembersInjector.injectLogger(instance, secondaryEventBus);
     IntegrationBaseFragmentMembersInjector.injectLogger(instance, secondaryEventBus);
     IntegrationBaseFragmentMembersInjector.injectDialogManager(instance, dialogManager);
     IntegrationBaseFragmentMembersInjector.injectPresenter(instance, navigator);

@@ -7,7 +7,6 @@ import android.app.Activity;
 import app.fragment.BaseFragmentMembersInjector;
 import app.integration.IntegrationPresenter;
 import app.logging.Logger;
-import app.ui.fragment.FragmentMembersInjector;
 
 import com.syrivan.smarthome.features.locations.add.LocationAddFragment;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
@@ -48,9 +47,9 @@ public final class LocationAddFragmentInjector implements MembersInjector {
         } else {
             BaseFragmentMembersInjector.injectLogger(fragment, this.androidInjector);
             BaseFragmentMembersInjector.injectActivity(fragment, this.activity);
-            FragmentMembersInjector.injectPresenter(fragment, this.analytics);
-            FragmentMembersInjector.injectDialogManager(fragment, this.dialogManager);
-            FragmentMembersInjector.injectLogger(fragment, this.childFragmentInjector);
+            app.ui.fragment.BaseFragmentMembersInjector.injectPresenter(fragment, this.analytics);
+            app.ui.fragment.BaseFragmentMembersInjector.injectDialogManager(fragment, this.dialogManager);
+            app.ui.fragment.BaseFragmentMembersInjector.injectLogger(fragment, this.childFragmentInjector);
         }
     }
 }

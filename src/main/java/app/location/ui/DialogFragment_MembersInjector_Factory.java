@@ -4,9 +4,8 @@ import dagger.MembersInjector;
 
 import android.app.Activity;
 
-import app.core.main.features.common.fragment.BaseFragmentMembersInjector;
+import app.ui.fragment.BaseFragmentMembersInjector;
 import app.integration.IntegrationPresenter;
-import app.lib.base.dialog.inject.InjectionDialogMembersInjector;
 import app.logging.Logger;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
@@ -32,8 +31,8 @@ public final class DialogFragment_MembersInjector_Factory implements MembersInje
       }
       // Dialog-level members are injected first, then the BaseFragment members, following the
       // class hierarchy from the base down.
-      InjectionDialogMembersInjector.injectLogger(instance, this.loggerProvider);
-      InjectionDialogMembersInjector.injectActivity(instance, this.activityProvider);
+      app.fragment.BaseFragmentMembersInjector.injectLogger(instance, this.loggerProvider);
+      app.fragment.BaseFragmentMembersInjector.injectActivity(instance, this.activityProvider);
       BaseFragmentMembersInjector.injectPresenter(instance, this.integrationPresenterProvider);
       BaseFragmentMembersInjector.injectDialogManager(instance, this.dialogManagerProvider);
       BaseFragmentMembersInjector.injectLogger(instance, this.loggerProvider2);

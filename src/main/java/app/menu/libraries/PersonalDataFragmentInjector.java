@@ -3,9 +3,8 @@ package app.menu.libraries;
 import android.app.Activity;
 
 import app.integration.IntegrationPresenter;
-import app.client.home.ui.shared.fragment.BaseFragmentMembersInjector;
+import app.ui.fragment.BaseFragmentMembersInjector;
 import app.logging.Logger;
-import app.toolkit.base.view.fragment.HostFragmentMembersInjector;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
@@ -41,8 +40,8 @@ public final class PersonalDataFragmentInjector implements MembersInjector<Perso
             // eventBusProvider and trackerProvider are both Logger providers. The first fills the
             // HostFragment logger, the second the BaseFragment logger, so swapped arguments
             // compile and silently exchange the two loggers.
-            HostFragmentMembersInjector.injectLogger(instance, this.eventBusProvider);
-            HostFragmentMembersInjector.injectActivity(instance, this.activityProvider);
+            app.fragment.BaseFragmentMembersInjector.injectLogger(instance, this.eventBusProvider);
+            app.fragment.BaseFragmentMembersInjector.injectActivity(instance, this.activityProvider);
             // preferencesProvider supplies the IntegrationPresenter injected as the presenter.
             BaseFragmentMembersInjector.injectPresenter(instance, this.preferencesProvider);
             BaseFragmentMembersInjector.injectDialogManager(instance, this.dialogManagerProvider);

@@ -8,7 +8,6 @@ import android.app.Activity;
 import app.fragment.BaseFragmentMembersInjector;
 import app.integration.IntegrationPresenter;
 import app.logging.Logger;
-import app.ui.fragment.PresenterFragmentMembersInjector;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
@@ -61,8 +60,8 @@ public final class SettingsFragmentMembersInjector
     }
     BaseFragmentMembersInjector.injectLogger(instance, loggerProvider);
     BaseFragmentMembersInjector.injectActivity(instance, activityProvider);
-    PresenterFragmentMembersInjector.injectPresenter(instance, presenterProvider);
-    PresenterFragmentMembersInjector.injectDialogManager(instance, dialogManagerProvider);
-    PresenterFragmentMembersInjector.injectLogger(instance, loggerProvider2);
+    app.ui.fragment.BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider);
+    app.ui.fragment.BaseFragmentMembersInjector.injectDialogManager(instance, dialogManagerProvider);
+    app.ui.fragment.BaseFragmentMembersInjector.injectLogger(instance, loggerProvider2);
   }
 }

@@ -4,10 +4,9 @@ import dagger.MembersInjector;
 
 import android.app.Activity;
 
-import app.base.fragment.BaseFragmentMembersInjector;
+import app.fragment.BaseFragmentMembersInjector;
 import app.integration.IntegrationPresenter;
 import app.logging.Logger;
-import app.ui.fragment.BaseFragmentMembersInjector2;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
@@ -46,9 +45,9 @@ public final class OrderOverviewFragmentMembersInjector implements MembersInject
     // The BaseFragmentMembersInjector steps run before the BaseFragmentMembersInjector2 steps.
     BaseFragmentMembersInjector.injectLogger(instance, this.loggerProvider);
     BaseFragmentMembersInjector.injectActivity(instance, this.activityProvider);
-    BaseFragmentMembersInjector2.injectPresenter(instance, this.presenterProvider);
-    BaseFragmentMembersInjector2.injectDialogManager(instance, this.dialogManagerProvider);
-    BaseFragmentMembersInjector2.injectLogger(instance, this.logger2Provider);
+    app.ui.fragment.BaseFragmentMembersInjector.injectPresenter(instance, this.presenterProvider);
+    app.ui.fragment.BaseFragmentMembersInjector.injectDialogManager(instance, this.dialogManagerProvider);
+    app.ui.fragment.BaseFragmentMembersInjector.injectLogger(instance, this.logger2Provider);
   }
 
   /**

@@ -2,7 +2,6 @@ package app.settings.account;
 
 import android.app.Activity;
 
-import app.lifecycle.fragment.LifecycleFragmentMembersInjector;
 import app.logging.Logger;
 
 import app.integration.IntegrationPresenter;
@@ -35,8 +34,8 @@ public final class PasswordMenuFragmentInjector implements MembersInjector {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Lifecycle-level members are injected before base fragment members.
-        LifecycleFragmentMembersInjector.injectLogger(fragment, eventBusProvider);
-        LifecycleFragmentMembersInjector.injectActivity(fragment, activityProvider);
+        app.fragment.BaseFragmentMembersInjector.injectLogger(fragment, eventBusProvider);
+        app.fragment.BaseFragmentMembersInjector.injectActivity(fragment, activityProvider);
         BaseFragmentMembersInjector.injectIntegrationPresenter(fragment, navigatorProvider);
         BaseFragmentMembersInjector.injectDialogManager(fragment, dialogManagerProvider);
         BaseFragmentMembersInjector.injectLogger(fragment, busProvider);

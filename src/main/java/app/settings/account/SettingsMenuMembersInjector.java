@@ -5,7 +5,6 @@ import android.app.Activity;
 import app.fragment.BaseFragmentMembersInjector;
 import app.integration.IntegrationPresenter;
 import app.logging.Logger;
-import app.ui.fragment.HostFragmentMembersInjector;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
@@ -45,8 +44,8 @@ public final class SettingsMenuMembersInjector implements MembersInjector<Settin
     }
     BaseFragmentMembersInjector.injectLogger(instance, androidInjectorProvider);
     BaseFragmentMembersInjector.injectActivity(instance, activityProvider);
-    HostFragmentMembersInjector.injectPresenter(instance, navigatorProvider);
-    HostFragmentMembersInjector.injectDialogManager(instance, dialogManagerProvider);
-    HostFragmentMembersInjector.injectLogger(instance, eventBusProvider);
+    app.ui.fragment.BaseFragmentMembersInjector.injectPresenter(instance, navigatorProvider);
+    app.ui.fragment.BaseFragmentMembersInjector.injectDialogManager(instance, dialogManagerProvider);
+    app.ui.fragment.BaseFragmentMembersInjector.injectLogger(instance, eventBusProvider);
   }
 }

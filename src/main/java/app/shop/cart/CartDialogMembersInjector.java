@@ -3,9 +3,8 @@ package app.shop.cart;
 import android.app.Activity;
 
 import app.integration.IntegrationPresenter;
-import app.client.home.features.shared.fragment.BaseFragmentMembersInjector;
+import app.ui.fragment.BaseFragmentMembersInjector;
 import app.logging.Logger;
-import app.kit.base.fragment.inject.InjectableFragmentMembersInjector;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
@@ -34,8 +33,8 @@ public final class CartDialogMembersInjector implements MembersInjector {
         } else {
             // There are two distinct Logger providers. busProvider goes to the injectable base and
             // navBusProvider to BaseFragment.
-            InjectableFragmentMembersInjector.injectLogger(instance, busProvider);
-            InjectableFragmentMembersInjector.injectActivity(instance, activityProvider);
+            app.fragment.BaseFragmentMembersInjector.injectLogger(instance, busProvider);
+            app.fragment.BaseFragmentMembersInjector.injectActivity(instance, activityProvider);
             BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider);
             BaseFragmentMembersInjector.injectDialogManager(instance, dialogManagerProvider);
             BaseFragmentMembersInjector.injectLogger(instance, navBusProvider);

@@ -3,9 +3,8 @@ package app.shop.confirmation;
 import android.app.Activity;
 
 import app.integration.IntegrationPresenter;
-import app.client.home.features.shared.fragment.BaseFragmentMembersInjector;
+import app.ui.fragment.BaseFragmentMembersInjector;
 import app.logging.Logger;
-import app.kit.base.fragment.inject.InjectableFragmentMembersInjector;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
@@ -34,8 +33,8 @@ public final class ShoppingConfirmationFragmentMembersInjector implements Member
         } else {
             // busProvider goes to the injectable base logger and navBusProvider to the
             // BaseFragment logger. Swapping them still compiles.
-            InjectableFragmentMembersInjector.injectLogger(confirmationFragment, busProvider);
-            InjectableFragmentMembersInjector.injectActivity(confirmationFragment, activityProvider);
+            app.fragment.BaseFragmentMembersInjector.injectLogger(confirmationFragment, busProvider);
+            app.fragment.BaseFragmentMembersInjector.injectActivity(confirmationFragment, activityProvider);
             BaseFragmentMembersInjector.injectPresenter(confirmationFragment, presenterProvider);
             BaseFragmentMembersInjector.injectDialogManager
                     (confirmationFragment, dialogManagerProvider);

@@ -6,8 +6,7 @@ import app.analytics.Tracker;
 import app.integration.IntegrationBaseFragmentMembersInjector;
 import app.integration.IntegrationPresenter;
 import app.logging.Logger;
-import app.ui.fragment.BaseFragmentMembersInjector;
-import app.ui.fragment.RecipientFragmentMembersInjector;
+import app.fragment.BaseFragmentMembersInjector;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 import com.syrivan.smarthome.features.shared.dialogs.ErrorDialogManager;
@@ -39,9 +38,9 @@ public final class SuccessFragmentFactory implements MembersInjector<SetupSucces
          BaseFragmentMembersInjector.injectActivity(instance, this.activityProvider);
          // presenterProvider, dialogManagerProvider and loggerProvider each feed two base classes.
          // Every feed calls its provider separately.
-         RecipientFragmentMembersInjector.injectPresenter(instance, this.presenterProvider);
-         RecipientFragmentMembersInjector.injectDialogManager(instance, this.dialogManagerProvider);
-         RecipientFragmentMembersInjector.injectLogger(instance, this.loggerProvider);
+         app.ui.fragment.BaseFragmentMembersInjector.injectPresenter(instance, this.presenterProvider);
+         app.ui.fragment.BaseFragmentMembersInjector.injectDialogManager(instance, this.dialogManagerProvider);
+         app.ui.fragment.BaseFragmentMembersInjector.injectLogger(instance, this.loggerProvider);
          // loggerProvider, not baseLoggerProvider, serves both the recipient and the
          // integration-base loggers.
          IntegrationBaseFragmentMembersInjector.injectLogger(instance, this.loggerProvider);

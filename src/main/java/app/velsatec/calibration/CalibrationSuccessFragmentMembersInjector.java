@@ -2,7 +2,6 @@ package app.velsatec.calibration;
 
 import android.app.Activity;
 
-import app.fragment.InjectingFragmentMembersInjector;
 import app.integration.IntegrationPresenter;
 import app.logging.Logger;
 import app.ui.fragment.BaseFragmentMembersInjector;
@@ -31,8 +30,8 @@ public final class CalibrationSuccessFragmentMembersInjector implements MembersI
             CalibrationSuccessFragment target = (CalibrationSuccessFragment)instance;
             // The injecting-fragment layer runs first (logger, activity), then the base-fragment
             // layer (presenter, dialog manager, logger).
-            InjectingFragmentMembersInjector.injectLogger(target, this.eventBus);
-            InjectingFragmentMembersInjector.injectActivity(target, this.activity);
+            app.fragment.BaseFragmentMembersInjector.injectLogger(target, this.eventBus);
+            app.fragment.BaseFragmentMembersInjector.injectActivity(target, this.activity);
             BaseFragmentMembersInjector.injectPresenter(target, this.presenter);
             BaseFragmentMembersInjector.injectDialogManager(target, this.dialogManager);
             BaseFragmentMembersInjector.injectLogger(target, this.logger);

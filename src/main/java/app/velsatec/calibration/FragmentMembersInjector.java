@@ -4,7 +4,6 @@ import dagger.MembersInjector;
 
 import android.app.Activity;
 
-import app.fragment.ActivityFragmentMembersInjector;
 import app.integration.IntegrationPresenter;
 import app.logging.Logger;
 import app.ui.fragment.BaseFragmentMembersInjector;
@@ -44,8 +43,8 @@ public final class FragmentMembersInjector implements MembersInjector<MediumWate
         }
         // Two separate Logger providers are used. baseProvider feeds the ActivityFragment logger
         // and sharedProvider feeds the BaseFragment logger.
-        ActivityFragmentMembersInjector.injectLogger(mediumWaterCalibrationFragment, this.baseProvider);
-        ActivityFragmentMembersInjector.injectActivity(mediumWaterCalibrationFragment, this.dialogManagerProvider);
+        app.fragment.BaseFragmentMembersInjector.injectLogger(mediumWaterCalibrationFragment, this.baseProvider);
+        app.fragment.BaseFragmentMembersInjector.injectActivity(mediumWaterCalibrationFragment, this.dialogManagerProvider);
         BaseFragmentMembersInjector.injectPresenter(mediumWaterCalibrationFragment, this.navigatorProvider);
         BaseFragmentMembersInjector.injectDialogManager(mediumWaterCalibrationFragment, this.presenterProvider);
         BaseFragmentMembersInjector.injectLogger(mediumWaterCalibrationFragment, this.sharedProvider);

@@ -2,7 +2,6 @@ package app.velsatec.calibration;
 
 import android.app.Activity;
 
-import app.fragment.InjectingFragmentMembersInjector;
 import app.integration.IntegrationPresenter;
 import app.logging.Logger;
 import app.ui.fragment.BaseFragmentMembersInjector;
@@ -32,8 +31,8 @@ public final class ProgressFragmentMembersInjector implements MembersInjector {
             StillWaterCalibrationFragment target = (StillWaterCalibrationFragment)instance;
             // eventBus goes to the injecting-fragment layer and logger to the base-fragment layer.
             // Both are Logger providers, so their order matters.
-            InjectingFragmentMembersInjector.injectLogger(target, this.eventBus);
-            InjectingFragmentMembersInjector.injectActivity(target, this.activity);
+            app.fragment.BaseFragmentMembersInjector.injectLogger(target, this.eventBus);
+            app.fragment.BaseFragmentMembersInjector.injectActivity(target, this.activity);
             BaseFragmentMembersInjector.injectPresenter(target, this.presenter);
             BaseFragmentMembersInjector.injectDialogManager(target, this.dialogManager);
             BaseFragmentMembersInjector.injectLogger(target, this.logger);

@@ -4,7 +4,6 @@ import dagger.MembersInjector;
 
 import android.app.Activity;
 
-import app.fragment.ActivityFragmentMembersInjector;
 import app.integration.IntegrationPresenter;
 import app.logging.Logger;
 import app.ui.fragment.BaseFragmentMembersInjector;
@@ -51,8 +50,8 @@ public final class SparklingWaterFragmentInjector implements MembersInjector<Spa
         }
         // Two separate Logger providers are used. baseProvider feeds the ActivityFragment logger
         // and sharedProvider feeds the BaseFragment logger.
-        ActivityFragmentMembersInjector.injectLogger(sparklingWaterCalibrationFragment, this.baseProvider);
-        ActivityFragmentMembersInjector.injectActivity(sparklingWaterCalibrationFragment, this.dialogManagerProvider);
+        app.fragment.BaseFragmentMembersInjector.injectLogger(sparklingWaterCalibrationFragment, this.baseProvider);
+        app.fragment.BaseFragmentMembersInjector.injectActivity(sparklingWaterCalibrationFragment, this.dialogManagerProvider);
         BaseFragmentMembersInjector.injectPresenter(sparklingWaterCalibrationFragment, this.navigatorProvider);
         BaseFragmentMembersInjector.injectDialogManager(sparklingWaterCalibrationFragment, this.presenterProvider);
         BaseFragmentMembersInjector.injectLogger(sparklingWaterCalibrationFragment, this.sharedProvider);

@@ -4,7 +4,6 @@ import dagger.MembersInjector;
 
 import android.app.Activity;
 
-import app.fragment.ActivityFragmentMembersInjector;
 import app.integration.IntegrationPresenter;
 import app.logging.Logger;
 import app.ui.fragment.BaseFragmentMembersInjector;
@@ -43,8 +42,8 @@ public final class StartFragmentInjector implements MembersInjector<StartCalibra
         }
         // baseProvider feeds the ActivityFragment logger and sharedProvider feeds the BaseFragment
         // logger.
-        ActivityFragmentMembersInjector.injectLogger(startCalibrationFragment, this.baseProvider);
-        ActivityFragmentMembersInjector.injectActivity(startCalibrationFragment, this.dialogManagerProvider);
+        app.fragment.BaseFragmentMembersInjector.injectLogger(startCalibrationFragment, this.baseProvider);
+        app.fragment.BaseFragmentMembersInjector.injectActivity(startCalibrationFragment, this.dialogManagerProvider);
         BaseFragmentMembersInjector.injectPresenter(startCalibrationFragment, this.navigatorProvider);
         BaseFragmentMembersInjector.injectDialogManager(startCalibrationFragment, this.presenterProvider);
         BaseFragmentMembersInjector.injectLogger(startCalibrationFragment, this.sharedProvider);

@@ -2,7 +2,6 @@ package app.velsatec.cleaning;
 
 import android.app.Activity;
 
-import app.fragment.CoreFragmentMembersInjector;
 import app.integration.IntegrationPresenter;
 import app.logging.Logger;
 import app.ui.fragment.BaseFragmentMembersInjector;
@@ -41,8 +40,8 @@ public final class VelsaTecCleaningFragmentInjector implements MembersInjector<V
         } else {
             // logProvider feeds the core logger and uiLogProvider the base fragment logger. Keep
             // the two providers in this order.
-            CoreFragmentMembersInjector.injectLogger(instance, logProvider);
-            CoreFragmentMembersInjector.injectActivity(instance, activityProvider);
+            app.fragment.BaseFragmentMembersInjector.injectLogger(instance, logProvider);
+            app.fragment.BaseFragmentMembersInjector.injectActivity(instance, activityProvider);
             BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider);
             BaseFragmentMembersInjector.injectDialogManager(instance, dialogManagerProvider);
             BaseFragmentMembersInjector.injectLogger(instance, uiLogProvider);

@@ -3,7 +3,6 @@ package app.velsatec.firmware;
 import android.app.Activity;
 
 import app.integration.IntegrationPresenter;
-import app.lifecycle.fragment.FragmentLifecycleMembersInjector;
 import app.logging.Logger;
 import app.ui.fragment.BaseFragmentMembersInjector;
 
@@ -47,8 +46,8 @@ public final class FirmwareFragmentMembersInjector implements MembersInjector<Fi
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Lifecycle helper members are set first, then the BaseFragment ones.
-    FragmentLifecycleMembersInjector.injectLogger(instance, eventBusProvider);
-    FragmentLifecycleMembersInjector.injectActivity(instance, activityProvider);
+    app.fragment.BaseFragmentMembersInjector.injectLogger(instance, eventBusProvider);
+    app.fragment.BaseFragmentMembersInjector.injectActivity(instance, activityProvider);
     BaseFragmentMembersInjector.injectPresenter(instance, navigatorProvider);
     BaseFragmentMembersInjector.injectDialogManager(instance, dialogManagerProvider);
     BaseFragmentMembersInjector.injectLogger(instance, analyticsProvider);

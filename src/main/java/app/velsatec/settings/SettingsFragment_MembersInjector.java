@@ -2,7 +2,6 @@ package app.velsatec.settings;
 
 import android.app.Activity;
 
-import app.fragment.PresenterFragmentMembersInjector;
 import app.integration.IntegrationPresenter;
 import app.logging.Logger;
 import app.ui.fragment.BaseFragmentMembersInjector;
@@ -41,8 +40,8 @@ public final class SettingsFragment_MembersInjector implements MembersInjector<S
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    PresenterFragmentMembersInjector.injectLogger(instance, injector);
-    PresenterFragmentMembersInjector.injectActivity(instance, activity);
+    app.fragment.BaseFragmentMembersInjector.injectLogger(instance, injector);
+    app.fragment.BaseFragmentMembersInjector.injectActivity(instance, activity);
     // The IntegrationPresenter provider fills the base presenter slot.
     BaseFragmentMembersInjector.injectPresenter(instance, router);
     BaseFragmentMembersInjector.injectDialogManager(instance, dialogManager);

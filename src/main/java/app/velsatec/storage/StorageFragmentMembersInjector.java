@@ -6,7 +6,6 @@ import dagger.MembersInjector;
 import android.app.Activity;
 
 import app.integration.IntegrationPresenter;
-import app.lifecycle.fragment.LifecycleFragmentMembersInjector;
 import app.logging.Logger;
 import app.ui.fragment.BaseFragmentMembersInjector;
 
@@ -47,8 +46,8 @@ public final class StorageFragmentMembersInjector implements MembersInjector<Sto
 		} else {
 			// Follows the class hierarchy, with lifecycle members first and then BaseFragment
 			// members.
-			LifecycleFragmentMembersInjector.injectLogger(fragment, busProvider);
-			LifecycleFragmentMembersInjector.injectActivity(fragment, activityProvider);
+			app.fragment.BaseFragmentMembersInjector.injectLogger(fragment, busProvider);
+			app.fragment.BaseFragmentMembersInjector.injectActivity(fragment, activityProvider);
 			BaseFragmentMembersInjector.injectPresenter(fragment, presenterProvider);
 			BaseFragmentMembersInjector.injectDialogManager(fragment, dialogManagerProvider);
 			BaseFragmentMembersInjector.injectLogger(fragment, eventBusProvider);

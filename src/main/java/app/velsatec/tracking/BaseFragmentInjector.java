@@ -2,7 +2,6 @@ package app.velsatec.tracking;
 
 import android.app.Activity;
 
-import app.fragment.FragmentMembersInjector;
 import app.integration.IntegrationPresenter;
 import app.logging.Logger;
 import app.ui.fragment.BaseFragmentMembersInjector;
@@ -30,8 +29,8 @@ public final class BaseFragmentInjector implements MembersInjector<EditWaterInta
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             // Fragment-level members are injected before the base-fragment ones.
-            FragmentMembersInjector.injectLogger(instance, this.eventBusProvider);
-            FragmentMembersInjector.injectActivity(instance, this.activityProvider);
+            app.fragment.BaseFragmentMembersInjector.injectLogger(instance, this.eventBusProvider);
+            app.fragment.BaseFragmentMembersInjector.injectActivity(instance, this.activityProvider);
             BaseFragmentMembersInjector.injectPresenter(instance, this.viewModelFactoryProvider);
             BaseFragmentMembersInjector.injectDialogManager(instance, this.dialogManagerProvider);
             BaseFragmentMembersInjector.injectLogger(instance, this.secondEventBusProvider);

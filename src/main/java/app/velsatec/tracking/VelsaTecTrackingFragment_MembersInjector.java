@@ -6,7 +6,6 @@ import dagger.MembersInjector;
 import android.app.Activity;
 
 import app.integration.IntegrationPresenter;
-import app.lifecycle.fragment.LifecycleFragmentMembersInjector;
 import app.logging.Logger;
 import app.ui.fragment.BaseFragmentMembersInjector;
 
@@ -46,9 +45,9 @@ public final class VelsaTecTrackingFragment_MembersInjector implements MembersIn
     }
     // Injection runs from the lifecycle base up to BaseFragment, each with its own Logger
     // provider.
-    LifecycleFragmentMembersInjector.injectLogger(fragment, loggerProvider);
+    app.fragment.BaseFragmentMembersInjector.injectLogger(fragment, loggerProvider);
 
-    LifecycleFragmentMembersInjector.injectActivity(fragment, activityProvider);
+    app.fragment.BaseFragmentMembersInjector.injectActivity(fragment, activityProvider);
 
     BaseFragmentMembersInjector.injectPresenter(fragment, integrationPresenterProvider);
 

@@ -6,7 +6,6 @@ import android.app.Activity;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
-import app.fragment.FragmentMembersInjector;
 import app.integration.IntegrationPresenter;
 import app.logging.Logger;
 import app.ui.fragment.BaseFragmentMembersInjector;
@@ -32,8 +31,8 @@ public final class SystemStatusFragment_MembersInjector_Factory implements Membe
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             // Fragment-level fields are injected before the BaseFragment fields.
-            FragmentMembersInjector.injectLogger(instance, this.eventBusProvider);
-            FragmentMembersInjector.injectActivity(instance, this.activityProvider);
+            app.fragment.BaseFragmentMembersInjector.injectLogger(instance, this.eventBusProvider);
+            app.fragment.BaseFragmentMembersInjector.injectActivity(instance, this.activityProvider);
             BaseFragmentMembersInjector.injectPresenter(instance, this.settingsProvider);
             BaseFragmentMembersInjector.injectDialogManager(instance, this.dialogManagerProvider);
             BaseFragmentMembersInjector.injectLogger(instance, this.busProvider);

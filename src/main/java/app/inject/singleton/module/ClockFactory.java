@@ -2,7 +2,7 @@ package app.inject.singleton.module;
 
 import app.setup.ui.LocaleListProvider;
 
-import common.util.CollectionUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -15,7 +15,7 @@ public final class ClockFactory implements Factory {
   public Object get() {
     // Each call builds a new object; a null fails below.
     LocaleListProvider provided = module.provideClock();
-    CollectionUtils.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 

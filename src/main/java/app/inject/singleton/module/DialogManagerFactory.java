@@ -1,6 +1,6 @@
 package app.inject.singleton.module;
 
-import common.util.CollectionUtils;
+import dagger.internal.Preconditions;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
@@ -16,7 +16,7 @@ public final class DialogManagerFactory implements Factory {
   public Object get() {
     // Each call builds a new object; a null fails at the check below.
     DialogManager provided = module.provideDialogManager();
-    CollectionUtils.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 

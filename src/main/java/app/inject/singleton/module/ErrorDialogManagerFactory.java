@@ -1,6 +1,6 @@
 package app.inject.singleton.module;
 
-import common.util.CollectionUtils;
+import dagger.internal.Preconditions;
 
 import com.syrivan.smarthome.features.shared.dialogs.ErrorDialogManager;
 
@@ -16,7 +16,7 @@ public final class ErrorDialogManagerFactory implements Factory {
   public Object get() {
     // Each call builds a new object; a null fails at the check below.
     ErrorDialogManager provided = module.provideErrorDialogManager();
-    CollectionUtils.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 

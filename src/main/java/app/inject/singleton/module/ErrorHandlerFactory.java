@@ -2,7 +2,7 @@ package app.inject.singleton.module;
 
 import app.features.helper.LocationPermissionManager;
 
-import common.util.CollectionUtils;
+import dagger.internal.Preconditions;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
@@ -22,7 +22,7 @@ public final class ErrorHandlerFactory implements Factory {
     // DialogManager is fetched on each call; whether it is shared depends on that provider's
     // scope.
     LocationPermissionManager provided = module.provideDialogPresenter(dialogManagerProvider.get());
-    CollectionUtils.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 

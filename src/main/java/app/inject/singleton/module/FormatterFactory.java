@@ -2,7 +2,7 @@ package app.inject.singleton.module;
 
 import app.util.format.Formatter;
 
-import common.util.CollectionUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -16,7 +16,7 @@ public final class FormatterFactory implements Factory {
   public Object get() {
     // Each call builds a new DefaultFormatter; a null fails below.
     Formatter provided = module.provideDisplayFormatter();
-    CollectionUtils.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 

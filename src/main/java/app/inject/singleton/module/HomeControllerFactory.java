@@ -5,7 +5,7 @@ import app.dialog.model.DialogRecord;
 import app.features.helper.LocationPermissionManager;
 import app.logging.Logger;
 
-import common.util.CollectionUtils;
+import dagger.internal.Preconditions;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
@@ -34,7 +34,7 @@ public final class HomeControllerFactory implements Factory {
             repositoryProvider.get(),
             errorHandlerProvider.get(),
             dialogManagerProvider.get());
-    CollectionUtils.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 

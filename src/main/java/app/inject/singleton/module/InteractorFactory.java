@@ -3,7 +3,7 @@ package app.inject.singleton.module;
 import app.appliance.cloud.ApplianceDataLoader;
 import app.dialog.model.DialogRecord;
 
-import common.util.CollectionUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -20,7 +20,7 @@ public final class InteractorFactory implements Factory {
   public Object get() {
     // The repository is fetched on each call; sharing depends on that provider's scope.
     ApplianceDataLoader provided = module.provideInteractor(repositoryProvider.get());
-    CollectionUtils.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 

@@ -2,7 +2,7 @@ package app.inject.singleton.module;
 
 import app.setup.ui.AppServiceHolder;
 
-import common.util.CollectionUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -16,7 +16,7 @@ public final class NavigatorFactory implements Factory {
   public Object get() {
     AppServiceHolder provided = module.provideNavigator();
     // A null from the module fails here.
-    CollectionUtils.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 

@@ -4,7 +4,7 @@ import app.appliance.cloud.ApplianceDataLoader;
 import app.integration.IntegrationPresenter;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
 
-import common.util.CollectionUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -22,7 +22,7 @@ public final class PresenterFactory implements Factory {
   public Object get() {
     // Both providers are queried on every call, the loader first, matching the parameter order.
     IntegrationPresenter provided = module.providePresenter(interactorProvider.get(), storeProvider.get());
-    CollectionUtils.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 

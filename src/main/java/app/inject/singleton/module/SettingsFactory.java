@@ -2,7 +2,7 @@ package app.inject.singleton.module;
 
 import app.setup.network.NetworkMonitor;
 
-import common.util.CollectionUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -16,7 +16,7 @@ public final class SettingsFactory implements Factory {
   public Object get() {
     // Each call builds a new object; a null fails at the check below.
     NetworkMonitor provided = module.provideSettings();
-    CollectionUtils.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 

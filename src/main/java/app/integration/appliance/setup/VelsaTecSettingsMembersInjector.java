@@ -3,7 +3,6 @@ package app.integration.appliance.setup;
 import android.app.Activity;
 
 import app.analytics.Tracker;
-import app.fragment.InjectableFragmentMembersInjector;
 import app.integration.IntegrationBaseFragmentMembersInjector;
 import app.integration.IntegrationPresenter;
 import app.logging.Logger;
@@ -50,8 +49,8 @@ public final class VelsaTecSettingsMembersInjector implements MembersInjector {
         if (instance != null) {
             // logProvider feeds only this injector; the later logger fields come from
             // eventLogProvider.
-            InjectableFragmentMembersInjector.injectLogger(instance, this.logProvider);
-            InjectableFragmentMembersInjector.injectActivity(instance, this.activityProvider);
+            app.fragment.BaseFragmentMembersInjector.injectLogger(instance, this.logProvider);
+            app.fragment.BaseFragmentMembersInjector.injectActivity(instance, this.activityProvider);
             BaseFragmentMembersInjector.injectPresenter(instance, this.integrationDataManagerProvider);
             BaseFragmentMembersInjector.injectDialogManager(instance, this.dialogManagerProvider);
             // eventLogProvider, dialogManagerProvider and integrationDataManagerProvider each feed

@@ -7,7 +7,6 @@ import android.app.Activity;
 import app.integration.IntegrationPresenter;
 import app.home.core.ui.shared.fragment.BaseFragmentMembersInjector;
 import app.logging.Logger;
-import app.platform.core.fragment.inject.ActivityFragmentMembersInjector;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
@@ -49,8 +48,8 @@ public final class LocationManagementMembersInjector implements MembersInjector 
       } else {
          // ActivityFragment members are injected first, then BaseFragment members. Each provider
          // is read once.
-         ActivityFragmentMembersInjector.injectLogger(fragment, this.eventBusProvider);
-         ActivityFragmentMembersInjector.injectActivity(fragment, this.activityProvider);
+         app.fragment.BaseFragmentMembersInjector.injectLogger(fragment, this.eventBusProvider);
+         app.fragment.BaseFragmentMembersInjector.injectActivity(fragment, this.activityProvider);
          BaseFragmentMembersInjector.injectIntegrationPresenter(fragment, this.snackbarManagerProvider);
          BaseFragmentMembersInjector.injectDialogManager(fragment, this.dialogManagerProvider);
          BaseFragmentMembersInjector.injectLogger(fragment, this.eventBus2Provider);

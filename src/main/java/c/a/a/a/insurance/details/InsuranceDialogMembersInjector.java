@@ -5,9 +5,8 @@ import dagger.MembersInjector;
 import android.app.Activity;
 
 import app.integration.IntegrationPresenter;
-import app.client.home.features.shared.base.BaseFragmentMembersInjector;
+import app.ui.fragment.BaseFragmentMembersInjector;
 import app.logging.Logger;
-import app.kit.base.ui.fragment.FragmentMembersInjector;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
@@ -29,8 +28,8 @@ public final class InsuranceDialogMembersInjector implements MembersInjector<Ins
       } else {
          // Fragment-level members go in first, then BaseFragment members. The dialog manager used
          // in onHomePressed is read from the binding fragment, not from this injection.
-         FragmentMembersInjector.injectLogger(instance, this.viewModelFactory);
-         FragmentMembersInjector.injectActivity(instance, this.activityProvider);
+         app.fragment.BaseFragmentMembersInjector.injectLogger(instance, this.viewModelFactory);
+         app.fragment.BaseFragmentMembersInjector.injectActivity(instance, this.activityProvider);
          BaseFragmentMembersInjector.injectPresenter(instance, this.navigationHelper);
          BaseFragmentMembersInjector.injectDialogManager(instance, this.dialogManagerProvider);
          BaseFragmentMembersInjector.injectLogger(instance, this.sharedViewModelFactory);
