@@ -38,4 +38,10 @@ public final class BaseFragmentMembersInjector<VM extends LifecycleDispatcher> i
     ((BaseFragment<VM>) instance).logger = loggerProvider.get();
     ((BaseFragment<VM>) instance).activity = activityProvider.get();
   }
+
+  // The injectors name the logger's setter also as injectEventBus.
+  public static <VM extends LifecycleDispatcher> void injectEventBus(
+      BaseFragment<VM> instance, Provider<Logger> loggerProvider) {
+    injectLogger(instance, loggerProvider);
+  }
 }

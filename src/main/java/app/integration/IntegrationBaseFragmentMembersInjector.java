@@ -43,4 +43,31 @@ public final class IntegrationBaseFragmentMembersInjector<VM extends BindingFrag
   void injectLogger(IntegrationBaseFragment<VM> instance, Provider<Logger> logger) {
     instance.logger = logger.get();
   }
+
+  // The same setters under the other names the injectors call them by.
+  public static <VM extends BindingFragment>
+  void injectTracker(IntegrationBaseFragment<VM> instance, Provider<Tracker> tracker) {
+    injectEventBus(instance, tracker);
+  }
+
+  public static <VM extends BindingFragment>
+  void injectPreferenceStore(IntegrationBaseFragment<VM> instance, Provider<Tracker> tracker) {
+    injectEventBus(instance, tracker);
+  }
+
+  public static <VM extends BindingFragment>
+  void injectApplianceRepository(
+    IntegrationBaseFragment<VM> instance, Provider<IntegrationPresenter> presenter) {
+    injectPresenter(instance, presenter);
+  }
+
+  public static <VM extends BindingFragment>
+  void injectNotificationBus(IntegrationBaseFragment<VM> instance, Provider<Logger> logger) {
+    injectLogger(instance, logger);
+  }
+
+  // No providers of its own: the injectors of the subclasses call the static setters above.
+  @Override
+  public void injectMembers(IntegrationBaseFragment<VM> instance) {
+  }
 }

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Injects only DeviceSettingsFragment's base members. Its presenter gets its fields from
  * DeviceSettingsFragment_MembersInjector.
  */
-public final class DeviceSettingsFragment_Injector implements MembersInjector<DeviceSettingsFragment> {
+public final class DeviceSettingsFragment_Injector implements inject.Injector<DeviceSettingsFragment> {
    public final Provider<Logger> loggerProvider;
    public final Provider<Activity> activityProvider;
    public final Provider<IntegrationPresenter> presenterProvider;

@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * Injects LanroNorFragment, the presenter behind DeviceSettingsFragment, not the
  * fragment itself.
  */
-public final class DeviceSettingsFragment_MembersInjector implements MembersInjector<LanroNorFragment> {
+public final class DeviceSettingsFragment_MembersInjector implements inject.Injector<LanroNorFragment> {
    public final Provider<Logger> loggerProvider;
    public final Provider<Tracker> trackerProvider;
    public final Provider<Logger> logger2Provider;

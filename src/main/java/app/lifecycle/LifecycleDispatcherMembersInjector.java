@@ -28,4 +28,9 @@ public final class LifecycleDispatcherMembersInjector implements dagger.MembersI
     }
     ((LifecycleDispatcher) instance).logger = loggerProvider.get();
   }
+
+  // The injectors name the logger's setter also as injectEventBus.
+  public static void injectEventBus(LifecycleDispatcher instance, Provider<Logger> loggerProvider) {
+    injectLogger(instance, loggerProvider);
+  }
 }

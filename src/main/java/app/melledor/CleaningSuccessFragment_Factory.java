@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Member injector for CleaningSuccessFragment, despite its Factory name. It holds one unresolved
  * provider per base member.
  */
-public final class CleaningSuccessFragment_Factory implements MembersInjector<CleaningSuccessFragment> {
+public final class CleaningSuccessFragment_Factory implements inject.Injector<CleaningSuccessFragment> {
    public final Provider<Logger> loggerProvider;
    public final Provider<Activity> activityProvider;
    public final Provider<IntegrationPresenter> presenterProvider;

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Injects only GuestModeFragment's base members. Its view model injects itself through the device
  * component in initialize.
  */
-public final class GuestModeFragment_MembersInjector implements MembersInjector<GuestModeFragment> {
+public final class GuestModeFragment_MembersInjector implements inject.Injector<GuestModeFragment> {
    public final Provider<Logger> loggerProvider;
    public final Provider<Activity> activityProvider;
    public final Provider<IntegrationPresenter> presenterProvider;

@@ -12,7 +12,7 @@ import app.ui.fragment.BindingFragmentMembersInjector;
 
 import javax.inject.Provider;
 
-public final class GuestModeViewModel_Factory implements MembersInjector<GuestModeViewModel> {
+public final class GuestModeViewModel_Factory implements inject.Injector<GuestModeViewModel> {
    public final Provider<Logger> loggerProvider;
    public final Provider<Tracker> trackerProvider;
    public final Provider<Logger> logger2Provider;

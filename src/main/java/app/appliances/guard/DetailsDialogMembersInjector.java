@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Injects a GuardDetailsFragment: the dialog-level fields first, then the base fragment fields.
  */
-public final class DetailsDialogMembersInjector implements Injectors.Injector
+public final class DetailsDialogMembersInjector implements inject.Injector
 {
   public final Provider<Activity> activity;
   public final Provider<Logger> repository;

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Injects a SprinklerRepetitionFragment: the dialog-level fields first, then the base fragment
  * fields.
  */
-public final class EditDialogMembersInjector implements Injectors.Injector
+public final class EditDialogMembersInjector implements inject.Injector
 {
   public final Provider<Activity> activity;
   public final Provider<Logger> repository;

@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * Injects a GuardFragment in this order: lifecycle helper, binding fragment, appliance base, then
  * the fragment's own fields.
  */
-public final class GuardFragmentMembersInjector implements Injectors.Injector
+public final class GuardFragmentMembersInjector implements inject.Injector
 {
   public final Provider<Logger> repository;
   public final Provider<ViewModelFactory> installerRepository;

@@ -5,7 +5,7 @@ package app.firmware.update;
  * FirmwareUpdateSuccessViewModel. injectMembers takes any Object, and any other type fails the
  * cast with ClassCastException.
  */
-public final class FirmwareUpdateSuccessViewModelInjector implements inject.Injector {
+public final class FirmwareUpdateSuccessViewModelInjector implements dagger.MembersInjector {
     public final javax.inject.Provider<app.logging.Logger> applicationProvider;
     public final javax.inject.Provider<app.analytics.Tracker> trackerProvider;
     public final javax.inject.Provider<app.logging.Logger> busProvider;

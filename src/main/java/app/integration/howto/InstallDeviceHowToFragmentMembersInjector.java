@@ -19,7 +19,7 @@ import javax.inject.Provider;
 /**
  * Fills InstallDeviceHowToFragment at three inherited levels. It has no fields of its own to set.
  */
-public final class InstallDeviceHowToFragmentMembersInjector implements MembersInjector<InstallDeviceHowToFragment> {
+public final class InstallDeviceHowToFragmentMembersInjector implements inject.Injector<InstallDeviceHowToFragment> {
   public final Provider<Logger> eventBus;
 
   public final Provider<Activity> activity;

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Fills the three fields that InstallDeviceTutorialLoader.initialize() depends on.
  */
-public final class InstallDeviceTutorialLoaderMembersInjector implements MembersInjector<InstallDeviceTutorialLoader> {
+public final class InstallDeviceTutorialLoaderMembersInjector implements inject.Injector<InstallDeviceTutorialLoader> {
   public final Provider<Logger> eventBusProvider;
 
   public final Provider<JsonConverter> gsonProvider;

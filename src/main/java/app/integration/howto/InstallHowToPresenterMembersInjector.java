@@ -14,7 +14,7 @@ import javax.inject.Provider;
 /**
  * Fills an IntegrationHowToFragment. Inherited members go in first, then its two data fields.
  */
-public final class InstallHowToPresenterMembersInjector implements MembersInjector<IntegrationHowToFragment> {
+public final class InstallHowToPresenterMembersInjector implements inject.Injector<IntegrationHowToFragment> {
   public final Provider<Logger> eventBus;
 
   public final Provider<Tracker> dataStore;

@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * Fills the home Wi-Fi fragment level by level: base fragment, then presenter fragment, then
  * integration base, then the fragment's own logger.
  */
-public final class IntegrationConnectHomeWifiMembersInjector implements MembersInjector<IntegrationConnectApplianceToHomeWifiFragment> {
+public final class IntegrationConnectHomeWifiMembersInjector implements inject.Injector<IntegrationConnectApplianceToHomeWifiFragment> {
   public final Provider<Logger> eventBus;
 
   public final Provider<Activity> activity;

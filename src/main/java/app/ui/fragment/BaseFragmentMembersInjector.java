@@ -46,4 +46,35 @@ public final class BaseFragmentMembersInjector<VM extends BindingFragment<?>>
       Provider<Logger> provider) {
     instance.logger2 = provider.get();
   }
+
+  // The same setters under the other names the injectors call them by.
+  public static <VM extends BindingFragment<?>> void injectIntegrationPresenter(BaseFragment<VM> instance,
+      Provider<IntegrationPresenter> provider) {
+    injectPresenter(instance, provider);
+  }
+
+  public static <VM extends BindingFragment<?>> void injectApplianceRepository(BaseFragment<VM> instance,
+      Provider<IntegrationPresenter> provider) {
+    injectPresenter(instance, provider);
+  }
+
+  public static <VM extends BindingFragment<?>> void injectAppStateProvider(BaseFragment<VM> instance,
+      Provider<IntegrationPresenter> provider) {
+    injectPresenter(instance, provider);
+  }
+
+  public static <VM extends BindingFragment<?>> void injectDialogManagerProvider(BaseFragment<VM> instance,
+      Provider<DialogManager> provider) {
+    injectDialogManager(instance, provider);
+  }
+
+  public static <VM extends BindingFragment<?>> void injectLoggerProvider(BaseFragment<VM> instance,
+      Provider<Logger> provider) {
+    injectLogger(instance, provider);
+  }
+
+  public static <VM extends BindingFragment<?>> void injectNotificationBus(BaseFragment<VM> instance,
+      Provider<Logger> provider) {
+    injectLogger(instance, provider);
+  }
 }

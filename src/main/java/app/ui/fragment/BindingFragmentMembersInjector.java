@@ -38,4 +38,30 @@ public final class BindingFragmentMembersInjector<VDB extends ViewDataBinding>
       Provider<Logger> provider) {
     instance.logger3 = provider.get();
   }
+
+  // The same setters under the other names the injectors call them by.
+  public static <VDB extends ViewDataBinding> void injectTracker(BindingFragment<VDB> instance,
+      Provider<Tracker> provider) {
+    injectViewModelFactory(instance, provider);
+  }
+
+  public static <VDB extends ViewDataBinding> void injectTrackerProvider(BindingFragment<VDB> instance,
+      Provider<Tracker> provider) {
+    injectViewModelFactory(instance, provider);
+  }
+
+  public static <VDB extends ViewDataBinding> void injectPreferenceStore(BindingFragment<VDB> instance,
+      Provider<Tracker> provider) {
+    injectViewModelFactory(instance, provider);
+  }
+
+  public static <VDB extends ViewDataBinding> void injectLoggerProvider(BindingFragment<VDB> instance,
+      Provider<Logger> provider) {
+    injectLogger(instance, provider);
+  }
+
+  public static <VDB extends ViewDataBinding> void injectNotificationBus(BindingFragment<VDB> instance,
+      Provider<Logger> provider) {
+    injectLogger(instance, provider);
+  }
 }

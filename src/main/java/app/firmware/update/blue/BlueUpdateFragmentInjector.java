@@ -4,7 +4,7 @@ package app.firmware.update.blue;
  * Fills only the BaseFragment members of a BlueUpdateFragment. Any other target fails the cast
  * with ClassCastException.
  */
-public final class BlueUpdateFragmentInjector implements inject.Injector {
+public final class BlueUpdateFragmentInjector implements dagger.MembersInjector {
     public final javax.inject.Provider<app.logging.Logger> applicationProvider;
     public final javax.inject.Provider<android.app.Activity> activityProvider;
     public final javax.inject.Provider<app.integration.IntegrationPresenter> navigatorProvider;

@@ -4,7 +4,7 @@ package app.firmware.update.blue;
  * Fills only the BaseFragment members of a BlueUpdateInfoFragment, and has the same provider
  * layout as BlueUpdateFragmentInjector.
  */
-public final class BlueUpdateInfoFragmentInjector implements inject.Injector {
+public final class BlueUpdateInfoFragmentInjector implements dagger.MembersInjector {
     public final javax.inject.Provider<app.logging.Logger> applicationProvider;
     public final javax.inject.Provider<android.app.Activity> activityProvider;
     public final javax.inject.Provider<app.integration.IntegrationPresenter> navigatorProvider;

@@ -4,7 +4,7 @@ package app.firmware.update.blue;
  * Fills only the BaseFragment members of a BlueUpdateSuccessFragment, with the same provider
  * layout as the other blue-screen injectors.
  */
-public final class BlueUpdateSuccessFragmentInjector implements inject.Injector {
+public final class BlueUpdateSuccessFragmentInjector implements dagger.MembersInjector {
     public final javax.inject.Provider<app.logging.Logger> applicationProvider;
     public final javax.inject.Provider<android.app.Activity> activityProvider;
     public final javax.inject.Provider<app.integration.IntegrationPresenter> navigatorProvider;

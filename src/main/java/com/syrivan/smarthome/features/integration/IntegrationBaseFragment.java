@@ -50,7 +50,7 @@ import org.json.JSONObject;
  * Base for the appliance integration wizard screens; onNextButtonClicked() chooses the next screen by
  * the concrete subclass type.
  */
-public abstract class IntegrationBaseFragment<VM extends BindingFragment<?>> extends BaseFragment<VM>
+public abstract class IntegrationBaseFragment<VM extends BindingFragment> extends BaseFragment<VM>
 {
     public IntegrationBaseFragment(final int contentLayoutId, final VM viewModel)
     {
