@@ -46,7 +46,7 @@ public class AddRoomBinding extends ButtonActionBinding implements IndexedClickL
         LantaVanDetailsViewModel lantaVanDetailsViewModel = this.viewModel;
         if (lantaVanDetailsViewModel != null) {
             // A selected location is required here, because its id is read without a null check.
-            LocationModel selectedLocationModel = lantaVanDetailsViewModel.locationModelManager.selectedLocationModel;
+            LocationModel selectedLocationModel = lantaVanDetailsViewModel.locationModelManager.selectedLocation;
             int id = selectedLocationModel.getId();
             DialogManager dialogManager = lantaVanDetailsViewModel.dialogManager;
             String string = lantaVanDetailsViewModel.parentFragment.getString(R.string.AddRoom_CreateRoomDialogTitle);

@@ -69,7 +69,7 @@ public class ApplianceBarBinding extends AbstractTextViewsBinding implements Ind
             int index;
             if (model != null) {
                 // A null model counts as index 0, which highlights the first item.
-                index = model.humidityIndex;
+                index = model.humidityCurrentItem;
             } else {
                 index = 0;
             }

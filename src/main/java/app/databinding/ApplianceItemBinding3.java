@@ -18,7 +18,7 @@ import app.lantavan.devices.DevicesMenuFragment;
 import app.lantavan.devices.RenameApplianceListener;
 import app.analytics.AnalyticsTracker;
 import app.navigation.state.DestinationType;
-import app.navigation.state.DeviceType;
+import app.navigation.state.ApplianceModel2;
 import app.navigation.state.NavigationSnapshot;
 import app.navigation.state.ScreenType;
 import app.navigation.state.SectionType;
@@ -90,18 +90,18 @@ public class ApplianceItemBinding3 extends ApplianceItemBinding2 implements Inde
                     presenter.applianceModelManager.setCurrentAppliance(applianceModel);
                     // find the device type matching the appliance, SKELETON if none does
                     int type = applianceModel.getType();
-                    DeviceType deviceType = DeviceType.SKELETON;
+                    ApplianceModel2 deviceType = ApplianceModel2.SKELETON;
                     // The first match in values() order wins, and candidates without an appliance
                     // type are skipped.
-                    for (DeviceType candidate : DeviceType.values()) {
+                    for (ApplianceModel2 candidate : ApplianceModel2.values()) {
                         ApplianceType candidateType = candidate.applianceType;
                         if (candidateType != null && candidateType.toInteger() == type) {
                             deviceType = candidate;
                             break;
                         }
                     }
-                    NavigationSnapshot snapshot = new NavigationSnapshot(ScreenType.DASHBOARD, deviceType,
-                            SectionType.DETAILS, DestinationType.SKELETON);
+                    NavigationSnapshot snapshot = new NavigationSnapshot(SectionType.DASHBOARD, deviceType,
+                            DestinationType.DETAILS, ScreenType.SKELETON);
                     ((AnalyticsTracker) presenter.viewModelFactory).trackScreen(snapshot);
                     presenter.applianceManager.cancelAll();
                     presenter.activity.startActivity(new Intent(presenter.activity, ApplianceActivity.class));

@@ -93,12 +93,12 @@ public class ApplianceSettingsBinding extends TachometerBinding implements Index
                     // Saving needs confirmation. The save listener runs on confirm, and the shared
                     // cancel listener runs otherwise.
                     DialogManager dialogManager = ViewModel.getDialogManager();
-                    String string = ViewModel.fragment.getString(R.string.Appliance_Sense_SavingThreshold);
+                    String string = ViewModel.parentFragment.getString(R.string.Appliance_Sense_SavingThreshold);
 
                     SaveThresholdsClickListener saveThresholdsClickListener = new SaveThresholdsClickListener(ViewModel);
 
                     CancelThresholdDialogListener confirmListener = CancelThresholdDialogListener.INSTANCE;
-                    Fragment fragment = ViewModel.fragment;
+                    Fragment fragment = ViewModel.parentFragment;
                     Intrinsics.checkParameterIsNotNull(fragment, "fragment");
 
                     Activity activity = fragment.getActivity();
@@ -116,7 +116,7 @@ public class ApplianceSettingsBinding extends TachometerBinding implements Index
                 viewModelJavaLangObjectNull = (ViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    ViewModel.fragment.activity.onBackPressed();
+                    ViewModel.activity.onBackPressed();
 
                 }
                 break;
@@ -172,11 +172,11 @@ public class ApplianceSettingsBinding extends TachometerBinding implements Index
             // plus one field bit. For example, 0x10013 adds 0x10, which field 90 sets, so the name
             // is reread only on those events.
             if ((dirtyFlags & 0x10013L) != 0 && bindingModel != null) {
-                viewModelName = bindingModel.name;
+                viewModelName = bindingModel.lastUpdatedText;
             }
             if ((dirtyFlags & 0x10883L) != 0 && bindingModel != null) {
-                viewModelEndRange = bindingModel.endRange;
-                viewModelStartRange = bindingModel.startRange;
+                viewModelEndRange = bindingModel.hintRes;
+                viewModelStartRange = bindingModel.unitLabelRes;
             }
             if ((dirtyFlags & 0x10403L) != 0 && bindingModel != null) {
                 viewModelMaxThresholdLimit = bindingModel.maxThresholdLimit;
@@ -185,13 +185,13 @@ public class ApplianceSettingsBinding extends TachometerBinding implements Index
                 viewModelMinTemperature = bindingModel.minTemperature;
             }
             if ((dirtyFlags & 0x1000bL) != 0 && bindingModel != null) {
-                viewModelAddress = bindingModel.address;
+                viewModelAddress = bindingModel.versionText;
             }
             if ((dirtyFlags & 0x10043L) != 0 && bindingModel != null) {
                 viewModelMaxTemperature = bindingModel.maxTemperature;
             }
             if ((dirtyFlags & 0x10007L) != 0 && bindingModel != null) {
-                viewModelEditTextValue = bindingModel.editTextValue;
+                viewModelEditTextValue = bindingModel.firmwareText;
             }
             if ((dirtyFlags & 0x10003L) != 0 && bindingModel != null) {
                 viewModelMinLabel = bindingModel.minLabel;
@@ -277,7 +277,7 @@ public class ApplianceSettingsBinding extends TachometerBinding implements Index
             TachometerView tachometerView = this.mTachometerLeft;
             InverseBindingListener value_change_listener = this.thumbLeftListener;
             if (value_change_listener != null) {
-                tachometerView.addValueChangeListener(new TachometerListenerAdapter(value_change_listener));
+                tachometerView.addThumbListener(new TachometerListenerAdapter(value_change_listener));
                 tachometerView.setThumbLeftValue(viewModelMinHumidity);
             }
         }
@@ -304,7 +304,7 @@ public class ApplianceSettingsBinding extends TachometerBinding implements Index
             TachometerView tachometerView = this.mTachometerRight;
             InverseBindingListener value_change_listener = this.secondThumbLeftListener;
             if (value_change_listener != null) {
-                tachometerView.addValueChangeListener(new TachometerListenerAdapter(value_change_listener));
+                tachometerView.addThumbListener(new TachometerListenerAdapter(value_change_listener));
                 tachometerView.setThumbLeftValue(viewModelMinTemperature);
             }
         }
@@ -470,7 +470,7 @@ public class ApplianceSettingsBinding extends TachometerBinding implements Index
 	public InverseBindingListener unsavedChangesListener = new InverseBindingListener() {
 		@Override
 		public void onChange() {
-			boolean status = mButtonTwo.getHasUnsavedChanges();
+			boolean status = mButtonTwo.hasUnsavedChanges();
 			ThresholdEditPresenter viewModel = mViewModel;
 			// viewModel != null
 			boolean viewModelJavaLangObjectNull = false;
@@ -505,7 +505,7 @@ public class ApplianceSettingsBinding extends TachometerBinding implements Index
 				ThresholdBindingModel bindingModel = viewModel.getBindingModel();
 				viewModelBindingModelJavaLangObjectNull = (bindingModel) != (null);
 				if (viewModelBindingModelJavaLangObjectNull) {
-					bindingModel.setEditTextValue(callbackArg_0);
+					bindingModel.setFirmwareText(callbackArg_0);
 				}
 			}
 		}

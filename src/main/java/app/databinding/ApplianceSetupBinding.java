@@ -89,7 +89,7 @@ public class ApplianceSetupBinding extends ButtonTextsBinding implements Indexed
 
         if (viewModel != null) {
 
-            viewModel.parentFragment.close();
+            viewModel.parentFragment.getActivity().finish();
         }
     }
 

@@ -82,7 +82,7 @@ public class ApplianceUpdateBinding extends AbstractImageBinding implements Inde
         BindingFragment fragment = model;
         boolean asBoolean = fragment != null;
         if (asBoolean) {
-            fragment.host.activity.onBackPressed();
+            fragment.activity.onBackPressed();
         }
     }
 

@@ -78,7 +78,7 @@ public class AutoFlushFragmentBinding extends SwitchBinding implements IndexedCh
                 Config config = applianceModel.getConfig();
                 Intrinsics.checkExpressionValueIsNotNull( config, "applianceModel.config" );
                 config.setGuest_mode_active( z );
-                BaseFragment baseFragment = viewModel.activity2;
+                BaseFragment baseFragment = viewModel.parentFragment;
                 // The loading page opens before the save starts.
                 baseFragment.openPage( baseFragment.getString( R.string.Loading_Message ), -1, false );
                 ApplianceModelPresenter selectedManager = viewModel.applianceModelManager;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
 
 import app.dashboard.DashboardFragment;
-import devices.list.DeviceItem;
+import com.polidea.rxandroidble.scan.ScanResult;
 
 /**
  * Base for a row with an image and a text. viewModel and listener start null until a subclass
@@ -17,7 +17,7 @@ public abstract class BaseImageTextBinding extends ViewDataBinding {
 
     public final SyrivanTextView textView;
     public DashboardFragment viewModel;
-    public DeviceItem listener;
+    public ScanResult listener;
 
     public BaseImageTextBinding(Object obj, View view, int localFieldCount, ImageView imageView, SyrivanTextView textView) {
         super(obj, view, localFieldCount);

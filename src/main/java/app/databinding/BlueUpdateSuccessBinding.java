@@ -79,7 +79,7 @@ public class BlueUpdateSuccessBinding extends BaseActionBinding implements Index
         BindingFragment fragment = this.viewModel;
         boolean isNonNull = fragment != null;
         if (isNonNull) {
-            fragment.parentFragment.finishFlow();
+            fragment.parentFragment.getActivity().finish();
         }
     }
 

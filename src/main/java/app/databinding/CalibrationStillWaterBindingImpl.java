@@ -14,7 +14,7 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomBu
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
 import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayout;
 import app.velsatec.calibration.VelsaTecCalibrationBase;
-import com.smarthome.app.features.appliance.bluehome.calibration.flow.BlueHomeCalibrationViewModel;
+import app.velsatec.calibration.CalibrationIntroFragment;
 import app.velsatec.calibration.CalibrationState;
 import app.ui.binding.BindingAdapters;
 import app.ui.listener.IndexedClickListener;
@@ -123,8 +123,8 @@ public class CalibrationStillWaterBindingImpl extends AbstractFourButtonsBinding
             long stateFlags = dirtyFlags & 0x37L;
             if (stateFlags != 0) {
                 if (viewModelBindingModel != null) {
-                    startButtonVisible = viewModelBindingModel.startButtonVisible;
-                    measurementDone = viewModelBindingModel.measurementDone;
+                    startButtonVisible = viewModelBindingModel.calibrating;
+                    measurementDone = viewModelBindingModel.waterTapped;
                 }
                 else {
                     measurementDone = false;
@@ -154,7 +154,7 @@ public class CalibrationStillWaterBindingImpl extends AbstractFourButtonsBinding
             long continueFlags = dirtyFlags & 0x2bL;
             if (continueFlags != 0) {
                 if (viewModelBindingModel != null) {
-                    continueEnabled = viewModelBindingModel.continueEnabled;
+                    continueEnabled = viewModelBindingModel.calibrationDone;
                 }
                 else {
                     continueEnabled = false;
@@ -252,7 +252,7 @@ public class CalibrationStillWaterBindingImpl extends AbstractFourButtonsBinding
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (87 == variableId) {
-            setViewModel((BlueHomeCalibrationViewModel) variable);
+            setViewModel((CalibrationIntroFragment) variable);
         }
         else {
             variableSet = false;
@@ -261,7 +261,7 @@ public class CalibrationStillWaterBindingImpl extends AbstractFourButtonsBinding
     }
 
     @Override
-    public void setViewModel(BlueHomeCalibrationViewModel ViewModel) {
+    public void setViewModel(CalibrationIntroFragment ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -75,7 +75,7 @@ public class CalibrationSuccessBinding extends SingleButtonBinding implements In
         BindingFragment fragment = this.fragment;
         boolean isNonNull = fragment != null;
         if (isNonNull) {
-            request = HistoryRequest.of(fragment.activity.getCurrentState());
+            request = HistoryRequest.of(fragment.activity.getContentLayoutId());
             fragment.router.navigate(request, 5);
         }
     }
@@ -123,7 +123,7 @@ public class CalibrationSuccessBinding extends SingleButtonBinding implements In
 
             // Without a fragment, page stays null and the description is cleared.
             if (fragment != null) {
-                ApplianceModelPresenter presenter = fragment.applianceModelManager;
+                ApplianceModelPresenter presenter = fragment.measureViewModel;
                 // A null presenter throws UninitializedPropertyAccessException.
                 if (presenter != null) {
                     ApplianceModel applianceModel = presenter.selectedApplianceModel;

@@ -199,7 +199,7 @@ public class CleaningDeviceBinding extends PagerBinding implements IndexedClickL
             }
             if ((mDirtyFlags & 0x8FL) != 0x0L) {
                 if (bindingModel != null) {
-                    pagerAdapter = bindingModel.pagerAdapter;
+                    pagerAdapter = bindingModel.slideshowAdapter;
                     currentPosition = bindingModel.currentPosition;
                 } else {
                     pagerAdapter = null;
@@ -229,7 +229,7 @@ public class CleaningDeviceBinding extends PagerBinding implements IndexedClickL
                 isLastPage = false;
                 hasPreviousPage = false;
             }
-            List<CleaningDeviceDataModel> cleaningDeviceDataModels;
+            List<? extends CleaningDeviceDataModel> cleaningDeviceDataModels;
             CleaningDeviceDataModel cleaningDeviceDataModel;
             // The title comes from the entry at currentPosition. When the list is present, that
             // position must be a valid index, or get throws IndexOutOfBoundsException. A null list

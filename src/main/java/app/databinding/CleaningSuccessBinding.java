@@ -69,7 +69,7 @@ public class CleaningSuccessBinding extends ActionRowBinding implements IndexedC
     public final void handleClick(int sourceId, View view) {
         BindingFragment itemViewModel = this.itemViewModel;
         if(itemViewModel != null) {
-            itemViewModel.parentFragment.navigateBack();
+            itemViewModel.parentFragment.onHomePressed();
         }
 
     }
@@ -92,7 +92,7 @@ public class CleaningSuccessBinding extends ActionRowBinding implements IndexedC
         if(modelFlags != 0L) {
             // A null presenter or a null model is compared as type 0.
             if(viewModel != null) {
-                model = viewModel.applianceModel;
+                model = viewModel.selectedApplianceModel;
             }
 
             // The texts differ between the professional and the home appliance

@@ -952,7 +952,7 @@ public class DashboardFragmentBinding extends ListScreenBinding implements Index
         // The banner gets the dashboard only when the variable changes or on a full rebind, not on
         // state property changes.
         if ((dirtyFlags & 0x4002L) != 0L) {
-            this.bannerBinding.setDashboard(dashboard);
+            this.bannerBinding.setViewModel(dashboard);
         }
         // Nested bindings run after the parent's views are updated, in the same pass.
         this.versionBinding.executePendingBindings();

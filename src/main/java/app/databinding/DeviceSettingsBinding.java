@@ -179,9 +179,9 @@ public class DeviceSettingsBinding extends DeviceSettingsBindingBase implements 
                 if (state != null) {
                     afterFlowValue = state.selectedFilterIndex;
                     if (SetupFlags.enabled) {
-                        unit = VelsaTecConstants.BLUE_UNIT_AFTER_FLOW_IMPERIAL;
+                        unit = VelsaTecConstants.imperialUnitLabel;
                     } else {
-                        unit = VelsaTecConstants.BLUE_UNIT_AFTER_FLOW_METRIC;
+                        unit = VelsaTecConstants.unitLabel;
                     }
                 } else {
                     afterFlowValue = 0;

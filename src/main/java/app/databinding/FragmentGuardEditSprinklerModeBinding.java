@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
-import app.appliances.guard.SprinklerModeBindingModel;
+import app.appliances.guard.GuardEditSprinklerModeFragmentBindingModel;
 import app.appliances.guard.SprinklerModeFragment;
 import app.appliances.guard.SprinklerRepetitionFragment;
 import app.fragment.history.HistoryRequest;
@@ -61,7 +61,7 @@ public class FragmentGuardEditSprinklerModeBinding extends NumberPickersBinding 
             if (viewModelJavaLangObjectNull1) {
 
                 // viewModel.time
-                SprinklerModeBindingModel viewModelGetConfigEntryData = viewModel1.getTime();
+                GuardEditSprinklerModeFragmentBindingModel viewModelGetConfigEntryData = viewModel1.bindingModel;
 
                 boolean viewModelGetConfigEntryDataJavaLangObjectNull = (viewModelGetConfigEntryData) != (null);
                 if (viewModelGetConfigEntryDataJavaLangObjectNull) {
@@ -72,7 +72,7 @@ public class FragmentGuardEditSprinklerModeBinding extends NumberPickersBinding 
                     // runs.
                     viewModelGetConfigEntryData.notifyPropertyChanged(26);
                     // viewModel.time.onStartTimeChanged()
-                    viewModelGetConfigEntryData.onStartTimeChanged();
+                    viewModelGetConfigEntryData.applyStartTime();
 
                 }
             }
@@ -91,7 +91,7 @@ public class FragmentGuardEditSprinklerModeBinding extends NumberPickersBinding 
             if (viewModelJavaLangObjectNull1) {
 
                 // viewModel.time
-                SprinklerModeBindingModel viewModelGetConfigEntryData = viewModel1.getTime();
+                GuardEditSprinklerModeFragmentBindingModel viewModelGetConfigEntryData = viewModel1.bindingModel;
 
                 boolean viewModelGetConfigEntryDataJavaLangObjectNull = (viewModelGetConfigEntryData) != (null);
                 if (viewModelGetConfigEntryDataJavaLangObjectNull) {
@@ -100,7 +100,7 @@ public class FragmentGuardEditSprinklerModeBinding extends NumberPickersBinding 
                     // 142 maps to bit 0x100, the bit that rebinds minutesPicker.
                     viewModelGetConfigEntryData.notifyPropertyChanged(142);
                     // viewModel.time.onStopTimeChanged()
-                    viewModelGetConfigEntryData.onStopTimeChanged();
+                    viewModelGetConfigEntryData.applyStopTime();
 
                 }
             }
@@ -123,7 +123,7 @@ public class FragmentGuardEditSprinklerModeBinding extends NumberPickersBinding 
             if (viewModelJavaLangObjectNull1) {
 
                 // viewModel.time
-                SprinklerModeBindingModel viewModelGetConfigEntryData = viewModel1.getTime();
+                GuardEditSprinklerModeFragmentBindingModel viewModelGetConfigEntryData = viewModel1.bindingModel;
 
                 // viewModel.time != null
                 boolean viewModelGetConfigEntryDataJavaLangObjectNull = (viewModelGetConfigEntryData) != (null);
@@ -148,7 +148,7 @@ public class FragmentGuardEditSprinklerModeBinding extends NumberPickersBinding 
             if (viewModelJavaLangObjectNull1) {
 
                 // viewModel.time
-                SprinklerModeBindingModel viewModelGetConfigEntryData = viewModel1.getTime();
+                GuardEditSprinklerModeFragmentBindingModel viewModelGetConfigEntryData = viewModel1.bindingModel;
 
                 // viewModel.time != null
                 boolean viewModelGetConfigEntryDataJavaLangObjectNull = (viewModelGetConfigEntryData) != (null);
@@ -159,7 +159,7 @@ public class FragmentGuardEditSprinklerModeBinding extends NumberPickersBinding 
                     // 75 maps to bit 0x80, the bit that rebinds dayPicker.
                     viewModelGetConfigEntryData.notifyPropertyChanged(75);
                     // viewModel.time.onStopTimeChanged()
-                    viewModelGetConfigEntryData.onStopTimeChanged();
+                    viewModelGetConfigEntryData.applyStopTime();
                 }
             }
         }
@@ -177,7 +177,7 @@ public class FragmentGuardEditSprinklerModeBinding extends NumberPickersBinding 
             if (viewModelJavaLangObjectNull1) {
 
                 // viewModel.time
-                SprinklerModeBindingModel viewModelGetConfigEntryData = viewModel1.getTime();
+                GuardEditSprinklerModeFragmentBindingModel viewModelGetConfigEntryData = viewModel1.bindingModel;
 
                 // viewModel.time != null
                 boolean viewModelGetConfigEntryDataJavaLangObjectNull = (viewModelGetConfigEntryData) != (null);
@@ -202,7 +202,7 @@ public class FragmentGuardEditSprinklerModeBinding extends NumberPickersBinding 
             if (viewModelJavaLangObjectNull1) {
 
                 // viewModel.time
-                SprinklerModeBindingModel viewModelGetConfigEntryData = viewModel1.getTime();
+                GuardEditSprinklerModeFragmentBindingModel viewModelGetConfigEntryData = viewModel1.bindingModel;
 
                 // viewModel.time != null
                 boolean viewModelGetConfigEntryDataJavaLangObjectNull = (viewModelGetConfigEntryData) != (null);
@@ -213,7 +213,7 @@ public class FragmentGuardEditSprinklerModeBinding extends NumberPickersBinding 
                     // 188 maps to bit 0x8, the bit that rebinds yearPicker.
                     viewModelGetConfigEntryData.notifyPropertyChanged(188);
                     // viewModel.time.onStartTimeChanged()
-                    viewModelGetConfigEntryData.onStartTimeChanged();
+                    viewModelGetConfigEntryData.applyStartTime();
                 }
             }
         }
@@ -350,10 +350,10 @@ public class FragmentGuardEditSprinklerModeBinding extends NumberPickersBinding 
 
                     // onRepetitionClicked runs before the dialog is shown for the current
                     // selection.
-                    viewModel1.onRepetitionClicked();
+                    viewModel1.ensureWeekdaysSelected();
 
                     // opens the repetition screen for the current selection
-                    viewModel1.dialogManager.show(HistoryRequest.of(viewModel1.selection.getSelected()), SprinklerRepetitionFragment.class);
+                    viewModel1.router.addAndDisplayFragment(HistoryRequest.of(viewModel1.activity.getContentLayoutId()), SprinklerRepetitionFragment.class);
                 }
                 break;
             }
@@ -374,7 +374,7 @@ public class FragmentGuardEditSprinklerModeBinding extends NumberPickersBinding 
                 // viewModel
                 SprinklerModeFragment viewModel1 = viewModel;
                 if (viewModel1 != null) {
-                    viewModel1.onPickerValueChanged();
+                    viewModel1.refreshAppliance();
                 }
                 break;
             }
@@ -399,9 +399,9 @@ public class FragmentGuardEditSprinklerModeBinding extends NumberPickersBinding 
         // viewModel.time.MIN_MINUTE
         int viewModelTimeMinMinute = 0;
         if ((dirtyFlags & 0x400L) != 0) {
-            viewModelTimeTWODIGITFORMATTER = SprinklerModeBindingModel.TWO_DIGIT_FORMATTER;
+            viewModelTimeTWODIGITFORMATTER = GuardEditSprinklerModeFragmentBindingModel.TWO_DIGIT_FORMATTER;
             viewModelTimeMaxMinute = 59;
-            viewModelTimeMinMinute = SprinklerModeBindingModel.MIN_MINUTE;
+            viewModelTimeMinMinute = GuardEditSprinklerModeFragmentBindingModel.minMinute;
         }
         // formatted start time
         java.lang.String viewModelTimeStartTimeText = null;
@@ -432,10 +432,10 @@ public class FragmentGuardEditSprinklerModeBinding extends NumberPickersBinding 
         if((dirtyFlags & 0x7ffL) != 0) {
 
             // viewModel.time
-            SprinklerModeBindingModel viewModelTime = null;
+            GuardEditSprinklerModeFragmentBindingModel viewModelTime = null;
 
             if (viewModel1 != null) {
-                viewModelTime = viewModel1.getTime();
+                viewModelTime = viewModel1.bindingModel;
             }
 
             // Observes time under local id 0, the only local id this binding registers. Passing a
@@ -444,16 +444,16 @@ public class FragmentGuardEditSprinklerModeBinding extends NumberPickersBinding 
             if ((dirtyFlags & 0x403L) != 0) {
                 if (viewModelTime != null) {
                     // viewModel.time.is12H()
-                    viewModelTimeIs12H = viewModelTime.is12H();
+                    viewModelTimeIs12H = viewModelTime.is12HModeSet();
                     // Each text passes hour and AM/PM index through toHourOfDay and then formats
                     // it with the minutes. The texts are only recomputed under 0x403, so a
                     // single-property bit such as 0x8 alone does not refresh them; a whole-object
                     // change (0x1) does.
-                    viewModelTimeStartTimeText = viewModelTime.timeFormatter.formatTime(
-                            viewModelTime.toHourOfDay(viewModelTime.startHours, viewModelTime.amPmValueStart),
+                    viewModelTimeStartTimeText = ((app.util.format.DefaultFormatter) viewModelTime.conversionManager).formatTime(
+                            viewModelTime.convertAmPmHourTo24(viewModelTime.startHours, viewModelTime.amPmValueStart),
                             viewModelTime.startMinutes);
-                    viewModelTimeStopTimeText = viewModelTime.timeFormatter.formatTime(
-                            viewModelTime.toHourOfDay(viewModelTime.stopHours, viewModelTime.amPmValueStop),
+                    viewModelTimeStopTimeText = ((app.util.format.DefaultFormatter) viewModelTime.conversionManager).formatTime(
+                            viewModelTime.convertAmPmHourTo24(viewModelTime.stopHours, viewModelTime.amPmValueStop),
                             viewModelTime.stopMinutes);
                 }
                 // Only one pair of range bits is added, chosen by is12H: 0x1000 and 0x4000 for
@@ -501,24 +501,24 @@ public class FragmentGuardEditSprinklerModeBinding extends NumberPickersBinding 
         // lowest hour in 24h mode
         int viewModelTimeMinHour24 = 0;
         if ((dirtyFlags & 0x800L) != 0) {
-            viewModelTimeMinHour24 = SprinklerModeBindingModel.MIN_HOUR_24;
+            viewModelTimeMinHour24 = GuardEditSprinklerModeFragmentBindingModel.minHour;
         }
         // highest hour in 12h mode
         int viewModelTimeMaxAmPmHour = 0;
         if ((dirtyFlags & 0x4000L) != 0) {
-            SprinklerModeBindingModel.getMaxAmPmHour();
+            GuardEditSprinklerModeFragmentBindingModel.getMaxAmPmHour();
             viewModelTimeMaxAmPmHour = 12;
         }
         // lowest hour in 12h mode
         int viewModelTimeMinHour12 = 0;
         if ((dirtyFlags & 0x1000L) != 0) {
-            SprinklerModeBindingModel.getMinHour12();
+            GuardEditSprinklerModeFragmentBindingModel.getMinHour12();
             viewModelTimeMinHour12 = 1;
         }
         // highest hour in 24h mode
         int viewModelTimeMaxHour24 = 0;
         if ((dirtyFlags & 0x2000L) != 0) {
-            SprinklerModeBindingModel.getMaxHour24();
+            GuardEditSprinklerModeFragmentBindingModel.getMaxHour24();
             viewModelTimeMaxHour24 = 23;
         }
         int viewModelTimeMinHour = 0;

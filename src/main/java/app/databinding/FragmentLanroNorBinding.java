@@ -386,9 +386,9 @@ public class FragmentLanroNorBinding extends ApplianceSettingsBinding2  implemen
                 if (settingsState != null) {
                     afterFlowLength = settingsState.afterFlowLength;
                     if (SetupFlags.enabled) {
-                        afterFlowUnit = VelsaTecConstants.BLUE_UNIT_AFTER_FLOW_IMPERIAL;
+                        afterFlowUnit = VelsaTecConstants.imperialUnitLabel;
                     } else {
-                        afterFlowUnit = VelsaTecConstants.BLUE_UNIT_AFTER_FLOW_METRIC;
+                        afterFlowUnit = VelsaTecConstants.unitLabel;
                     }
                 } else {
                     afterFlowLength = 0;

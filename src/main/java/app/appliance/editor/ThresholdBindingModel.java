@@ -84,17 +84,17 @@ public final class ThresholdBindingModel extends ApplianceViewModel2 {
       this.viewIds = new int[] {R.id.fragment_sensoreditdetails_tachometer_temp, R.id.fragment_sensoreditdetails_tachometer_hum};
       int resource;
       if (SetupFlags.enabled) {
-         resource = R.string.Appliance_Temperature_Fahrenheit_Unit_Short;
+         resource = unitConversionHelper.getFreezingPoint();
       } else {
-         resource = R.string.Appliance_Temperature_Celsius_Unit_Short;
+         resource = unitConversionHelper.getFreezingPoint();
       }
       
       this.unitLabelRes = resource;
       this.notifyPropertyChanged(65);
       if (SetupFlags.enabled) {
-         resource = R.string.Appliance_Temperature_Fahrenheit_Unit;
+         resource = unitConversionHelper.getMaxTemperature();
       } else {
-         resource = R.string.Appliance_Temperature_Celsius_Unit;
+         resource = unitConversionHelper.getMaxTemperature();
       }
       
       this.hintRes = resource;

@@ -104,7 +104,18 @@ public class EmergencyContact extends RealmObject implements IBaseModel<Emergenc
 
     /** Where a contact stands, as the cloud writes it: asked by e-mail, or confirmed. */
     public enum Status {
-        PENDING, CONFIRMED;
+        PENDING(com.syrivan.smarthome.R.drawable.alarm_clock), CONFIRMED(com.syrivan.smarthome.R.drawable.check);
+
+        private final int iconId;
+
+        Status(int iconId) {
+            this.iconId = iconId;
+        }
+
+        /** The icon a contact's row shows for this status. */
+        public int getIconId() {
+            return iconId;
+        }
 
         @Override
         public String toString() {
