@@ -13,7 +13,7 @@ import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
 
-import compat.core.content.res.ColorCompat;
+import android.support.v4.content.ContextCompat;
 
 import butterknife.internal.Utils;
 
@@ -111,11 +111,11 @@ public class NotificationView_ViewBinding implements Unbinder {
         // are not read again afterwards, so a later theme or configuration change does not update
         // them.
         Context context = source.getContext();
-        target.colorOrange = ColorCompat.getColor(context, R.color.pumpkin_orange);
-        target.colorWhite = ColorCompat.getColor(context, R.color.white);
-        target.colorRed = ColorCompat.getColor(context, R.color.pinkish_red);
-        target.colorGrey = ColorCompat.getColor(context, R.color.battleship_grey);
-        target.colorGreen = ColorCompat.getColor(context, R.color.pea_green);
+        target.colorOrange = ContextCompat.getColor(context, R.color.pumpkin_orange);
+        target.colorWhite = ContextCompat.getColor(context, R.color.white);
+        target.colorRed = ContextCompat.getColor(context, R.color.pinkish_red);
+        target.colorGrey = ContextCompat.getColor(context, R.color.battleship_grey);
+        target.colorGreen = ContextCompat.getColor(context, R.color.pea_green);
     }
 
     @Override
