@@ -10,9 +10,8 @@ import app.houses.details.DismissClickListener;
 import app.houses.details.EditRoomNameListener;
 import app.houses.details.LantaVanDetailsViewModel;
 import app.ui.listener.IndexedClickListener;
-import app.util.StringFormatter;
 import android.databinding.adapters.TextViewBindingAdapter;
-import unnamed.EditRoomCancelListener;
+import app.lantavan.devices.CancelEditListener;
 
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.data.datamodel.RoomModel;
@@ -132,7 +131,7 @@ public class RoomItemBinding2 extends RoomListBinding implements IndexedClickLis
                         // The listener gets the view model and the room bound at click time, so
                         // the rename applies to that room.
                         EditRoomNameListener renameListener = new EditRoomNameListener(viewModel, room);
-                        EditRoomCancelListener cancelListener = EditRoomCancelListener.INSTANCE;
+                        CancelEditListener cancelListener = CancelEditListener.INSTANCE;
                         Fragment fragment = viewModel.parentFragment;
                         Intrinsics.checkExpressionValueIsNotNull(fragment, "fragment");
                         dialogManager.showEditTextDialog(title, name, defaultName, buttonText, renameListener, cancelListener, fragment.getActivity());
@@ -152,7 +151,7 @@ public class RoomItemBinding2 extends RoomListBinding implements IndexedClickLis
                         Intrinsics.checkExpressionValueIsNotNull(message, "fragment.getString(R.str\u2026_DeleteRoomDialogMessage)");
                         // The room name is the single format argument for the message text.
                         Object[] formatArgs = {room.getName()};
-                        String formattedMessage = StringFormatter.format(formatArgs, formatArgs.length, message, "java.lang.String.format(format, *args)");
+                        String formattedMessage = String.format(message, formatArgs);
                         DeleteRoomClickListener deleteListener = new DeleteRoomClickListener(viewModel, room);
                         DismissClickListener dismissListener = DismissClickListener.INSTANCE;
                         Fragment fragment = viewModel.parentFragment;
