@@ -10,6 +10,7 @@ import app.houses.details.DismissClickListener;
 import app.houses.details.EditRoomNameListener;
 import app.houses.details.LantaVanDetailsViewModel;
 import app.ui.listener.IndexedClickListener;
+import app.util.AppUtils;
 import android.databinding.adapters.TextViewBindingAdapter;
 import app.lantavan.devices.CancelEditListener;
 
@@ -151,7 +152,7 @@ public class RoomItemBinding2 extends RoomListBinding implements IndexedClickLis
                         Intrinsics.checkExpressionValueIsNotNull(message, "fragment.getString(R.str\u2026_DeleteRoomDialogMessage)");
                         // The room name is the single format argument for the message text.
                         Object[] formatArgs = {room.getName()};
-                        String formattedMessage = String.format(message, formatArgs);
+                        String formattedMessage = AppUtils.formatChecked(formatArgs, formatArgs.length, message, "java.lang.String.format(format, *args)");
                         DeleteRoomClickListener deleteListener = new DeleteRoomClickListener(viewModel, room);
                         DismissClickListener dismissListener = DismissClickListener.INSTANCE;
                         Fragment fragment = viewModel.parentFragment;
