@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Injects CatalogDialogFragment only through the base dialog and base fragment helpers. It sets no
  * field of its own.
  */
-public final class DialogFragmentMembersInjector implements MembersInjector<CatalogDialogFragment> {
+public final class DialogFragmentMembersInjector implements MembersInjector<CatalogFragment> {
     public final Provider<Logger> appSettingsProvider;
     public final Provider<Activity> activityProvider;
     public final Provider<IntegrationPresenter> permissionHelperProvider;
@@ -27,7 +27,7 @@ public final class DialogFragmentMembersInjector implements MembersInjector<Cata
      * locationPermissionManagerProvider supplies the IntegrationPresenter for the base presenter
      * slot.
      */
-    public static MembersInjector<CatalogDialogFragment> create(Provider<Logger> appSettingsProvider, Provider<Activity> activityProvider, Provider<IntegrationPresenter> locationPermissionManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<Logger> analyticsProvider) {
+    public static MembersInjector<CatalogFragment> create(Provider<Logger> appSettingsProvider, Provider<Activity> activityProvider, Provider<IntegrationPresenter> locationPermissionManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<Logger> analyticsProvider) {
         return new DialogFragmentMembersInjector(appSettingsProvider, activityProvider, locationPermissionManagerProvider, dialogManagerProvider, analyticsProvider);
     }
 
@@ -40,7 +40,7 @@ public final class DialogFragmentMembersInjector implements MembersInjector<Cata
     }
 
     @Override
-    public void injectMembers(CatalogDialogFragment instance) {
+    public void injectMembers(CatalogFragment instance) {
         // A null instance throws before any slot is filled.
         if(instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

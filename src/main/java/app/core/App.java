@@ -12,6 +12,8 @@ import app.base.di.BaseSingletonComponent;
  */
 public abstract class App extends android.app.Application {
     public static App instance;
+    /** The app's logger, injected by the graph. */
+    public app.logging.Logger logger;
     private ActivityTracker tracker;
 
     /** The callbacks that track the Activities of the app. */

@@ -3,7 +3,7 @@ package app.cytato;
 import app.dialog.model.UserRepository;
 import app.lifecycle.LifecycleDispatcherMembersInjector;
 import app.logging.Logger;
-import app.net.session.SessionManager;
+import app.analytics.Tracker;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
 import app.ui.fragment.BindingFragmentMembersInjector;
 import app.setup.ui.LocaleListProvider;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 public final class CytaToPresenterMembersInjector implements MembersInjector {
     public final Provider<Logger> eventBusProvider;
-    public final Provider<SessionManager> sessionProvider;
+    public final Provider<Tracker> sessionProvider;
     public final Provider<Logger> analyticsBusProvider;
     public final Provider<UserRepository> userModelManagerProvider;
     public final Provider<ApplianceModelPresenter> shopManagerProvider;
@@ -49,7 +49,7 @@ public final class CytaToPresenterMembersInjector implements MembersInjector {
      * Two parameters are Logger providers, so swapping eventBusProvider and analyticsBusProvider
      * still compiles and quietly swaps the loggers.
      */
-    public CytaToPresenterMembersInjector(Provider<Logger> eventBusProvider, Provider<SessionManager> sessionProvider, Provider<Logger> analyticsBusProvider, Provider<UserRepository> userModelManagerProvider, Provider<ApplianceModelPresenter> shopManagerProvider, Provider<SnackbarHelper> snackbarManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<LocaleListProvider> localeManagerProvider) {
+    public CytaToPresenterMembersInjector(Provider<Logger> eventBusProvider, Provider<Tracker> sessionProvider, Provider<Logger> analyticsBusProvider, Provider<UserRepository> userModelManagerProvider, Provider<ApplianceModelPresenter> shopManagerProvider, Provider<SnackbarHelper> snackbarManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<LocaleListProvider> localeManagerProvider) {
         this.eventBusProvider = eventBusProvider;
         this.sessionProvider = sessionProvider;
         this.analyticsBusProvider = analyticsBusProvider;

@@ -80,7 +80,7 @@ public final class BleFragmentMembersInjector implements MembersInjector {
             dashboardFragment.locationModelManager = this.locationModelManagerProvider.get();
             dashboardFragment.roomModelManager = this.roomModelManagerProvider.get();
             dashboardFragment.applianceIntegrationDataManager = this.applianceIntegrationDataManagerProvider.get();
-            dashboardFragment.bleViewModel = this.bleViewModelProvider.get();
+            dashboardFragment.dashboardDataManager = this.bleViewModelProvider.get();
             dashboardFragment.dialogManager = this.dialogManagerProvider.get();
             dashboardFragment.androidUtil = this.androidUtilProvider.get();
             // gpsPermissionsHelper comes from the LocationPermissionManager provider, the "2"

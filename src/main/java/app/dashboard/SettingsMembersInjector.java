@@ -42,17 +42,17 @@ public final class SettingsMembersInjector implements MembersInjector {
 
     @Override
     public void injectMembers(Object obj) {
-        DashboardSettingsModel dashboardSettingsModel = (DashboardSettingsModel) obj;
+        DashboardViewModel dashboardSettingsModel = (DashboardViewModel) obj;
         if (dashboardSettingsModel != null) {
             LifecycleDispatcherMembersInjector.injectLogger(dashboardSettingsModel, this.loggerProvider);
             BindingFragmentMembersInjector.injectViewModelFactory(dashboardSettingsModel, this.apiProvider);
             BindingFragmentMembersInjector.injectLogger(dashboardSettingsModel, this.logProvider);
             // logProvider serves both the binding-fragment logger and this logger field.
-            dashboardSettingsModel.logger = this.logProvider.get();
-            // settingsDataManager is filled from the DialogRecord provider. The PreferenceStore
-            // goes to applicationDataManager.
-            dashboardSettingsModel.settingsDataManager = this.userStateDataManagerProvider.get();
-            dashboardSettingsModel.applicationDataManager = this.applicationDataManagerProvider.get();
+            dashboardSettingsModel.log = this.logProvider.get();
+            // userStateDataManager is filled from the DialogRecord provider. The PreferenceStore
+            // goes to settingsDataManager.
+            dashboardSettingsModel.userStateDataManager = this.userStateDataManagerProvider.get();
+            dashboardSettingsModel.settingsDataManager = this.applicationDataManagerProvider.get();
             dashboardSettingsModel.networkHelper = this.networkHelperProvider.get();
             dashboardSettingsModel.gpsPermissionsHelper = this.gpsPermissionsHelperProvider.get();
             return;

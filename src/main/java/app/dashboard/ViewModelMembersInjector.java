@@ -54,21 +54,21 @@ public final class ViewModelMembersInjector implements MembersInjector {
     public void injectMembers(Object obj) {
         // Any object other than a DashboardViewModel fails this cast with ClassCastException. A
         // null falls through to the explicit NullPointerException below.
-        DashboardViewModel dashboardViewModel = (DashboardViewModel) obj;
+        ApplianceActionHandler dashboardViewModel = (ApplianceActionHandler) obj;
         if (dashboardViewModel != null) {
             // The base-class injectors run first, then the view model's own fields are set.
             LifecycleDispatcherMembersInjector.injectLogger(dashboardViewModel, this.loggerProvider);
             BindingFragmentMembersInjector.injectViewModelFactory(dashboardViewModel, this.apiProvider);
             BindingFragmentMembersInjector.injectLogger(dashboardViewModel, this.viewModelLoggerProvider);
             // viewModelLoggerProvider feeds both the base-class logger and this field.
-            dashboardViewModel.logger = this.viewModelLoggerProvider.get();
+            dashboardViewModel.log = this.viewModelLoggerProvider.get();
             dashboardViewModel.applianceModelManager = this.applianceModelManagerProvider.get();
             dashboardViewModel.roomModelManager = this.roomModelManagerProvider.get();
             dashboardViewModel.locationModelManager = this.locationModelManagerProvider.get();
             dashboardViewModel.applianceIntegrationDataManager = this.applianceIntegrationDataManagerProvider.get();
-            dashboardViewModel.settingsDataManager = this.settingsDataManagerProvider.get();
-            dashboardViewModel.applianceNotificationRepository = this.applianceNotificationRepositoryProvider.get();
-            dashboardViewModel.sprinklerScheduleChecker = this.sprinklerScheduleCheckerProvider.get();
+            dashboardViewModel.userStateDataManager = this.settingsDataManagerProvider.get();
+            dashboardViewModel.cloudApplianceNotificationModelManager = this.applianceNotificationRepositoryProvider.get();
+            dashboardViewModel.sprinklerModeHelper = this.sprinklerScheduleCheckerProvider.get();
             return;
         }
         throw new NullPointerException("Cannot inject members into a null reference");

@@ -5,7 +5,7 @@ import app.lifecycle.LifecycleDispatcherMembersInjector;
 import app.logging.Logger;
 import app.setup.ui.SnackbarHelper;
 import app.ui.fragment.BindingFragmentMembersInjector;
-import app.viewmodel.ViewModelFactory;
+import app.analytics.Tracker;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
@@ -45,13 +45,13 @@ public final class AddContactPresenterMembersInjector implements MembersInjector
      * Arguments must follow the constructor's order. Two parameters are both Provider<Logger>, so
      * swapping them still compiles but injects the wrong logger into each superclass.
      */
-    public static MembersInjector<AddContactPresenter> create(Provider<Logger> lifecycleLoggerProvider, Provider<ViewModelFactory> viewModelFactoryProvider, Provider<Logger> fragmentLoggerProvider, Provider<EmergencyContactRepository> contactsModelManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<SnackbarHelper> snackbarManagerProvider) {
+    public static MembersInjector<AddContactPresenter> create(Provider<Logger> lifecycleLoggerProvider, Provider<Tracker> viewModelFactoryProvider, Provider<Logger> fragmentLoggerProvider, Provider<EmergencyContactRepository> contactsModelManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<SnackbarHelper> snackbarManagerProvider) {
 
 
         return new AddContactPresenterMembersInjector(lifecycleLoggerProvider, viewModelFactoryProvider, fragmentLoggerProvider, contactsModelManagerProvider, dialogManagerProvider, snackbarManagerProvider);
     }
 
-    public AddContactPresenterMembersInjector(Provider<Logger> lifecycleLoggerProvider, Provider<ViewModelFactory> viewModelFactoryProvider, Provider<Logger> fragmentLoggerProvider, Provider<EmergencyContactRepository> contactsModelManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<SnackbarHelper> snackbarManagerProvider) {
+    public AddContactPresenterMembersInjector(Provider<Logger> lifecycleLoggerProvider, Provider<Tracker> viewModelFactoryProvider, Provider<Logger> fragmentLoggerProvider, Provider<EmergencyContactRepository> contactsModelManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<SnackbarHelper> snackbarManagerProvider) {
 
 
         this.lifecycleLoggerProvider = lifecycleLoggerProvider;
@@ -67,7 +67,7 @@ public final class AddContactPresenterMembersInjector implements MembersInjector
     }
 
     public final Provider<Logger> lifecycleLoggerProvider;
-    public final Provider<ViewModelFactory> viewModelFactoryProvider;
+    public final Provider<Tracker> viewModelFactoryProvider;
     public final Provider<Logger> fragmentLoggerProvider;
 
     public final Provider<EmergencyContactRepository> contactsModelManagerProvider;

@@ -36,7 +36,6 @@ public final class ApplicationMembersInjector implements MembersInjector {
     // Base-class members are filled first, then this class's own fields.
     BaseApplicationMembersInjector.injectLogger(instance, analyticsProvider);
     // Each field takes whatever its provider returns, so sharing depends on that provider's scope.
-    instance.binding = presenterFactoryProvider.get();
     instance.toaster = navigatorProvider.get();
     instance.syncManager = dataSourceProvider.get();
     instance.dataHandler = controllerProvider.get();

@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * Injects LanroNorFragment, the presenter behind DeviceSettingsFragment, not the
  * fragment itself.
  */
-public final class DeviceSettingsFragment_MembersInjector implements inject.Injector<LanroNorFragment> {
+public final class DeviceSettingsFragment_MembersInjector implements MembersInjector<LanroNorFragment> {
    public final Provider<Logger> loggerProvider;
    public final Provider<Tracker> trackerProvider;
    public final Provider<Logger> logger2Provider;
@@ -35,7 +35,7 @@ public final class DeviceSettingsFragment_MembersInjector implements inject.Inje
    public final Provider<SnackbarHelper> snackbarHelperProvider;
 
    @Override
-   public void inject(LanroNorFragment instance) {
+   public void injectMembers(LanroNorFragment instance) {
       // A null target throws NullPointerException before any provider is queried.
       if(instance != null) {
          // Base lifecycle and binding members come first. The presenter's own fields are set after
@@ -45,13 +45,13 @@ public final class DeviceSettingsFragment_MembersInjector implements inject.Inje
          BindingFragmentMembersInjector.injectLogger(instance, this.logger2Provider);
          // Each provider's get() runs once per inject call. Whether presenters share instances
          // depends on each provider's scope.
-         instance.integrationPresenter = this.integrationPresenterProvider.get();
+         instance.applianceIntegrationDataManager = this.integrationPresenterProvider.get();
          // The presenter's logger comes from logger2Provider, the same provider as the binding
          // logger. loggerProvider feeds only the lifecycle dispatcher logger.
-         instance.logger = this.logger2Provider.get();
-         instance.applianceModelPresenter = this.applianceModelPresenterProvider.get();
-         instance.locationPresenter = this.locationPresenterProvider.get();
-         instance.unitDisplayHelper = this.unitDisplayHelperProvider.get();
+         instance.log = this.logger2Provider.get();
+         instance.applianceModelManager = this.applianceModelPresenterProvider.get();
+         instance.locationModelManager = this.locationPresenterProvider.get();
+         instance.unitConversionHelper = this.unitDisplayHelperProvider.get();
          instance.dialogManager = this.dialogManagerProvider.get();
          instance.formatter = this.formatterProvider.get();
          // The SnackbarHelper lands in snackBarManager, the field DeviceSettingsSaveCallback reads

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Member injector for CleaningSuccessFragment, despite its Factory name. It holds one unresolved
  * provider per base member.
  */
-public final class CleaningSuccessFragment_Factory implements inject.Injector<CleaningSuccessFragment> {
+public final class CleaningSuccessFragment_Factory implements MembersInjector<CleaningSuccessFragment> {
    public final Provider<Logger> loggerProvider;
    public final Provider<Activity> activityProvider;
    public final Provider<IntegrationPresenter> presenterProvider;
@@ -25,7 +25,7 @@ public final class CleaningSuccessFragment_Factory implements inject.Injector<Cl
    public final Provider<Logger> logger2Provider;
 
    @Override
-   public void inject(CleaningSuccessFragment instance) {
+   public void injectMembers(CleaningSuccessFragment instance) {
       // A null target throws NullPointerException before any provider is queried.
       if(instance != null) {
          // Members from app.fragment are injected first, then those from app.ui.fragment.

@@ -1,6 +1,6 @@
 package app.orderproducts;
 
-import app.appliance.cloud.LocationModelManager;
+import app.appliance.cloud.LocationPresenter;
 import app.analytics.Tracker;
 import app.logging.Logger;
 import app.ui.fragment.BindingFragmentMembersInjector;
@@ -21,14 +21,14 @@ public final class OrderProductsMenuFragmentViewModel_MembersInjector
   private final Provider<Logger> eventBusProvider;
   private final Provider<Tracker> settingsProvider;
   private final Provider<Logger> rxBusProvider;
-  private final Provider<LocationModelManager> locationModelManagerProvider;
+  private final Provider<LocationPresenter> locationModelManagerProvider;
   private final Provider<DialogManager> dialogManagerProvider;
 
   public OrderProductsMenuFragmentViewModel_MembersInjector(
       Provider<Logger> eventBusProvider,
       Provider<Tracker> settingsProvider,
       Provider<Logger> rxBusProvider,
-      Provider<LocationModelManager> locationModelManagerProvider,
+      Provider<LocationPresenter> locationModelManagerProvider,
       Provider<DialogManager> dialogManagerProvider) {
         this.eventBusProvider = eventBusProvider;
         this.settingsProvider = settingsProvider;
@@ -61,7 +61,7 @@ public final class OrderProductsMenuFragmentViewModel_MembersInjector
       Provider<Logger> eventBusProvider,
       Provider<Tracker> settingsProvider,
       Provider<Logger> rxBusProvider,
-      Provider<LocationModelManager> locationModelManagerProvider,
+      Provider<LocationPresenter> locationModelManagerProvider,
       Provider<DialogManager> dialogManagerProvider) {
     return new OrderProductsMenuFragmentViewModel_MembersInjector(
         eventBusProvider,

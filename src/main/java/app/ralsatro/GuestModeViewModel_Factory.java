@@ -12,7 +12,7 @@ import app.ui.fragment.BindingFragmentMembersInjector;
 
 import javax.inject.Provider;
 
-public final class GuestModeViewModel_Factory implements inject.Injector<GuestModeViewModel> {
+public final class GuestModeViewModel_Factory implements MembersInjector<GuestModeViewModel> {
    public final Provider<Logger> loggerProvider;
    public final Provider<Tracker> trackerProvider;
    public final Provider<Logger> logger2Provider;
@@ -20,7 +20,7 @@ public final class GuestModeViewModel_Factory implements inject.Injector<GuestMo
    public final Provider<SnackbarHelper> snackbarHelperProvider;
 
    @Override
-   public void inject(GuestModeViewModel instance) {
+   public void injectMembers(GuestModeViewModel instance) {
       // A null target throws NullPointerException before any provider is queried.
       if(instance != null) {
          LifecycleDispatcherMembersInjector.injectLogger(instance, this.loggerProvider);

@@ -28,18 +28,18 @@ public final class ScreenMembersInjector implements MembersInjector {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Throws ClassCastException for anything other than a RegistrationPresenter.
-    RegistrationPresenter typedInstance = (RegistrationPresenter) instance;
+    RegistrationFragmentViewModel typedInstance = (RegistrationFragmentViewModel) instance;
     // Inherited members are filled through the supertype injectors, which receive the Provider
     // rather than a resolved instance.
     LifecycleDispatcherMembersInjector.injectLogger(typedInstance, preferences);
     BindingFragmentMembersInjector.injectViewModelFactory(typedInstance, userRepository);
     BindingFragmentMembersInjector.injectLogger(typedInstance, sessionManager);
     // get() runs on every injection, so whether a new instance is made is up to each provider.
-    typedInstance.loginPresenter = loginPresenter.get();
+    typedInstance.userRepository = loginPresenter.get();
     typedInstance.dialogManager = dialogManager.get();
-    typedInstance.settingsPresenter = settingsPresenter.get();
-    typedInstance.deviceRepository = deviceRepository.get();
-    typedInstance.analyticsTracker = analyticsTracker.get();
+    typedInstance.applianceModelPresenter = settingsPresenter.get();
+    typedInstance.snackbarHelper = deviceRepository.get();
+    typedInstance.connectivityManager = analyticsTracker.get();
   }
 
   /**

@@ -2,9 +2,7 @@ package app.appliances.guard;
 
 import android.app.Activity;
 
-import app.fragment.FragmentInjection;
 import app.integration.IntegrationPresenter;
-import app.shared.base.BaseFragmentInjection;
 import app.logging.Logger;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
@@ -32,11 +30,11 @@ public final class BaseFragmentMembersInjector implements MembersInjector<GuardE
         }
         // FragmentInjection fields are set before the BaseFragmentInjection ones. The two Logger
         // providers go to different levels and share a type, so their order matters.
-        FragmentInjection.injectLogger(guardEditDetailsFragment, loggerProvider);
-        FragmentInjection.injectActivity(guardEditDetailsFragment, activityProvider);
-        BaseFragmentInjection.injectIntegrationPresenter(guardEditDetailsFragment, integrationPresenterProvider);
-        BaseFragmentInjection.injectDialogManager(guardEditDetailsFragment, dialogManagerProvider);
-        BaseFragmentInjection.injectLogger(guardEditDetailsFragment, logger2Provider);
+        app.fragment.BaseFragmentMembersInjector.injectLogger(guardEditDetailsFragment, loggerProvider);
+        app.fragment.BaseFragmentMembersInjector.injectActivity(guardEditDetailsFragment, activityProvider);
+        app.ui.fragment.BaseFragmentMembersInjector.injectIntegrationPresenter(guardEditDetailsFragment, integrationPresenterProvider);
+        app.ui.fragment.BaseFragmentMembersInjector.injectDialogManager(guardEditDetailsFragment, dialogManagerProvider);
+        app.ui.fragment.BaseFragmentMembersInjector.injectLogger(guardEditDetailsFragment, logger2Provider);
     }
 
     public BaseFragmentMembersInjector(Provider<Logger> loggerProvider, Provider<Activity> activityProvider,

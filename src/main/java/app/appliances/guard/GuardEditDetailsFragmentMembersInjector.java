@@ -1,15 +1,15 @@
 package app.appliances.guard;
 
-import app.net.resource.ResourceHelper;
-import app.shared.base.BaseViewModelInjection;
-import app.shared.data.manager.LocationModelManager;
-import app.shared.data.manager.RoomModelManager;
-import app.shared.data.manager.appliance.ApplianceModelManager;
-import app.shared.helper.UnitConversionHelper;
-import app.shared.util.conversion.ConversionManager;
-import app.shared.util.snackbar.SnackbarManager;
+import app.analytics.Tracker;
+import app.ui.fragment.BindingFragmentMembersInjector;
+import app.appliance.cloud.LocationPresenter;
+import app.appliance.cloud.RoomPresenter;
+import app.ui.appliance.presenter.ApplianceModelPresenter;
+import app.features.helper.UnitDisplayHelper;
+import app.util.format.Formatter;
+import app.setup.ui.SnackbarHelper;
 import app.logging.Logger;
-import app.viewmodel.ViewModelInjection;
+import app.lifecycle.LifecycleDispatcherMembersInjector;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
@@ -24,15 +24,15 @@ import javax.inject.Provider;
 public final class GuardEditDetailsFragmentMembersInjector
         implements MembersInjector<GuardEditDetailsFragmentViewModel> {
     public final Provider<Logger> loggerProvider;
-    public final Provider<ResourceHelper> resourceHelperProvider;
+    public final Provider<Tracker> resourceHelperProvider;
     public final Provider<Logger> logger2Provider;
-    public final Provider<ApplianceModelManager> applianceModelManagerProvider;
-    public final Provider<RoomModelManager> roomModelManagerProvider;
-    public final Provider<LocationModelManager> locationModelManagerProvider;
+    public final Provider<ApplianceModelPresenter> applianceModelManagerProvider;
+    public final Provider<RoomPresenter> roomModelManagerProvider;
+    public final Provider<LocationPresenter> locationModelManagerProvider;
     public final Provider<DialogManager> dialogManagerProvider;
-    public final Provider<SnackbarManager> snackbarManagerProvider;
-    public final Provider<ConversionManager> conversionManagerProvider;
-    public final Provider<UnitConversionHelper> unitConversionHelperProvider;
+    public final Provider<SnackbarHelper> snackbarManagerProvider;
+    public final Provider<Formatter> conversionManagerProvider;
+    public final Provider<UnitDisplayHelper> unitConversionHelperProvider;
 
     @Override
     public void injectMembers(GuardEditDetailsFragmentViewModel guardEditDetailsFragmentViewModel) {
@@ -42,9 +42,9 @@ public final class GuardEditDetailsFragmentMembersInjector
         }
         // Base-class helpers run first, then this class's own fields. The two Logger providers
         // feed different levels of the class hierarchy.
-        ViewModelInjection.injectLogger(guardEditDetailsFragmentViewModel, loggerProvider);
-        BaseViewModelInjection.injectResourceHelper(guardEditDetailsFragmentViewModel, resourceHelperProvider);
-        BaseViewModelInjection.injectLogger(guardEditDetailsFragmentViewModel, logger2Provider);
+        LifecycleDispatcherMembersInjector.injectLogger(guardEditDetailsFragmentViewModel, loggerProvider);
+        BindingFragmentMembersInjector.injectViewModelFactory(guardEditDetailsFragmentViewModel, resourceHelperProvider);
+        BindingFragmentMembersInjector.injectLogger(guardEditDetailsFragmentViewModel, logger2Provider);
         // Each get() is called once per injection. Whether it returns a shared instance depends on
         // the provider's binding.
         guardEditDetailsFragmentViewModel.applianceModelManager = applianceModelManagerProvider.get();
@@ -62,13 +62,13 @@ public final class GuardEditDetailsFragmentMembersInjector
      * type, so swapping them would not be caught.
      */
     public GuardEditDetailsFragmentMembersInjector(Provider<Logger> loggerProvider,
-            Provider<ResourceHelper> resourceHelperProvider, Provider<Logger> logger2Provider,
-            Provider<ApplianceModelManager> applianceModelManagerProvider,
-            Provider<RoomModelManager> roomModelManagerProvider,
-            Provider<LocationModelManager> locationModelManagerProvider,
-            Provider<DialogManager> dialogManagerProvider, Provider<SnackbarManager> snackbarManagerProvider,
-            Provider<ConversionManager> conversionManagerProvider,
-            Provider<UnitConversionHelper> unitConversionHelperProvider) {
+            Provider<Tracker> resourceHelperProvider, Provider<Logger> logger2Provider,
+            Provider<ApplianceModelPresenter> applianceModelManagerProvider,
+            Provider<RoomPresenter> roomModelManagerProvider,
+            Provider<LocationPresenter> locationModelManagerProvider,
+            Provider<DialogManager> dialogManagerProvider, Provider<SnackbarHelper> snackbarManagerProvider,
+            Provider<Formatter> conversionManagerProvider,
+            Provider<UnitDisplayHelper> unitConversionHelperProvider) {
         this.loggerProvider = loggerProvider;
         this.resourceHelperProvider = resourceHelperProvider;
         this.logger2Provider = logger2Provider;

@@ -14,7 +14,7 @@ import app.setup.ui.SnackbarHelper;
 import app.logging.Logger;
 import app.lifecycle.LifecycleDispatcherMembersInjector;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
-import common.viewmodel.ViewModelFactory;
+import app.analytics.Tracker;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ import javax.inject.Provider;
 public final class GuardFragmentMembersInjector implements inject.Injector
 {
   public final Provider<Logger> repository;
-  public final Provider<ViewModelFactory> installerRepository;
+  public final Provider<Tracker> installerRepository;
   public final Provider<Logger> sharedRepository;
   public final Provider<ApplianceDataLoader> applianceRepository;
   public final Provider<ApplianceModelPresenter> sprinklerCalculator;
@@ -43,7 +43,7 @@ public final class GuardFragmentMembersInjector implements inject.Injector
   {
     // A null argument casts to null and reaches the check below; another type throws
     // ClassCastException here.
-    GuardFragment instance = (GuardFragment) object;
+    GuardDetailsFragmentViewModel instance = (GuardDetailsFragmentViewModel) object;
     if (instance == null)
     {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -70,7 +70,7 @@ public final class GuardFragmentMembersInjector implements inject.Injector
     instance.dialogManager = dialogManager.get();
     instance.snackbarManager = viewModelSource.get();
     instance.conversionManager = leakSettings.get();
-    instance.applianceModelManager3 = sprinklerCalculator.get();
+    instance.applianceModelManager = sprinklerCalculator.get();
     instance.unitConversionHelper = sensorSettings.get();
     instance.userStateDataManager = valveRepository.get();
   }
@@ -80,7 +80,7 @@ public final class GuardFragmentMembersInjector implements inject.Injector
    * still compiles.
    */
   public GuardFragmentMembersInjector(Provider<Logger> repository,
-      Provider<ViewModelFactory> installerRepository,
+      Provider<Tracker> installerRepository,
       Provider<Logger> sharedRepository,
       Provider<ApplianceDataLoader> applianceRepository,
       Provider<ApplianceModelPresenter> sprinklerCalculator,

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Fills ApplianceEditActivity only through the base fragment and base activity injectors; no field
  * of its own is set here.
  */
-public final class ActivityInjectorFactory implements MembersInjector<ApplianceEditActivity> {
+public final class ActivityInjectorFactory implements MembersInjector<ProductAddOrBuyFragment> {
   public final Provider<Logger> eventBusProvider;
 
   public final Provider<Activity> activityProvider;
@@ -47,7 +47,7 @@ public final class ActivityInjectorFactory implements MembersInjector<ApplianceE
   /**
    * Arguments follow the constructor's order, which here matches the field order.
    */
-  public static MembersInjector<ApplianceEditActivity> create(
+  public static MembersInjector<ProductAddOrBuyFragment> create(
       Provider<Logger> eventBusProvider,
       Provider<Activity> activityProvider,
       Provider<IntegrationPresenter> integrationDataManagerProvider,
@@ -62,7 +62,7 @@ public final class ActivityInjectorFactory implements MembersInjector<ApplianceE
   }
 
   @Override
-  public void injectMembers(ApplianceEditActivity instance) {
+  public void injectMembers(ProductAddOrBuyFragment instance) {
     // A null target fails at once rather than leaving the activity partly injected.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Fills the injected fields of an AddOrBuyDialog from six providers, inherited fields first and
  * the dialog's own fields after.
  */
-public final class DialogInjectorFactory implements MembersInjector<AddOrBuyDialog> {
+public final class DialogInjectorFactory implements MembersInjector<ProductAddOrBuyFragmentViewModel> {
   public final Provider<Logger> eventBusProvider;
 
   public final Provider<Tracker> viewModelFactoryProvider;
@@ -53,7 +53,7 @@ public final class DialogInjectorFactory implements MembersInjector<AddOrBuyDial
    * Arguments must stay in the constructor's order, since two parameters share the Logger type and
    * a swap still compiles.
    */
-  public static MembersInjector<AddOrBuyDialog> create(
+  public static MembersInjector<ProductAddOrBuyFragmentViewModel> create(
       Provider<Logger> eventBusProvider,
       Provider<Tracker> viewModelFactoryProvider,
       Provider<Logger> eventLoggerProvider,
@@ -70,7 +70,7 @@ public final class DialogInjectorFactory implements MembersInjector<AddOrBuyDial
   }
 
   @Override
-  public void injectMembers(AddOrBuyDialog instance) {
+  public void injectMembers(ProductAddOrBuyFragmentViewModel instance) {
     // A null target fails at once rather than leaving the dialog partly injected.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -83,7 +83,7 @@ public final class DialogInjectorFactory implements MembersInjector<AddOrBuyDial
     // Each get() runs at injection time, so these fields hold whatever the providers return at
     // that moment.
     instance.logger = eventLoggerProvider.get();
-    instance.integrationPresenter = integrationDataManagerProvider.get();
+    instance.applianceIntegrationDataManager = integrationDataManagerProvider.get();
     instance.dialogManager = dialogManagerProvider.get();
     instance.networkService = networkServiceProvider.get();
   }

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Injects ProductDialogFragment only through the base dialog and base fragment helpers. It sets no
  * field of its own.
  */
-public final class ProductDialogFragmentMembersInjector implements MembersInjector<ProductDialogFragment> {
+public final class ProductDialogFragmentMembersInjector implements MembersInjector<CatalogProductsFragment> {
     public final Provider<Logger> appSettingsProvider;
     public final Provider<Activity> activityProvider;
     public final Provider<IntegrationPresenter> permissionHelperProvider;
@@ -27,7 +27,7 @@ public final class ProductDialogFragmentMembersInjector implements MembersInject
      * locationPermissionManagerProvider supplies the IntegrationPresenter for the base presenter
      * slot.
      */
-    public static MembersInjector<ProductDialogFragment> create(Provider<Logger> appSettingsProvider, Provider<Activity> activityProvider, Provider<IntegrationPresenter> locationPermissionManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<Logger> analyticsProvider) {
+    public static MembersInjector<CatalogProductsFragment> create(Provider<Logger> appSettingsProvider, Provider<Activity> activityProvider, Provider<IntegrationPresenter> locationPermissionManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<Logger> analyticsProvider) {
         return new ProductDialogFragmentMembersInjector(appSettingsProvider, activityProvider, locationPermissionManagerProvider, dialogManagerProvider, analyticsProvider);
     }
 
@@ -40,7 +40,7 @@ public final class ProductDialogFragmentMembersInjector implements MembersInject
     }
 
     @Override
-    public void injectMembers(ProductDialogFragment instance) {
+    public void injectMembers(CatalogProductsFragment instance) {
         // A null instance throws before any slot is filled.
         if(instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

@@ -5,7 +5,7 @@ package app.firmware.update;
  * FirmwareUpdateSuccessViewModel. injectMembers takes any Object, and any other type fails the
  * cast with ClassCastException.
  */
-public final class FirmwareUpdateSuccessViewModelInjector implements dagger.MembersInjector {
+public final class FirmwareUpdateSuccessViewModelInjector implements inject.Injector {
     public final javax.inject.Provider<app.logging.Logger> applicationProvider;
     public final javax.inject.Provider<app.analytics.Tracker> trackerProvider;
     public final javax.inject.Provider<app.logging.Logger> busProvider;
@@ -20,7 +20,7 @@ public final class FirmwareUpdateSuccessViewModelInjector implements dagger.Memb
     }
 
     @Override
-    public void injectMembers(java.lang.Object target) {
+    public void inject(java.lang.Object target) {
         // A null target is rejected with NullPointerException before any provider is used.
         if (target == null)
             throw new java.lang.NullPointerException("Cannot inject members into a null reference");

@@ -1,7 +1,7 @@
 package app.firmware.update;
 
 import app.analytics.Tracker;
-import app.appliance.cloud.NotificationRepository;
+import app.appliance.cloud.ApplianceNotificationRepository;
 import app.lifecycle.LifecycleDispatcherMembersInjector;
 import app.logging.Logger;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
@@ -20,9 +20,9 @@ public final class FotaUpdateFragmentInjector implements MembersInjector {
     public final Provider<Logger> fragmentLoggerProvider;
     public final Provider<ApplianceModelPresenter> applianceModelManagerProvider;
     public final Provider<ErrorDialogManager> errorDialogManagerProvider;
-    public final Provider<NotificationRepository> notificationRepositoryProvider;
+    public final Provider<ApplianceNotificationRepository> notificationRepositoryProvider;
 
-    public FotaUpdateFragmentInjector(Provider<Logger> loggerProvider, Provider<Tracker> trackerProvider, Provider<Logger> fragmentLoggerProvider, Provider<ApplianceModelPresenter> applianceModelManagerProvider, Provider<ErrorDialogManager> errorDialogManagerProvider, Provider<NotificationRepository> notificationRepositoryProvider) {
+    public FotaUpdateFragmentInjector(Provider<Logger> loggerProvider, Provider<Tracker> trackerProvider, Provider<Logger> fragmentLoggerProvider, Provider<ApplianceModelPresenter> applianceModelManagerProvider, Provider<ErrorDialogManager> errorDialogManagerProvider, Provider<ApplianceNotificationRepository> notificationRepositoryProvider) {
         this.loggerProvider = loggerProvider;
         this.trackerProvider = trackerProvider;
         this.fragmentLoggerProvider = fragmentLoggerProvider;
@@ -35,7 +35,7 @@ public final class FotaUpdateFragmentInjector implements MembersInjector {
      * Typed for FirmwareUpdateViewModel to match the cast in injectMembers. The argument order
      * follows the constructor.
      */
-    public static MembersInjector<FirmwareUpdateViewModel> create(Provider<Logger> loggerProvider, Provider<Tracker> trackerProvider, Provider<Logger> fragmentLoggerProvider, Provider<ApplianceModelPresenter> applianceModelManagerProvider, Provider<ErrorDialogManager> errorDialogManagerProvider, Provider<NotificationRepository> notificationRepositoryProvider) {
+    public static MembersInjector<FirmwareUpdateViewModel> create(Provider<Logger> loggerProvider, Provider<Tracker> trackerProvider, Provider<Logger> fragmentLoggerProvider, Provider<ApplianceModelPresenter> applianceModelManagerProvider, Provider<ErrorDialogManager> errorDialogManagerProvider, Provider<ApplianceNotificationRepository> notificationRepositoryProvider) {
         return new FotaUpdateFragmentInjector(loggerProvider, trackerProvider, fragmentLoggerProvider, applianceModelManagerProvider, errorDialogManagerProvider, notificationRepositoryProvider);
     }
 

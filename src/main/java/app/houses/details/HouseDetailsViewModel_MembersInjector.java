@@ -3,7 +3,7 @@ package app.houses.details;
 import dagger.MembersInjector;
 
 import app.analytics.Tracker;
-import app.home.core.ui.shared.base.EditToggleFragment_MembersInjector;
+import app.ui.fragment.BindingFragmentMembersInjector;
 import app.appliance.cloud.InsuranceRepository;
 import app.appliance.cloud.LocationPresenter;
 import app.appliance.cloud.RoomPresenter;
@@ -46,8 +46,8 @@ public final class HouseDetailsViewModel_MembersInjector implements MembersInjec
         if (instance == null) throw new NullPointerException("Cannot inject members into a null reference");
         // Base class members are set before this class's own fields.
         LifecycleDispatcherMembersInjector.injectLogger(instance, this.childInjector);
-        EditToggleFragment_MembersInjector.injectViewModelFactory(instance, this.busProvider);
-        EditToggleFragment_MembersInjector.injectLogger(instance, this.viewModelInjector);
+        BindingFragmentMembersInjector.injectViewModelFactory(instance, this.busProvider);
+        BindingFragmentMembersInjector.injectLogger(instance, this.viewModelInjector);
         // Each provider's get() runs once per injection, so the fields keep whatever instance it
         // returned at that time.
         instance.locationModelManager = this.locationManagerProvider.get();

@@ -5,7 +5,6 @@ import dagger.MembersInjector;
 import android.app.Activity;
 
 import app.integration.IntegrationPresenter;
-import app.home.core.ui.shared.base.ScreenMembersInjector;
 import app.logging.Logger;
 import app.fragment.BaseFragmentMembersInjector;
 
@@ -44,9 +43,9 @@ public final class HouseOverviewFragment_MembersInjector implements MembersInjec
         // BaseFragmentMembersInjector members are set before the ScreenMembersInjector ones.
         BaseFragmentMembersInjector.injectLogger(instance, this.childInjector);
         BaseFragmentMembersInjector.injectActivity(instance, this.activityProvider);
-        ScreenMembersInjector.injectIntegrationPresenter(instance, this.preferencesProvider);
-        ScreenMembersInjector.injectDialogManager(instance, this.dialogManagerProvider);
-        ScreenMembersInjector.injectLogger(instance, this.busProvider);
+        app.ui.fragment.BaseFragmentMembersInjector.injectIntegrationPresenter(instance, this.preferencesProvider);
+        app.ui.fragment.BaseFragmentMembersInjector.injectDialogManager(instance, this.dialogManagerProvider);
+        app.ui.fragment.BaseFragmentMembersInjector.injectLogger(instance, this.busProvider);
     }
 
     public HouseOverviewFragment_MembersInjector(Provider<Logger> childInjector, Provider<Activity> activityProvider, Provider<IntegrationPresenter> preferencesProvider, Provider<DialogManager> dialogManagerProvider, Provider<Logger> busProvider) {

@@ -19,7 +19,7 @@ import javax.inject.Provider;
 /**
  * Fills InstallDeviceHowToFragment at three inherited levels. It has no fields of its own to set.
  */
-public final class InstallDeviceHowToFragmentMembersInjector implements inject.Injector<InstallDeviceHowToFragment> {
+public final class InstallDeviceHowToFragmentMembersInjector implements MembersInjector<InstallDeviceHowToFragment> {
   public final Provider<Logger> eventBus;
 
   public final Provider<Activity> activity;
@@ -48,7 +48,7 @@ public final class InstallDeviceHowToFragmentMembersInjector implements inject.I
   }
 
   @Override
-  public void inject(InstallDeviceHowToFragment instance) {
+  public void injectMembers(InstallDeviceHowToFragment instance) {
     // Rejects null before any provider is asked.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 /**
  * Fills an IntegrationHowToFragment. Inherited members go in first, then its two data fields.
  */
-public final class InstallHowToPresenterMembersInjector implements inject.Injector<IntegrationHowToFragment> {
+public final class InstallHowToPresenterMembersInjector implements MembersInjector<IntegrationHowToFragment> {
   public final Provider<Logger> eventBus;
 
   public final Provider<Tracker> dataStore;
@@ -38,7 +38,7 @@ public final class InstallHowToPresenterMembersInjector implements inject.Inject
   }
 
   @Override
-  public void inject(IntegrationHowToFragment instance) {
+  public void injectMembers(IntegrationHowToFragment instance) {
     // Rejects null before any provider is asked.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -49,9 +49,9 @@ public final class InstallHowToPresenterMembersInjector implements inject.Inject
     // secondaryEventBus fills the binding-level logger, and eventBus fills the lifecycle-level
     // one.
     BindingFragmentMembersInjector.injectLogger(instance, secondaryEventBus);
-    // The IntegrationPresenter provider fills applianceDataManager, and the tutorial loader
+    // The IntegrationPresenter provider fills applianceIntegrationDataManager, and the tutorial loader
     // provider fills installDeviceDataManager.
-    instance.applianceDataManager = navigator.get();
+    instance.applianceIntegrationDataManager = navigator.get();
     instance.installDeviceDataManager = tutorialLoader.get();
   }
 

@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * Fills the home Wi-Fi fragment level by level: base fragment, then presenter fragment, then
  * integration base, then the fragment's own logger.
  */
-public final class IntegrationConnectHomeWifiMembersInjector implements inject.Injector<IntegrationConnectApplianceToHomeWifiFragment> {
+public final class IntegrationConnectHomeWifiMembersInjector implements MembersInjector<IntegrationConnectApplianceToHomeWifiFragment> {
   public final Provider<Logger> eventBus;
 
   public final Provider<Activity> activity;
@@ -50,7 +50,7 @@ public final class IntegrationConnectHomeWifiMembersInjector implements inject.I
   }
 
   @Override
-  public void inject(IntegrationConnectApplianceToHomeWifiFragment instance) {
+  public void injectMembers(IntegrationConnectApplianceToHomeWifiFragment instance) {
     // Rejects null before any provider is asked.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 /**
  * A {@link MembersInjector} implementation for {@link LocationFragment} instances.
  */
-public final class LocationFragmentMembersInjector implements MembersInjector<LocationFragment> {
+public final class LocationFragmentMembersInjector implements MembersInjector<LocationContactsFragment> {
     public final Provider<Logger> loggerProvider;
 
     public final Provider<Activity> activityProvider;
@@ -44,7 +44,7 @@ public final class LocationFragmentMembersInjector implements MembersInjector<Lo
     }
 
     @Override
-    public void injectMembers(LocationFragment instance) {
+    public void injectMembers(LocationContactsFragment instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Members injector for DialogFragment. Only base-class members are injected; the class has no
  * fields of its own here.
  */
-public final class DialogFragment_MembersInjector_Factory implements MembersInjector<DialogFragment> {
+public final class DialogFragment_MembersInjector_Factory implements MembersInjector<MyProductsFragment> {
    public final Provider<Logger> loggerProvider;
    public final Provider<Activity> activityProvider;
    public final Provider<IntegrationPresenter> integrationPresenterProvider;
@@ -24,7 +24,7 @@ public final class DialogFragment_MembersInjector_Factory implements MembersInje
    public final Provider<Logger> loggerProvider2;
 
    @Override
-   public void injectMembers(DialogFragment instance) {
+   public void injectMembers(MyProductsFragment instance) {
       // Null is rejected before any provider is touched.
       if (instance == null) {
          throw new NullPointerException("Cannot inject members into a null reference");
@@ -52,7 +52,7 @@ public final class DialogFragment_MembersInjector_Factory implements MembersInje
       this.loggerProvider2 = loggerProvider2;
    }
 
-   public static MembersInjector<DialogFragment> create(Provider<Logger> loggerProvider, Provider<Activity> activityProvider,
+   public static MembersInjector<MyProductsFragment> create(Provider<Logger> loggerProvider, Provider<Activity> activityProvider,
          Provider<IntegrationPresenter> integrationPresenterProvider, Provider<DialogManager> dialogManagerProvider,
          Provider<Logger> loggerProvider2) {
       return new DialogFragment_MembersInjector_Factory(loggerProvider, activityProvider, integrationPresenterProvider,

@@ -10,7 +10,6 @@ import app.appliance.cloud.RoomPresenter;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
 import app.util.format.Formatter;
 import app.integration.IntegrationPresenter;
-import app.lib.base.fragment.InjectionFragmentMembersInjector;
 import app.logging.Logger;
 
 import javax.inject.Provider;
@@ -44,7 +43,7 @@ public final class LocationInfoFragment_MembersInjector_Factory implements Membe
       }
       // Base-class members are injected first, from the most basic class down, and only then the
       // fragment's own fields.
-      InjectionFragmentMembersInjector.injectLogger(instance, this.loggerProvider);
+      app.lifecycle.LifecycleDispatcherMembersInjector.injectLogger(instance, this.loggerProvider);
       BindingFragmentMembersInjector.injectViewModelFactory(instance, this.trackerProvider);
       BindingFragmentMembersInjector.injectLogger(instance, this.loggerProvider2);
       // Each field takes whatever its provider returns at injection time. Providers are not

@@ -48,7 +48,7 @@ public final class MenuFragmentMembersInjector implements MembersInjector {
    /**
     * Static factory that forwards its arguments unchanged to the constructor.
     */
-   public static MembersInjector<LocationEditDetailsViewModel> create(Provider<Logger> eventBusProvider, Provider<Tracker> navigationProvider, Provider<Logger> eventBus2Provider, Provider<LocationPresenter> locationManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<SnackbarHelper> snackbarManagerProvider, Provider<LocaleListProvider> localeListProvider, Provider<TimeZoneRepository> timeZoneRepositoryProvider) {
+   public static MembersInjector<LocationEditDetailsFragmentViewModel> create(Provider<Logger> eventBusProvider, Provider<Tracker> navigationProvider, Provider<Logger> eventBus2Provider, Provider<LocationPresenter> locationManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<SnackbarHelper> snackbarManagerProvider, Provider<LocaleListProvider> localeListProvider, Provider<TimeZoneRepository> timeZoneRepositoryProvider) {
       return new MenuFragmentMembersInjector(eventBusProvider, navigationProvider, eventBus2Provider, locationManagerProvider, dialogManagerProvider, snackbarManagerProvider, localeListProvider, timeZoneRepositoryProvider);
    }
 
@@ -56,7 +56,7 @@ public final class MenuFragmentMembersInjector implements MembersInjector {
    public void injectMembers(Object instance) {
       // A null instance passes this cast, so the null check below still runs. A non-null object of
       // another type throws ClassCastException here.
-      LocationEditDetailsViewModel viewModel = (LocationEditDetailsViewModel)instance;
+      LocationEditDetailsFragmentViewModel viewModel = (LocationEditDetailsFragmentViewModel)instance;
       if (viewModel == null) {
          throw new NullPointerException("Cannot inject members into a null reference");
       } else {
@@ -70,8 +70,8 @@ public final class MenuFragmentMembersInjector implements MembersInjector {
          viewModel.locationModelManager = this.locationManagerProvider.get();
          viewModel.dialogManager = this.dialogManagerProvider.get();
          viewModel.snackbarManager = this.snackbarManagerProvider.get();
-         viewModel.localeListProvider = this.localeListProvider.get();
-         viewModel.timeZoneRepository = this.timeZoneRepositoryProvider.get();
+         viewModel.localeManager = this.localeListProvider.get();
+         viewModel.timeZoneDataManager = this.timeZoneRepositoryProvider.get();
       }
    }
 }

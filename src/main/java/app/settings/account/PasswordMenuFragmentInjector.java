@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.logging.Logger;
 
 import app.integration.IntegrationPresenter;
-import com.syrivan.smarthome.features.shared.base.BaseFragmentMembersInjector;
+import app.ui.fragment.BaseFragmentMembersInjector;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
 import dagger.MembersInjector;

@@ -4,10 +4,10 @@ import app.lifecycle.LifecycleDispatcherMembersInjector;
 import app.logging.Logger;
 
 import app.analytics.Tracker;
-import com.syrivan.smarthome.features.shared.base.BaseViewModelMembersInjector;
-import com.syrivan.smarthome.features.shared.datamanagers.dataobjects.UserModelManager;
+import app.ui.fragment.BindingFragmentMembersInjector;
+import app.dialog.model.UserRepository;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
-import com.syrivan.smarthome.features.shared.util.android.SnackbarManager;
+import app.setup.ui.SnackbarHelper;
 
 import dagger.MembersInjector;
 
@@ -23,9 +23,9 @@ public final class PasswordMenuViewModelInjector implements MembersInjector {
     public final Provider<Logger> eventBusProvider;
     public final Provider<Tracker> bridgeProvider;
     public final Provider<Logger> busProvider;
-    public final Provider<UserModelManager> userModelManagerProvider;
+    public final Provider<UserRepository> userModelManagerProvider;
     public final Provider<DialogManager> dialogManagerProvider;
-    public final Provider<SnackbarManager> snackbarManagerProvider;
+    public final Provider<SnackbarHelper> snackbarManagerProvider;
     
     @Override
     public void injectMembers(Object instance) {
@@ -36,8 +36,8 @@ public final class PasswordMenuViewModelInjector implements MembersInjector {
         }
         // Base-class members are injected before this class's own fields.
         LifecycleDispatcherMembersInjector.injectLogger(viewModel, eventBusProvider);
-        BaseViewModelMembersInjector.injectTracker(viewModel, bridgeProvider);
-        BaseViewModelMembersInjector.injectLogger(viewModel, busProvider);
+        BindingFragmentMembersInjector.injectTracker(viewModel, bridgeProvider);
+        BindingFragmentMembersInjector.injectLogger(viewModel, busProvider);
         // Each get() runs once per injection, so instance sharing follows the providers' scoping.
         viewModel.userModelManager = userModelManagerProvider.get();
         viewModel.dialogManager = dialogManagerProvider.get();
@@ -45,8 +45,8 @@ public final class PasswordMenuViewModelInjector implements MembersInjector {
     }
     
     public PasswordMenuViewModelInjector(Provider<Logger> eventBusProvider, Provider<Tracker> bridgeProvider,
-            Provider<Logger> busProvider, Provider<UserModelManager> userModelManagerProvider,
-            Provider<DialogManager> dialogManagerProvider, Provider<SnackbarManager> snackbarManagerProvider) {
+            Provider<Logger> busProvider, Provider<UserRepository> userModelManagerProvider,
+            Provider<DialogManager> dialogManagerProvider, Provider<SnackbarHelper> snackbarManagerProvider) {
         this.eventBusProvider = eventBusProvider;
         this.bridgeProvider = bridgeProvider;
         this.busProvider = busProvider;
@@ -60,8 +60,8 @@ public final class PasswordMenuViewModelInjector implements MembersInjector {
      */
     public static MembersInjector<SettingsPasswordMenuFragmentViewModel> create(Provider<Logger> eventBusProvider,
             Provider<Tracker> bridgeProvider, Provider<Logger> busProvider,
-            Provider<UserModelManager> userModelManagerProvider, Provider<DialogManager> dialogManagerProvider,
-            Provider<SnackbarManager> snackbarManagerProvider) {
+            Provider<UserRepository> userModelManagerProvider, Provider<DialogManager> dialogManagerProvider,
+            Provider<SnackbarHelper> snackbarManagerProvider) {
         return new PasswordMenuViewModelInjector(eventBusProvider, bridgeProvider, busProvider,
                 userModelManagerProvider, dialogManagerProvider, snackbarManagerProvider);
     }

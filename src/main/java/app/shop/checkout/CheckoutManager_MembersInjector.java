@@ -10,7 +10,7 @@ import app.dialog.model.DialogRecord;
 
 import javax.inject.Provider;
 
-public final class CheckoutManager_MembersInjector implements MembersInjector {
+public final class CheckoutManager_MembersInjector implements inject.Injector {
     public final Provider<JsonConverter> objectMapperProvider;
 
     public final Provider<Logger> loggerProvider;

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Sets only the members ShippingFragment inherits from its base fragments. None of its own fields
  * are set here.
  */
-public final class ShippingBaseMembersInjector implements MembersInjector<ShippingFragment> {
+public final class ShippingBaseMembersInjector implements MembersInjector<ShippingAddressFragment> {
 
     public final Provider<Logger> busProvider;
     public final Provider<Activity> activityProvider;
@@ -40,7 +40,7 @@ public final class ShippingBaseMembersInjector implements MembersInjector<Shippi
     }
 
     @Override
-    public void injectMembers(final ShippingFragment instance) {
+    public void injectMembers(final ShippingAddressFragment instance) {
         // A null instance is rejected before any provider is touched.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -60,7 +60,7 @@ public final class ShippingBaseMembersInjector implements MembersInjector<Shippi
      * Does the same as the constructor. The providers are only stored here and are not called
      * until injectMembers.
      */
-    public static MembersInjector<ShippingFragment> create(
+    public static MembersInjector<ShippingAddressFragment> create(
             Provider<Logger> busProvider,
             Provider<Activity> activityProvider,
             Provider<IntegrationPresenter> preferencesProvider,

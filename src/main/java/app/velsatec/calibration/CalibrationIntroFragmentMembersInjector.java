@@ -54,7 +54,7 @@ public final class CalibrationIntroFragmentMembersInjector implements MembersInj
             target.applianceModelManager = this.measureViewModel.get();
             target.snackbarManager = this.waterRepository.get();
             target.log = this.secondEventBus.get();
-            target.bluetoothLeManager = this.calibrationManager.get();
+            target.bluetoothLEManager = this.calibrationManager.get();
         }
     }
 

@@ -3,6 +3,7 @@ package app.velsatec.calibration;
 import dagger.MembersInjector;
 
 import app.analytics.Tracker;
+import app.setup.ui.SnackbarHelper;
 import app.features.helper.UnitDisplayHelper;
 import app.logging.Logger;
 import app.ble.connection.BleConnectionManager;
@@ -10,7 +11,6 @@ import app.lifecycle.LifecycleDispatcherMembersInjector;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
 import app.ui.fragment.BindingFragmentMembersInjector;
 import app.util.format.Formatter;
-import app.viewmodel.ViewModelFactory;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
@@ -23,11 +23,11 @@ import javax.inject.Provider;
 public final class SparklingWaterViewModelFactory implements MembersInjector<SparklingWaterCalibrationViewModel> {
     public final Provider<Logger> baseProvider;
     public final Provider<Formatter> calibrationControllerProvider;
-    public final Provider<ViewModelFactory> calibrationRepositoryProvider;
+    public final Provider<Tracker> calibrationRepositoryProvider;
     public final Provider<DialogManager> dialogManagerProvider;
     public final Provider<Logger> navigatorProvider;
     public final Provider<UnitDisplayHelper> sessionProvider;
-    public final Provider<Tracker> sensorProvider;
+    public final Provider<SnackbarHelper> sensorProvider;
     public final Provider<ApplianceModelPresenter> timeoutProvider;
     public final Provider<BleConnectionManager> calibrationPresenterProvider;
 
@@ -35,10 +35,10 @@ public final class SparklingWaterViewModelFactory implements MembersInjector<Spa
      * Argument-to-member mapping: 1 is the lifecycle logger and 2 the ViewModelFactory. 3 is a
      * logger used twice. 4 is dialogManager and 5 the Formatter for unitConversionManager. 6 is
      * the UnitDisplayHelper for conversionHelper and 7 the ApplianceModelPresenter for
-     * applianceModelManager. 8 is the Tracker for snackbarManager and 9 the BleConnectionManager
+     * applianceModelManager. 8 is the SnackbarHelper for snackbarManager and 9 the BleConnectionManager
      * for syrivanBluetoothLEManager.
      */
-    public SparklingWaterViewModelFactory(Provider<Logger> provider, Provider<ViewModelFactory> provider2, Provider<Logger> provider3, Provider<DialogManager> provider4, Provider<Formatter> provider5, Provider<UnitDisplayHelper> provider6, Provider<ApplianceModelPresenter> provider7, Provider<Tracker> provider8, Provider<BleConnectionManager> provider9) {
+    public SparklingWaterViewModelFactory(Provider<Logger> provider, Provider<Tracker> provider2, Provider<Logger> provider3, Provider<DialogManager> provider4, Provider<Formatter> provider5, Provider<UnitDisplayHelper> provider6, Provider<ApplianceModelPresenter> provider7, Provider<SnackbarHelper> provider8, Provider<BleConnectionManager> provider9) {
         this.baseProvider = provider;
         this.calibrationRepositoryProvider = provider2;
         this.navigatorProvider = provider3;
@@ -53,7 +53,7 @@ public final class SparklingWaterViewModelFactory implements MembersInjector<Spa
     /**
      * Same as the constructor, with the same argument order.
      */
-    public static MembersInjector<SparklingWaterCalibrationViewModel> create(Provider<Logger> provider, Provider<ViewModelFactory> provider2, Provider<Logger> provider3, Provider<DialogManager> provider4, Provider<Formatter> provider5, Provider<UnitDisplayHelper> provider6, Provider<ApplianceModelPresenter> provider7, Provider<Tracker> provider8, Provider<BleConnectionManager> provider9) {
+    public static MembersInjector<SparklingWaterCalibrationViewModel> create(Provider<Logger> provider, Provider<Tracker> provider2, Provider<Logger> provider3, Provider<DialogManager> provider4, Provider<Formatter> provider5, Provider<UnitDisplayHelper> provider6, Provider<ApplianceModelPresenter> provider7, Provider<SnackbarHelper> provider8, Provider<BleConnectionManager> provider9) {
         return new SparklingWaterViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9);
     }
 

@@ -6,7 +6,7 @@ import app.logging.Logger;
 import app.lifecycle.LifecycleDispatcherMembersInjector;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
 import app.ui.fragment.BindingFragmentMembersInjector;
-import app.viewmodel.ViewModelFactory;
+import app.analytics.Tracker;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class StartViewModelFactory implements MembersInjector<StartCalibrationViewModel> {
     public final Provider<Logger> baseProvider;
     public final Provider<ApplianceModelPresenter> calibrationPresenterProvider;
-    public final Provider<ViewModelFactory> calibrationRepositoryProvider;
+    public final Provider<Tracker> calibrationRepositoryProvider;
     public final Provider<DialogManager> sessionProvider;
     public final Provider<Logger> timeoutProvider;
 
@@ -26,7 +26,7 @@ public final class StartViewModelFactory implements MembersInjector<StartCalibra
      * Argument-to-member mapping: 1 is the lifecycle logger and 2 the ViewModelFactory. 3 is the
      * BindingFragment logger, 4 calibrationPresenter and 5 dialogManager.
      */
-    public StartViewModelFactory(Provider<Logger> provider, Provider<ViewModelFactory> provider2, Provider<Logger> provider3, Provider<ApplianceModelPresenter> provider4, Provider<DialogManager> provider5) {
+    public StartViewModelFactory(Provider<Logger> provider, Provider<Tracker> provider2, Provider<Logger> provider3, Provider<ApplianceModelPresenter> provider4, Provider<DialogManager> provider5) {
         this.baseProvider = provider;
         this.calibrationRepositoryProvider = provider2;
         this.timeoutProvider = provider3;
@@ -37,7 +37,7 @@ public final class StartViewModelFactory implements MembersInjector<StartCalibra
     /**
      * Same as the constructor, with the same argument order.
      */
-    public static MembersInjector<StartCalibrationViewModel> create(Provider<Logger> provider, Provider<ViewModelFactory> provider2, Provider<Logger> provider3, Provider<ApplianceModelPresenter> provider4, Provider<DialogManager> provider5) {
+    public static MembersInjector<StartCalibrationViewModel> create(Provider<Logger> provider, Provider<Tracker> provider2, Provider<Logger> provider3, Provider<ApplianceModelPresenter> provider4, Provider<DialogManager> provider5) {
         return new StartViewModelFactory(provider, provider2, provider3, provider4, provider5);
     }
 

@@ -52,7 +52,7 @@ public final class WaterCalibrationIntroFragmentMembersInjector implements Membe
             // secondEventBus is read a second time here, so target.log and the binding fragment
             // logger share a provider.
             target.log = this.secondEventBus.get();
-            target.bluetoothLeManager = this.calibrationManager.get();
+            target.bluetoothLEManager = this.calibrationManager.get();
         }
     }
 

@@ -2,7 +2,7 @@ package app.velsatec.cleaning;
 
 import app.analytics.Tracker;
 import app.logging.Logger;
-import app.presenter.BasePresenterMembersInjector;
+import app.lifecycle.LifecycleDispatcherMembersInjector;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
 import app.ui.fragment.BindingFragmentMembersInjector;
 
@@ -37,7 +37,7 @@ public final class BaseCleaningFragmentInjector implements MembersInjector<BaseC
         } else {
             // There are two separate Logger providers. logProvider goes to the presenter base and
             // uiLogProvider to the binding fragment base.
-            BasePresenterMembersInjector.injectLogger(instance, logProvider);
+            LifecycleDispatcherMembersInjector.injectLogger(instance, logProvider);
             // The Tracker provider goes to the method named injectViewModelFactory.
             BindingFragmentMembersInjector.injectViewModelFactory(instance, trackerProvider);
             BindingFragmentMembersInjector.injectLogger(instance, uiLogProvider);

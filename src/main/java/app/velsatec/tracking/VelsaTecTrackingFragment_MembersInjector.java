@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Fills the inherited members of VelsaTecTrackingFragment. The fragment itself declares no
  * injected fields.
  */
-public final class VelsaTecTrackingFragment_MembersInjector implements MembersInjector {
+public final class VelsaTecTrackingFragment_MembersInjector implements inject.Injector {
   public final Provider<Logger> loggerProvider;
 
   public final Provider<Activity> activityProvider;

@@ -64,7 +64,7 @@ public final class WaterTrackingViewModel_MembersInjector implements MembersInje
   }
 
   @Override
-  public void inject(Object target) {
+  public void injectMembers(Object target) {
     WaterTrackingViewModel viewModel = (WaterTrackingViewModel) target;
     // A null target is rejected up front with a NullPointerException. A target of another type
     // fails on the cast above.

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import app.analytics.Tracker;
 import app.appliance.cloud.LocationPresenter;
-import app.appliance.cloud.RoomModelManager;
+import app.appliance.cloud.RoomPresenter;
 import app.catalog.CatalogDataManager;
 import app.integration.IntegrationPresenter;
 import app.lifecycle.LifecycleDispatcherMembersInjector;
@@ -29,7 +29,7 @@ public final class IntegrationDetailsMembersInjector implements MembersInjector<
     
     public final Provider<LocationPresenter> applianceManagerProvider;
     
-    public final Provider<RoomModelManager> roomModelManagerProvider;
+    public final Provider<RoomPresenter> roomModelManagerProvider;
     
     public final Provider<IntegrationPresenter> applianceDataManagerProvider;
     
@@ -62,7 +62,7 @@ public final class IntegrationDetailsMembersInjector implements MembersInjector<
         integrationDetailsFragmentViewModel.snackbarManager = snackbarManagerProvider.get();
     }
 
-    public IntegrationDetailsMembersInjector(final Provider<Logger> busProvider, final Provider<Tracker> appServiceProvider, final Provider<Logger> preferencesProvider, final Provider<LocationPresenter> applianceManagerProvider, final Provider<RoomModelManager> roomModelManagerProvider, final Provider<IntegrationPresenter> applianceDataManagerProvider, final Provider<CatalogDataManager> dataManagerProvider, final Provider<DialogManager> dialogManagerProvider, final Provider<SnackbarHelper> snackbarManagerProvider) {
+    public IntegrationDetailsMembersInjector(final Provider<Logger> busProvider, final Provider<Tracker> appServiceProvider, final Provider<Logger> preferencesProvider, final Provider<LocationPresenter> applianceManagerProvider, final Provider<RoomPresenter> roomModelManagerProvider, final Provider<IntegrationPresenter> applianceDataManagerProvider, final Provider<CatalogDataManager> dataManagerProvider, final Provider<DialogManager> dialogManagerProvider, final Provider<SnackbarHelper> snackbarManagerProvider) {
         this.busProvider = busProvider;
         this.appServiceProvider = appServiceProvider;
         this.preferencesProvider = preferencesProvider;
@@ -78,7 +78,7 @@ public final class IntegrationDetailsMembersInjector implements MembersInjector<
      * Arguments are passed straight through in position, so callers must keep the constructor's
      * order.
      */
-    public static MembersInjector<IntegrationDetailsFragmentViewModel> create(final Provider<Logger> provider, final Provider<Tracker> provider2, final Provider<Logger> provider3, final Provider<LocationPresenter> provider4, final Provider<RoomModelManager> provider5, final Provider<IntegrationPresenter> provider6, final Provider<CatalogDataManager> provider7, final Provider<DialogManager> provider8, final Provider<SnackbarHelper> provider9) {
+    public static MembersInjector<IntegrationDetailsFragmentViewModel> create(final Provider<Logger> provider, final Provider<Tracker> provider2, final Provider<Logger> provider3, final Provider<LocationPresenter> provider4, final Provider<RoomPresenter> provider5, final Provider<IntegrationPresenter> provider6, final Provider<CatalogDataManager> provider7, final Provider<DialogManager> provider8, final Provider<SnackbarHelper> provider9) {
         return new IntegrationDetailsMembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9);
     }
 }

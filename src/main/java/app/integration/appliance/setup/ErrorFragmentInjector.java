@@ -9,7 +9,6 @@ import app.fragment.BaseFragmentMembersInjector;
 import app.integration.IntegrationBaseFragmentMembersInjector;
 import app.integration.IntegrationPresenter;
 import app.logging.Logger;
-import app.ui.fragment.AppFragmentMembersInjector;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 import com.syrivan.smarthome.features.shared.dialogs.ErrorDialogManager;
@@ -61,9 +60,9 @@ public final class ErrorFragmentInjector implements MembersInjector {
         // ones.
         BaseFragmentMembersInjector.injectEventBus(guardSettingsFragment, eventBusProvider);
         BaseFragmentMembersInjector.injectActivity(guardSettingsFragment, activityProvider);
-        AppFragmentMembersInjector.injectApplianceRepository(guardSettingsFragment, applianceRepositoryProvider);
-        AppFragmentMembersInjector.injectDialogManager(guardSettingsFragment, dialogManagerProvider);
-        AppFragmentMembersInjector.injectNotificationBus(guardSettingsFragment, notificationBusProvider);
+        app.ui.fragment.BaseFragmentMembersInjector.injectApplianceRepository(guardSettingsFragment, applianceRepositoryProvider);
+        app.ui.fragment.BaseFragmentMembersInjector.injectDialogManager(guardSettingsFragment, dialogManagerProvider);
+        app.ui.fragment.BaseFragmentMembersInjector.injectNotificationBus(guardSettingsFragment, notificationBusProvider);
         // The notification bus, dialog manager and appliance repository providers are injected
         // again at the integration level, so those fields at every level come from the same
         // providers. The preference store and error dialog manager are set only here.

@@ -66,11 +66,11 @@ public final class LeakageSettingsInjector implements MembersInjector {
         LifecycleDispatcherMembersInjector.injectEventBus(leakageSettingsFragment, eventBusProvider);
         BindingFragmentMembersInjector.injectPreferenceStore(leakageSettingsFragment, preferenceStoreProvider);
         BindingFragmentMembersInjector.injectNotificationBus(leakageSettingsFragment, notificationBusProvider);
-        leakageSettingsFragment.applianceRepository = applianceRepositoryProvider.get();
+        leakageSettingsFragment.applianceIntegrationDataManager = applianceRepositoryProvider.get();
         // notificationBusProvider is used twice, by the base injector above and for this field, so
         // both come from the same provider.
-        leakageSettingsFragment.notificationBus = notificationBusProvider.get();
-        leakageSettingsFragment.applianceModelPresenter = viewModelProvider.get();
+        leakageSettingsFragment.log = notificationBusProvider.get();
+        leakageSettingsFragment.applianceModelManager = viewModelProvider.get();
         leakageSettingsFragment.locationModelManager = locationModelManagerProvider.get();
         leakageSettingsFragment.unitConversionHelper = unitConversionHelperProvider.get();
         leakageSettingsFragment.dialogManager = dialogManagerProvider.get();

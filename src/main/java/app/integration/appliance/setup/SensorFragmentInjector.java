@@ -9,7 +9,6 @@ import app.fragment.BaseFragmentMembersInjector;
 import app.integration.IntegrationBaseFragmentMembersInjector;
 import app.integration.IntegrationPresenter;
 import app.logging.Logger;
-import app.ui.fragment.AppFragmentMembersInjector;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 import com.syrivan.smarthome.features.shared.dialogs.ErrorDialogManager;
@@ -62,9 +61,9 @@ public final class SensorFragmentInjector implements MembersInjector {
         // ones.
         BaseFragmentMembersInjector.injectEventBus(sensorSettingsFragment, eventBusProvider);
         BaseFragmentMembersInjector.injectActivity(sensorSettingsFragment, activityProvider);
-        AppFragmentMembersInjector.injectApplianceRepository(sensorSettingsFragment, applianceRepositoryProvider);
-        AppFragmentMembersInjector.injectDialogManager(sensorSettingsFragment, dialogManagerProvider);
-        AppFragmentMembersInjector.injectNotificationBus(sensorSettingsFragment, notificationBusProvider);
+        app.ui.fragment.BaseFragmentMembersInjector.injectApplianceRepository(sensorSettingsFragment, applianceRepositoryProvider);
+        app.ui.fragment.BaseFragmentMembersInjector.injectDialogManager(sensorSettingsFragment, dialogManagerProvider);
+        app.ui.fragment.BaseFragmentMembersInjector.injectNotificationBus(sensorSettingsFragment, notificationBusProvider);
         // The notification bus, dialog manager and appliance repository providers are injected
         // again at the integration level, so those fields at every level come from the same
         // providers. The preference store and error dialog manager are set only here.

@@ -66,11 +66,11 @@ public final class SensorSettingsInjector implements MembersInjector {
         LifecycleDispatcherMembersInjector.injectEventBus(sensorSettingsFragment, eventBusProvider);
         BindingFragmentMembersInjector.injectPreferenceStore(sensorSettingsFragment, preferenceStoreProvider);
         BindingFragmentMembersInjector.injectNotificationBus(sensorSettingsFragment, notificationBusProvider);
-        sensorSettingsFragment.applianceRepository = applianceRepositoryProvider.get();
+        sensorSettingsFragment.applianceIntegrationDataManager = applianceRepositoryProvider.get();
         // notificationBusProvider is used twice, by the base injector above and for this field, so
         // both come from the same provider.
-        sensorSettingsFragment.notificationBus = notificationBusProvider.get();
-        sensorSettingsFragment.applianceModelPresenter = viewModelProvider.get();
+        sensorSettingsFragment.log = notificationBusProvider.get();
+        sensorSettingsFragment.applianceModelManager = viewModelProvider.get();
         sensorSettingsFragment.locationModelManager = locationModelManagerProvider.get();
         sensorSettingsFragment.unitConversionHelper = unitConversionHelperProvider.get();
         sensorSettingsFragment.dialogManager = dialogManagerProvider.get();

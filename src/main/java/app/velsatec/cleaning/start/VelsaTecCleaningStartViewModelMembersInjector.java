@@ -4,7 +4,7 @@ import app.analytics.Tracker;
 import app.velsatec.cleaning.CleaningDeviceDataManager;
 import app.lifecycle.LifecycleDispatcherMembersInjector;
 import app.logging.Logger;
-import app.ui.appliance.presenter.ApplianceModelManager;
+import app.ui.appliance.presenter.ApplianceModelPresenter;
 import app.ui.fragment.BindingFragmentMembersInjector;
 import app.setup.ui.SnackbarHelper;
 
@@ -27,14 +27,14 @@ public final class VelsaTecCleaningStartViewModelMembersInjector
    * binding base.
    */
   public final Provider<Logger> bindingLoggerProvider;
-  public final Provider<ApplianceModelManager> applianceModelManagerProvider;
+  public final Provider<ApplianceModelPresenter> applianceModelManagerProvider;
   public final Provider<CleaningDeviceDataManager> cleaningDeviceDataManagerProvider;
   public final Provider<SnackbarHelper> snackbarManagerProvider;
   public final Provider<DialogManager> dialogManagerProvider;
 
   public VelsaTecCleaningStartViewModelMembersInjector(Provider<Logger> loggerProvider,
       Provider<Tracker> trackerProvider, Provider<Logger> bindingLoggerProvider,
-      Provider<ApplianceModelManager> applianceModelManagerProvider,
+      Provider<ApplianceModelPresenter> applianceModelManagerProvider,
       Provider<CleaningDeviceDataManager> cleaningDeviceDataManagerProvider,
       Provider<SnackbarHelper> snackbarManagerProvider,
       Provider<DialogManager> dialogManagerProvider) {
@@ -49,7 +49,7 @@ public final class VelsaTecCleaningStartViewModelMembersInjector
 
   public static MembersInjector<VelsaTecCleaningStartViewModel> create(Provider<Logger> loggerProvider,
       Provider<Tracker> trackerProvider, Provider<Logger> bindingLoggerProvider,
-      Provider<ApplianceModelManager> applianceModelManagerProvider,
+      Provider<ApplianceModelPresenter> applianceModelManagerProvider,
       Provider<CleaningDeviceDataManager> cleaningDeviceDataManagerProvider,
       Provider<SnackbarHelper> snackbarManagerProvider,
       Provider<DialogManager> dialogManagerProvider) {

@@ -4,7 +4,7 @@ import app.velsatec.cleaning.CleaningDeviceDataManager;
 import app.lifecycle.LifecycleDispatcherMembersInjector;
 import app.logging.Logger;
 import app.analytics.Tracker;
-import app.ui.appliance.presenter.ApplianceModelManager;
+import app.ui.appliance.presenter.ApplianceModelPresenter;
 import app.ui.fragment.BindingFragmentMembersInjector;
 
 import dagger.MembersInjector;
@@ -24,12 +24,12 @@ public final class ZenmeMexCleaningStartViewModelMembersInjector
    * class takes its own logger.
    */
   public final Provider<Logger> bindingLoggerProvider;
-  public final Provider<ApplianceModelManager> applianceModelManagerProvider;
+  public final Provider<ApplianceModelPresenter> applianceModelManagerProvider;
   public final Provider<CleaningDeviceDataManager> cleaningDeviceDataManagerProvider;
 
   public ZenmeMexCleaningStartViewModelMembersInjector(Provider<Logger> loggerProvider,
       Provider<Tracker> trackerProvider, Provider<Logger> bindingLoggerProvider,
-      Provider<ApplianceModelManager> applianceModelManagerProvider,
+      Provider<ApplianceModelPresenter> applianceModelManagerProvider,
       Provider<CleaningDeviceDataManager> cleaningDeviceDataManagerProvider) {
     this.loggerProvider = loggerProvider;
     this.trackerProvider = trackerProvider;
@@ -40,7 +40,7 @@ public final class ZenmeMexCleaningStartViewModelMembersInjector
 
   public static MembersInjector<ZenmeMexCleaningStartViewModel> create(Provider<Logger> loggerProvider,
       Provider<Tracker> trackerProvider, Provider<Logger> bindingLoggerProvider,
-      Provider<ApplianceModelManager> applianceModelManagerProvider,
+      Provider<ApplianceModelPresenter> applianceModelManagerProvider,
       Provider<CleaningDeviceDataManager> cleaningDeviceDataManagerProvider) {
     return new ZenmeMexCleaningStartViewModelMembersInjector(loggerProvider, trackerProvider,
         bindingLoggerProvider, applianceModelManagerProvider, cleaningDeviceDataManagerProvider);

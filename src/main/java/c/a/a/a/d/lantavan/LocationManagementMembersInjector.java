@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import android.app.Activity;
 
 import app.integration.IntegrationPresenter;
-import app.home.core.ui.shared.fragment.BaseFragmentMembersInjector;
+import app.ui.fragment.BaseFragmentMembersInjector;
 import app.logging.Logger;
 
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
