@@ -32,12 +32,12 @@ import app.lanronor.NoopDialogListener;
 import app.integration.appliance.setup.ApplianceSettingsState;
 import app.integration.appliance.setup.BlueDeviceSettingsViewModel;
 import app.ui.binding.BindingAdapters;
-import app.setup.filter.FilterTypes;
-import app.setup.manager.ApplianceModelManager;
+import app.features.helper.BlueHelper;
+import app.ui.appliance.presenter.ApplianceModelPresenter;
 import app.setup.util.VelsaTecConstants;
 import app.setup.util.SetupFlags;
-import app.setup.util.units.UnitConversionManager;
-import app.setup.util.units.UnitConversionManagerImpl;
+import app.util.format.Formatter;
+import app.util.format.DefaultFormatter;
 import app.ui.fragment.BaseFragment;
 import app.ui.listener.IndexedClickListener;
 import app.ui.listener.IndexedItemSelectedListener;
@@ -85,7 +85,7 @@ public class FragmentLanroNorBinding extends ApplianceSettingsBinding2  implemen
                 presenterSettingsStateJavaLangObjectNull1 = (presenterSettingsState) != (null);
                 if (presenterSettingsStateJavaLangObjectNull1) {
 
-                    presenterSettingsState.setCo2Value(((java.lang.String) presenterSettingsStateCo2Value));
+                    presenterSettingsState.setFilterValue(((java.lang.String) presenterSettingsStateCo2Value));
                 }
             }
         }
@@ -117,7 +117,7 @@ public class FragmentLanroNorBinding extends ApplianceSettingsBinding2  implemen
                 presenterSettingsStateJavaLangObjectNull1 = (presenterSettingsState) != (null);
                 if (presenterSettingsStateJavaLangObjectNull1) {
 
-                    presenterSettingsState.setFilterValue(((java.lang.String) presenterSettingsStateFilterValue));
+                    presenterSettingsState.setCo2Value(((java.lang.String) presenterSettingsStateFilterValue));
                 }
             }
         }
@@ -230,67 +230,67 @@ public class FragmentLanroNorBinding extends ApplianceSettingsBinding2  implemen
                                 ? R.string.Appliance_ZenmeMex_Cleaning_Process_Waiting
                                 : R.string.Appliance_VelsaTec_Cleaning_Process_Waiting;
                         DialogManager dialogManager = presenter.getDialogManager();
-                        DialogManager.DialogStyle style = DialogManager.DialogStyle.TURQUOISE;
-                        String message = presenter.fragment.getString(messageId);
+                        DialogManager.DialogColor style = DialogManager.DialogColor.TURQUOISE;
+                        String message = presenter.parentFragment.getString(messageId);
                         NoopDialogListener listener = NoopDialogListener.INSTANCE;
-                        Fragment fragment = presenter.fragment;
+                        Fragment fragment = presenter.parentFragment;
                         dialogManager.showOkDialog(style, null, message, null, listener, fragment.getActivity());
                     } else {
                         ApplianceParams params = presenter.selectedApplianceModel.getParams();
                         // filterValue must be a key of the filter type map. A missing key yields
                         // null, and the unboxing then throws.
-                        Object filterType = FilterTypes.getFilterTypeMap().get(presenter.settingsState.filterValue);
+                        Object filterType = BlueHelper.Companion.getFilterTypeMap().get(presenter.settingsState.co2Value);
                         params.setFilter_type(((Number) filterType).intValue());
                         // The CO2 type is written only for BLUE_PROFESSIONAL appliances, and its
                         // value must be a key of getCo2TypeMap.
                         if (presenter.selectedApplianceModel.getType() == ApplianceType.BLUE_PROFESSIONAL.toInteger()) {
                             Config config = presenter.selectedApplianceModel.getConfig();
-                            Object co2Type = presenter.getCo2TypeMap().get(presenter.settingsState.co2Value);
+                            Object co2Type = java.util.Arrays.asList(presenter.getCo2Types()).indexOf(presenter.settingsState.filterValue);
                             config.setCo2_type(((Number) co2Type).intValue());
                         }
                         // The magnesium filter stores water hardness; every other filter stores
                         // carbon hardness instead.
-                        if (Objects.equals(presenter.settingsState.filterValue,
-                                presenter.fragment.getString(R.string.ApplianceSetup_VelsaTec_FilterType_Magnesium))) {
+                        if (Objects.equals(presenter.settingsState.co2Value,
+                                presenter.parentFragment.getString(R.string.ApplianceSetup_VelsaTec_FilterType_Magnesium))) {
                             ApplianceParams hardnessParams = presenter.selectedApplianceModel.getParams();
-                            hardnessParams.setWater_hardness(presenter.getWaterHardness());
+                            hardnessParams.setWater_hardness(presenter.settingsState.selectedRangeIndex);
                         } else {
                             ApplianceParams hardnessParams = presenter.selectedApplianceModel.getParams();
-                            hardnessParams.setCarbon_hardness(presenter.settingsState.carbonHardness);
+                            hardnessParams.setCarbon_hardness(presenter.settingsState.selectedCo2Index);
                         }
                         int hoseLength;
                         // The hose length is always sent in metric. An imperial entry is converted
                         // and then rounded, so 152.4 becomes 152 and 152.5 becomes 153.
                         if (SetupFlags.enabled) {
-                            UnitConversionManager unitConversionManager = presenter.unitConversionManager;
-                            float afterFlowLength = presenter.settingsState.afterFlowLength;
-                            hoseLength = Math.round(((UnitConversionManagerImpl) unitConversionManager).convertToMetric(afterFlowLength));
+                            Formatter unitConversionManager = presenter.formatter;
+                            float afterFlowLength = presenter.settingsState.selectedFilterIndex;
+                            hoseLength = Math.round(((DefaultFormatter) unitConversionManager).inchesToCm(afterFlowLength));
                         } else {
-                            hoseLength = presenter.settingsState.afterFlowLength;
+                            hoseLength = presenter.settingsState.selectedFilterIndex;
                         }
                         Config config = presenter.selectedApplianceModel.getConfig();
                         config.setHose_length(hoseLength);
-                        BaseFragment baseFragment = presenter.fragment;
+                        BaseFragment baseFragment = presenter.parentFragment;
                         // The progress indicator is shown before the update request starts.
                         // DeviceSettingsSaveCallback receives the result.
-                        baseFragment.showProgress(baseFragment.getString(R.string.Loading_Message), -1, false);
-                        ApplianceModelManager manager = presenter.getApplianceModelManager();
+                        baseFragment.openPage(baseFragment.getString(R.string.Loading_Message), -1, false);
+                        ApplianceModelPresenter manager = presenter.getApplianceModelManager();
                         ApplianceModel model = presenter.selectedApplianceModel;
-                        manager.updateAppliance(model, model.getLocationId(),
-                                new DeviceSettingsSaveCallback(presenter, ApplianceModel.class, presenter.getApplianceModelManager().callbackHandler));
+                        manager.saveAppliance(model, model.getLocationId(),
+                                new DeviceSettingsSaveCallback(presenter, ApplianceModel.class, presenter.getApplianceModelManager().apiConfig));
                     }
                 }
                  break;
             }
             case 4: {
                 if (presenter != null) {
-                    presenter.onToggleCollapseCo2Clicked();
+                    presenter.onFilterLayoutClicked();
                 }
                  break;
             }
             case 2: {
                 if (presenter != null) {
-                    presenter.onToggleCollapseWaterHardnessClicked();
+                    presenter.onHeaderLayoutClicked();
                 }
                  break;
             }
@@ -316,19 +316,19 @@ public class FragmentLanroNorBinding extends ApplianceSettingsBinding2  implemen
             case 3: {
                 if (presenter != null) {
                     // arg4 must be a valid index into getCo2TypeNames.
-                    String co2Type = presenter.getCo2TypeNames()[arg4];
-                    if (!Objects.equals(co2Type, presenter.getCo2TypeNames()[0])) {
-                        String[] co2TypeNames = presenter.getCo2TypeNames();
+                    String co2Type = presenter.getCo2Types()[arg4];
+                    if (!Objects.equals(co2Type, presenter.getCo2Types()[0])) {
+                        String[] co2TypeNames = presenter.getCo2Types();
                         Config config = presenter.selectedApplianceModel.getConfig();
                         // The stored co2_type is used as an index into the same names array, so it
                         // must fall within its range.
                         if (!Objects.equals(co2Type, co2TypeNames[config.getCo2_type()])) {
-                            String filterValue = presenter.settingsState.filterValue;
+                            String filterValue = presenter.settingsState.co2Value;
                             // The CO2 choice counts as an unsaved change only if it is not the
                             // placeholder, differs from the stored type, and a filter other than
                             // entry 0 is chosen.
-                            if (filterValue != null && !Objects.equals(filterValue, presenter.getFilterTypeNames()[0])) {
-                                presenter.settingsState.setCo2Value(co2Type);
+                            if (filterValue != null && !Objects.equals(filterValue, presenter.getFilterTypes()[0])) {
+                                presenter.settingsState.setFilterValue(co2Type);
                                 presenter.settingsState.setHasUnsavedChanges(true);
                                 // Returning here skips the reset below, which would clear the
                                 // flag.
@@ -384,7 +384,7 @@ public class FragmentLanroNorBinding extends ApplianceSettingsBinding2  implemen
                 int afterFlowLength;
                 String afterFlowUnit;
                 if (settingsState != null) {
-                    afterFlowLength = settingsState.afterFlowLength;
+                    afterFlowLength = settingsState.selectedFilterIndex;
                     if (SetupFlags.enabled) {
                         afterFlowUnit = VelsaTecConstants.imperialUnitLabel;
                     } else {
@@ -405,7 +405,7 @@ public class FragmentLanroNorBinding extends ApplianceSettingsBinding2  implemen
             isBlueProfessional = (dirtyFlags & 0x1085L) != 0
                     && (settingsState != null ? settingsState.applianceType : null) == ApplianceType.BLUE_PROFESSIONAL;
             if ((dirtyFlags & 0x1305L) != 0 && settingsState != null) {
-                co2Value = settingsState.co2Value;
+                co2Value = settingsState.filterValue;
                 co2TypeAdapter = settingsState.co2TypeAdapter;
             } else {
                 co2Value = null;
@@ -429,10 +429,10 @@ public class FragmentLanroNorBinding extends ApplianceSettingsBinding2  implemen
                 saveButtonAlpha = 0f;
                 hasUnsavedChanges = false;
             }
-            label = (dirtyFlags & 0x1045L) != 0 && settingsState != null ? settingsState.label : null;
+            label = (dirtyFlags & 0x1045L) != 0 && settingsState != null ? settingsState.subtitle : null;
             title = (dirtyFlags & 0x1025L) != 0 && settingsState != null ? settingsState.title : null;
             if ((dirtyFlags & 0x101dL) != 0 && settingsState != null) {
-                filterValue = settingsState.filterValue;
+                filterValue = settingsState.co2Value;
                 filterTypeAdapter = settingsState.filterTypeAdapter;
             } else {
                 filterTypeAdapter = null;

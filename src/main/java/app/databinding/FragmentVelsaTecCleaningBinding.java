@@ -8,11 +8,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.velsatec.cleaning.BaseCleaningFragment;
-import app.feature.appliance.blue.cleaning.WaitingDialogListener;
-import app.feature.appliance.blue.cleaning.process.CleaningProcessFragment;
-import app.feature.appliance.blue.cleaning.tutorial.CleaningTutorialFragment;
+import app.cydebex.cleaning.DismissClickListener;
+import app.cydebex.cleaning.CydeBexCleaningFragment;
+import app.velsatec.cleaning.start.VelsaTecCleaningStartFragment;
 import app.ui.fragment.BindingFragment;
-import app.feature.shared.data.appliance.manager.ApplianceModelManager;
+import app.ui.appliance.presenter.ApplianceModelPresenter;
 import app.ui.listener.IndexedClickListener;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.data.datamodel.appliance.ApplianceModel;
@@ -86,7 +86,7 @@ public class FragmentVelsaTecCleaningBinding extends BaseButtonsBinding
         int descriptionText;
         if (viewModelDirtyFlags != 0) {
             ApplianceModel selectedAppliance = null;
-            ApplianceModelManager applianceModelManager;
+            ApplianceModelPresenter applianceModelManager;
             if (viewModel != null) {
                 applianceModelManager = viewModel.applianceModelManager;
                 if (applianceModelManager == null) {
@@ -147,7 +147,7 @@ public class FragmentVelsaTecCleaningBinding extends BaseButtonsBinding
             case 1: {
                 BaseCleaningFragment viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ApplianceModelManager applianceModelManager = viewModel.applianceModelManager;
+                    ApplianceModelPresenter applianceModelManager = viewModel.applianceModelManager;
                     if (applianceModelManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("applianceModelManager");
                         throw null;
@@ -168,7 +168,7 @@ public class FragmentVelsaTecCleaningBinding extends BaseButtonsBinding
                     }
                     if (cleaningModeActive) {
                         // a cleaning is already running: show the waiting hint instead of starting another one
-                        ApplianceModelManager currentManager = viewModel.applianceModelManager;
+                        ApplianceModelPresenter currentManager = viewModel.applianceModelManager;
                         if (currentManager == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("applianceModelManager");
                             throw null;
@@ -186,15 +186,15 @@ public class FragmentVelsaTecCleaningBinding extends BaseButtonsBinding
                             throw null;
                         }
                         DialogManager.DialogColor dialogColor = DialogManager.DialogColor.TURQUOISE;
-                        String message = viewModel.fragment.getString(waitingText);
-                        WaitingDialogListener dialogListener = WaitingDialogListener.INSTANCE;
-                        Fragment fragment = viewModel.fragment;
+                        String message = viewModel.parentFragment.getString(waitingText);
+                        DismissClickListener dialogListener = DismissClickListener.INSTANCE;
+                        Fragment fragment = viewModel.parentFragment;
                         Intrinsics.checkExpressionValueIsNotNull(fragment, "fragment");
                         dialogManager.showOkDialog(dialogColor, null, message, null, dialogListener, fragment.getActivity());
                     } else {
                         // No cleaning is running, so this opens the process screen from the
                         // current navigation state.
-                        viewModel.router.navigate(app.fragment.history.HistoryRequest.of(viewModel.activity.getNavigationState()), CleaningProcessFragment.class);
+                        viewModel.router.navigate(app.fragment.history.HistoryRequest.of(viewModel.activity.getContentLayoutId()), CydeBexCleaningFragment.class);
                     }
                 }
                 break;
@@ -203,7 +203,7 @@ public class FragmentVelsaTecCleaningBinding extends BaseButtonsBinding
                 BindingFragment viewModel = this.viewModel;
                 if (viewModel != null) {
                     // The tutorial opens whatever the cleaning state is.
-                    viewModel.router.navigate(app.fragment.history.HistoryRequest.of(viewModel.activity.getNavigationState()), CleaningTutorialFragment.class);
+                    viewModel.router.navigate(app.fragment.history.HistoryRequest.of(viewModel.activity.getContentLayoutId()), VelsaTecCleaningStartFragment.class);
                 }
                 break;
             }

@@ -125,7 +125,7 @@ public class GoalChartBinding extends ChartBindingBase {
             }
             updateRegistration(0, viewModel002);
             if (viewModel002 != null) {
-                data = viewModel002.goal;
+                data = viewModel002.goalData;
             }
             // Converts millilitres to litres. For example, 2500 ml gives 2.5F. A missing goal
             // gives 0.
@@ -150,7 +150,7 @@ public class GoalChartBinding extends ChartBindingBase {
         // 0x12 is a new view model or a full refresh, so the chart is wired once per model rather
         // than on every field change.
         if ((dirtyFlags & 0x12L) != 0L) {
-            viewModel.bindChart(this.chart);
+            viewModel.configureChart(this.chart);
         }
         if (chartFlags != 0L) {
             CheckedBindingUtils.setChartData(this.chart, progressViewModelChartData, unitLabel, 0.2F);

@@ -225,7 +225,7 @@ public class GoalDetailBinding extends ChartBindingBase implements IndexedClickL
   if ((dirtyFlags & 0x1ffL) != 0) {
         WaterIntakeProgressViewModel progressModel;
         if (viewModel != null) {
-            progressModel = viewModel.progressModel;
+            progressModel = viewModel.progressViewModel;
         } else {
             progressModel = null;
         }
@@ -288,7 +288,7 @@ public class GoalDetailBinding extends ChartBindingBase implements IndexedClickL
         if ((dirtyFlags & 0x10bL) != 0 && progressModel != null) {
             // weekday name followed by the formatted selected date
             java.lang.String dayName = new SimpleDateFormat("EEEE", Locale.getDefault()).format(progressModel.selectedDate);
-            Formatter dateFormatter = progressModel.dateFormatter;
+            Formatter dateFormatter = progressModel.unitConversionManager;
             Date selectedDate = progressModel.selectedDate;
             // Weekday plus formatted date. The cast throws ClassCastException if dateFormatter is
             // not a DefaultFormatter.
@@ -326,7 +326,7 @@ public class GoalDetailBinding extends ChartBindingBase implements IndexedClickL
   }
   if ((dirtyFlags & 0x102L) != 0) {
     // Runs only for a new view model or a full rebind.
-    viewModel.setupChart(this.chart);
+    viewModel.configureChart(this.chart);
   }
   if ((dirtyFlags & 0x183L) != 0) {
     binding.adapters.CheckedBindingUtils.setChartData(this.chart, viewModelWaterIntakes, chartUnit, 0.02F);
@@ -364,7 +364,7 @@ public class GoalDetailBinding extends ChartBindingBase implements IndexedClickL
      boolean viewModelJavaLangObjectNull = false;
      viewModelJavaLangObjectNull = (viewModel) != (null);
      if (viewModelJavaLangObjectNull) {
-       viewModel.onLeftPanelClicked();
+       viewModel.changeGoal();
      }
      break;
    }
@@ -375,8 +375,8 @@ public class GoalDetailBinding extends ChartBindingBase implements IndexedClickL
      viewModelJavaLangObjectNull = (viewModel) != (null);
      if (viewModelJavaLangObjectNull) {
        // The selected date is copied into sharedState before navigation starts.
-       viewModel.sharedState.selectedDate = viewModel.progressModel.selectedDate;
-       viewModel.navigator.navigate(app.fragment.history.HistoryRequest.of(viewModel.applianceProvider.getAppliance()), EditWaterIntakesFragment.class);
+       viewModel.waterIntakeRepository.lastSyncTime = viewModel.progressViewModel.selectedDate;
+       viewModel.router.navigate(app.fragment.history.HistoryRequest.of(viewModel.activity.getContentLayoutId()), EditWaterIntakesFragment.class);
      }
      break;
    }
@@ -387,8 +387,8 @@ public class GoalDetailBinding extends ChartBindingBase implements IndexedClickL
      viewModelJavaLangObjectNull = (viewModel) != (null);
      if (viewModelJavaLangObjectNull) {
        // The date picked in the dialog is passed on to onDateSelected.
-       viewModel.dialogManager.showDatePickerDialog(viewModel.fragment.getActivity(), viewModel.progressModel.selectedDate,
-               (DialogManager.Callback<Date>) (result, extra) -> viewModel.onDateSelected(result, extra));
+       viewModel.dialogManager.showDatePickerDialog(viewModel.parentFragment.getActivity(), viewModel.progressViewModel.selectedDate,
+               (DialogManager.ValueCallback<Date>) (result, extra) -> viewModel.onDateChanged(result, extra));
      }
      break;
    }
@@ -398,7 +398,7 @@ public class GoalDetailBinding extends ChartBindingBase implements IndexedClickL
      boolean viewModelJavaLangObjectNull = false;
      viewModelJavaLangObjectNull = (viewModel) != (null);
      if (viewModelJavaLangObjectNull) {
-       viewModel.changeSelectedDay(1);
+       viewModel.changeDay(1);
      }
      break;
    }
@@ -408,7 +408,7 @@ public class GoalDetailBinding extends ChartBindingBase implements IndexedClickL
      boolean viewModelJavaLangObjectNull = false;
      viewModelJavaLangObjectNull = (viewModel) != (null);
      if (viewModelJavaLangObjectNull) {
-       viewModel.changeSelectedDay(-1);
+       viewModel.changeDay(-1);
      }
      break;
    }

@@ -75,12 +75,12 @@ public class GuardStartUpdateBinding extends AbstractButtonsTextBinding implemen
         if (listenerInstanceId != 1) {
             if (listenerInstanceId == 2) {
                 if (callBindingObject != null) {
-                    callBindingObject.host.activity.onBackPressed();
+                    callBindingObject.activity.onBackPressed();
                 }
             }
         }
         else if (callBindingObject != null) {
-            callBindingObject.navigator.navigate(app.fragment.history.HistoryRequest.of(callBindingObject.source.getValue()),
+            callBindingObject.router.navigate(app.fragment.history.HistoryRequest.of(callBindingObject.activity.getContentLayoutId()),
                     TeltaVoInfoFragment.class);
         }
     }

@@ -43,7 +43,7 @@ public class ImageItemBinding2 extends ImageItemBinding implements IndexedClickL
     public final void handleClick(int sourceId, View view) {
         BindingFragment viewModel = this.viewModel;
         if(viewModel != null) {
-            viewModel.router.a(app.fragment.history.HistoryRequest.of(viewModel.activity.t()), 2);
+            viewModel.router.navigate(app.fragment.history.HistoryRequest.of(viewModel.activity.t()), 2);
         }
     }
 

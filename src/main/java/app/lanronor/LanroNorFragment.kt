@@ -66,12 +66,12 @@ class LanroNorFragment : BlueDeviceSettingsViewModel() {
         // A new state on every bind drops any unsaved edits.
         settingsState = ApplianceSettingsState()
         settingsState.applianceType = (ApplianceType.getTypeByInteger(selectedApplianceModel.getType()))
-        settingsState.filterValue = getUnitConversionHelper().toDisplayInt(selectedApplianceModel.getConfig().hose_length.toDouble()).toString()
+        settingsState.setSelectedFilterIndex(getUnitConversionHelper().toDisplayVolume(selectedApplianceModel.getConfig().hose_length))
         settingsState.setSelectedRangeIndex(selectedApplianceModel.getParams().water_hardness)
         settingsState.notifyPropertyChanged(104)
         settingsState.setSelectedCo2Index(selectedApplianceModel.getParams().filter_type)
         settingsState.notifyPropertyChanged(230)
-        settingsState.setSelectedFilterIndex(selectedApplianceModel.getParams().carbon_hardness)
+        settingsState.setSelectedCo2Index(selectedApplianceModel.getParams().carbon_hardness)
         settingsState.setCo2Value(BlueHelper.getFilterTypeLabel(selectedApplianceModel.getParams().filter_type))
 
         val filterTypes = getCo2Types()
@@ -80,7 +80,7 @@ class LanroNorFragment : BlueDeviceSettingsViewModel() {
 
         // The magnesium filter label overrides the carbon_hardness index with 6.
         if (settingsState.co2Value.equals(parentFragment.getString(R.string.ApplianceSetup_VelsaTec_FilterType_Magnesium))) {
-            settingsState.setSelectedFilterIndex(6)
+            settingsState.setSelectedCo2Index(6)
         }
 
         settingsState.setCo2TypeAdapter(createSpinnerAdapter(getCo2Types()))
