@@ -44,6 +44,7 @@ public abstract class App extends android.app.Application {
     public void onCreate() {
         instance = this;
         e();
+        b().initComponents();
         super.onCreate();
         tracker = d();
         registerActivityLifecycleCallbacks(tracker);

@@ -10,7 +10,7 @@ import app.inject.activity.context.ActivityDependencies;
  */
 public abstract class ActivityComponent implements ActivityDependencies {
     // The injectors of the classes that reach them through this component, filled in by the
-    // generated graph (DaggerMainComponent). Raw types, so that this surface does not depend on
+    // graph (MainComponent). Raw types, so that this surface does not depend on
     // the classes it injects.
     public MembersInjector applianceActivityInjector, applianceInstallationFragmentInjector,
             applianceIntegrationFragmentInjector, authenticationActivityInjector,

@@ -9,7 +9,7 @@ import app.network.di.NetworkComponent;
  */
 public abstract class DialogComponent implements NetworkComponent {
     // The injectors of the classes that reach them through this component, filled in by the
-    // generated graph (DaggerMainComponent). Raw types, so that this surface does not depend on
+    // graph (MainComponent). Raw types, so that this surface does not depend on
     // the classes it injects.
     public MembersInjector applianceInjector, catalogDataManagerMembersInjector,
             cleaningDeviceDataManagerInjector, dashboardLoaderInjector, locationPresenterInjector,

@@ -9,7 +9,7 @@ import app.device.di.DeviceComponent;
  */
 public abstract class FeatureComponent implements DeviceComponent {
     // The injectors of the classes that reach them through this component, filled in by the
-    // generated graph (DaggerMainComponent). Raw types, so that this surface does not depend on
+    // graph (MainComponent). Raw types, so that this surface does not depend on
     // the classes it injects.
     public MembersInjector applianceSettingsMembersInjector, autoFlushViewModelInjector,
             baseCleaningFragmentInjector, calibrationIntroInjector,

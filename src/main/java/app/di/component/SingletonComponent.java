@@ -11,15 +11,19 @@ import com.syrivan.smarthome.application.Application;
 import dagger.MembersInjector;
 import inject.Injector;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import javax.inject.Singleton;
 
 /**
  * App-wide component; its scoped bindings live as long as the built graph.
  */
 @Singleton
+@SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class SingletonComponent implements BaseSingletonComponent {
     // The injectors of the classes that reach them through this component, filled in by the
-    // generated graph (DaggerMainComponent). Raw types, so that this surface does not depend on
+    // graph (MainComponent). Raw types, so that this surface does not depend on
     // the classes it injects.
     public MembersInjector accountSettingsInjector, analyticsTrackerMembersInjector,
             applianceDataLoaderInjector, applianceNotificationInjector,
@@ -42,8 +46,39 @@ public abstract class SingletonComponent implements BaseSingletonComponent {
             velsaTecSystemStatusInjector;
     public DispatchingInjector injector, shopComponent, viewModelInjector;
 
-    /** Injects the given object by the injector of its class. */
-    public abstract void inject(Object target);
+    /** The injector of each class the graph fills, by class; the components register theirs. */
+    private final Map<Class<?>, Object> injectors = new HashMap<>();
+
+    /** Registers the injector of the given class and hands it back. */
+    public <T> T register(Class<?> target, T injector) {
+        injectors.put(target, injector);
+        return injector;
+    }
+
+    /** Injects the given object by the injector of its class, or of its nearest superclass. */
+    public void inject(Object target) {
+        for (Class<?> type = target.getClass(); type != null; type = type.getSuperclass()) {
+            Object injector = injectors.get(type);
+            if (injector instanceof MembersInjector) {
+                ((MembersInjector) injector).injectMembers(target);
+                return;
+            }
+            if (injector instanceof Injector) {
+                ((Injector) injector).inject(target);
+                return;
+            }
+        }
+        throw new IllegalStateException("No injector for " + target.getClass().getName());
+    }
+
+    /** An injector under the other of the two interfaces, for the callers that call it so. */
+    public static Injector asInjector(MembersInjector injector) {
+        return injector::injectMembers;
+    }
+
+    public static MembersInjector asMembersInjector(Injector injector) {
+        return injector::inject;
+    }
 
     public abstract NetworkComponent createNetworkComponent(SerializationModule serializationModule);
 

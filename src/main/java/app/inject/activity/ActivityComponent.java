@@ -2,10 +2,14 @@ package app.inject.activity;
 
 import app.base.di.BaseInjection;
 import app.device.di.DeviceComponent;
+import app.di.component.MainComponent;
 import app.di.component.SingletonComponent;
+import app.di.module.AdditionalModule;
 import app.di.serialization.module.SerializationModule;
 import app.di.service.module.ServiceModule;
 import app.inject.activity.context.ActivityDependencies;
+import app.inject.singleton.module.AppModule;
+import app.logging.di.LoggingModule;
 import app.network.di.NetworkComponent;
 
 /**
@@ -17,7 +21,6 @@ public class ActivityComponent extends BaseInjection {
     public SingletonComponent singletonComponent = null;
     public NetworkComponent fragmentComponent = null;
     public DeviceComponent serviceComponent = null;
-    public ActivityDependencies activityDependencies = null;
 
     @Override
     public SingletonComponent getSingletonComponent() {
@@ -28,17 +31,31 @@ public class ActivityComponent extends BaseInjection {
     @Override
     public void initComponents() {
 
-        // INTERIM (start part, issue 10): the generated graph, app.di.component.MainComponent, is
-        // built by name until it compiles together with the classes it injects; the first
-        // commit's lines come back then.
-        try {
-            singletonComponent = (SingletonComponent) Class.forName("app.di.component.MainComponent")
-                    .getMethod("build").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+        // modules that were not set explicitly fall back to fresh instances
+        MainComponent.Builder builder = new MainComponent.Builder(null);
+        if (builder.loggingModule == null) {
+            builder.loggingModule = new LoggingModule();
         }
-        fragmentComponent = singletonComponent.createNetworkComponent(new SerializationModule());
-        serviceComponent = singletonComponent.createDeviceComponent(new ServiceModule());
+        if (builder.appModule == null) {
+            builder.appModule = new AppModule();
+        }
+        if (builder.additionalModule == null) {
+            builder.additionalModule = new AdditionalModule();
+        }
+        // The main component must exist first because both subcomponents are created from it.
+        singletonComponent = new MainComponent(builder, null);
+
+        // Each call creates a new subcomponent, so calling initComponents again replaces the
+        // earlier graph.
+        fragmentComponent = ((MainComponent) singletonComponent)
+                .createNetworkComponent(
+                        new SerializationModule()
+                );
+
+        serviceComponent = ((MainComponent) singletonComponent)
+                .createDeviceComponent(
+                        new ServiceModule()
+                );
     }
 
     public ActivityDependencies getActivityDependencies() {
