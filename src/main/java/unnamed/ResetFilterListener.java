@@ -34,7 +34,7 @@ public final class ResetFilterListener implements DialogInterface.OnClickListene
                 return;
             case 1:
                 dialog.cancel();
-                ((BindingFragment) ((VelsaTecSystemStatusFragmentViewModel) this.owner)).router.navigateTo(HistoryRequest.of(((BindingFragment) ((VelsaTecSystemStatusFragmentViewModel) this.owner)).activity.getScope()), DeviceSettingsFragment.class);
+                ((BindingFragment) ((VelsaTecSystemStatusFragmentViewModel) this.owner)).router.navigateTo(HistoryRequest.of(((BindingFragment) ((VelsaTecSystemStatusFragmentViewModel) this.owner)).activity.getContentLayoutId()), DeviceSettingsFragment.class);
                 return;
             default:
                 throw null;

@@ -14,7 +14,7 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomBu
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
 import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayout;
 
-import app.integration.IntegrationDataManager;
+import app.integration.IntegrationPresenter;
 import app.integration.appliance.ApplianceInstallationFragment;
 import integration.installbluehome.InstallVelsaTecHowtoViewModel;
 import app.ui.fragment.BindingFragment;
@@ -94,7 +94,7 @@ public class IntegrationTutorialBinding extends ImageButtonBinding implements  I
                 BindingFragment fragment = mViewModel;
                 boolean viewModel = (fragment != null);
                 if (viewModel) {
-                    fragment.navigator.navigate(app.fragment.history.HistoryRequest.of(fragment.dataManager.getCurrent()), ApplianceInstallationFragment.class);
+                    fragment.router.navigate(app.fragment.history.HistoryRequest.of(fragment.activity.getContentLayoutId()), ApplianceInstallationFragment.class);
                 }
                 break;
             }
@@ -126,7 +126,7 @@ public class IntegrationTutorialBinding extends ImageButtonBinding implements  I
         int viewModelDescriptionText;
         if (dirtyFlagsAndViewModel != 0) {
             ApplianceType viewModelApplianceType = null;
-            IntegrationDataManager viewModelIntegrationDataManager;
+            IntegrationPresenter viewModelIntegrationDataManager;
             // Any null link in viewModel, integrationDataManager, applianceIntegrationModel or
             // applianceType leaves the type null.
             if (viewModel != null) {

@@ -188,7 +188,7 @@ public class MigrationScreenBinding extends ImageTextBinding2 implements Indexed
                 boolean item2 = (item) != (null);
                 if (item2) {
                     // Back is handed two fragment levels up. Nothing happens while no item is set.
-                    item.parentFragment.parentFragment.onBackPressed();
+                    item.activity.onBackPressed();
                 }
                 break;
             }

@@ -17,7 +17,7 @@ import app.location.ui.MyProductsAdapter;
 import app.location.ui.MyProductsViewState;
 import app.ui.binding.BindingAdapters;
 import app.ui.fragment.BindingFragment;
-import app.ui.manager.LocationModelManager;
+import app.appliance.cloud.LocationPresenter;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -183,14 +183,14 @@ public class MyProductsMenuBinding extends StickyListBinding implements app.ui.l
                 final LocationInfoFragment boundPresenter = this.presenter;
 
                 if (boundPresenter != null) {
-                    LocationModelManager locationModelManager = boundPresenter.locationModelManager;
+                    LocationPresenter locationModelManager = boundPresenter.locationModelManager;
                     // locationModelManager must be assigned by the time of the click, or this
                     // throws.
                     if (locationModelManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
                         throw null;
                     }
-                    LocationModel selectedLocation = locationModelManager.selectedLocationModel;
+                    LocationModel selectedLocation = locationModelManager.selectedLocation;
                     if (selectedLocation != null) {
                         Intrinsics.checkExpressionValueIsNotNull(selectedLocation, "locationModelManager.selectedLocationModel");
                         // An id of 0 is treated as no usable location, so the catalog is not
@@ -198,14 +198,14 @@ public class MyProductsMenuBinding extends StickyListBinding implements app.ui.l
                         if (selectedLocation.getId() != 0) {
 
                             final ApplianceIntegrationModel applianceIntegrationModel = new ApplianceIntegrationModel();
-                            LocationModelManager currentLocationModelManager = boundPresenter.locationModelManager;
+                            LocationPresenter currentLocationModelManager = boundPresenter.locationModelManager;
                             if (currentLocationModelManager == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("locationModelManager");
                                 throw null;
                             }
                             // The selected location is read again and asserted non-null. If it is
                             // null, that call throws before anything is launched.
-                            LocationModel currentLocation = currentLocationModelManager.selectedLocationModel;
+                            LocationModel currentLocation = currentLocationModelManager.selectedLocation;
                             Intrinsics.checkExpressionValueIsNotNull(currentLocation, "locationModelManager.selectedLocationModel");
                             applianceIntegrationModel.setLocationId(currentLocation.getId());
                             IntegrationPresenter integrationPresenter = boundPresenter.integrationPresenter;

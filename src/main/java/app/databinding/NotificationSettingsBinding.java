@@ -92,7 +92,7 @@ public class NotificationSettingsBinding extends ThreeSwitchBinding {
       // With no view model the icon is loaded with resource 0.
       if ((dirtyFlags & 0x22L) != 0 && viewModel != null) {
 
-        ApplianceIntegrationModel viewModelIntegrationDataApplianceintegrationmodel = viewModel.getIntegrationData().integrationApplianceModel;
+        ApplianceIntegrationModel viewModelIntegrationDataApplianceintegrationmodel = viewModel.getApplianceIntegrationDataManager().applianceIntegrationModel;
         ApplianceModel appliancemodel = viewModelIntegrationDataApplianceintegrationmodel.getAppliance();
         // An integration without an appliance falls back to a fixed installation image.
         if (appliancemodel != null) {

@@ -58,7 +58,7 @@ public class ShopButtonBinding extends ButtonBinding implements IndexedClickList
                 storagePresenter.parentFragment.activity.startActivity(intent);
             } else {
                 storagePresenter.dialogManager.showOkDialog(DialogManager.DialogColor.TURQUOISE, null, storagePresenter.parentFragment.getString(R.string.Shop_CountryNotAvailable_Message), null,
-                        CancelClickListener.INSTANCE, storagePresenter.parentFragment.activity);
+                        CancelClickListener.instance, storagePresenter.parentFragment.activity);
             }
         }
     }

@@ -12,7 +12,7 @@ import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingRelativeLa
 import app.help.HelpAndSupportBindingModel;
 import app.help.HelpAndSupportViewModel;
 import app.help.HelpMenuItem;
-import app.ui.adapter.ViewModelAdapter;
+import app.ui.adapter.BindingAdapter;
 import app.ui.binding.BindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public class SlidingMenuBinding extends ListBinding3 {
             this.dirtyFlags = 0;
         }
         HelpAndSupportViewModel presenter = this.presenter;
-        ViewModelAdapter<HelpAndSupportViewModel, HelpMenuItem> bindingModelAdapter = null;
+        BindingAdapter<HelpAndSupportViewModel, HelpMenuItem> bindingModelAdapter = null;
 
         // 15 is 0x1 | 0x2 | 0x4 | 0x8, so every dirty bit, including a change to field 173,
         // recomputes the adapter.

@@ -103,7 +103,7 @@ public class TeltaVoInfoBinding extends BaseTwoButtonBinding implements IndexedC
                 isNonNull = fragment2 != null;
 
                 if (isNonNull) {
-                    fragment2.parentFragment.parentFragment.onBackPressed();
+                    fragment2.activity.onBackPressed();
                 }
                 break;
         }

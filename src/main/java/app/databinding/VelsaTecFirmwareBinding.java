@@ -71,21 +71,21 @@ public class VelsaTecFirmwareBinding extends ButtonTextBinding implements app.ui
     public final void handleClick(final int callbackId, final View view) {
         final FirmwareViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            if (viewModel.applianceModel.appliance.getState().isCleaning_mode_active()) {
+            if (viewModel.applianceModelManager.selectedApplianceModel.getState().isCleaning_mode_active()) {
                 // no update while the appliance is cleaning
-                final int messageId = viewModel.applianceModel.appliance.getType() == ApplianceType.BLUE_PROFESSIONAL.toInteger()
+                final int messageId = viewModel.applianceModelManager.selectedApplianceModel.getType() == ApplianceType.BLUE_PROFESSIONAL.toInteger()
                         ? R.string.Appliance_ZenmeMex_Cleaning_Process_Waiting
                         : R.string.Appliance_VelsaTec_Cleaning_Process_Waiting;
-                viewModel.dialogManager.showOkDialog(DialogColor.TURQUOISE, null, viewModel.fragment.getString(messageId), null,
-                        DialogCancelListener.INSTANCE, viewModel.fragment.getActivity());
+                viewModel.dialogManager.showOkDialog(DialogColor.TURQUOISE, null, viewModel.parentFragment.getString(messageId), null,
+                        DialogCancelListener.INSTANCE, viewModel.parentFragment.getActivity());
             } else {
                 // Starts FotaActivity from the view model's context with FOTA_ACTIVITY_INTENT_KEY
                 // set to 1.
-                final Intent intent = new Intent(viewModel.context, FotaActivity.class);
+                final Intent intent = new Intent(viewModel.activity, FotaActivity.class);
                 final Bundle bundle = new Bundle();
                 bundle.putInt("FOTA_ACTIVITY_INTENT_KEY", 1);
                 intent.putExtras(bundle);
-                viewModel.context.startActivity(intent);
+                viewModel.activity.startActivity(intent);
             }
         }
     }

@@ -103,7 +103,7 @@ public class VelsaTecSettingItemBinding extends ItemBindingBase implements Index
         boolean isBlueProfessional;
         if (presenterFlags != 0) {
             isBlueProfessional = settingsPresenter != null
-                    && ApplianceType.getTypeByInteger(settingsPresenter.viewModel.appliance.getType()) == ApplianceType.BLUE_PROFESSIONAL;
+                    && ApplianceType.getTypeByInteger(settingsPresenter.viewModel.selectedApplianceModel.getType()) == ApplianceType.BLUE_PROFESSIONAL;
             if (presenterFlags != 0) {
                 if (isBlueProfessional) {
                     dirtyFlags |= 0x100L;

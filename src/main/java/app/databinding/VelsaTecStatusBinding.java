@@ -130,9 +130,9 @@ public class VelsaTecStatusBinding extends ActionGridBinding implements IndexedC
                                 throw null;
                             }
                             DialogManager.DialogColor dialogColor = DialogManager.DialogColor.TURQUOISE;
-                            String string = viewModel.fragment.getString(viewModel.getWaitingMessage());
+                            String string = viewModel.parentFragment.getString(viewModel.getWaitingMessage());
                             WarningDialogCancelListener warningDialogCancelListener = WarningDialogCancelListener.INSTANCE;
-                            Fragment fragment = viewModel.fragment;
+                            Fragment fragment = viewModel.parentFragment;
                             Intrinsics.checkExpressionValueIsNotNull(fragment, "fragment");
                             dialogManager.showOkDialog(dialogColor, null, string, null, warningDialogCancelListener, fragment.getActivity());
                         } else {
@@ -156,14 +156,14 @@ public class VelsaTecStatusBinding extends ActionGridBinding implements IndexedC
                                     throw null;
                                 }
                                 android.support.v7.widget.AppCompatDrawableManager drawableManager = android.support.v7.widget.AppCompatDrawableManager.get();
-                                Drawable drawable = AppUtils.getActivityDrawable(viewModel.fragment, "fragment", drawableManager, R.drawable.flag_blue);
-                                String string2 = viewModel.fragment.getString(R.string.Appliance_VelsaTec_SystemStatus_Reset_Co2_Title);
-                                String string3 = viewModel.fragment.getString(R.string.Appliance_VelsaTec_SystemStatus_Reset_Co2_Pro_Text);
-                                String string4 = viewModel.fragment.getString(R.string.Appliance_VelsaTec_SystemStatus_Reset_Co2_Pro_Using);
+                                Drawable drawable = AppUtils.getActivityDrawable(viewModel.parentFragment, "fragment", drawableManager, R.drawable.flag_blue);
+                                String string2 = viewModel.parentFragment.getString(R.string.Appliance_VelsaTec_SystemStatus_Reset_Co2_Title);
+                                String string3 = viewModel.parentFragment.getString(R.string.Appliance_VelsaTec_SystemStatus_Reset_Co2_Pro_Text);
+                                String string4 = viewModel.parentFragment.getString(R.string.Appliance_VelsaTec_SystemStatus_Reset_Co2_Pro_Using);
                                 ResetCo2Listener resetCo2Listener = new ResetCo2Listener(0, viewModel);
                                 ResetCo2Listener resetCo2Listener2 = new ResetCo2Listener(1, viewModel);
                                 InfoDialogCancelListener infoDialogCancelListener = InfoDialogCancelListener.INSTANCE;
-                                BlueHelper.Companion companion = BlueHelper.companion;
+                                BlueHelper.Companion companion = BlueHelper.Companion;
                                 SystemStatusViewModel bindingModel3 = viewModel.bindingModel;
                                 if (bindingModel3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("bindingModel");
@@ -175,7 +175,7 @@ public class VelsaTecStatusBinding extends ActionGridBinding implements IndexedC
                                     throw null;
                                 }
                                 String co2Label = companion.getCo2Label(applianceModel3);
-                                Fragment fragment2 = viewModel.fragment;
+                                Fragment fragment2 = viewModel.parentFragment;
                                 Intrinsics.checkExpressionValueIsNotNull(fragment2, "fragment");
                                 dialogManager2.showThreeButtonDialog(drawable, string2, string3, string4, resetCo2Listener, resetCo2Listener2, infoDialogCancelListener, R.string.Appliance_VelsaTec_SystemStatus_Reset_Co2_Button, R.string.Appliance_VelsaTec_SystemStatus_Reset_ChangeDevice_Button, R.string.Cancel, co2Label, true, fragment2.getActivity());
                             } else {
@@ -185,13 +185,13 @@ public class VelsaTecStatusBinding extends ActionGridBinding implements IndexedC
                                     throw null;
                                 }
                                 android.support.v7.widget.AppCompatDrawableManager drawableManager2 = android.support.v7.widget.AppCompatDrawableManager.get();
-                                Drawable drawable2 = AppUtils.getActivityDrawable(viewModel.fragment, "fragment", drawableManager2, R.drawable.flag_blue);
-                                String string5 = viewModel.fragment.getString(R.string.Appliance_VelsaTec_SystemStatus_Reset_Co2_Title);
-                                String string6 = viewModel.fragment.getString(R.string.Appliance_VelsaTec_SystemStatus_Reset_Co2_Pro_Using);
+                                Drawable drawable2 = AppUtils.getActivityDrawable(viewModel.parentFragment, "fragment", drawableManager2, R.drawable.flag_blue);
+                                String string5 = viewModel.parentFragment.getString(R.string.Appliance_VelsaTec_SystemStatus_Reset_Co2_Title);
+                                String string6 = viewModel.parentFragment.getString(R.string.Appliance_VelsaTec_SystemStatus_Reset_Co2_Pro_Using);
                                 Co2ResetClickListener co2ResetClickListener = new Co2ResetClickListener(viewModel);
                                 ResetDialogCancelListener resetDialogCancelListener = ResetDialogCancelListener.INSTANCE;
-                                String string7 = viewModel.fragment.getString(R.string.ApplianceSetup_ZenmeMex_Co2Type_425g);
-                                Fragment fragment3 = viewModel.fragment;
+                                String string7 = viewModel.parentFragment.getString(R.string.ApplianceSetup_ZenmeMex_Co2Type_425g);
+                                Fragment fragment3 = viewModel.parentFragment;
                                 Intrinsics.checkExpressionValueIsNotNull(fragment3, "fragment");
                                 dialogManager3.showThreeButtonDialog(drawable2, string5, null, string6, co2ResetClickListener, null, resetDialogCancelListener, R.string.Appliance_VelsaTec_SystemStatus_Reset_Co2_Button, R.string.Appliance_VelsaTec_SystemStatus_Reset_ChangeDevice_Button, R.string.Cancel, string7, false, fragment3.getActivity());
                             }
@@ -229,9 +229,9 @@ public class VelsaTecStatusBinding extends ActionGridBinding implements IndexedC
                             throw null;
                         }
                         DialogManager.DialogColor dialogColor2 = DialogManager.DialogColor.TURQUOISE;
-                        String string8 = viewModel2.fragment.getString(viewModel2.getWaitingMessage());
+                        String string8 = viewModel2.parentFragment.getString(viewModel2.getWaitingMessage());
                         CancelOnlyListener cancelOnlyListener = CancelOnlyListener.FIRST;
-                        Fragment fragment4 = viewModel2.fragment;
+                        Fragment fragment4 = viewModel2.parentFragment;
                         Intrinsics.checkExpressionValueIsNotNull(fragment4, "fragment");
                         dialogManager4.showOkDialog(dialogColor2, null, string8, null, cancelOnlyListener, fragment4.getActivity());
                     } else {
@@ -241,14 +241,14 @@ public class VelsaTecStatusBinding extends ActionGridBinding implements IndexedC
                             throw null;
                         }
                         android.support.v7.widget.AppCompatDrawableManager drawableManager3 = android.support.v7.widget.AppCompatDrawableManager.get();
-                        Drawable drawable3 = AppUtils.getActivityDrawable(viewModel2.fragment, "fragment", drawableManager3, R.drawable.flag_blue);
-                        String string9 = viewModel2.fragment.getString(R.string.Appliance_VelsaTec_SystemStatus_Reset_Filter_Title);
-                        String string10 = viewModel2.fragment.getString(R.string.Appliance_VelsaTec_SystemStatus_Reset_Filter_Text);
-                        String string11 = viewModel2.fragment.getString(R.string.Appliance_VelsaTec_SystemStatus_Reset_Filter_Using);
+                        Drawable drawable3 = AppUtils.getActivityDrawable(viewModel2.parentFragment, "fragment", drawableManager3, R.drawable.flag_blue);
+                        String string9 = viewModel2.parentFragment.getString(R.string.Appliance_VelsaTec_SystemStatus_Reset_Filter_Title);
+                        String string10 = viewModel2.parentFragment.getString(R.string.Appliance_VelsaTec_SystemStatus_Reset_Filter_Text);
+                        String string11 = viewModel2.parentFragment.getString(R.string.Appliance_VelsaTec_SystemStatus_Reset_Filter_Using);
                         ResetFilterListener resetFilterListener = new ResetFilterListener(0, viewModel2);
                         ResetFilterListener resetFilterListener2 = new ResetFilterListener(1, viewModel2);
                         CancelOnlyListener cancelOnlyListener2 = CancelOnlyListener.SECOND;
-                        BlueHelper.Companion companion2 = BlueHelper.companion;
+                        BlueHelper.Companion companion2 = BlueHelper.Companion;
                         SystemStatusViewModel bindingModel5 = viewModel2.bindingModel;
                         if (bindingModel5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bindingModel");
@@ -260,7 +260,7 @@ public class VelsaTecStatusBinding extends ActionGridBinding implements IndexedC
                             throw null;
                         }
                         String filterLabel = companion2.getFilterLabel(applianceModel5);
-                        Fragment fragment5 = viewModel2.fragment;
+                        Fragment fragment5 = viewModel2.parentFragment;
                         Intrinsics.checkExpressionValueIsNotNull(fragment5, "fragment");
                         dialogManager5.showThreeButtonDialog(drawable3, string9, string10, string11, resetFilterListener, resetFilterListener2, cancelOnlyListener2, R.string.Appliance_VelsaTec_SystemStatus_Reset_Filter_Button, R.string.Appliance_VelsaTec_SystemStatus_Reset_ChangeDevice_Button, R.string.Cancel, filterLabel, true, fragment5.getActivity());
                     }
@@ -301,15 +301,15 @@ public class VelsaTecStatusBinding extends ActionGridBinding implements IndexedC
                             throw null;
                         }
                         DialogManager.DialogColor dialogColor3 = DialogManager.DialogColor.TURQUOISE;
-                        String string12 = viewModel4.fragment.getString(viewModel4.getWaitingMessage());
+                        String string12 = viewModel4.parentFragment.getString(viewModel4.getWaitingMessage());
                         ErrorDialogCancelListener errorDialogCancelListener = ErrorDialogCancelListener.INSTANCE;
-                        Fragment fragment6 = viewModel4.fragment;
+                        Fragment fragment6 = viewModel4.parentFragment;
                         Intrinsics.checkExpressionValueIsNotNull(fragment6, "fragment");
                         dialogManager6.showOkDialog(dialogColor3, null, string12, null, errorDialogCancelListener, fragment6.getActivity());
                     } else {
                         // Opens the cleaning screen for the activity's current appliance, not
                         // necessarily the appliance held in bindingModel.
-                        viewModel4.router.navigate(app.fragment.history.HistoryRequest.of(viewModel4.activity.getCurrentAppliance()), VelsaTecCleaningFragment.class);
+                        viewModel4.router.navigate(app.fragment.history.HistoryRequest.of(viewModel4.activity.getContentLayoutId()), VelsaTecCleaningFragment.class);
                     }
                 }
                 return;
@@ -479,7 +479,7 @@ public class VelsaTecStatusBinding extends ActionGridBinding implements IndexedC
             // Each block mask is its own field bit plus 0x3 (model or view model swapped) plus
             // 0x200. For example, 0x283 is 0x80 | 0x3 | 0x200.
             if ((j & 0x283L) != 0 && bindingModel != null) {
-                statusIconResId = bindingModel.statusIconResId;
+                statusIconResId = bindingModel.humidityLevel;
             }
             if ((j & 0x303L) != 0) {
                 boolean hasFault = bindingModel != null && bindingModel.hasFault;
@@ -493,7 +493,7 @@ public class VelsaTecStatusBinding extends ActionGridBinding implements IndexedC
                 title = bindingModel.title;
             }
             if ((j & 0x207L) != 0 && bindingModel != null) {
-                filterIconResId = bindingModel.filterIconResId;
+                filterIconResId = bindingModel.iconResId;
             }
             // 0x263 covers both the CO2 text inputs (0x20) and the CO2 icon inputs (0x40). The
             // filter values share the 0x20 group with the CO2 text.
@@ -623,8 +623,8 @@ public class VelsaTecStatusBinding extends ActionGridBinding implements IndexedC
         }
         // Only the icon picked by the 0x4000/0x8000 branch bit is read from the model. The other
         // one stays 0.
-        int co2IconResId = (j & 0x4000L) != 0 && bindingModel != null ? bindingModel.co2IconResId : 0;
-        int co2UnavailableIconResId = (j & 0x8000L) != 0 && bindingModel != null ? bindingModel.co2UnavailableIconResId : 0;
+        int co2IconResId = (j & 0x4000L) != 0 && bindingModel != null ? bindingModel.co2Level : 0;
+        int co2UnavailableIconResId = (j & 0x8000L) != 0 && bindingModel != null ? R.drawable.icon_blue_co_2_n_a : 0;
         String co2Text = (j & 0x1000L) != 0 ? remainingCo2 + "%" : null;
         long co2TextFlags = j & 0x223L;
         // A dash replaces the percentage only in the professional -1 case.

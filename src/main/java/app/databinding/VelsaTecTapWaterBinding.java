@@ -26,11 +26,11 @@ import com.syrivan.smarthome.libraries.customviews.rulerview.RulerView;
 import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayout;
 
 import app.analytics.AnalyticsTracker;
-import app.analytics.state.AppStateBuilder;
+import app.navigation.state.AppState;
 import app.navigation.state.DestinationType;
 import app.navigation.state.ScreenType;
 import app.navigation.state.SectionType;
-import app.ble.connection.ErrorListener;
+import app.ble.connection.BleConnectionManager.ErrorListener;
 import app.features.velsatec.systemstatus.SystemStatusFragment;
 import app.features.velsatec.tapwater.DiscardDialogCancelListener;
 import app.features.velsatec.tapwater.RetryDialogCancelListener;
@@ -41,7 +41,7 @@ import app.logging.LogLevel;
 import app.ui.listener.IndexedClickListener;
 import app.ui.listener.IndexedListener;
 import app.ui.binding.BindingAdapters;
-import app.util.binding.ScrollListener;
+import app.appliance.widget.ScrollListener;
 import app.util.binding.ScrollValueChangeListener;
 import app.setup.util.SetupFlags;
 import app.util.format.DefaultFormatter;
@@ -125,7 +125,7 @@ public class VelsaTecTapWaterBinding extends RulerBinding implements IndexedClic
         this.mboundView14 = (LinearLayout) bindings[14];
         this.mboundView14.setTag(null);
         // Lets the binding be looked up again from its root view.
-        root.setTag(com.android.databinding.library.R.id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.mCallback4 = new IndexedClickListener(this, 4);
         this.mCallback3 = new IndexedClickListener(this, 3);
         this.mCallback7 = new IndexedClickListener(this, 7);
@@ -146,6 +146,14 @@ public class VelsaTecTapWaterBinding extends RulerBinding implements IndexedClic
      * the two bound LinearLayouts, 7 is primary, 8 is secondary and 10 is tertiary. Index 5 has no
      * case and does nothing. Every case is a no-op while viewModel is null.
      */
+    /** The ruler (listener index 5) sets the amount to draw. */
+    @Override
+    public final void onScrolled(int index, float value) {
+        if (viewModel != null) {
+            viewModel.viewModel.setAmount(value);
+        }
+    }
+
     @Override
     public final void handleClick(int i, View view) {
         boolean hasViewModel = true;
@@ -163,13 +171,13 @@ public class VelsaTecTapWaterBinding extends RulerBinding implements IndexedClic
                         if (tapWaterViewModel.enabled) {
                             viewModel.dialogManager.showOkDialog(DialogManager.DialogColor.TURQUOISE, null, viewModel.parentFragment.getString(R.string.Appliance_VelsaTec_TabWater_TappingProcess), null, DiscardDialogCancelListener.INSTANCE, viewModel.parentFragment.getActivity());
                         } else {
-                            AppStateBuilder appStateBuilder = new AppStateBuilder();
+                            AppState appStateBuilder = new AppState();
                             appStateBuilder.section = SectionType.DASHBOARD;
                             appStateBuilder.setApplianceType(ApplianceType.BLUE_HOME);
                             appStateBuilder.destination = DestinationType.DETAILS;
                             appStateBuilder.screen = ScreenType.EDIT;
                             ((AnalyticsTracker) viewModel.tracker).trackScreen(appStateBuilder.build());
-                            viewModel.router.navigate(HistoryRequest.of(viewModel.activity.getNavigationArguments()), SystemStatusFragment.class);
+                            viewModel.router.navigate(HistoryRequest.of(viewModel.activity.getContentLayoutId()), SystemStatusFragment.class);
                         }
                     }
                 }
@@ -213,7 +221,7 @@ public class VelsaTecTapWaterBinding extends RulerBinding implements IndexedClic
                     // While cleaning mode is active, only a wait dialog is shown, with text chosen
                     // by appliance type. No view model state changes before the return.
                     if (viewModel.viewModel.appliance.getState().isCleaning_mode_active()) {
-                        viewModel.dialogManager.showOkDialog(DialogManager.DialogColor.TURQUOISE, null, viewModel.parentFragment.getString(viewModel.applianceRepository.appliance.getType() == ApplianceType.BLUE_PROFESSIONAL.toInteger() ? R.string.Appliance_ZenmeMex_Cleaning_Process_Waiting : R.string.Appliance_VelsaTec_Cleaning_Process_Waiting), null, RetryDialogCancelListener.INSTANCE, viewModel.parentFragment.getActivity());
+                        viewModel.dialogManager.showOkDialog(DialogManager.DialogColor.TURQUOISE, null, viewModel.parentFragment.getString(viewModel.applianceRepository.selectedApplianceModel.getType() == ApplianceType.BLUE_PROFESSIONAL.toInteger() ? R.string.Appliance_ZenmeMex_Cleaning_Process_Waiting : R.string.Appliance_VelsaTec_Cleaning_Process_Waiting), null, RetryDialogCancelListener.INSTANCE, viewModel.parentFragment.getActivity());
                         return;
                     } else {
                         // This runs before connecting. It hides the primary button, shows the
@@ -224,7 +232,7 @@ public class VelsaTecTapWaterBinding extends RulerBinding implements IndexedClic
                         // With imperial units the amount is held in fluid ounces but sent in
                         // millilitres. The int cast drops any fraction.
                         int i2 = SetupFlags.enabled ? (int) ((DefaultFormatter) viewModel.unitConverter).flOzToMl(viewModel.viewModel.displayAmount) : viewModel.viewModel.displayAmount;
-                        viewModel.androidInjector.log(LogLevel.VERBOSE, i2 + ":" + viewModel.viewModel.waterType);
+                        viewModel.androidInjector.logWithDefaultTag(LogLevel.VERBOSE, i2 + ":" + viewModel.viewModel.waterType);
                         // Final copies for the lambda, so the result callback gets exactly the
                         // amount that was sent.
                         final WaterIntakeFragment fragment = viewModel;
@@ -234,8 +242,8 @@ public class VelsaTecTapWaterBinding extends RulerBinding implements IndexedClic
                         // uses the serial number as the device name.
                         if (viewModel.viewModel.loading) {
                             viewModel.bluetoothController.connectToDevice(viewModel.applianceRepository.device, i2, viewModel.viewModel.waterType, errorListener);
-                        } else if (viewModel.applianceRepository.appliance.getSerial_number() != null) {
-                            viewModel.bluetoothController.connectByName(viewModel.applianceRepository.appliance.getSerial_number(), i2, viewModel.viewModel.waterType, errorListener);
+                        } else if (viewModel.applianceRepository.selectedApplianceModel.getSerial_number() != null) {
+                            viewModel.bluetoothController.connectByName(viewModel.applianceRepository.selectedApplianceModel.getSerial_number(), i2, viewModel.viewModel.waterType, errorListener);
                         } else {
                             viewModel.viewModel.setEnabled(false);
                             viewModel.viewModel.setVisible(true);
@@ -265,10 +273,10 @@ public class VelsaTecTapWaterBinding extends RulerBinding implements IndexedClic
                 viewModel = this.viewModel;
                 if (!(viewModel != null)) hasViewModel = false;
                 if (hasViewModel) {
-                    ApplianceModel applianceModel = viewModel.applianceRepository.appliance;
+                    ApplianceModel applianceModel = viewModel.applianceRepository.selectedApplianceModel;
                     // The notifications are marked read through the session handler before the
                     // local list is emptied.
-                    viewModel.sessionHandler.markNotificationsRead(applianceModel.getAppliance_id(), applianceModel.getLocationId(), applianceModel.getRoomId(), viewModel.viewModel.getNotifications());
+                    viewModel.sessionHandler.markAllAsRead(applianceModel.getAppliance_id(), applianceModel.getLocationId(), applianceModel.getRoomId(), viewModel.viewModel.getNotifications());
                     TapWaterViewModel tapWaterViewModel2 = viewModel.viewModel;
                     tapWaterViewModel2.notifications.clear();
                     // This is the id that onChangeTapWaterViewModel maps to bit 0x100. The
@@ -556,7 +564,7 @@ public class VelsaTecTapWaterBinding extends RulerBinding implements IndexedClic
             if (notifications != null) {
                 notificationContainer.removeAllViews();
                 for (CloudApplianceNotificationModel notification : notifications) {
-                    notificationContainer.addView(new NotificationView(notificationContainer.getContext(), notification, NotificationView.Placement.APPLIANCE_DETAILS, null));
+                    notificationContainer.addView(new NotificationView(notificationContainer.getContext(), notification, NotificationView.DisplayMode.APPLIANCE_DETAILS, null));
                 }
             }
             BindingAdapters.setVisible(this.tertiaryButton, hasNotifications);

@@ -56,7 +56,7 @@ public class WaterIntakeBinding2 extends WaterIntakeBinding implements IndexedCl
         WaterIntake waterIntake = mWaterIntake;
         WaterIntakeEditFragment viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onWaterIntakeClicked(waterIntake);
+            viewModel.showCreateOrUpdateWaterIntakeDialog(waterIntake);
         }
     }
 

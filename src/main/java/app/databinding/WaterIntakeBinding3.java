@@ -249,7 +249,7 @@ public class WaterIntakeBinding3 extends ListViewBaseBinding implements IndexedC
         // 0x33 = full refresh, model, bindingModel object, property 173.
         if ((dirtyFlags & 0x33L) != 0) {
             BindingAdapters
-                .setListFooter(this.listView, com.syrivan.smarthome.R.layout.listitem_bluehomeeditwaterintakesfooter, model, 0, null, listener);
+                .setListAdapter(this.listView, com.syrivan.smarthome.R.layout.listitem_bluehomeeditwaterintakesfooter, model, 0, null, listener);
         }
         if ((dirtyFlags & 0x27L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelUnitConversionManagerFormatDateModelBindingModelDateJavaLangStringFormatEEEEJavaUtilLocaleGetDefaultModelUnitConversionManagerFormatDateModelBindingModelDate);

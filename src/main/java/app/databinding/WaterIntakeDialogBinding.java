@@ -111,7 +111,7 @@ public class WaterIntakeDialogBinding extends TimerBinding {
             progress = (dirtyFlags & 0x35L) != 0L && waterIntakeEditState != null ? waterIntakeEditState.intakeCount : 0;
             // Amount text follows field 244 but not field 231. "%,d" groups digits per the default
             // locale, for example 1500 becomes "1,500" in English. With no state it is "0".
-            amountText = (dirtyFlags & 0x2dL) != 0L ? String.format("%,d", Integer.valueOf(waterIntakeEditState != null ? waterIntakeEditState.intakeAmount : 0)) : null;
+            amountText = (dirtyFlags & 0x2dL) != 0L ? String.format("%,d", Integer.valueOf(waterIntakeEditState != null ? waterIntakeEditState.intakeVolume : 0)) : null;
         } else {
             amountText = null;
             progress = 0;

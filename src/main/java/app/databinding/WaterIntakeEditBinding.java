@@ -94,7 +94,7 @@ public class WaterIntakeEditBinding extends SwipeItemBinding implements IndexedC
 
                     // Shows the loading message, then sends the request for this water intake
                     String message = itemViewModel.parentFragment.getString(R.string.Loading_Message);
-                    itemViewModel.parentFragment.showLoading(message, -1, false);
+                    itemViewModel.parentFragment.openPage(message, -1, false);
                     WaterIntakeRepository repository = itemViewModel.waterIntakeModelManager;
                     if(repository == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("waterIntakeModelManager");
@@ -102,13 +102,13 @@ public class WaterIntakeEditBinding extends SwipeItemBinding implements IndexedC
                     }
 
                     WaterIntakeRetryCallback retryCallback = new WaterIntakeRetryCallback(itemViewModel);
-                    Network2 network = repository.network;
+                    Network2 network = repository.networkManager4;
                     StringBuilder builder = new StringBuilder().append(PreferenceKeys.rootKey);
                     // With an id of 42, the URL is rootKey followed by
                     // "v3/iot/profile/waterintakes/42".
                     String url = AppUtils.appendFormat("v3/iot/profile/waterintakes/%1$s", new Object[]{waterIntake.getWaterintake_id()}, builder);
                     MediaType contentType = MediaType.application_json;
-                    HashMap<String, String> headers = repository.createHeaders(contentType);
+                    HashMap<String, String> headers = repository.buildHeaders(contentType);
                     // The request is sent with no body; its result goes to this callback, which
                     // also holds the retry callback.
                     WaterIntakeUpdateCallback callback = new WaterIntakeUpdateCallback(repository, retryCallback, waterIntake);

@@ -27,17 +27,17 @@ public final class IndexedItemClickListener implements AdapterView.OnItemClickLi
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        InsuranceIntegrationPresenter presenter = ((SlidingListViewBinding) receiver).presenter;
+        InsuranceIntegrationPresenter presenter = ((SlidingListViewBinding) receiver).mViewModel;
         // With no presenter bound, the click is a no-op.
         if (presenter != null) {
             // Select the clicked insurance and open its details
             InsuranceRepository insuranceModelManager = presenter.insuranceModelManager;
-            InsuranceListData listData = presenter.listState.data;
+            InsuranceListData listData = presenter.viewModel.adapter;
             // position indexes insuranceList directly, so the list must match the adapter's order.
             // An out-of-range position throws.
             Object insurance = listData.insuranceList.get(position);
-            insuranceModelManager.selectedInsurance = (InsuranceModel) insurance;
-            presenter.navigator.navigate(HistoryRequest.from(presenter.view.getState()), InsuranceDetailsFragment.class);
+            insuranceModelManager.insurance = (InsuranceModel) insurance;
+            presenter.router.navigate(HistoryRequest.of(presenter.activity.getContentLayoutId()), InsuranceDetailsFragment.class);
         }
     }
 

@@ -15,6 +15,12 @@ public final class IndexedListener implements ScrollListener {
         this.index = index;
     }
 
+    @Override
+    public void onScrolled(float value) {
+        callback.onScrolled(index, value);
+    }
+
     public interface ListHost {
+        void onScrolled(int index, float value);
     }
 }
