@@ -2,7 +2,6 @@ package app.catalog;
 
 import android.app.Activity;
 
-import app.dialog.BaseDialogFragmentMembersInjector;
 import app.integration.IntegrationPresenter;
 import app.logging.Logger;
 import app.ui.fragment.BaseFragmentMembersInjector;
@@ -17,7 +16,7 @@ import javax.inject.Provider;
  * Injects CatalogDialogFragment only through the base dialog and base fragment helpers. It sets no
  * field of its own.
  */
-public final class DialogFragmentMembersInjector implements MembersInjector<CatalogDialogFragment> {
+public final class DialogFragmentMembersInjector implements MembersInjector<CatalogFragment> {
     public final Provider<Logger> appSettingsProvider;
     public final Provider<Activity> activityProvider;
     public final Provider<IntegrationPresenter> permissionHelperProvider;
@@ -28,7 +27,7 @@ public final class DialogFragmentMembersInjector implements MembersInjector<Cata
      * locationPermissionManagerProvider supplies the IntegrationPresenter for the base presenter
      * slot.
      */
-    public static MembersInjector<CatalogDialogFragment> create(Provider<Logger> appSettingsProvider, Provider<Activity> activityProvider, Provider<IntegrationPresenter> locationPermissionManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<Logger> analyticsProvider) {
+    public static MembersInjector<CatalogFragment> create(Provider<Logger> appSettingsProvider, Provider<Activity> activityProvider, Provider<IntegrationPresenter> locationPermissionManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<Logger> analyticsProvider) {
         return new DialogFragmentMembersInjector(appSettingsProvider, activityProvider, locationPermissionManagerProvider, dialogManagerProvider, analyticsProvider);
     }
 
@@ -41,15 +40,15 @@ public final class DialogFragmentMembersInjector implements MembersInjector<Cata
     }
 
     @Override
-    public void injectMembers(CatalogDialogFragment instance) {
+    public void injectMembers(CatalogFragment instance) {
         // A null instance throws before any slot is filled.
         if(instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             // appSettingsProvider feeds the dialog-level logger and analyticsProvider feeds the
             // fragment-level one. Both are Logger providers, so swapping them still compiles.
-            BaseDialogFragmentMembersInjector.injectLogger(instance, appSettingsProvider);
-            BaseDialogFragmentMembersInjector.injectActivity(instance, activityProvider);
+            app.fragment.BaseFragmentMembersInjector.injectLogger(instance, appSettingsProvider);
+            app.fragment.BaseFragmentMembersInjector.injectActivity(instance, activityProvider);
             BaseFragmentMembersInjector.injectPresenter(instance, permissionHelperProvider);
             BaseFragmentMembersInjector.injectDialogManager(instance, dialogManagerProvider);
             BaseFragmentMembersInjector.injectLogger(instance, analyticsProvider);

@@ -20,7 +20,7 @@ public final class GuestModeViewModel_Factory implements MembersInjector<GuestMo
    public final Provider<SnackbarHelper> snackbarHelperProvider;
 
    @Override
-   public void inject(GuestModeViewModel instance) {
+   public void injectMembers(GuestModeViewModel instance) {
       // A null target throws NullPointerException before any provider is queried.
       if(instance != null) {
          LifecycleDispatcherMembersInjector.injectLogger(instance, this.loggerProvider);

@@ -20,7 +20,7 @@ public final class FirmwareUpdateSuccessViewModelInjector implements inject.Inje
     }
 
     @Override
-    public void injectMembers(java.lang.Object target) {
+    public void inject(java.lang.Object target) {
         // A null target is rejected with NullPointerException before any provider is used.
         if (target == null)
             throw new java.lang.NullPointerException("Cannot inject members into a null reference");

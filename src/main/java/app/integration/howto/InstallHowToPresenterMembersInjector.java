@@ -38,7 +38,7 @@ public final class InstallHowToPresenterMembersInjector implements MembersInject
   }
 
   @Override
-  public void inject(IntegrationHowToFragment instance) {
+  public void injectMembers(IntegrationHowToFragment instance) {
     // Rejects null before any provider is asked.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -49,9 +49,9 @@ public final class InstallHowToPresenterMembersInjector implements MembersInject
     // secondaryEventBus fills the binding-level logger, and eventBus fills the lifecycle-level
     // one.
     BindingFragmentMembersInjector.injectLogger(instance, secondaryEventBus);
-    // The IntegrationPresenter provider fills applianceDataManager, and the tutorial loader
+    // The IntegrationPresenter provider fills applianceIntegrationDataManager, and the tutorial loader
     // provider fills installDeviceDataManager.
-    instance.applianceDataManager = navigator.get();
+    instance.applianceIntegrationDataManager = navigator.get();
     instance.installDeviceDataManager = tutorialLoader.get();
   }
 

@@ -37,7 +37,7 @@ public final class IndexedItemClickListener implements AdapterView.OnItemClickLi
             // An out-of-range position throws.
             Object insurance = listData.insuranceList.get(position);
             insuranceModelManager.insurance = (InsuranceModel) insurance;
-            presenter.router.navigate(HistoryRequest.of(presenter.activity.getContentLayoutId()), InsuranceDetailsFragment.class);
+            presenter.router.addAndDisplayFragment(HistoryRequest.of(presenter.activity.getContentLayoutId()), InsuranceDetailsFragment.class);
         }
     }
 
