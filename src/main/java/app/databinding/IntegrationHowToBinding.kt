@@ -21,7 +21,7 @@ import com.syrivan.smarthome.libraries.customviews.slidelayout.SlidingLinearLayo
 import android.databinding.DataBindingComponent
 import binding.adapters.CheckedBindingUtils
 
-class IntegrationHowToBinding private constructor(component: DataBindingComponent,
+class IntegrationHowToBinding private constructor(component: DataBindingComponent?,
                                                   view: View,
                                                   bindings: Array<out Any?>)
     : BaseViewPagerBinding(component, view, 1, bindings[4] as LinearLayout, bindings[5] as SyrivanTextView, bindings[3] as AutoHeightViewPager), IndexedValueListener.ValueChangeHandler {
@@ -30,7 +30,7 @@ class IntegrationHowToBinding private constructor(component: DataBindingComponen
      * Eight views are bound; indices 6 and 7 are the included toolbar and footer declared in
      * includes.
      */
-    constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 8, includes, viewIds))
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 8, includes, viewIds))
 
     /**
      * All bits set so that the first check reports pending work.

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.os.Looper;
 import android.view.LayoutInflater;
-import android.view.View;
+import android.widget.FrameLayout;
+
+import app.lantavan.emergency.EmergencyContactsViewModel;
 
 import com.syrivan.smarthome.R;
 
@@ -20,16 +23,27 @@ import org.robolectric.RuntimeEnvironment;
 public class DataBindingTest {
 
     @Test
-    public void boundTextShowsTheVariableAndFollowsIt() {
-        View root = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.listitem_roomviewheader, null, false);
-        FragmentSimpleTextBinding binding = new FragmentSimpleTextBinding(null, root);
-        binding.setText("Kitchen");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Kitchen", binding.textView.getText().toString());
+    public void layoutsInflateToTheirBindingsWhichFollowTheirObservableModel() {
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        // A bare item, a screen with an included toolbar, and the emergency contacts footer.
+        ViewDataBinding item = DataBindingUtil.inflate(inflater, R.layout.listitem_bottommenu, null, false);
+        ViewDataBinding screen = DataBindingUtil.inflate(inflater, R.layout.fragment_guardupdatesuccess, new FrameLayout(RuntimeEnvironment.getApplication()), true);
+        PendingContactsBinding footer = DataBindingUtil.inflate(inflater, R.layout.listitem_myhousesdetailsemergencycontactsfooter, null, false);
+        assertEquals(TappableTextBinding.class, item.getClass());
+        assertEquals(ApplianceSetupBinding.class, screen.getClass());
+        assertSame(footer, DataBindingUtil.bind(footer.getRoot()));
 
-        binding.setVariable(221, "Hall");
+        EmergencyContactsViewModel model = new EmergencyContactsViewModel();
+        model.state.pendingCount = 2;
+        footer.setModel(model);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Hall", binding.textView.getText().toString());
-        assertSame(binding, DataBindingUtil.getBinding(root));
+        assertEquals("2 contacts pending", footer.pendingContactsText.getText().toString());
+
+        // As the contacts screen reports a new count: the footer follows the state it observes.
+        model.state.pendingCount = 1;
+        model.state.notifyPropertyChanged(210);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.AddLocation_ContactInformationOnePendingContact),
+                footer.pendingContactsText.getText().toString());
     }
 }
