@@ -15,17 +15,17 @@ public final class DeviceSettingsSaveCallback extends TypedResponseHandler {
 
    @Override
    public void onSuccess(CallContext callContext, HttpResult httpResult, Object data) {
-      this.presenter.fragment.goBack();
+      this.presenter.parentFragment.goBack();
       this.presenter.getSnackBarManager().showSnackbar(R.string.Success, 0);
       // Only success marks the presenter saved and clears unsaved changes. After an error, both
       // stay as they were.
-      LanroNorFragment.setSaved(this.presenter, true);
-      this.presenter.viewModel.setHasUnsavedChanges(false);
+      this.presenter.initialSelectionPending = true;
+      this.presenter.settingsState.setHasUnsavedChanges(false);
    }
 
    @Override
    public void onError(CallContext callContext, HttpResult httpResult, Exception e) {
-      this.presenter.fragment.goBack();
+      this.presenter.parentFragment.goBack();
       this.presenter.snackBarManager.showSnackbar(R.string.Error, 0);
    }
 

@@ -88,7 +88,7 @@ public final class SaveThresholdsClickListener implements android.content.Dialog
       ApplianceModelPresenter managerRef = this.presenter.getApplianceModelManager();
       ApplianceModel appliance = this.presenter.getAppliance();
       LocationModel selectedLocation = this.presenter.getLocationModelManager().selectedLocation;
-      managerRef.renameAppliance(appliance, selectedLocation.getId(), new ApplianceSaveCallback(this.presenter, ApplianceModel.class, this.presenter.getApplianceModelManager().apiConfig));
+      managerRef.saveAppliance(appliance, selectedLocation.getId(), new ApplianceSaveCallback(this.presenter, ApplianceModel.class, this.presenter.getApplianceModelManager().apiConfig));
    }
 
    public SaveThresholdsClickListener(ThresholdEditPresenter presenter) {

@@ -27,6 +27,6 @@ public final class ZenmeMexCleaningStartViewModel extends BaseCleaningTutorialFr
   }
 
   @Override public void onTutorialReady() {
-    router.navigateBack(HistoryRequest.of(activity.getHistory()));
+    router.revertOneFragment(HistoryRequest.of(activity.getContentLayoutId()));
   }
 }
