@@ -101,6 +101,8 @@ public abstract class BaseFragment<VM extends BindingFragment> extends app.fragm
                 listener.run();
             }
         }
+        // The screen's own start (the detail screens load their data here).
+        initialize();
     }
 
     @Override
