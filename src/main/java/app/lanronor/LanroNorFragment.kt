@@ -66,7 +66,7 @@ class LanroNorFragment : BlueDeviceSettingsViewModel() {
         // A new state on every bind drops any unsaved edits.
         settingsState = ApplianceSettingsState()
         settingsState.applianceType = (ApplianceType.getTypeByInteger(selectedApplianceModel.getType()))
-        settingsState.filterValue = getUnitConversionHelper().toDisplayInt(selectedApplianceModel.getConfig().hose_length.toDouble()).toString()
+        settingsState.afterFlowLength = getUnitConversionHelper().toDisplayVolume(selectedApplianceModel.getConfig().hose_length)
         settingsState.setSelectedRangeIndex(selectedApplianceModel.getParams().water_hardness)
         settingsState.notifyPropertyChanged(104)
         settingsState.setSelectedCo2Index(selectedApplianceModel.getParams().filter_type)

@@ -15,6 +15,8 @@ public class ApplianceSettingsState extends BaseObservable {
     public final int[] defaultLinkedViewIds = {R.id.fragment_integrationbluehomesettings_spinner_filtertype, R.id.fragment_integrationbluehomesettings_spinner_co2type};
     public SpinnerAdapter filterTypeAdapter;
     public String filterValue;
+    /** The after-flow hose length in the unit shown (cm or inches). */
+    public int afterFlowLength;
     public boolean hasUnsavedChanges;
     /**
      * Starts with only the filter spinner; setApplianceType may widen it to both spinners.
