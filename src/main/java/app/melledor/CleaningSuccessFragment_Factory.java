@@ -25,7 +25,7 @@ public final class CleaningSuccessFragment_Factory implements MembersInjector<Cl
    public final Provider<Logger> logger2Provider;
 
    @Override
-   public void inject(CleaningSuccessFragment instance) {
+   public void injectMembers(CleaningSuccessFragment instance) {
       // A null target throws NullPointerException before any provider is queried.
       if(instance != null) {
          // Members from app.fragment are injected first, then those from app.ui.fragment.

@@ -2,11 +2,10 @@ package app.settings.account;
 
 import android.app.Activity;
 
-import app.lifecycle.fragment.LifecycleFragmentMembersInjector;
 import app.logging.Logger;
 
 import app.integration.IntegrationPresenter;
-import com.syrivan.smarthome.features.shared.base.BaseFragmentMembersInjector;
+import app.ui.fragment.BaseFragmentMembersInjector;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
 import dagger.MembersInjector;
@@ -35,8 +34,8 @@ public final class PasswordMenuFragmentInjector implements MembersInjector {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Lifecycle-level members are injected before base fragment members.
-        LifecycleFragmentMembersInjector.injectLogger(fragment, eventBusProvider);
-        LifecycleFragmentMembersInjector.injectActivity(fragment, activityProvider);
+        app.fragment.BaseFragmentMembersInjector.injectLogger(fragment, eventBusProvider);
+        app.fragment.BaseFragmentMembersInjector.injectActivity(fragment, activityProvider);
         BaseFragmentMembersInjector.injectIntegrationPresenter(fragment, navigatorProvider);
         BaseFragmentMembersInjector.injectDialogManager(fragment, dialogManagerProvider);
         BaseFragmentMembersInjector.injectLogger(fragment, busProvider);

@@ -27,6 +27,6 @@ public final class ZenmeMexCleaningStartViewModel extends BaseCleaningTutorialFr
   }
 
   @Override public void onTutorialReady() {
-    router.revertOneFragment(HistoryRequest.of(activity.getContentLayoutId()));
+    router.navigate(HistoryRequest.of(activity.getLayoutId()), 1);
   }
 }
