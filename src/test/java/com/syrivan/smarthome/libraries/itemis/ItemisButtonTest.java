@@ -7,24 +7,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.LinearLayout;
 
-import app.base.di.BaseInjection;
-import app.core.App;
-
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ItemisButtonTest.TestApp.class)
 public class ItemisButtonTest {
-
-    public static class TestApp extends App {
-        @Override public BaseInjection b() { return null; }
-    }
 
     @Test
     public void buttonFollowsTheLinkedFieldsValidity() {
