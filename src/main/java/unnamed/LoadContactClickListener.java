@@ -39,7 +39,7 @@ public final class LoadContactClickListener implements DialogInterface.OnClickLi
                 // therefore throws while the loading page is up and the dialog is still open.
                 BaseFragment baseFragment = ((AddContactPresenter) this.owner).parentFragment;
                 baseFragment.openPage(baseFragment.getString(R.string.Loading_Message), -1, false);
-                EmergencyContactRepository emergencyContactRepository = ((AddContactPresenter) this.owner).contactsModelManager;
+                EmergencyContactRepository emergencyContactRepository = ((AddContactPresenter) this.owner).emergencyContactsModelManager;
                 if (emergencyContactRepository != null) {
                     emergencyContactRepository.addContact((EmergencyContact) this.contact, (SaveContactCallback) this.callback);
                     // The dialog is cancelled only after the add or update call returns, so it
@@ -52,7 +52,7 @@ public final class LoadContactClickListener implements DialogInterface.OnClickLi
             case 1:
                 BaseFragment baseFragment2 = ((AddContactPresenter) this.owner).parentFragment;
                 baseFragment2.openPage(baseFragment2.getString(R.string.Loading_Message), -1, false);
-                EmergencyContactRepository emergencyContactRepository2 = ((AddContactPresenter) this.owner).contactsModelManager;
+                EmergencyContactRepository emergencyContactRepository2 = ((AddContactPresenter) this.owner).emergencyContactsModelManager;
                 if (emergencyContactRepository2 != null) {
                     emergencyContactRepository2.updateContact((EmergencyContact) this.contact, (SaveContactCallback) this.callback);
                     dialog.cancel();

@@ -768,11 +768,11 @@ public class RegisterFragmentBinding extends FormBinding2 implements IndexedClic
                     BaseFragment fragment = presenter.parentFragment;
                     fragment.openPage(fragment.getString(com.syrivan.smarthome.R.string.Loading_RegisterTitle), -1, false);
                     RegisterDataModelV2 registerModel = new RegisterDataModelV2();
-                    registerModel.getUser_attributes().setSalutation(presenter.formState.titleCode);
-                    registerModel.getUser_attributes().setFirstName(presenter.formState.getFirstName());
-                    registerModel.getUser_attributes().setLastName(presenter.formState.getLastName());
-                    registerModel.getUser_attributes().setEmail(presenter.formState.getEmail());
-                    registerModel.getUser_attributes().setPassword(presenter.formState.getPassword());
+                    registerModel.getUser_attributes().setSalutation(presenter.formState.getSalutationInput());
+                    registerModel.getUser_attributes().setFirstName(presenter.formState.getFirstNameInput());
+                    registerModel.getUser_attributes().setLastName(presenter.formState.getLastNameInput());
+                    registerModel.getUser_attributes().setEmail(presenter.formState.getEmailInput());
+                    registerModel.getUser_attributes().setPassword(presenter.formState.getPasswordInput());
                     // Terms and privacy are always sent as accepted; the request takes no checkbox
                     // value for them.
                     registerModel.getUser_attributes().setTAndC(true);

@@ -62,4 +62,27 @@ public final class RegistrationFormState extends android.databinding.BaseObserva
    public final boolean isTermsAccepted() {
       return this.termsAccepted;
    }
+
+   // The form's two-way bindings write each view one field on from its name (title spinner into
+   // firstName, first name into lastName, last name into email, email into password, password into
+   // passwordRepeat, repeated password into titleCode); the request reads the views' values.
+   public final String getSalutationInput() {
+      return this.firstName;
+   }
+
+   public final String getFirstNameInput() {
+      return this.lastName;
+   }
+
+   public final String getLastNameInput() {
+      return this.email;
+   }
+
+   public final String getEmailInput() {
+      return this.password;
+   }
+
+   public final String getPasswordInput() {
+      return this.passwordRepeat;
+   }
 }

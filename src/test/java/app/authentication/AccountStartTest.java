@@ -1,0 +1,145 @@
+package app.authentication;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.authentication.landingscreen.LandingScreenFragment;
+import app.config.keys.PreferenceKeys;
+import app.promotion.PromotionManager;
+import app.registration.RegistrationFragment;
+import app.databinding.FormBinding2;
+
+import cloud.CloudServer;
+
+import com.syrivan.smarthome.features.authentication.AuthenticationActivity;
+import com.syrivan.smarthome.features.quickstart.QuickStartActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.auth0.jwt.JWT;
+import com.google.gson.JsonObject;
+
+import org.json.JSONObject;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 5 and 6: forgot password, the promotion link and sign-up, from the landing screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountStartTest {
+    AuthenticationActivity activity;
+
+    @Before
+    public void landingScreen() {
+        PreferenceKeys.setRootKey(CloudServer.start());
+    }
+
+    @After
+    public void stop() {
+        CloudServer.stop();
+    }
+
+    AuthenticationActivity start() {
+        activity = Robolectric.setupActivity(AuthenticationActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(QuickStartActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        return activity;
+    }
+
+    <T> T screen() {
+        return (T) activity.getFragmentManager().findFragmentById(activity.getContentLayoutId());
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static String texts(View view) {
+        String texts = view instanceof TextView ? ((TextView) view).getText() + "|" : "";
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts += texts(((ViewGroup) view).getChildAt(i));
+        }
+        return texts;
+    }
+
+    @Test
+    public void forgotPasswordOpensThePasswordPage() {
+        start();
+        ((LandingScreenFragment) screen()).presenter.binding.titleView.performClick();
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals(PreferenceKeys.rootKey + "v3/iot/oidc/password?lang=en", page.getDataString());
+    }
+
+    @Test
+    public void promotionDueInThisSessionOpensTheOperatorsLink() throws Exception {
+        CloudServer.server.put("v3/iot/promotion", "{\"url\":\"https://promotion.example/spring\"}");
+        new PromotionManager().setPromotionVisibilitySession();
+        activity = Robolectric.setupActivity(AuthenticationActivity.class);
+        waitFor(() -> Intent.ACTION_VIEW.equals(shadowOf(activity).peekNextStartedActivity().getAction()));
+        assertEquals("https://promotion.example/spring", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals(false, new PromotionManager().isPromotionVisibilitySession());
+    }
+
+    String signUp(String email) throws Exception {
+        start();
+        ((LandingScreenFragment) screen()).presenter.binding.negativeButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FormBinding2 form = (FormBinding2) ((RegistrationFragment) screen()).presenter.binding;
+        form.categorySpinner.setSelection(1);
+        form.firstField.setText("Ada");
+        form.secondField.setText("Lovelace");
+        form.nameField.setText(email);
+        form.thirdField.setText("Analytical-1843");
+        form.fourthField.setText("Analytical-1843");
+        form.visibleCheckbox.setChecked(true);
+        form.enabledCheckbox.setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        form.submitButton.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    @Test
+    public void signUpRegistersTheUserAtTheCloud() throws Exception {
+        assertTrue(signUp("ada@example.com").contains(activity.getString(com.syrivan.smarthome.R.string.SignUp_RegistrationSucceeded)));
+        // the new user signs in at the cloud's login page with the e-mail and password of the form
+        HttpURLConnection login = (HttpURLConnection) new URL(PreferenceKeys.rootKey + "v3/iot/oidc/login").openConnection();
+        login.setInstanceFollowRedirects(false);
+        login.setDoOutput(true);
+        login.getOutputStream().write("email=ada@example.com&password=Analytical-1843".getBytes());
+        assertEquals(302, login.getResponseCode());
+        String tokens = new String(new URL(login.getHeaderField("Location")).openStream().readAllBytes());
+        String uid = JWT.decode(new JSONObject(tokens).getString("access_token")).getSubject();
+        JsonObject user = CloudServer.server.get("v3/iot/users/" + uid).getAsJsonObject("user_attributes");
+        assertEquals("Ada Lovelace", user.get("firstName").getAsString() + " " + user.get("lastName").getAsString());
+    }
+
+    @Test
+    public void signUpWithARegisteredEmailOffersToTryAgain() throws Exception {
+        HttpURLConnection register = (HttpURLConnection) new URL(PreferenceKeys.rootKey + "v3/iot/users").openConnection();
+        register.setDoOutput(true);
+        register.getOutputStream().write("{\"user_attributes\":{\"email\":\"ada@example.com\",\"password\":\"Analytical-1843\"}}".getBytes());
+        assertEquals(200, register.getResponseCode());
+        assertTrue(signUp("ada@example.com").contains(activity.getString(com.syrivan.smarthome.R.string.SignUp_UserExistsTitle)));
+    }
+}
