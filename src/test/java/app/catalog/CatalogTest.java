@@ -3,12 +3,11 @@ package app.catalog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import app.integration.IntegrationPresenter;
 
 import com.syrivan.smarthome.features.catalog.CatalogActivity;
 import com.syrivan.smarthome.features.integration.IntegrationActivity;
@@ -24,16 +23,22 @@ public class CatalogTest {
 
     @Test
     public void pickingABlueProductStartsItsInstallation() {
+        assertEquals(IntegrationActivity.class.getName(), pick("Blue Professional").getComponent().getClassName());
+    }
+
+    /** Opens the catalog, taps the Blue entry and then the product; returns the Intent the app starts. */
+    public static Intent pick(String product) {
         CatalogActivity activity = Robolectric.buildActivity(CatalogActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        View row = find(activity.getWindow().getDecorView(), "Blue");
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        click(find(activity.getWindow().getDecorView(), "Blue"));
         shadowOf(Looper.getMainLooper()).idle();
-        View product = find(activity.getWindow().getDecorView(), "Blue Professional");
-        while (!product.hasOnClickListeners()) product = (View) product.getParent();
-        product.performClick();
-        assertEquals(IntegrationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        click(find(activity.getWindow().getDecorView(), product));
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    static void click(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
     }
 
     /** The shown text view reading `text`. */
