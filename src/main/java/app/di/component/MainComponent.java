@@ -870,6 +870,7 @@ public final class MainComponent extends SingletonComponent {
             // preferencesStore leads the argument list here, ahead of logger. It takes no database
             // access and no primary store.
             this.promotionManagerInjector = register(PromotionManager.class, new PromotionManager_MembersInjector_Factory(MainComponent.this.preferencesStore, MainComponent.this.logger, jsonConverter, MainComponent.this.tracker, keyValueStorage2, networkService));
+            register(SlideLayoutMenu.class, MembersInjectors.noOp()); // nothing to inject; the view asks through injectView(Object)
             this.injector = new DispatchingInjector(MainComponent.this);
         }
 
@@ -1122,6 +1123,7 @@ public final class MainComponent extends SingletonComponent {
             // is settingsRepository, so it does not follow the presenter layout.
             this.notificationViewInjector = register(NotificationView.class, new NotificationView_MembersInjector(settingsRepository, MainComponent.this.userRepository, locationRepository, MainComponent.this.resourceProvider, MainComponent.this.timeProvider, MainComponent.this.dialogManager));
             this.gpsPermissionFragmentInjector = new DispatchingInjector(MainComponent.this);
+            register(SlideLayoutMenu.class, MembersInjectors.noOp()); // nothing to inject; the view asks through injectView(Object)
             this.injector = new DispatchingInjector(MainComponent.this);
             this.presenterInjector = new DispatchingInjector(MainComponent.this);
             this.viewModelInjector = new DispatchingInjector(MainComponent.this);
@@ -1269,6 +1271,7 @@ public final class MainComponent extends SingletonComponent {
             this.insuranceIntegrationFragmentInjector = register(InsuranceIntegrationFragment.class, new InsuranceIntegrationFragment_MembersInjector(MainComponent.this.preferences, activityProvider, MainComponent.this.integrationManager, MainComponent.this.dialogManager, MainComponent.this.logger));
             this.insuranceEditFragmentInjector = register(InsuranceEditFragment.class, new InsuranceEditFragment_MembersInjector(MainComponent.this.preferences, activityProvider, MainComponent.this.integrationManager, MainComponent.this.dialogManager, MainComponent.this.logger));
             this.insuranceDetailsFragmentInjector = register(InsuranceDetailsFragment.class, asInjector(new InsuranceDialogMembersInjector(MainComponent.this.preferences, activityProvider, MainComponent.this.integrationManager, MainComponent.this.dialogManager, MainComponent.this.logger)));
+            register(SlideLayoutMenu.class, MembersInjectors.noOp()); // nothing to inject; the view asks through injectView(Object)
             this.injector = new DispatchingInjector(MainComponent.this);
             this.serializerClientInjector = new DispatchingInjector(MainComponent.this);
             this.notificationViewInjector = new DispatchingInjector(MainComponent.this);
