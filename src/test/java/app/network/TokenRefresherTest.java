@@ -1,0 +1,100 @@
+package app.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import app.config.keys.PreferenceKeys;
+import app.dialog.model.DialogRecord;
+import app.testing.SignedInHouse;
+
+import cloud.CloudServer;
+
+import com.sun.net.httpserver.HttpServer;
+import com.syrivan.smarthome.R;
+import com.syrivan.smarthome.application.Application;
+import com.syrivan.smarthome.features.authentication.AuthenticationActivity;
+import com.syrivan.smarthome.features.dashboard.DashboardActivity;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** A signed-in app whose access token has run out: the refresh, its retries, and the session-timeout end. */
+@RunWith(RobolectricTestRunner.class)
+public class TokenRefresherTest {
+    DialogRecord session;
+
+    @Before
+    public void signIn() throws Exception {
+        new SignedInHouse().signIntoApp();
+        session = Application.instance.dataHandler;
+        session.subtitle = "expired";
+    }
+
+    @After
+    public void stop() {
+        CloudServer.stop();
+    }
+
+    @Test
+    public void expiredAccessTokenIsRefreshedAndTheCallRepeated() throws Exception {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        ArrayList<View> house = new ArrayList<>();
+        waitFor(() -> {
+            dashboard.getWindow().getDecorView().findViewsWithText(house, "Hauptstrasse 1", View.FIND_VIEWS_WITH_TEXT);
+            return !house.isEmpty();
+        });
+        assertNotEquals("expired", session.subtitle);
+        assertEquals(session.subtitle, Application.instance.sessionHandler.getString("SP_GSH4"));
+    }
+
+    @Test
+    public void failingRefreshIsTriedThreeTimesMoreThenTheSessionTimesOut() throws Exception {
+        AtomicInteger refreshes = new AtomicInteger();
+        HttpServer down = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        down.createContext("/", exchange -> {
+            boolean refresh = exchange.getRequestURI().getPath().endsWith("oidc/refresh");
+            if (refresh) refreshes.incrementAndGet();
+            exchange.sendResponseHeaders(refresh ? 503 : 401, -1);
+            exchange.close();
+        });
+        down.start();
+        PreferenceKeys.setRootKey("http://127.0.0.1:" + down.getAddress().getPort() + "/");
+        try {
+            Robolectric.buildActivity(DashboardActivity.class).setup();
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok_button_ok) != null);
+            assertEquals(4, refreshes.get());
+            ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok_button_ok).performClick();
+            assertEquals(AuthenticationActivity.class.getName(), shadowOf(Application.instance).getNextStartedActivity().getComponent().getClassName());
+            assertEquals("NOT_LOGGED_IN", Application.instance.sessionHandler.getString("SP_GSH2"));
+        } finally {
+            down.stop(0);
+        }
+    }
+
+    /** Lets the network threads and the main looper (its delayed retries too) run until done. */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(5);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}
