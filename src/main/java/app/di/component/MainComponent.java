@@ -1269,6 +1269,7 @@ public final class MainComponent extends SingletonComponent {
             this.insuranceIntegrationFragmentInjector = register(InsuranceIntegrationFragment.class, new InsuranceIntegrationFragment_MembersInjector(MainComponent.this.preferences, activityProvider, MainComponent.this.integrationManager, MainComponent.this.dialogManager, MainComponent.this.logger));
             this.insuranceEditFragmentInjector = register(InsuranceEditFragment.class, new InsuranceEditFragment_MembersInjector(MainComponent.this.preferences, activityProvider, MainComponent.this.integrationManager, MainComponent.this.dialogManager, MainComponent.this.logger));
             this.insuranceDetailsFragmentInjector = register(InsuranceDetailsFragment.class, asInjector(new InsuranceDialogMembersInjector(MainComponent.this.preferences, activityProvider, MainComponent.this.integrationManager, MainComponent.this.dialogManager, MainComponent.this.logger)));
+            register(SlideLayoutMenu.class, MembersInjectors.noOp());
             this.injector = new DispatchingInjector(MainComponent.this);
             this.serializerClientInjector = new DispatchingInjector(MainComponent.this);
             this.notificationViewInjector = new DispatchingInjector(MainComponent.this);
