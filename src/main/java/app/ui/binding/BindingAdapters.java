@@ -32,6 +32,8 @@ public final class BindingAdapters {
     public static final int POSITION = 229;
     public static final int ITEM = 143;
     public static final int VIEW_MODEL = 87;
+    /** The item of the rows that bindItems fills (contact and VelsaTec settings rows read it so). */
+    public static final int ROW_ITEM = 113;
 
     public static void setVisible(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
@@ -155,7 +157,7 @@ public final class BindingAdapters {
         }
         for (int i = 0; i < items.size(); i++) {
             ViewDataBinding row = inflate(layout, rowLayout, i, viewModel);
-            row.setVariable(ITEM, items.get(i));
+            row.setVariable(ROW_ITEM, items.get(i));
             row.executePendingBindings();
             layout.addView(row.getRoot());
         }

@@ -1,0 +1,136 @@
+package app.appliance;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.support.design.widget.BottomNavigationView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.appliances.guard.GuardDetailsFragmentViewModel;
+import app.databinding.FragmentGuardDetailsBinding;
+import app.fragment.BaseFragment;
+import app.velsatec.tracking.WaterIntakeProgressViewModel;
+import app.velsatec.tracking.WaterTrackingViewModel;
+import app.testing.SignedInHouse;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.DataSet;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.syrivan.smarthome.R;
+import com.syrivan.smarthome.data.datamodel.appliance.ApplianceModel;
+import com.syrivan.smarthome.features.appliances.ApplianceActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The appliance jobs, from the appliance picked on the dashboard down to the cloud stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AppliancesTest {
+    SignedInHouse user;
+    String appliancePath;
+
+    @Before
+    public void signIn() throws Exception {
+        user = new SignedInHouse().signIntoApp();
+    }
+
+    /** Installs an appliance of the type in a room of the house, with three days of measurements; opens it as the dashboard does. */
+    ApplianceActivity open(int type) throws Exception {
+        String house = "v3/iot/locations/" + user.house.get("id").getAsString();
+        JsonObject room = SignedInHouse.call("POST", house + "/rooms", user.accessToken, "{\"name\": \"Kitchen\", \"type\": 1}");
+        appliancePath = house + "/rooms/" + room.get("id").getAsString() + "/appliances/a1";
+        SignedInHouse.call("POST", house + "/rooms/" + room.get("id").getAsString() + "/appliances", user.accessToken,
+                "{\"appliance_id\": \"a1\", \"name\": \"Cellar\", \"type\": " + type + ", \"version\": \"1.0\"}");
+        for (int hours : new int[]{49, 25, 1}) {
+            SignedInHouse.call("POST", appliancePath + "/data", user.accessToken, "{\"measurement\": [{\"timestamp\": \""
+                    + new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").format(new Date(System.currentTimeMillis() - hours * 3600000L))
+                    + "\", \"temperature\": 21.5, \"humidity\": 48, \"flowrate\": 1.5, \"pressure\": 3.0}]}");
+        }
+        ApplianceModel model = new Gson().fromJson(SignedInHouse.call("GET", appliancePath + "/details", user.accessToken, null), ApplianceModel.class);
+        model.setLocationId(user.house.get("id").getAsInt());
+        model.setRoomId(room.get("id").getAsInt());
+        ActivityController<ApplianceActivity> controller = Robolectric.buildActivity(ApplianceActivity.class);
+        controller.get().getViewModel().initialize();
+        controller.get().getViewModel().repository.setCurrentAppliance(model);
+        controller.setup();
+        settle();
+        return controller.get();
+    }
+
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The view model of the fragment of that type that the Activity shows. */
+    static <T> T presenter(Activity activity, Class<T> type) {
+        for (android.app.Fragment fragment : activity.getFragmentManager().getFragments()) {
+            if (fragment instanceof BaseFragment && type.isInstance(((BaseFragment<?>) fragment).presenter)) {
+                return type.cast(((BaseFragment<?>) fragment).presenter);
+            }
+        }
+        throw new AssertionError("not shown: " + type);
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void sensorDetailsChartTheMeasurements() throws Exception {
+        Activity activity = open(101);
+        LineChart temperature = find(activity.getWindow().getDecorView(), LineChart.class);
+        assertEquals(3, ((DataSet<?>) temperature.getData().getDataSetByIndex(0)).getEntryCount());
+    }
+
+    @Test
+    public void guardOpensTheValve() throws Exception {
+        Activity activity = open(103);
+        GuardDetailsFragmentViewModel guard = presenter(activity, GuardDetailsFragmentViewModel.class);
+        FragmentGuardDetailsBinding binding = (FragmentGuardDetailsBinding) guard.binding;
+        binding.imageView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.dialog_yesno_button_yes).performClick();
+        settle();
+        assertTrue(cloud.CloudServer.server.get("u/" + user.uid + "/" + appliancePath).getAsJsonObject("command").get("valve_open").getAsBoolean());
+        assertTrue(guard.getBindingModel().valveOpen);
+    }
+
+    @Test
+    public void velsaTecTracksTheDaysIntakesAgainstTheGoal() throws Exception {
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        utc.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        SignedInHouse.call("POST", "v3/iot/profile/waterintakes", user.accessToken, "{\"appliance_id\": \"a1\", \"amount\": 250, \"water_type\": 1, \"timestamp\": \"" + utc.format(new Date()) + "\"}");
+        Activity activity = open(104);
+        ((BottomNavigationView) activity.findViewById(R.id.fragment_bluehomedetails_bottomnavigationview_bottomview)).setSelectedItemId(R.id.navbar_velsatec_item_tracking);
+        settle();
+        WaterIntakeProgressViewModel progress = presenter(activity, WaterTrackingViewModel.class).progressViewModel;
+        assertEquals(250, progress.consumedAmount);
+        assertEquals(2000, progress.goalData.getGoalInMl());
+    }
+}
