@@ -441,8 +441,9 @@ public class CloudServer {
         return dashboard;
     }
 
-    /** A house always holds an insurance object, empty until one is chosen. */
+    /** A house always holds an insurance object, empty until one is chosen; its owner may delete it. */
     static JsonObject house(JsonObject body) {
+        body.addProperty("isDeletable", true);
         if (!body.has("insurance") || body.get("insurance").isJsonNull()) {
             body.add("insurance", new JsonObject());
         }
@@ -452,6 +453,9 @@ public class CloudServer {
     JsonElement location(String method, String locationPath, String id, String sub, Map<String, String> query, JsonObject body) {
         JsonObject location = read(locationPath);
         String path = locationPath + (sub.equals("null") ? "" : sub);
+        if (method.equals("POST") && path.matches(".*/(rooms|appliances)")) {
+            body.addProperty("isDeletable", true); // rooms and appliances the user adds, the user may remove
+        }
         if (sub.equals("null") && method.equals("PUT")) {
             // A house is sent whole: what it no longer holds (an insurance taken off) goes
             body.add("id", location.get("id"));

@@ -67,4 +67,9 @@ class BottomMenuAdapter(context: Context,
 
         return binding.root
     }
+
+    // Two row layouts: the list hands each row a recycled view of its own layout.
+    override fun getViewTypeCount(): Int = 2
+
+    override fun getItemViewType(position: Int): Int = if (position == count - 1) 1 else 0
 }

@@ -74,7 +74,7 @@ public final class MenuFragment extends BindingFragment {
         // as uninitialized.
         Application application = Application.instance;
         Intrinsics.checkExpressionValueIsNotNull(application, "Application.getInstance()");
-        Object dependencyManagement = application.getDependencyManagement();
+        Object dependencyManagement = application.getDependencyManagement().getDeviceComponent();
         Intrinsics.checkExpressionValueIsNotNull(dependencyManagement, "Application.getInstance().dependencyManagement");
         ((FeatureComponent) dependencyManagement).menuFragmentMembersInjector.injectMembers(this);
     }

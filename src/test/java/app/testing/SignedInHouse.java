@@ -1,14 +1,24 @@
 package app.testing;
 
 import app.config.keys.PreferenceKeys;
+import app.dialog.model.DialogRecord;
+import app.dialog.model.UserRepository;
+import app.net.call.CallContext;
+import app.net.handler.TypedResponseHandler;
+import app.net.response.HttpResult;
 
 import cloud.CloudServer;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.syrivan.smarthome.application.Application;
+import com.syrivan.smarthome.data.datamodel.user.UserModel;
+import com.syrivan.smarthome.data.dataobjects.UserState;
 
 import java.io.IOException;
 import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.FormBody;
 import okhttp3.MediaType;
@@ -47,6 +57,34 @@ public final class SignedInHouse {
                 + "{\"code\": \"40437000\", \"baseProduct\": \"40437000\", \"name\": \"Glasses\", \"price\": {\"value\": 12.5, \"currencyIso\": \"EUR\"}, \"stock\": {\"stockLevelStatus\": \"inStock\"}}]}");
         CloudServer.server.put("v1/shop/de/deliverymodes", "{\"deliveryModes\": [{\"code\": \"standard\", \"name\": \"Standard\", "
                 + "\"deliveryCost\": {\"value\": 4.9, \"currencyIso\": \"EUR\"}}]}");
+    }
+
+    /**
+     * Puts the running app in the state its own sign-in leaves (LoginResultHandler, completeLogin):
+     * the graph's session (DialogRecord) and stored tokens, the user state LOGGED_IN, and the user
+     * fetched and saved by UserRepository.fetchUser. Returns this.
+     */
+    public SignedInHouse signIntoApp() throws Exception {
+        DialogRecord session = Application.instance.dataHandler;
+        session.setTitle(uid);
+        session.subtitle = accessToken;
+        session.note = refreshToken;
+        Application.instance.sessionHandler.setAccessToken(accessToken);
+        Application.instance.sessionHandler.setRefreshToken(refreshToken);
+        Application.instance.sessionHandler.preferences.storeString("SP_GSH2", UserState.LOGGED_IN.toString());
+        UserRepository users = new UserRepository(session);
+        users.initialize();
+        final CountDownLatch saved = new CountDownLatch(1);
+        users.fetchUser(new TypedResponseHandler<UserModel>(UserModel.class, users.apiConfig) {
+            @Override
+            public void onSuccess(CallContext call, HttpResult result, UserModel data) {
+                saved.countDown();
+            }
+        });
+        if (!saved.await(10, TimeUnit.SECONDS)) {
+            throw new IllegalStateException("user not fetched");
+        }
+        return this;
     }
 
     /** A call to the cloud as the given user (none: null); its JSON answer. */

@@ -1,0 +1,102 @@
+package app.houses;
+
+import android.app.Fragment;
+import android.os.Looper;
+
+import app.bottommenu.BottomMenuItem;
+import app.bottommenu.MenuFragment;
+import android.databinding.DataBindingUtil;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.appliance.cloud.LocationPresenter;
+import app.config.keys.PreferenceKeys;
+import app.databinding.ListViewMenuBinding;
+import app.databinding.LocationBinding;
+import app.testing.SignedInHouse;
+
+import c.a.a.a.d.lantavan.LocationListController;
+import c.a.a.a.d.lantavan.LocationManagementFragment;
+
+import com.google.gson.JsonObject;
+import com.syrivan.smarthome.R;
+import com.syrivan.smarthome.data.datamodel.LocationModel;
+import com.syrivan.smarthome.features.bottommenu.BottomMenuActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The house jobs, each from the menu of the signed-in app down to the cloud stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class HousesTest {
+    SignedInHouse user;
+    BottomMenuActivity activity;
+
+    @Before
+    public void signIn() throws Exception {
+        user = new SignedInHouse().signIntoApp();
+        activity = Robolectric.buildActivity(BottomMenuActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper (network answers come on other threads) until the condition holds. */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    <T extends Fragment> T open(BottomMenuItem item, Class<T> type) {
+        for (Fragment f : activity.getFragmentManager().getFragments()) {
+            if (f instanceof app.fragment.BaseFragment && ((app.fragment.BaseFragment) f).presenter instanceof MenuFragment) {
+                ((MenuFragment) ((app.fragment.BaseFragment) f).presenter).openMenuItem(BottomMenuItem.getVisibleItems().indexOf(item));
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : activity.getFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("not shown: " + type);
+    }
+
+    /** Stores the cloud's houses as the dashboard's load does. */
+    void houses(LocationPresenter locations, JsonObject... houses) throws Exception {
+        List<LocationModel> models = new ArrayList<>();
+        for (JsonObject house : houses) models.add(locations.apiConfig.fromJson(house.toString(), LocationModel.class));
+        locations.setLocations(models);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void confirm() {
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_yesno_button_yes).performClick();
+    }
+
+    @Test
+    public void listAndDeleteHouse() throws Exception {
+        LocationListController list = open(BottomMenuItem.MY_HOUSES, LocationManagementFragment.class).presenter;
+        houses(list.locationModelManager, user.house);
+        assertEquals(1, list.state.locationCount);
+        ((ListViewMenuBinding) list.binding).toolbar.label.performClick();
+        View row = list.state.locationAdapter.getView(0, null, (ViewGroup) list.parentFragment.getView());
+        ((LocationBinding) DataBindingUtil.getBinding(row)).iconView2.performClick();
+        confirm();
+        await(() -> list.state.locationCount == 0);
+        assertEquals(0, list.state.locationCount);
+        assertEquals(404, SignedInHouse.HTTP.newCall(new okhttp3.Request.Builder().url(PreferenceKeys.rootKey + "v3/iot/locations/" + user.house.get("id").getAsInt())
+                .header("Authorization", "Bearer " + user.accessToken).build()).execute().code());
+    }
+}
