@@ -65,7 +65,8 @@ public class ShopTest {
     public void aNewCustomerCompletesTheProfileThenSeesTheCart() throws Exception {
         SignedInHouse house = new SignedInHouse().signIntoApp();
         ShopActivity activity = open(house);
-        await(() -> shown(activity, CytaToFragment.class) != null && activity.findViewById(R.id.fragment_cytato_edittext_street) != null);
+        await(() -> shown(activity, CytaToFragment.class) != null && activity.findViewById(R.id.fragment_cytato_edittext_street) != null
+                && ((Spinner) activity.findViewById(R.id.fragment_cytato_spinner_countryselector)).getCount() > 1);
         ((Spinner) activity.findViewById(R.id.fragment_cytato_spinner_company)).setSelection(1);
         ((Spinner) activity.findViewById(R.id.fragment_cytato_spinner_titlecode)).setSelection(1);
         ((EditText) activity.findViewById(R.id.fragment_cytato_edittext_phone)).setText("030123456");
