@@ -4,24 +4,50 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Fragment;
-import android.content.Intent;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.Spinner;
 
 import app.catalog.CatalogTest;
+import app.config.keys.PreferenceKeys;
 import app.features.integration.details.ApplianceIntegrationFragment;
 import app.fragment.history.HistoryRequest;
+import app.setup.network.NetworkMonitor;
+import app.testing.SignedInHouse;
+import app.ui.integration.SetupSuccessFragment;
 
+import cloud.ApplianceAccessPoint;
+import cloud.CloudServer;
+
+import com.google.gson.JsonObject;
+import com.syrivan.smarthome.R;
+import com.syrivan.smarthome.application.Application;
+import com.syrivan.smarthome.data.datamodel.appliance.ApplianceModel;
+import com.syrivan.smarthome.features.dashboard.DashboardActivity;
 import com.syrivan.smarthome.features.integration.IntegrationActivity;
+import com.syrivan.smarthome.features.integration.connect.homewifi.IntegrationConnectApplianceToHomeWifiFragment;
 
 import integration.sensecheck.SenseCheckBrowserFragment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 /** Jobs 30 and 31: the installation of a product picked in the catalog. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,14 +66,85 @@ public class IntegrationTest {
         assertEquals("4711", presenter.applianceIntegrationModel.getAppliance().getInstallation_id());
     }
 
+    /**
+     * A signed-in user on the dashboard installs a Blue Professional: name, house and room, settings
+     * (the appliance is created in the cloud), how-to, joining the appliance's access point, sending
+     * it the home Wi-Fi and its cloud credentials; once it reports to the cloud, the success screen.
+     */
+    @Test
+    public void wizardCreatesTheApplianceAndHandsItTheHomeWifi() throws Exception {
+        SignedInHouse user = new SignedInHouse().signIntoApp();
+        String house = "v3/iot/locations/" + user.house.get("id").getAsString();
+        SignedInHouse.call("POST", house + "/rooms", user.accessToken, "{\"name\": \"Kitchen\"}");
+        NetworkMonitor.checkUrl = PreferenceKeys.rootKey + "v3/iot/oidc/login";
+        PreferenceKeys.accessPointKey = ApplianceAccessPoint.start("blue-1", 105);
+        ApplianceAccessPoint.device.networks.put("Home", "secret123");
+        shadowOf(Application.instance).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Robolectric.buildActivity(DashboardActivity.class).setup();
+        run(2);
+        ActivityController<IntegrationActivity> controller = Robolectric.buildActivity(IntegrationActivity.class, CatalogTest.pick("Blue Professional")).setup();
+        IntegrationActivity activity = controller.get();
+        List<Spinner> spinners = spinners(activity.getWindow().getDecorView(), new ArrayList<>());
+        spinners.get(0).setSelection(1); // the house
+        shadowOf(Looper.getMainLooper()).idle();
+        spinners.get(1).setSelection(1); // the kitchen
+        next(activity); // settings: the appliance is created in the cloud
+        next(activity); // how-to
+        next(activity); // join the appliance's access point
+        WifiInfo joined = ShadowWifiInfo.newInstance();
+        shadowOf(joined).setSSID("Acme_Blue_1");
+        shadowOf((WifiManager) activity.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(joined);
+        controller.pause().stop().restart().start().resume();
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).getNetworkCallbacks().iterator().next().onAvailable(connectivity.getActiveNetwork());
+        run(2);
+        View form = shown(activity).getView();
+        spinners(form, new ArrayList<>()).get(0).setSelection(1); // the home Wi-Fi
+        EditText password = find(form, EditText.class);
+        password.requestFocus();
+        password.setText("secret123");
+        password.clearFocus();
+        next(activity);
+        ApplianceModel appliance = ((IntegrationConnectApplianceToHomeWifiFragment) shown(activity)).setupViewModel.applianceIntegrationModel.getAppliance();
+        assertEquals("Home", ApplianceAccessPoint.device.ssid);
+        assertTrue(CloudServer.server.knowsAppliance(ApplianceAccessPoint.device.clientId, ApplianceAccessPoint.device.secret));
+        SignedInHouse.call("POST", house + "/rooms/" + appliance.getRoomId() + "/appliances/" + appliance.getAppliance_id() + "/data", user.accessToken,
+                "{\"measurement\": [{\"timestamp\": \"2026-12-16T10:00:00.000+01:00\", \"flow\": 0}]}");
+        run(3);
+        assertEquals(SetupSuccessFragment.class, shown(activity).getClass());
+        JsonObject kitchen = SignedInHouse.call("GET", "v3/iot/dashboard", user.accessToken, null).getAsJsonArray("locations").get(0)
+                .getAsJsonObject().getAsJsonArray("rooms").get(0).getAsJsonObject();
+        assertEquals(105, kitchen.getAsJsonArray("appliances").get(0).getAsJsonObject().get("type").getAsInt());
+    }
+
+    /** Taps the shown step's next button and lets the app work for a few seconds. */
+    static void next(IntegrationActivity activity) throws InterruptedException {
+        shown(activity).getView().findViewById(R.id.include_integrationprocessfooter_button_next).performClick();
+        run(2);
+    }
+
+    /** Lets network threads answer and the main looper run `seconds` of delays, a second at a time. */
+    static void run(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+
+    static List<Spinner> spinners(View view, List<Spinner> found) {
+        if (view instanceof Spinner && view.isShown()) found.add((Spinner) view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) spinners(((ViewGroup) view).getChildAt(i), found);
+        return found;
+    }
+
     static Fragment shown(IntegrationActivity activity) {
         return activity.getFragmentManager().findFragmentById(activity.getContentLayoutId());
     }
 
     static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) return type.cast(view);
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
             if (found != null) return found;
         }
         return null;
