@@ -49,7 +49,7 @@ public class CloudServer {
     final HttpServer http;
     final NavigableMap<String, JsonObject> docs = new TreeMap<>();
     final Map<String, String> passwords = new HashMap<>();   // uid -> password
-    final Map<String, String> refreshTokens = new HashMap<>(); // refresh token -> uid
+    public final Map<String, String> refreshTokens = new HashMap<>(); // refresh token -> uid
     final Map<String, String> codes = new HashMap<>();         // login code -> uid
     final Map<String, String> secrets = new HashMap<>();       // appliance id -> its cloud secret
     final byte[] key = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
