@@ -577,6 +577,9 @@ public class CloudServer {
                         docs.put(path + "/entries/" + body.get("entryNumber").getAsInt(), body);
                         return body;
                     }
+                    if (method.equals("PUT")) { // an entry keeps its number; the app sends the product's own
+                        body.addProperty("entryNumber", Integer.parseInt(cartPath.group(4).substring(1)));
+                    }
                     return rest(method, base + sub, body);
                 case "addresses":
                     cart.add(cartPath.group(4) == null ? "deliveryAddress" : "billingAddress", body);

@@ -10,10 +10,17 @@ import android.widget.Spinner;
 import app.cytato.CytaToFragment;
 import app.databinding.ExtendedFormBinding;
 import app.shop.cart.ShoppingCartFragment;
+import app.shop.cart.ShoppingCartFragmentViewModel;
+import app.databinding.ShoppingCartItemBinding;
+import android.databinding.DataBindingUtil;
+import android.widget.ListView;
+import app.databinding.ListItemsBinding;
 import app.shop.checkout.ShopCheckoutFragment;
 import app.testing.SignedInHouse;
 
 import cloud.CloudServer;
+
+import com.google.gson.JsonObject;
 
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.data.datamodel.LocationModel;
@@ -54,11 +61,11 @@ public class ShopTest {
 
     /** The shop opened with the house selected, as the dashboard leaves it. */
     static ShopActivity open(SignedInHouse house) throws Exception {
-        ShopActivity activity = Robolectric.buildActivity(ShopActivity.class).setup().get();
-        ShopCheckoutFragment shop = activity.getViewModel();
+        ShopCheckoutFragment shop = new ShopCheckoutFragment();
+        shop.initialize();
         shop.locationModelManager.setLocations(Collections.singletonList(
                 shop.cartManager.apiConfig.fromJson(house.house.toString(), LocationModel.class)));
-        return activity;
+        return Robolectric.buildActivity(ShopActivity.class).setup().get();
     }
 
     @Test
@@ -82,5 +89,36 @@ public class ShopTest {
         assertEquals("Hauptstrasse", CloudServer.server.get("v1/shop/users/" + house.uid)
                 .getAsJsonObject("user_attributes").getAsJsonObject("address").get("streetName").getAsString());
         assertNotNull(shown(activity, ShoppingCartFragment.class));
+    }
+
+    /** A customer of the shop at the cart: its products listed, its cart opened under a transaction id. */
+    static ShoppingCartFragmentViewModel cart(ShopActivity activity) throws InterruptedException {
+        await(() -> shown(activity, ShoppingCartFragment.class) != null
+                && shown(activity, ShoppingCartFragment.class).presenter.listViewModel.cart != null);
+        return shown(activity, ShoppingCartFragment.class).presenter;
+    }
+
+    static void tap(ShoppingCartFragmentViewModel cart, int row, boolean more) throws InterruptedException {
+        ListView list = ((ListItemsBinding) cart.binding).listView;
+        ShoppingCartItemBinding item = DataBindingUtil.getBinding(list.getChildAt(row + list.getHeaderViewsCount()));
+        (more ? item.increaseButton : item.decreaseButton).performClick();
+        await(() -> false);
+    }
+
+    @Test
+    public void theCartAddsChangesAndRemovesEntries() throws Exception {
+        SignedInHouse house = new SignedInHouse().signIntoApp();
+        SignedInHouse.call("POST", "v1/shop/users/" + house.uid, house.accessToken, "{}");
+        ShopActivity activity = open(house);
+        ShoppingCartFragmentViewModel cart = cart(activity);
+        String path = "v1/shop/de/carts/" + cart.shoppingDataManager.cart.getCode();
+        tap(cart, 0, true);
+        tap(cart, 0, true);
+        JsonObject entry = SignedInHouse.call("GET", path, house.accessToken, null).getAsJsonArray("entries").get(0).getAsJsonObject();
+        assertEquals("40404001", entry.getAsJsonObject("product").get("code").getAsString());
+        assertEquals(2, entry.get("quantity").getAsInt());
+        tap(cart, 0, false);
+        tap(cart, 0, false);
+        assertEquals(0, SignedInHouse.call("GET", path, house.accessToken, null).getAsJsonArray("entries").size());
     }
 }
