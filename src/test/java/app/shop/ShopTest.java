@@ -10,6 +10,17 @@ import android.widget.Spinner;
 import app.cytato.CytaToFragment;
 import app.databinding.ExtendedFormBinding;
 import app.shop.cart.ShoppingCartFragment;
+import app.shop.success.ShoppingSuccessFragment;
+import app.databinding.GroupListBinding;
+import app.databinding.ShoppingConfirmationFooterBinding;
+import android.content.Intent;
+import com.adyen.checkout.core.PaymentResult;
+import com.adyen.checkout.core.model.PaymentResultCode;
+import com.adyen.checkout.ui.internal.common.activity.CheckoutActivity;
+import app.shop.shipping.ShippingAddressFragment;
+import app.shop.confirmation.ShoppingConfirmationFragment;
+import app.databinding.CartFooterBinding;
+import app.databinding.SpinnerGridBinding;
 import app.shop.cart.ShoppingCartFragmentViewModel;
 import app.databinding.ShoppingCartItemBinding;
 import android.databinding.DataBindingUtil;
@@ -26,6 +37,7 @@ import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.data.datamodel.LocationModel;
 import com.syrivan.smarthome.features.shop.ShopActivity;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
@@ -35,7 +47,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The shop from ShopActivity: customer profile, cart, shipping, payment, orders (jobs 33-37). */
@@ -72,7 +87,8 @@ public class ShopTest {
     public void aNewCustomerCompletesTheProfileThenSeesTheCart() throws Exception {
         SignedInHouse house = new SignedInHouse().signIntoApp();
         ShopActivity activity = open(house);
-        await(() -> shown(activity, CytaToFragment.class) != null && activity.findViewById(R.id.fragment_cytato_edittext_street) != null);
+        await(() -> shown(activity, CytaToFragment.class) != null && activity.findViewById(R.id.fragment_cytato_edittext_street) != null
+                && ((Spinner) activity.findViewById(R.id.fragment_cytato_spinner_countryselector)).getCount() > 1);
         ((Spinner) activity.findViewById(R.id.fragment_cytato_spinner_company)).setSelection(1);
         ((Spinner) activity.findViewById(R.id.fragment_cytato_spinner_titlecode)).setSelection(1);
         ((EditText) activity.findViewById(R.id.fragment_cytato_edittext_phone)).setText("030123456");
@@ -120,5 +136,65 @@ public class ShopTest {
         tap(cart, 0, false);
         tap(cart, 0, false);
         assertEquals(0, SignedInHouse.call("GET", path, house.accessToken, null).getAsJsonArray("entries").size());
+    }
+
+    /** From the cart with one filter in it, on through the shipping and billing address page. */
+    static void checkOut(ShopActivity activity) throws InterruptedException {
+        ShoppingCartFragmentViewModel cart = cart(activity);
+        tap(cart, 0, true);
+        ListView list = ((ListItemsBinding) cart.binding).listView;
+        ((CartFooterBinding) DataBindingUtil.getBinding(list.getChildAt(list.getChildCount() - 1))).secondButton.performClick();
+        await(() -> shown(activity, ShippingAddressFragment.class) != null);
+        SpinnerGridBinding form = (SpinnerGridBinding) shown(activity, ShippingAddressFragment.class).presenter.binding;
+        await(() -> form.billingFirstNameEdit.getText().length() > 0);
+        form.billingLocationSpinner.setSelection(1);
+        form.billingTitleSpinner.setSelection(1);
+        form.termsCheckbox.setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(form.continueButton.isEnabled());
+        form.continueButton.performClick();
+        await(() -> shown(activity, ShoppingConfirmationFragment.class) != null);
+    }
+
+    @Test
+    public void theShippingAndBillingAddressAndDeliveryModeGoToTheCart() throws Exception {
+        SignedInHouse house = new SignedInHouse().signIntoApp();
+        SignedInHouse.call("POST", "v1/shop/users/" + house.uid, house.accessToken, "{}");
+        ShopActivity activity = open(house);
+        checkOut(activity);
+        JsonObject cart = SignedInHouse.call("GET", "v1/shop/de/carts/" + shown(activity, ShoppingConfirmationFragment.class)
+                .presenter.shoppingDataManager.cart.getCode(), house.accessToken, null);
+        assertEquals("Hauptstrasse 1", cart.getAsJsonObject("deliveryAddress").get("line1").getAsString());
+        assertEquals("Berlin", cart.getAsJsonObject("billingAddress").get("town").getAsString());
+        assertEquals("standard", cart.getAsJsonObject("deliveryMode").get("code").getAsString());
+    }
+
+    /** Pays on the review page; the payment screen answers with the given result (none: unpaid). */
+    static void pay(ShopActivity activity, PaymentResult result) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ListView list = ((GroupListBinding) shown(activity, ShoppingConfirmationFragment.class).presenter.binding).listView;
+        ((ShoppingConfirmationFooterBinding) DataBindingUtil.getBinding(list.getChildAt(list.getChildCount() - 1))).primaryButton.performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent payment = shadowOf(activity).getNextStartedActivityForResult().intent;
+        CheckoutActivity.answerNextPayment(result);
+        CheckoutActivity answer = Robolectric.buildActivity(CheckoutActivity.class, payment).create().get();
+        shadowOf(activity).receiveResult(payment, shadowOf(answer).getResultCode(), shadowOf(answer).getResultIntent());
+        await(() -> false);
+    }
+
+    @Test
+    public void anUnpaidPaymentPlacesNoOrderAPaidOneDoes() throws Exception {
+        SignedInHouse house = new SignedInHouse().signIntoApp();
+        SignedInHouse.call("POST", "v1/shop/users/" + house.uid, house.accessToken, "{}");
+        ShopActivity activity = open(house);
+        checkOut(activity);
+        String cart = "v1/shop/de/carts/" + activity.getViewModel().shoppingDataManager.cart.getCode();
+        pay(activity, null);
+        assertNull(shown(activity, ShoppingSuccessFragment.class));
+        assertFalse(CloudServer.server.get(cart).has("paid"));
+        pay(activity, new PaymentResult(PaymentResultCode.AUTHORIZED, "paid"));
+        assertNotNull(shown(activity, ShoppingSuccessFragment.class));
+        assertNull(CloudServer.server.get(cart));
+        assertNotNull(CloudServer.server.get("v1/shop/de/orders/" + activity.getViewModel().shoppingDataManager.order.getCode()));
     }
 }
