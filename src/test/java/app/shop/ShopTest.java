@@ -10,6 +10,16 @@ import android.widget.Spinner;
 import app.cytato.CytaToFragment;
 import app.databinding.ExtendedFormBinding;
 import app.shop.cart.ShoppingCartFragment;
+import app.bottommenu.BottomMenuFragment;
+import app.bottommenu.BottomMenuItem;
+import app.databinding.DeviceListBinding;
+import app.databinding.OrderItemBinding2;
+import app.databinding.OrderItemBinding3;
+import app.orderdetails.di.OrderOverviewFragment;
+import app.orderdetails.ui.OrderDetailsFragment;
+import app.orderproducts.OrderProductsMenuFragment;
+import app.orderproducts.OrderProductsMenuItem;
+import com.syrivan.smarthome.features.bottommenu.BottomMenuActivity;
 import app.shop.success.ShoppingSuccessFragment;
 import app.databinding.GroupListBinding;
 import app.databinding.ShoppingConfirmationFooterBinding;
@@ -196,5 +206,31 @@ public class ShopTest {
         assertNotNull(shown(activity, ShoppingSuccessFragment.class));
         assertNull(CloudServer.server.get(cart));
         assertNotNull(CloudServer.server.get("v1/shop/de/orders/" + activity.getViewModel().shoppingDataManager.order.getCode()));
+    }
+
+    @Test
+    public void anOrderIsListedShownAndMarkedDelivered() throws Exception {
+        SignedInHouse house = new SignedInHouse().signIntoApp();
+        String token = house.accessToken;
+        String transactions = "v3/iot/locations/" + house.house.get("id").getAsString() + "/transactionId";
+        String transaction = SignedInHouse.call("GET", transactions, token, null).get("transaction_id").getAsString();
+        String cart = SignedInHouse.call("POST", "v1/shop/de/transactions/" + transaction + "/cart", token, "{}").get("code").getAsString();
+        SignedInHouse.call("POST", "v1/shop/de/carts/" + cart + "/entries", token, "{\"product\": {\"code\": \"40404001\"}, \"quantity\": 1}");
+        SignedInHouse.call("POST", "v1/shop/de/carts/" + cart + "/payment", token, "{}");
+        SignedInHouse.call("GET", "v1/shop/de/carts/" + cart + "/payment?payload=paid", token, null);
+        SignedInHouse.call("POST", "v1/shop/de/orders?cartId=" + cart, token, "{}");
+        BottomMenuActivity activity = Robolectric.buildActivity(BottomMenuActivity.class).setup().get();
+        await(() -> shown(activity, BottomMenuFragment.class) != null);
+        shown(activity, BottomMenuFragment.class).presenter.openMenuItem(BottomMenuItem.getVisibleItems().indexOf(BottomMenuItem.ORDER_PRODUCTS));
+        await(() -> shown(activity, OrderProductsMenuFragment.class) != null);
+        shown(activity, OrderProductsMenuFragment.class).presenter.handleListItemClick(OrderProductsMenuItem.ORDERS);
+        await(() -> shown(activity, OrderOverviewFragment.class) != null
+                && ((DeviceListBinding) shown(activity, OrderOverviewFragment.class).presenter.binding).listView.getChildCount() > 0);
+        ListView orders = ((DeviceListBinding) shown(activity, OrderOverviewFragment.class).presenter.binding).listView;
+        ((OrderItemBinding2) DataBindingUtil.getBinding(orders.getChildAt(0))).container.performClick();
+        await(() -> shown(activity, OrderDetailsFragment.class) != null);
+        ((OrderItemBinding3) shown(activity, OrderDetailsFragment.class).presenter.binding).button.performClick();
+        await(() -> false);
+        assertEquals("delivered", CloudServer.server.get("u/" + house.uid + "/" + transactions + "/" + transaction).get("status").getAsString());
     }
 }
