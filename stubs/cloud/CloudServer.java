@@ -254,7 +254,11 @@ public class CloudServer {
             if (method.equals("GET") && path.equals("v3/iot/profile/waterintakes")) {
                 return between(children(mine + path).values(), "timestamp", query.get("from"), query.get("to"));
             }
-            return rest(method, mine + path, json(text));
+            JsonObject body = json(text);
+            if (method.equals("POST") && path.equals("v3/iot/profile/waterintakes") && !body.has("timestamp")) {
+                body.addProperty("timestamp", now()); // an intake logged at the tap is stamped on arrival
+            }
+            return rest(method, mine + path, body);
         }
         Matcher location = LOCATION.matcher(path);
         if (location.matches()) {

@@ -2,14 +2,28 @@ package app.appliance;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothProfile;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
 import android.os.Looper;
+import android.util.Base64;
 import android.support.design.widget.BottomNavigationView;
 import android.view.View;
 import android.view.ViewGroup;
 
 import app.appliances.guard.GuardDetailsFragmentViewModel;
 import app.databinding.FragmentGuardDetailsBinding;
+import app.config.keys.PreferenceKeys;
+import app.databinding.RulerBinding;
+import app.features.velsatec.tapwater.WaterIntakeFragment;
 import app.fragment.BaseFragment;
+import app.setup.util.VelsaTecConstants;
 import app.velsatec.tracking.WaterIntakeProgressViewModel;
 import app.velsatec.tracking.WaterTrackingViewModel;
 import app.testing.SignedInHouse;
@@ -24,12 +38,19 @@ import com.syrivan.smarthome.features.appliances.ApplianceActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.UUID;
+
+import device.BlueAppliance;
+
+import okhttp3.Request;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -51,11 +72,15 @@ public class AppliancesTest {
 
     /** Installs an appliance of the type in a room of the house, with three days of measurements; opens it as the dashboard does. */
     ApplianceActivity open(int type) throws Exception {
+        return open(type, "");
+    }
+
+    ApplianceActivity open(int type, String fields) throws Exception {
         String house = "v3/iot/locations/" + user.house.get("id").getAsString();
         JsonObject room = SignedInHouse.call("POST", house + "/rooms", user.accessToken, "{\"name\": \"Kitchen\", \"type\": 1}");
         appliancePath = house + "/rooms/" + room.get("id").getAsString() + "/appliances/a1";
         SignedInHouse.call("POST", house + "/rooms/" + room.get("id").getAsString() + "/appliances", user.accessToken,
-                "{\"appliance_id\": \"a1\", \"name\": \"Cellar\", \"type\": " + type + ", \"version\": \"1.0\"}");
+                "{\"appliance_id\": \"a1\", \"name\": \"Cellar\", \"type\": " + type + ", \"version\": \"1.0\"" + fields + "}");
         for (int hours : new int[]{49, 25, 1}) {
             SignedInHouse.call("POST", appliancePath + "/data", user.accessToken, "{\"measurement\": [{\"timestamp\": \""
                     + new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").format(new Date(System.currentTimeMillis() - hours * 3600000L))
@@ -133,4 +158,43 @@ public class AppliancesTest {
         assertEquals(250, progress.consumedAmount);
         assertEquals(2000, progress.goalData.getGoalInMl());
     }
+
+    @Test
+    public void tapWaterOverBluetoothLogsTheIntake() throws Exception {
+        String key = Base64.encodeToString(new byte[16], Base64.NO_WRAP);
+        BlueAppliance tap = new BlueAppliance("Syrivan_Blue_S12345678", key, UUID.randomUUID(),
+                VelsaTecConstants.BleUuids.characteristicUuid, VelsaTecConstants.BleUuids.serviceUuid);
+        StringBuilder serial = new StringBuilder();
+        for (char c : "SERIAL12345678XY".toCharArray()) serial.append(Integer.toHexString(c));
+        Activity activity = open(104, ", \"serial_number\": \"" + serial + "\", \"presharedkey\": \"" + key + "\", \"state\": {}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        adapter.enable();
+        RulerBinding ruler = (RulerBinding) presenter(activity, WaterIntakeFragment.class).binding;
+        ruler.primaryButton.performClick();
+        settle();
+        BluetoothDevice device = adapter.getRemoteDevice("00:11:22:33:44:55");
+        ScanRecord record = ReflectionHelpers.callStaticMethod(ScanRecord.class, "parseFromBytes",
+                ReflectionHelpers.ClassParameter.from(byte[].class, advertisement(tap.name)));
+        for (ScanCallback scan : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
+            scan.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(device, record, -50, 0));
+        }
+        settle();
+        shadowOf(shadowOf(device).getBluetoothGatts().get(0)).addDiscoverableService(tap.service);
+        shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        settle();
+        assertEquals(200, tap.tappingAmount);
+        assertTrue(SignedInHouse.HTTP.newCall(new Request.Builder().header("Authorization", "Bearer " + user.accessToken).url(PreferenceKeys.rootKey
+                + "v3/iot/profile/waterintakes?from=2000-01-01T00:00:00.000Z&to=2100-01-01T00:00:00.000Z").build()).execute().body().string().contains("\"amount\":200"));
+    }
+
+    /** Advertising data that carries the complete local name. */
+    static byte[] advertisement(String name) {
+        byte[] bytes = new byte[name.length() + 2];
+        bytes[0] = (byte) (name.length() + 1);
+        bytes[1] = 0x09;
+        System.arraycopy(name.getBytes(), 0, bytes, 2, name.length());
+        return bytes;
+    }
 }
+
