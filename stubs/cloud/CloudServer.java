@@ -254,7 +254,11 @@ public class CloudServer {
             if (method.equals("GET") && path.equals("v3/iot/profile/waterintakes")) {
                 return between(children(mine + path).values(), "timestamp", query.get("from"), query.get("to"));
             }
-            return rest(method, mine + path, json(text));
+            JsonObject body = json(text);
+            if (method.equals("POST") && path.equals("v3/iot/profile/waterintakes") && !body.has("timestamp")) {
+                body.addProperty("timestamp", now()); // an intake logged at the tap is stamped on arrival
+            }
+            return rest(method, mine + path, body);
         }
         Matcher location = LOCATION.matcher(path);
         if (location.matches()) {
@@ -580,6 +584,9 @@ public class CloudServer {
                         body.addProperty("entryNumber", nextId++);
                         docs.put(path + "/entries/" + body.get("entryNumber").getAsInt(), body);
                         return body;
+                    }
+                    if (method.equals("PUT")) { // an entry keeps its number; the app sends the product's own
+                        body.addProperty("entryNumber", Integer.parseInt(cartPath.group(4).substring(1)));
                     }
                     return rest(method, base + sub, body);
                 case "addresses":
