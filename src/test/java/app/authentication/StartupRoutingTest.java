@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import app.authentication.landingscreen.LandingScreenFragment;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Start routing (job 1): the launcher as the app is started from its icon. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,5 +63,13 @@ public class StartupRoutingTest {
         assertEquals("n1", ((PushNotificationModel) next.getSerializableExtra("ondus-push-notification-model")).id);
         assertEquals("user-7", signedIn.getViewModel().userStateDataManager.title);
         assertTrue(signedIn.isFinishing());
+    }
+
+    @Test
+    public void theSignInPagesRedirectOpensTheLauncher() {
+        Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1:4711/v3/iot/oidc/token?code=c"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(AuthenticationActivity.class.getName(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(redirect, 0).activityInfo.name);
     }
 }
