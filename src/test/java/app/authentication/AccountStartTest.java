@@ -3,14 +3,12 @@ package app.authentication;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import app.authentication.landingscreen.LandingScreenFragment;
 import app.config.keys.PreferenceKeys;
 import app.promotion.PromotionManager;
 import app.registration.RegistrationFragment;
+import app.testing.Screen;
 import app.databinding.FormBinding2;
 
 import cloud.CloudServer;
@@ -33,7 +31,6 @@ import org.json.JSONObject;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -65,22 +62,6 @@ public class AccountStartTest {
         return (T) activity.getFragmentManager().findFragmentById(activity.getContentLayoutId());
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    static String texts(View view) {
-        String texts = view instanceof TextView ? ((TextView) view).getText() + "|" : "";
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts += texts(((ViewGroup) view).getChildAt(i));
-        }
-        return texts;
-    }
-
     @Test
     public void forgotPasswordOpensThePasswordPage() {
         start();
@@ -95,7 +76,7 @@ public class AccountStartTest {
         CloudServer.server.put("v3/iot/promotion", "{\"url\":\"https://promotion.example/spring\"}");
         new PromotionManager().setPromotionVisibilitySession();
         activity = Robolectric.setupActivity(AuthenticationActivity.class);
-        waitFor(() -> Intent.ACTION_VIEW.equals(shadowOf(activity).peekNextStartedActivity().getAction()));
+        Screen.waitFor(() -> Intent.ACTION_VIEW.equals(shadowOf(activity).peekNextStartedActivity().getAction()));
         assertEquals("https://promotion.example/spring", shadowOf(activity).getNextStartedActivity().getDataString());
         assertEquals(false, new PromotionManager().isPromotionVisibilitySession());
     }
@@ -115,8 +96,8 @@ public class AccountStartTest {
         form.enabledCheckbox.setChecked(true);
         shadowOf(Looper.getMainLooper()).idle();
         form.submitButton.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        Screen.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        return Screen.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 
     @Test

@@ -1,0 +1,111 @@
+package app.dashboard;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import app.databinding.DashboardFragmentBinding;
+import app.testing.SignedInHouse;
+
+import cloud.CloudServer;
+
+import com.syrivan.smarthome.R;
+import com.syrivan.smarthome.features.dashboard.DashboardActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static app.testing.Screen.texts;
+import static app.testing.Screen.waitFor;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 11: the dashboard of the signed-in user's houses, rooms and appliances. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest {
+    SignedInHouse user;
+    String house;
+    Activity activity;
+
+    @Before
+    public void signIn() throws Exception {
+        user = new SignedInHouse().signIntoApp();
+        house = "v3/iot/locations/" + user.house.get("id").getAsString();
+        String room = SignedInHouse.call("POST", house + "/rooms", user.accessToken, "{\"name\": \"Kitchen\", \"type\": 1}").get("id").getAsString();
+        SignedInHouse.call("POST", house + "/rooms/" + room + "/appliances", user.accessToken,
+                "{\"appliance_id\": \"sense-1\", \"name\": \"Leak sensor\", \"type\": 101, \"registration_complete\": true, \"installation_date\": \"2026-01-01T00:00:00.000+01:00\"}");
+    }
+
+    @After
+    public void stop() {
+        CloudServer.stop();
+    }
+
+    String screen() {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    DashboardFragmentBinding dashboard() {
+        return (DashboardFragmentBinding) ((DialogActivity) activity.getFragmentManager().findFragmentById(R.id.activity_main_slidelayout_contentview)).presenter.binding;
+    }
+
+    @Test
+    public void dashboardShowsTheHouseWithItsRoomsAndAppliances() throws Exception {
+        activity = Robolectric.setupActivity(DashboardActivity.class);
+        waitFor(() -> screen().contains("KITCHEN|"));
+        assertTrue(screen().startsWith("Home|HAUPTSTRASSE 1, 10115 BERLIN|Leak sensor|KITCHEN|"));
+        assertFalse(dashboard().notificationWarning.isShown());
+    }
+
+    @Test
+    public void pullToRefreshLoadsWhatChangedAtTheCloud() throws Exception {
+        activity = Robolectric.setupActivity(DashboardActivity.class);
+        waitFor(() -> screen().contains("KITCHEN|"));
+        SignedInHouse.call("POST", house + "/rooms", user.accessToken, "{\"name\": \"Bathroom\", \"type\": 2}");
+        Thread.sleep(1000); // the dashboard is fetched at most once a second
+        dashboard().handleRefresh(8);
+        waitFor(() -> dashboard().dashboardList.getAdapter().getCount() == 2);
+    }
+
+    @Test
+    public void switchingHouseShowsTheOtherHouse() throws Exception {
+        SignedInHouse.call("POST", "v3/iot/locations", user.accessToken, "{\"name\": \"Cottage\", \"type\": 2, \"timezone\": \"Europe/Berlin\", "
+                + "\"address\": {\"street\": \"Seeweg\", \"housenumber\": \"2\", \"zipcode\": \"14467\", \"city\": \"Potsdam\", \"country\": \"Germany\", \"country_code\": \"DE\"}}");
+        activity = Robolectric.setupActivity(DashboardActivity.class);
+        waitFor(() -> screen().contains("KITCHEN|"));
+        dashboard().handleClick(3, null);
+        waitFor(() -> screen().startsWith("Cottage|SEEWEG 2, 14467 POTSDAM|"));
+        assertFalse(screen().contains("KITCHEN|"));
+    }
+
+    @Test
+    public void aHouseWithoutTimeZoneAsksForItOnceADay() throws Exception {
+        SignedInHouse.call("POST", "v3/iot/locations", user.accessToken, "{\"name\": \"Cottage\", \"type\": 2, "
+                + "\"address\": {\"street\": \"Seeweg\", \"housenumber\": \"2\", \"zipcode\": \"14467\", \"city\": \"Potsdam\", \"country\": \"Germany\", \"country_code\": \"DE\"}}");
+        activity = Robolectric.setupActivity(DashboardActivity.class);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).startsWith("Please enter the time zone of Cottage."));
+        ShadowDialog.reset();
+        activity.finish();
+        activity = Robolectric.setupActivity(DashboardActivity.class);
+        waitFor(() -> screen().contains("KITCHEN|"));
+        assertTrue(ShadowDialog.getLatestDialog() == null);
+    }
+
+    @Test
+    public void disabledPushShowsAWarning() throws Exception {
+        shadowOf((NotificationManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        activity = Robolectric.setupActivity(DashboardActivity.class);
+        waitFor(() -> screen().contains("KITCHEN|"));
+        assertTrue(dashboard().notificationWarning.isShown());
+        dashboard().notificationWarning.performClick();
+        waitFor(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .startsWith(activity.getString(R.string.Dashboard_PushNotificationDisabled_Warning_Title)));
+    }
+}
