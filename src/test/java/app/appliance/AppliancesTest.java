@@ -11,6 +11,7 @@ import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
+import android.os.Bundle;
 import android.os.Looper;
 import android.util.Base64;
 import android.support.design.widget.BottomNavigationView;
@@ -20,10 +21,19 @@ import android.view.ViewGroup;
 import app.appliances.guard.GuardDetailsFragmentViewModel;
 import app.databinding.FragmentGuardDetailsBinding;
 import app.config.keys.PreferenceKeys;
+import app.dashboard.DashboardFragment;
+import app.databinding.BaseButtonsBinding;
+import app.databinding.DashboardFragmentBinding;
+import app.databinding.PagerBinding;
 import app.databinding.RulerBinding;
 import app.features.velsatec.tapwater.WaterIntakeFragment;
 import app.fragment.BaseFragment;
+import app.melledor.CleaningSuccessPresenter;
 import app.setup.util.VelsaTecConstants;
+import app.velsatec.cleaning.BaseCleaningFragment;
+import app.velsatec.cleaning.start.VelsaTecCleaningStartViewModel;
+import app.velsatec.settings.SettingsItem;
+import app.velsatec.settings.SettingsPresenter;
 import app.velsatec.tracking.WaterIntakeProgressViewModel;
 import app.velsatec.tracking.WaterTrackingViewModel;
 import app.testing.SignedInHouse;
@@ -34,7 +44,11 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.data.datamodel.appliance.ApplianceModel;
+import com.google.firebase.messaging.RemoteMessage;
+import com.syrivan.smarthome.dependencies.cloudmessaging.FirebaseMessagingListenerService;
 import com.syrivan.smarthome.features.appliances.ApplianceActivity;
+import com.syrivan.smarthome.features.dashboard.DashboardActivity;
+import com.syrivan.smarthome.features.shared.customviews.NotificationView;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -55,6 +69,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -173,12 +188,7 @@ public class AppliancesTest {
         RulerBinding ruler = (RulerBinding) presenter(activity, WaterIntakeFragment.class).binding;
         ruler.primaryButton.performClick();
         settle();
-        BluetoothDevice device = adapter.getRemoteDevice("00:11:22:33:44:55");
-        ScanRecord record = ReflectionHelpers.callStaticMethod(ScanRecord.class, "parseFromBytes",
-                ReflectionHelpers.ClassParameter.from(byte[].class, advertisement(tap.name)));
-        for (ScanCallback scan : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
-            scan.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(device, record, -50, 0));
-        }
+        BluetoothDevice device = advertise(adapter, tap.name, null);
         settle();
         shadowOf(shadowOf(device).getBluetoothGatts().get(0)).addDiscoverableService(tap.service);
         shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
@@ -188,13 +198,85 @@ public class AppliancesTest {
                 + "v3/iot/profile/waterintakes?from=2000-01-01T00:00:00.000Z&to=2100-01-01T00:00:00.000Z").build()).execute().body().string().contains("\"amount\":200"));
     }
 
-    /** Advertising data that carries the complete local name. */
-    static byte[] advertisement(String name) {
-        byte[] bytes = new byte[name.length() + 2];
-        bytes[0] = (byte) (name.length() + 1);
-        bytes[1] = 0x09;
-        System.arraycopy(name.getBytes(), 0, bytes, 2, name.length());
-        return bytes;
+    @Test
+    public void velsaTecCleaningStartsTheCleaningMode() throws Exception {
+        Activity activity = open(104, ", \"state\": {}");
+        ((BottomNavigationView) activity.findViewById(R.id.fragment_bluehomedetails_bottomnavigationview_bottomview)).setSelectedItemId(R.id.navbar_velsatec_item_settings);
+        settle();
+        presenter(activity, SettingsPresenter.class).navigateTo(SettingsItem.CLEANING);
+        settle();
+        ((BaseButtonsBinding) presenter(activity, BaseCleaningFragment.class).binding).secondButton.performClick();
+        settle();
+        ((PagerBinding) presenter(activity, VelsaTecCleaningStartViewModel.class).binding).actionButton.performClick();
+        settle();
+        assertTrue(cloud.CloudServer.server.get("u/" + user.uid + "/" + appliancePath).getAsJsonObject("command").get("cleaning_mode").getAsBoolean());
+        presenter(activity, CleaningSuccessPresenter.class);
+    }
+
+    @Test
+    public void guestTapsWaterFromATapFoundOnTheDashboard() throws Exception {
+        BlueAppliance tap = new BlueAppliance("Syrivan_Blue_G12345678", Base64.encodeToString(new byte[16], Base64.NO_WRAP), UUID.randomUUID(),
+                VelsaTecConstants.BleUuids.characteristicUuid, VelsaTecConstants.BleUuids.serviceUuid);
+        tap.guestMode = true;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        adapter.enable();
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        settle();
+        DashboardFragment guest = presenter(dashboard, DashboardFragment.class);
+        ((DashboardFragmentBinding) guest.binding).guestModeTab.performClick();
+        settle();
+        BluetoothDevice device = advertise(adapter, tap.name, new byte[]{1});
+        settle();
+        guest.bindingModel.deviceAdapter.getView(0, null, new android.widget.FrameLayout(dashboard)).performClick();
+        ApplianceActivity activity = Robolectric.buildActivity(ApplianceActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        settle();
+        ((RulerBinding) presenter(activity, WaterIntakeFragment.class).binding).primaryButton.performClick();
+        settle();
+        shadowOf(shadowOf(device).getBluetoothGatts().get(0)).addDiscoverableService(tap.service);
+        shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        settle();
+        assertEquals(200, tap.tappingAmount);
+    }
+
+    @Test
+    public void anAutoFlushWarningPushedOverTheTapTurnsAutoFlushOff() throws Exception {
+        open(104, ", \"config\": {\"auto_flush_active\": true}, \"state\": {}");
+        String notification = "u/" + user.uid + "/" + appliancePath + "/notifications/n1";
+        cloud.CloudServer.server.put(notification, "{\"id\": \"n1\", \"appliance_id\": \"a1\", \"category\": 10, \"type\": 555, \"is_read\": false}");
+        Bundle push = new Bundle();
+        push.putString("id", "n1");
+        push.putString("appliance_id", "a1");
+        push.putString("category", "10");
+        push.putString("type", "555");
+        Robolectric.buildService(FirebaseMessagingListenerService.class).create().get().onMessageReceived(new RemoteMessage(push));
+        settle();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NotificationView.class).buttonDisableAutoFlush.performClick();
+        settle();
+        assertFalse(cloud.CloudServer.server.get("u/" + user.uid + "/" + appliancePath).getAsJsonObject("config").get("auto_flush_active").getAsBoolean());
+        assertTrue(cloud.CloudServer.server.get(notification).get("is_read").getAsBoolean());
+    }
+
+    /** A tap that advertises its name (and guest-mode flag) to the running scans; the device. */
+    static BluetoothDevice advertise(BluetoothAdapter adapter, String name, byte[] manufacturerData) {
+        BluetoothDevice device = adapter.getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(device).setName(name);
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        bytes.write(name.length() + 1);
+        bytes.write(0x09);
+        bytes.write(name.getBytes(), 0, name.length());
+        if (manufacturerData != null) {
+            bytes.write(manufacturerData.length + 3);
+            bytes.write(0xFF);
+            bytes.write(new byte[2], 0, 2);
+            bytes.write(manufacturerData, 0, manufacturerData.length);
+        }
+        ScanRecord record = ReflectionHelpers.callStaticMethod(ScanRecord.class, "parseFromBytes",
+                ReflectionHelpers.ClassParameter.from(byte[].class, bytes.toByteArray()));
+        for (ScanCallback scan : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
+            scan.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(device, record, -50, 0));
+        }
+        return device;
     }
 }
 
