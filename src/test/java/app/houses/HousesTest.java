@@ -23,6 +23,11 @@ import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.data.datamodel.LocationModel;
 import com.syrivan.smarthome.features.bottommenu.BottomMenuActivity;
 
+import app.databinding.SpinnerFormBinding;
+import app.injection.location.LocationAddDetailsFragment;
+import com.syrivan.smarthome.features.locations.LocationActivity;
+import com.syrivan.smarthome.features.locations.add.LocationAddFragment;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,9 +37,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The house jobs, each from the menu of the signed-in app down to the cloud stand-in. */
@@ -98,5 +105,38 @@ public class HousesTest {
         assertEquals(0, list.state.locationCount);
         assertEquals(404, SignedInHouse.HTTP.newCall(new okhttp3.Request.Builder().url(PreferenceKeys.rootKey + "v3/iot/locations/" + user.house.get("id").getAsInt())
                 .header("Authorization", "Bearer " + user.accessToken).build()).execute().code());
+    }
+
+    @Test
+    public void addHouse() throws Exception {
+        LocationActivity host = Robolectric.buildActivity(LocationActivity.class).setup().get();
+        LocationAddFragment types = (LocationAddFragment) host.getFragmentManager().findFragmentById(host.getContentLayoutId());
+        types.mButtonType2.performClick();
+        types.mButtonNext.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LocationAddDetailsFragment details = (LocationAddDetailsFragment) host.getFragmentManager().findFragmentById(host.getContentLayoutId());
+        SpinnerFormBinding form = (SpinnerFormBinding) details.presenter.binding;
+        await(() -> form.fragmentLocationadddetailsSpinnerCountry.getCount() > 1);
+        form.fragmentLocationadddetailsEdittextLocationName.setText("Cottage");
+        form.fragmentLocationadddetailsEdittextStreet.setText("Dorfweg");
+        form.fragmentLocationadddetailsEdittextHousenumber.setText("2");
+        form.fragmentLocationadddetailsEdittextZipcode.setText("6020");
+        form.fragmentLocationadddetailsEdittextCity.setText("Innsbruck");
+        for (int i = 1; i < form.fragmentLocationadddetailsSpinnerCountry.getCount(); i++) {
+            if ("AT".equals(((Locale) form.fragmentLocationadddetailsSpinnerCountry.getItemAtPosition(i)).getCountry())) {
+                form.fragmentLocationadddetailsSpinnerCountry.setSelection(i);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        form.fragmentLocationadddetailsSpinnerTimezone.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        form.confirmButton.performClick();
+        await(host::isFinishing);
+        assertTrue(host.isFinishing());
+        JsonObject house = SignedInHouse.call("GET", "v3/iot/locations/" + details.presenter.locationModelManager.getAll().get(0).getId(), user.accessToken, null);
+        assertEquals("Cottage", house.get("name").getAsString());
+        assertEquals(2, house.get("type").getAsInt());
+        assertEquals("AT", house.getAsJsonObject("address").get("country_code").getAsString());
+        assertEquals("Europe/Vienna", house.get("timezone").getAsString());
     }
 }

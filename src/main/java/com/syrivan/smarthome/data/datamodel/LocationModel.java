@@ -28,7 +28,9 @@ public class LocationModel extends RealmObject implements IBaseModel<LocationMod
     public boolean isSynchronized;
     public boolean isDeletable;
 
+    /** A new house starts with an empty address, which the add form fills in. */
     public LocationModel() {
+        address = new Address();
     }
 
     public LocationModel(String name) {
