@@ -441,9 +441,15 @@ public class CloudServer {
         return dashboard;
     }
 
-    /** A house always holds an insurance object, empty until one is chosen; its owner may delete it. */
+    /**
+     * A house always holds an insurance object, empty until one is chosen, and a list of emergency
+     * contacts; its owner may delete it.
+     */
     static JsonObject house(JsonObject body) {
         body.addProperty("isDeletable", true);
+        if (!body.has("emergency_contacts") || body.get("emergency_contacts").isJsonNull()) {
+            body.add("emergency_contacts", new JsonArray());
+        }
         if (!body.has("insurance") || body.get("insurance").isJsonNull()) {
             body.add("insurance", new JsonObject());
         }

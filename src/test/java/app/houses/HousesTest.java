@@ -12,7 +12,14 @@ import android.view.ViewGroup;
 import app.appliance.cloud.LocationPresenter;
 import app.config.keys.PreferenceKeys;
 import app.databinding.ListViewMenuBinding;
+import app.databinding.BaseDetailBinding;
 import app.databinding.LocationBinding;
+import app.databinding.LocationListItemBinding;
+import app.houses.details.HouseOverviewFragment;
+import cloud.CloudServer;
+import com.syrivan.smarthome.features.insurance.InsuranceActivity;
+import app.databinding.LocationEditDetailsBinding;
+import app.locations.editdetails.LocationEditDetailsFragment;
 import app.testing.SignedInHouse;
 
 import c.a.a.a.d.lantavan.LocationListController;
@@ -92,14 +99,19 @@ public class HousesTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_yesno_button_yes).performClick();
     }
 
+    /** The first row of the house list, in edit mode. */
+    static LocationBinding houseRow(LocationListController list) {
+        ((ListViewMenuBinding) list.binding).toolbar.label.performClick();
+        View row = list.state.locationAdapter.getView(0, null, (ViewGroup) list.parentFragment.getView());
+        return DataBindingUtil.getBinding(row);
+    }
+
     @Test
     public void listAndDeleteHouse() throws Exception {
         LocationListController list = open(BottomMenuItem.MY_HOUSES, LocationManagementFragment.class).presenter;
         houses(list.locationModelManager, user.house);
         assertEquals(1, list.state.locationCount);
-        ((ListViewMenuBinding) list.binding).toolbar.label.performClick();
-        View row = list.state.locationAdapter.getView(0, null, (ViewGroup) list.parentFragment.getView());
-        ((LocationBinding) DataBindingUtil.getBinding(row)).iconView2.performClick();
+        houseRow(list).iconView2.performClick();
         confirm();
         await(() -> list.state.locationCount == 0);
         assertEquals(0, list.state.locationCount);
@@ -138,5 +150,38 @@ public class HousesTest {
         assertEquals(2, house.get("type").getAsInt());
         assertEquals("AT", house.getAsJsonObject("address").get("country_code").getAsString());
         assertEquals("Europe/Vienna", house.get("timezone").getAsString());
+    }
+
+    @Test
+    public void editHouse() throws Exception {
+        LocationListController list = open(BottomMenuItem.MY_HOUSES, LocationManagementFragment.class).presenter;
+        houses(list.locationModelManager, user.house);
+        houseRow(list).iconView3.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LocationEditDetailsFragment edit = (LocationEditDetailsFragment) activity.getFragmentManager().findFragmentById(activity.getContentLayoutId());
+        LocationEditDetailsBinding form = (LocationEditDetailsBinding) edit.presenter.binding;
+        await(() -> edit.presenter.bindingModel.selectedLocale != null);
+        form.cityField.setText("Town house");
+        form.secondaryButton.performClick();
+        await(() -> !edit.isAdded());
+        JsonObject house = SignedInHouse.call("GET", "v3/iot/locations/" + user.house.get("id").getAsInt(), user.accessToken, null);
+        assertEquals("Town house", house.get("name").getAsString());
+        assertEquals("Europe/Berlin", house.get("timezone").getAsString());
+        assertEquals("Town house", list.locationModelManager.getAll().get(0).getName());
+    }
+
+    @Test
+    public void houseOverviewAndInsuranceOffer() throws Exception {
+        CloudServer.server.put("v3/iot/insurances/ins-1", "{\"insurance_id\": \"ins-1\", \"name\": \"Aqua Cover\", \"country\": \"DE\", \"partner\": true}");
+        user.house.getAsJsonObject("insurance").addProperty("insurance_id", "ins-1");
+        LocationListController list = open(BottomMenuItem.MY_HOUSES, LocationManagementFragment.class).presenter;
+        houses(list.locationModelManager, user.house);
+        ((LocationListItemBinding) houseRow(list)).container.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        HouseOverviewFragment overview = (HouseOverviewFragment) activity.getFragmentManager().findFragmentById(activity.getContentLayoutId());
+        await(() -> overview.presenter.state.insuranceEnabled);
+        assertEquals("Aqua Cover", overview.presenter.state.insurance.getName());
+        ((BaseDetailBinding) overview.presenter.binding).actionButton.performClick();
+        assertEquals(InsuranceActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
