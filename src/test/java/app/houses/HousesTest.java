@@ -12,7 +12,14 @@ import android.view.ViewGroup;
 import app.appliance.cloud.LocationPresenter;
 import app.config.keys.PreferenceKeys;
 import app.databinding.ListViewMenuBinding;
+import android.widget.ListView;
+import app.databinding.AbstractEditTextBinding;
+import app.databinding.AddRoomBinding;
 import app.databinding.BaseDetailBinding;
+import app.databinding.RoomItemBinding2;
+import app.databinding.TwoListBinding;
+import app.houses.details.LantaVanDetailsFragment;
+import app.houses.details.LantaVanDetailsViewModel;
 import app.databinding.LocationBinding;
 import app.databinding.LocationListItemBinding;
 import app.houses.details.HouseOverviewFragment;
@@ -183,5 +190,52 @@ public class HousesTest {
         assertEquals("Aqua Cover", overview.presenter.state.insurance.getName());
         ((BaseDetailBinding) overview.presenter.binding).actionButton.performClick();
         assertEquals(InsuranceActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The house overview of the signed-in user's house, from the house list. */
+    HouseOverviewFragment overview() throws Exception {
+        LocationListController list = open(BottomMenuItem.MY_HOUSES, LocationManagementFragment.class).presenter;
+        houses(list.locationModelManager, user.house);
+        ((LocationListItemBinding) houseRow(list)).container.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (HouseOverviewFragment) activity.getFragmentManager().findFragmentById(activity.getContentLayoutId());
+    }
+
+    /** Types the text into the latest edit-text dialog and confirms it. */
+    static void enter(String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        AbstractEditTextBinding dialog = DataBindingUtil.getBinding((View) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_edittext_button_yes).getParent());
+        dialog.editText.setText(text);
+        dialog.button2.performClick();
+    }
+
+    @Test
+    public void manageRooms() throws Exception {
+        ((BaseDetailBinding) overview().presenter.binding).thirdLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LantaVanDetailsFragment rooms = (LantaVanDetailsFragment) activity.getFragmentManager().findFragmentById(activity.getContentLayoutId());
+        LantaVanDetailsViewModel model = rooms.presenter;
+        ListView list = ((TwoListBinding) model.binding).firstList;
+        View footer = list.getAdapter().getView(list.getCount() - 1, null, list);
+        ((AddRoomBinding) DataBindingUtil.getBinding(footer)).button.performClick();
+        enter("Kitchen");
+        await(() -> model.observable.lantaVanDetailsAdapter.getCount() == 1);
+        String roomsPath = "v3/iot/locations/" + user.house.get("id").getAsInt() + "/rooms";
+        int roomId = model.observable.lantaVanDetailsAdapter.getItem(0).getId();
+        assertEquals("Kitchen", SignedInHouse.call("GET", roomsPath + "/" + roomId, user.accessToken, null).get("name").getAsString());
+
+        RoomItemBinding2 row = DataBindingUtil.getBinding(model.observable.lantaVanDetailsEditAdapter.getView(0, null, list));
+        row.executePendingBindings();
+        row.mImageTwo.performClick();
+        enter("Cellar");
+        await(() -> "Cellar".equals(model.observable.lantaVanDetailsAdapter.getItem(0).getName()));
+        assertEquals("Cellar", SignedInHouse.call("GET", roomsPath + "/" + roomId, user.accessToken, null).get("name").getAsString());
+
+        row.mImageOne.performClick();
+        confirm();
+        await(() -> model.observable.lantaVanDetailsAdapter.getCount() == 0);
+        assertEquals(0, model.observable.lantaVanDetailsAdapter.getCount());
+        assertEquals(0, SignedInHouse.HTTP.newCall(new okhttp3.Request.Builder().url(PreferenceKeys.rootKey + roomsPath)
+                .header("Authorization", "Bearer " + user.accessToken).build()).execute().body().string().replaceAll("[^{]", "").length());
     }
 }
