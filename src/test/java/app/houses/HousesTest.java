@@ -9,7 +9,17 @@ import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.databinding.ViewDataBinding;
+import app.appliance.cloud.ApplianceNotificationRepository;
 import app.appliance.cloud.LocationPresenter;
+import app.appliance.cloud.RoomPresenter;
+import app.dashboard.DashboardDataManager;
+import app.databinding.ApplianceItemBinding3;
+import app.dialog.model.DialogRecord;
+import app.lantavan.devices.DevicesMenuFragment;
+import app.lantavan.devices.RoomDevicesMenuFragment;
+import app.ui.appliance.presenter.ApplianceModelPresenter;
+import com.syrivan.smarthome.application.Application;
 import app.config.keys.PreferenceKeys;
 import app.databinding.ListViewMenuBinding;
 import android.widget.ListView;
@@ -34,7 +44,6 @@ import c.a.a.a.d.lantavan.LocationManagementFragment;
 
 import com.google.gson.JsonObject;
 import com.syrivan.smarthome.R;
-import com.syrivan.smarthome.data.datamodel.LocationModel;
 import com.syrivan.smarthome.features.bottommenu.BottomMenuActivity;
 
 import app.databinding.SpinnerFormBinding;
@@ -49,7 +58,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
@@ -93,12 +101,13 @@ public class HousesTest {
         throw new AssertionError("not shown: " + type);
     }
 
-    /** Stores the cloud's houses as the dashboard's load does. */
-    void houses(LocationPresenter locations, JsonObject... houses) throws Exception {
-        List<LocationModel> models = new ArrayList<>();
-        for (JsonObject house : houses) models.add(locations.apiConfig.fromJson(house.toString(), LocationModel.class));
-        locations.setLocations(models);
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Loads the user's houses, rooms and appliances from the cloud as the dashboard does. */
+    void loadDashboard() throws Exception {
+        DialogRecord session = Application.instance.dataHandler;
+        boolean[] done = {false};
+        new DashboardDataManager(new ApplianceModelPresenter(session), new RoomPresenter(session), new LocationPresenter(session),
+                new ApplianceNotificationRepository(session)).refreshData(() -> done[0] = true, activity);
+        await(() -> done[0]);
     }
 
     static void confirm() {
@@ -115,8 +124,8 @@ public class HousesTest {
 
     @Test
     public void listAndDeleteHouse() throws Exception {
+        loadDashboard();
         LocationListController list = open(BottomMenuItem.MY_HOUSES, LocationManagementFragment.class).presenter;
-        houses(list.locationModelManager, user.house);
         assertEquals(1, list.state.locationCount);
         houseRow(list).iconView2.performClick();
         confirm();
@@ -161,8 +170,8 @@ public class HousesTest {
 
     @Test
     public void editHouse() throws Exception {
+        loadDashboard();
         LocationListController list = open(BottomMenuItem.MY_HOUSES, LocationManagementFragment.class).presenter;
-        houses(list.locationModelManager, user.house);
         houseRow(list).iconView3.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         LocationEditDetailsFragment edit = (LocationEditDetailsFragment) activity.getFragmentManager().findFragmentById(activity.getContentLayoutId());
@@ -181,8 +190,9 @@ public class HousesTest {
     public void houseOverviewAndInsuranceOffer() throws Exception {
         CloudServer.server.put("v3/iot/insurances/ins-1", "{\"insurance_id\": \"ins-1\", \"name\": \"Aqua Cover\", \"country\": \"DE\", \"partner\": true}");
         user.house.getAsJsonObject("insurance").addProperty("insurance_id", "ins-1");
+        SignedInHouse.call("PUT", "v3/iot/locations/" + user.house.get("id").getAsInt(), user.accessToken, user.house.toString());
+        loadDashboard();
         LocationListController list = open(BottomMenuItem.MY_HOUSES, LocationManagementFragment.class).presenter;
-        houses(list.locationModelManager, user.house);
         ((LocationListItemBinding) houseRow(list)).container.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         HouseOverviewFragment overview = (HouseOverviewFragment) activity.getFragmentManager().findFragmentById(activity.getContentLayoutId());
@@ -194,8 +204,8 @@ public class HousesTest {
 
     /** The house overview of the signed-in user's house, from the house list. */
     HouseOverviewFragment overview() throws Exception {
+        loadDashboard();
         LocationListController list = open(BottomMenuItem.MY_HOUSES, LocationManagementFragment.class).presenter;
-        houses(list.locationModelManager, user.house);
         ((LocationListItemBinding) houseRow(list)).container.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return (HouseOverviewFragment) activity.getFragmentManager().findFragmentById(activity.getContentLayoutId());
@@ -237,5 +247,34 @@ public class HousesTest {
         assertEquals(0, model.observable.lantaVanDetailsAdapter.getCount());
         assertEquals(0, SignedInHouse.HTTP.newCall(new okhttp3.Request.Builder().url(PreferenceKeys.rootKey + roomsPath)
                 .header("Authorization", "Bearer " + user.accessToken).build()).execute().body().string().replaceAll("[^{]", "").length());
+    }
+
+    @Test
+    public void manageDevicesOfRoom() throws Exception {
+        String rooms = "v3/iot/locations/" + user.house.get("id").getAsInt() + "/rooms";
+        String appliances = rooms + "/" + SignedInHouse.call("POST", rooms, user.accessToken, "{\"name\": \"Bath\"}").get("id").getAsInt() + "/appliances";
+        SignedInHouse.call("POST", appliances, user.accessToken, "{\"appliance_id\": \"s-1\", \"type\": 101, \"name\": \"Sensor\", \"registration_complete\": true}");
+        ((BaseDetailBinding) overview().presenter.binding).thirdLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LantaVanDetailsViewModel roomList = ((LantaVanDetailsFragment) activity.getFragmentManager().findFragmentById(activity.getContentLayoutId())).presenter;
+        ListView list = ((TwoListBinding) roomList.binding).firstList;
+        ViewDataBinding room = DataBindingUtil.getBinding(roomList.observable.lantaVanDetailsAdapter.getView(0, null, list));
+        room.executePendingBindings();
+        room.getRoot().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DevicesMenuFragment devices = ((RoomDevicesMenuFragment) activity.getFragmentManager().findFragmentById(activity.getContentLayoutId())).presenter;
+        await(() -> devices.viewState.appliances.getCount() == 1);
+        ApplianceItemBinding3 row = DataBindingUtil.getBinding(devices.viewState.appliances.getView(0, null, list));
+        row.executePendingBindings();
+        row.icon3.performClick();
+        enter("Hall sensor");
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Hall sensor", SignedInHouse.call("GET", appliances + "/s-1", user.accessToken, null).get("name").getAsString());
+        row.icon2.performClick();
+        confirm();
+        await(() -> devices.viewState.appliances.getCount() == 0);
+        assertEquals(0, devices.viewState.appliances.getCount());
+        assertEquals(404, SignedInHouse.HTTP.newCall(new okhttp3.Request.Builder().url(PreferenceKeys.rootKey + appliances + "/s-1")
+                .header("Authorization", "Bearer " + user.accessToken).build()).execute().code());
     }
 }
