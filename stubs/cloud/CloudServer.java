@@ -445,9 +445,15 @@ public class CloudServer {
         return dashboard;
     }
 
-    /** A house always holds an insurance object, empty until one is chosen; its owner may delete it. */
+    /**
+     * A house always holds an insurance object, empty until one is chosen, and a list of emergency
+     * contacts; its owner may delete it.
+     */
     static JsonObject house(JsonObject body) {
         body.addProperty("isDeletable", true);
+        if (!body.has("emergency_contacts") || body.get("emergency_contacts").isJsonNull()) {
+            body.add("emergency_contacts", new JsonArray());
+        }
         if (!body.has("insurance") || body.get("insurance").isJsonNull()) {
             body.add("insurance", new JsonObject());
         }
@@ -584,6 +590,9 @@ public class CloudServer {
                         body.addProperty("entryNumber", nextId++);
                         docs.put(path + "/entries/" + body.get("entryNumber").getAsInt(), body);
                         return body;
+                    }
+                    if (method.equals("PUT")) { // an entry keeps its number; the app sends the product's own
+                        body.addProperty("entryNumber", Integer.parseInt(cartPath.group(4).substring(1)));
                     }
                     return rest(method, base + sub, body);
                 case "addresses":
