@@ -1,0 +1,72 @@
+package app.push;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import app.testing.SignedInHouse;
+
+import cloud.CloudServer;
+
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+import com.syrivan.smarthome.application.Application;
+import com.syrivan.smarthome.data.dataobjects.PushNotificationModel;
+import com.syrivan.smarthome.dependencies.cloudmessaging.FirebaseMessagingListenerService;
+import com.syrivan.smarthome.features.authentication.AuthenticationActivity;
+import com.syrivan.smarthome.features.dashboard.DashboardActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 39: the push token registered at the cloud, and a push that opens the app. */
+@RunWith(RobolectricTestRunner.class)
+public class PushTest {
+
+    @After
+    public void stop() {
+        CloudServer.stop();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void theTokenIsRegisteredAndAPushInTheBackgroundOpensTheApp() throws Exception {
+        SignedInHouse house = new SignedInHouse().signIntoApp();
+        Robolectric.buildActivity(DashboardActivity.class).setup().pause().stop().destroy();
+        String push = "u/" + house.uid + "/v3/iot/profile/push";
+        waitFor(() -> CloudServer.server.get(push) != null);
+        JsonObject registered = CloudServer.server.get(push);
+        assertEquals(FirebaseInstanceId.getInstance().getToken(), registered.get("pushToken").getAsString());
+        assertTrue(registered.get("enabled").getAsBoolean());
+
+        Bundle data = new Bundle();
+        data.putString("title", "Water leak");
+        data.putString("message", "The guard closed the valve");
+        Robolectric.buildService(FirebaseMessagingListenerService.class).create().get().onMessageReceived(new RemoteMessage(data));
+        Notification notification = shadowOf((NotificationManager) Application.instance.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(123);
+        assertEquals("Water leak", shadowOf(notification).getContentTitle());
+        Intent opens = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(AuthenticationActivity.class.getName(), opens.getComponent().getClassName());
+        assertEquals("The guard closed the valve", ((PushNotificationModel) opens.getSerializableExtra("ondus-push-notification-model")).getMessage());
+    }
+}
