@@ -17,12 +17,15 @@ import android.util.Base64;
 import android.support.design.widget.BottomNavigationView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 
 import app.appliances.guard.GuardDetailsFragmentViewModel;
 import app.databinding.FragmentGuardDetailsBinding;
 import app.config.keys.PreferenceKeys;
 import app.dashboard.DashboardFragment;
+import app.databinding.AbstractFourButtonsBinding;
 import app.databinding.BaseButtonsBinding;
+import app.databinding.ButtonBinding2;
 import app.databinding.DashboardFragmentBinding;
 import app.databinding.PagerBinding;
 import app.databinding.RulerBinding;
@@ -30,6 +33,8 @@ import app.features.velsatec.tapwater.WaterIntakeFragment;
 import app.fragment.BaseFragment;
 import app.melledor.CleaningSuccessPresenter;
 import app.setup.util.VelsaTecConstants;
+import app.velsatec.calibration.CalibrationIntroFragment;
+import app.velsatec.calibration.StartCalibrationViewModel;
 import app.velsatec.cleaning.BaseCleaningFragment;
 import app.velsatec.cleaning.start.VelsaTecCleaningStartViewModel;
 import app.velsatec.settings.SettingsItem;
@@ -90,6 +95,8 @@ public class AppliancesTest {
         return open(type, "");
     }
 
+    ApplianceActivity activity;
+
     ApplianceActivity open(int type, String fields) throws Exception {
         String house = "v3/iot/locations/" + user.house.get("id").getAsString();
         JsonObject room = SignedInHouse.call("POST", house + "/rooms", user.accessToken, "{\"name\": \"Kitchen\", \"type\": 1}");
@@ -107,9 +114,9 @@ public class AppliancesTest {
         ActivityController<ApplianceActivity> controller = Robolectric.buildActivity(ApplianceActivity.class);
         controller.get().getViewModel().initialize();
         controller.get().getViewModel().repository.setCurrentAppliance(model);
-        controller.setup();
+        activity = controller.setup().get();
         settle();
-        return controller.get();
+        return activity;
     }
 
     static void settle() throws InterruptedException {
@@ -174,28 +181,53 @@ public class AppliancesTest {
         assertEquals(2000, progress.goalData.getGoalInMl());
     }
 
-    @Test
-    public void tapWaterOverBluetoothLogsTheIntake() throws Exception {
+    /** A VelsaTec installed in the house whose tap (key and serial number as installed) is in Bluetooth range. */
+    BlueAppliance installTap(String fields) throws Exception {
         String key = Base64.encodeToString(new byte[16], Base64.NO_WRAP);
-        BlueAppliance tap = new BlueAppliance("Syrivan_Blue_S12345678", key, UUID.randomUUID(),
-                VelsaTecConstants.BleUuids.characteristicUuid, VelsaTecConstants.BleUuids.serviceUuid);
         StringBuilder serial = new StringBuilder();
         for (char c : "SERIAL12345678XY".toCharArray()) serial.append(Integer.toHexString(c));
-        Activity activity = open(104, ", \"serial_number\": \"" + serial + "\", \"presharedkey\": \"" + key + "\", \"state\": {}");
+        open(104, ", \"serial_number\": \"" + serial + "\", \"presharedkey\": \"" + key + "\", \"state\": {}" + fields);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        adapter.enable();
-        RulerBinding ruler = (RulerBinding) presenter(activity, WaterIntakeFragment.class).binding;
-        ruler.primaryButton.performClick();
-        settle();
-        BluetoothDevice device = advertise(adapter, tap.name, null);
+        BluetoothAdapter.getDefaultAdapter().enable();
+        return new BlueAppliance("Syrivan_Blue_S12345678", key, UUID.randomUUID(),
+                VelsaTecConstants.BleUuids.characteristicUuid, VelsaTecConstants.BleUuids.serviceUuid);
+    }
+
+    /** The tap answers the app's scan and takes its connection. */
+    static void connect(BlueAppliance tap, byte[] guestMode) throws InterruptedException {
+        BluetoothDevice device = advertise(BluetoothAdapter.getDefaultAdapter(), tap.name, guestMode);
         settle();
         shadowOf(shadowOf(device).getBluetoothGatts().get(0)).addDiscoverableService(tap.service);
         shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
         settle();
+    }
+
+    @Test
+    public void tapWaterOverBluetoothLogsTheIntake() throws Exception {
+        BlueAppliance tap = installTap("");
+        ((RulerBinding) presenter(activity, WaterIntakeFragment.class).binding).primaryButton.performClick();
+        settle();
+        connect(tap, null);
         assertEquals(200, tap.tappingAmount);
         assertTrue(SignedInHouse.HTTP.newCall(new Request.Builder().header("Authorization", "Bearer " + user.accessToken).url(PreferenceKeys.rootKey
                 + "v3/iot/profile/waterintakes?from=2000-01-01T00:00:00.000Z&to=2100-01-01T00:00:00.000Z").build()).execute().body().string().contains("\"amount\":200"));
+    }
+
+    @Test
+    public void aTapThatRefusesTheSignatureTapsNothingAndNoIntakeIsLogged() throws Exception {
+        BlueAppliance installed = installTap("");
+        BlueAppliance other = new BlueAppliance(installed.name, Base64.encodeToString(new byte[]{1, 2, 3, 4}, Base64.NO_WRAP), UUID.randomUUID(),
+                VelsaTecConstants.BleUuids.characteristicUuid, VelsaTecConstants.BleUuids.serviceUuid);
+        WaterIntakeFragment tapWater = presenter(activity, WaterIntakeFragment.class);
+        ((RulerBinding) tapWater.binding).primaryButton.performClick();
+        settle();
+        connect(other, null);
+        for (int i = 0; i < 3; i++) settle(); // the app polls the tap's reply for 3 s
+        assertEquals(BlueAppliance.HMAC_INVALID, Integer.parseInt(new String(other.reply()).split(":")[1]));
+        assertEquals(0, other.tappingAmount);
+        assertFalse(tapWater.viewModel.enabled);
+        assertEquals("[]", SignedInHouse.HTTP.newCall(new Request.Builder().header("Authorization", "Bearer " + user.accessToken).url(PreferenceKeys.rootKey
+                + "v3/iot/profile/waterintakes?from=2000-01-01T00:00:00.000Z&to=2100-01-01T00:00:00.000Z").build()).execute().body().string());
     }
 
     @Test
@@ -255,6 +287,29 @@ public class AppliancesTest {
         settle();
         assertFalse(cloud.CloudServer.server.get("u/" + user.uid + "/" + appliancePath).getAsJsonObject("config").get("auto_flush_active").getAsBoolean());
         assertTrue(cloud.CloudServer.server.get(notification).get("is_read").getAsBoolean());
+    }
+
+    @Test
+    public void calibrationOverBluetoothSavesTheMeasuredFlowRate() throws Exception {
+        BlueAppliance tap = installTap(", \"config\": {\"flow_rate_still\": 100}");
+        ((BottomNavigationView) activity.findViewById(R.id.fragment_bluehomedetails_bottomnavigationview_bottomview)).setSelectedItemId(R.id.navbar_velsatec_item_settings);
+        settle();
+        presenter(activity, SettingsPresenter.class).navigateTo(SettingsItem.CALIBRATION);
+        settle();
+        ((ButtonBinding2) presenter(activity, StartCalibrationViewModel.class).binding).button.performClick();
+        settle();
+        AbstractFourButtonsBinding still = (AbstractFourButtonsBinding) presenter(activity, CalibrationIntroFragment.class).binding;
+        still.button3.performClick();
+        settle();
+        connect(tap, null);
+        assertEquals(500, tap.tappingAmount);
+        still.button2.performClick();
+        settle();
+        Dialog amount = ShadowDialog.getLatestDialog();
+        ((NumberPicker) amount.findViewById(R.id.dialog_numberpicker_numberpicker_value)).setValue(450); // 550 ml measured
+        amount.findViewById(R.id.dialog_numberpicker_button_save).performClick();
+        settle();
+        assertEquals(110, cloud.CloudServer.server.get("u/" + user.uid + "/" + appliancePath).getAsJsonObject("config").get("flow_rate_still").getAsInt());
     }
 
     /** A tap that advertises its name (and guest-mode flag) to the running scans; the device. */
