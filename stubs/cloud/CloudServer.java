@@ -466,6 +466,9 @@ public class CloudServer {
         if (method.equals("POST") && path.matches(".*/(rooms|appliances)")) {
             body.addProperty("isDeletable", true); // rooms and appliances the user adds, the user may remove
         }
+        if (method.equals("POST") && path.endsWith("/rooms")) {
+            unique(children(path).values(), body); // a house's room names are its own
+        }
         if (sub.equals("null") && method.equals("PUT")) {
             // A house is sent whole: what it no longer holds (an insurance taken off) goes
             body.add("id", location.get("id"));

@@ -14,9 +14,29 @@ import app.appliance.cloud.ApplianceNotificationRepository;
 import app.appliance.cloud.LocationPresenter;
 import app.appliance.cloud.RoomPresenter;
 import app.dashboard.DashboardDataManager;
+import app.fragment.history.HistoryRequest;
+import app.databinding.AbstractListBinding;
+import app.databinding.EmergencyContactBinding;
+import app.databinding.ListItemEmergencyContactBinding;
+import app.emergencycontacts.AddContactFragment;
+import app.emergencycontacts.EmergencyContactsFragment;
+import app.emergencycontacts.EmergencyContactsViewModel;
 import app.databinding.ApplianceItemBinding3;
 import app.dialog.model.DialogRecord;
+import android.support.v7.widget.AppCompatCheckBox;
+import android.widget.CheckBox;
+import app.data.model.StringValueModel;
 import app.lantavan.devices.DevicesMenuFragment;
+import app.lantavan.emergency.EmergencyContactAdapter;
+import com.syrivan.smarthome.data.datamodel.LocationModel;
+import com.syrivan.smarthome.data.datamodel.user.EmergencyContact;
+import io.realm.RealmList;
+import java.util.ArrayList;
+import java.util.Arrays;
+import app.location.ui.LocationInfoFragment;
+import app.location.ui.MyProductsFragment;
+import com.syrivan.smarthome.data.datamodel.appliance.ApplianceModel;
+import com.syrivan.smarthome.features.dashboard.DashboardActivity;
 import app.lantavan.devices.RoomDevicesMenuFragment;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
 import com.syrivan.smarthome.application.Application;
@@ -135,9 +155,8 @@ public class HousesTest {
                 .header("Authorization", "Bearer " + user.accessToken).build()).execute().code());
     }
 
-    @Test
-    public void addHouse() throws Exception {
-        LocationActivity host = Robolectric.buildActivity(LocationActivity.class).setup().get();
+    /** Adds a house of the given name in Austria from LocationActivity's type and details steps. */
+    LocationAddDetailsFragment addHouse(LocationActivity host, String name) throws Exception {
         LocationAddFragment types = (LocationAddFragment) host.getFragmentManager().findFragmentById(host.getContentLayoutId());
         types.mButtonType2.performClick();
         types.mButtonNext.performClick();
@@ -145,7 +164,7 @@ public class HousesTest {
         LocationAddDetailsFragment details = (LocationAddDetailsFragment) host.getFragmentManager().findFragmentById(host.getContentLayoutId());
         SpinnerFormBinding form = (SpinnerFormBinding) details.presenter.binding;
         await(() -> form.fragmentLocationadddetailsSpinnerCountry.getCount() > 1);
-        form.fragmentLocationadddetailsEdittextLocationName.setText("Cottage");
+        form.fragmentLocationadddetailsEdittextLocationName.setText(name);
         form.fragmentLocationadddetailsEdittextStreet.setText("Dorfweg");
         form.fragmentLocationadddetailsEdittextHousenumber.setText("2");
         form.fragmentLocationadddetailsEdittextZipcode.setText("6020");
@@ -159,6 +178,13 @@ public class HousesTest {
         form.fragmentLocationadddetailsSpinnerTimezone.setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
         form.confirmButton.performClick();
+        return details;
+    }
+
+    @Test
+    public void addHouse() throws Exception {
+        LocationActivity host = Robolectric.buildActivity(LocationActivity.class).setup().get();
+        LocationAddDetailsFragment details = addHouse(host, "Cottage");
         await(host::isFinishing);
         assertTrue(host.isFinishing());
         JsonObject house = SignedInHouse.call("GET", "v3/iot/locations/" + details.presenter.locationModelManager.getAll().get(0).getId(), user.accessToken, null);
@@ -166,6 +192,32 @@ public class HousesTest {
         assertEquals(2, house.get("type").getAsInt());
         assertEquals("AT", house.getAsJsonObject("address").get("country_code").getAsString());
         assertEquals("Europe/Vienna", house.get("timezone").getAsString());
+    }
+
+    /** Rules: a house or room name taken in its place is refused and the form stays; a house has at most 3 contacts. */
+    @Test
+    public void takenNamesAreRefused() throws Exception {
+        ((BaseDetailBinding) overview().presenter.binding).thirdLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LantaVanDetailsViewModel model = ((LantaVanDetailsFragment) activity.getFragmentManager().findFragmentById(activity.getContentLayoutId())).presenter;
+        ListView list = ((TwoListBinding) model.binding).firstList;
+        AddRoomBinding add = DataBindingUtil.getBinding(list.getAdapter().getView(list.getCount() - 1, null, list));
+        add.button.performClick();
+        enter("Kitchen");
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // the button takes one tap per 800 ms
+        add.button.performClick();
+        enter("Kitchen");
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialog_edittext_button_yes) == null);
+        assertEquals(1, model.observable.lantaVanDetailsAdapter.getCount());
+        assertEquals(1, SignedInHouse.HTTP.newCall(new okhttp3.Request.Builder().url(PreferenceKeys.rootKey + "v3/iot/locations/" + user.house.get("id").getAsInt() + "/rooms")
+                .header("Authorization", "Bearer " + user.accessToken).build()).execute().body().string().replaceAll("[^{]", "").length());
+
+        LocationActivity host = Robolectric.buildActivity(LocationActivity.class).setup().get();
+        addHouse(host, "Home");
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(!host.isFinishing());
     }
 
     @Test
@@ -276,5 +328,100 @@ public class HousesTest {
         assertEquals(0, devices.viewState.appliances.getCount());
         assertEquals(404, SignedInHouse.HTTP.newCall(new okhttp3.Request.Builder().url(PreferenceKeys.rootKey + appliances + "/s-1")
                 .header("Authorization", "Bearer " + user.accessToken).build()).execute().code());
+    }
+
+    @Test
+    public void userEmergencyContacts() throws Exception {
+        // The menu's entry is hidden (BottomMenuItem.EMERGENCY_CONTACTS); its branch opens the screen so:
+        activity.getRouter().addAndDisplayFragment(HistoryRequest.of(activity.getContentLayoutId()), EmergencyContactsFragment.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        EmergencyContactsViewModel contacts = ((EmergencyContactsFragment) activity.getFragmentManager().findFragmentById(activity.getContentLayoutId())).presenter;
+        contacts.onEmergencyContactChanged(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        AddContactFragment add = (AddContactFragment) activity.getFragmentManager().findFragmentById(activity.getContentLayoutId());
+        EmergencyContactBinding form = (EmergencyContactBinding) add.presenter.binding;
+        form.nameInput.setText("grace@example.org");
+        form.emailInput.setText("Grace");
+        form.passwordInput.setText("Hopper");
+        form.cancelButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_yesno_button_button1).performClick();
+        await(() -> !contacts.emergencyContactsModelManager.getAll().isEmpty());
+        String path = "v3/iot/users/" + user.uid + "/ec/" + contacts.emergencyContactsModelManager.getAll().get(0).getContactId();
+        JsonObject contact = SignedInHouse.call("GET", path, user.accessToken, null);
+        assertEquals("grace@example.org", contact.get("email").getAsString());
+        assertEquals("Hopper", contact.get("lastName").getAsString());
+        assertEquals("pending", contact.get("status").getAsString());
+    }
+
+    @Test
+    public void houseEmergencyContacts() throws Exception {
+        String contacts = "v3/iot/users/" + user.uid + "/ec";
+        JsonObject contact = SignedInHouse.call("POST", contacts, user.accessToken, "{\"firstName\": \"Grace\", \"lastName\": \"Hopper\", \"email\": \"grace@example.org\"}");
+        contact.addProperty("status", "confirmed"); // as the contact's answer to the e-mail does
+        CloudServer.server.put(contacts + "/" + contact.get("id").getAsString(), contact.toString());
+        ((BaseDetailBinding) overview().presenter.binding).firstLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.lantavan.emergency.EmergencyContactsViewModel house = ((app.lantavan.emergency.EmergencyContactsFragment)
+                activity.getFragmentManager().findFragmentById(activity.getContentLayoutId())).presenter;
+        await(() -> house.state.adapter.getCount() == 1);
+        ((AbstractListBinding) house.binding).toolbar.label.performClick();
+        ListItemEmergencyContactBinding row = DataBindingUtil.getBinding(house.state.adapter.getView(0, null, (ViewGroup) house.parentFragment.getView()));
+        row.checkbox.performClick();
+        ((AbstractListBinding) house.binding).toolbar.label.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok_button_ok).performClick();
+        await(() -> !house.hasUnsavedChanges);
+        JsonObject saved = SignedInHouse.call("GET", "v3/iot/locations/" + user.house.get("id").getAsInt(), user.accessToken, null);
+        assertEquals(contact.get("id").getAsString(), saved.getAsJsonArray("emergency_contacts").get(0).getAsString());
+    }
+
+    @Test
+    public void myProducts() throws Exception {
+        String rooms = "v3/iot/locations/" + user.house.get("id").getAsInt() + "/rooms";
+        String appliances = rooms + "/" + SignedInHouse.call("POST", rooms, user.accessToken, "{\"name\": \"Bath\"}").get("id").getAsInt() + "/appliances";
+        SignedInHouse.call("POST", appliances, user.accessToken, "{\"appliance_id\": \"s-1\", \"type\": 101, \"name\": \"Sensor\", \"registration_complete\": true}");
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        LocationInfoFragment products = null;
+        for (Fragment f : dashboard.getFragmentManager().getFragments()) {
+            if (f instanceof MyProductsFragment) products = ((MyProductsFragment) f).presenter;
+        }
+        LocationInfoFragment shown = products;
+        await(() -> shown.bindingModel.adapter.getCount() == 1);
+        assertEquals("s-1", ((ApplianceModel) shown.bindingModel.adapter.getItem(0)).getAppliance_id());
+        assertTrue(shown.bindingModel.label.startsWith("Home, "));
+    }
+
+    static EmergencyContact contact(String id, String lastName, EmergencyContact.Status status) {
+        EmergencyContact contact = new EmergencyContact();
+        contact.id = id;
+        contact.setLastName(lastName);
+        contact.setStatus(status.toString());
+        return contact;
+    }
+
+    /** Rules of a house's contacts: confirmed ones only, the house's own first, then by name; at most 3 chosen. */
+    @Test
+    public void houseContactRules() {
+        app.lantavan.emergency.EmergencyContactsViewModel house = new app.lantavan.emergency.EmergencyContactsViewModel();
+        house.locationModelManager = new LocationPresenter(Application.instance.dataHandler);
+        LocationModel location = new LocationModel("Home");
+        location.setEmergency_contacts(new RealmList<>());
+        location.getEmergency_contacts().add(new StringValueModel("3"));
+        house.locationModelManager.selectLocation(location);
+        house.state.setContacts(new ArrayList<>(location.getEmergency_contacts()));
+        house.state.adapter = new EmergencyContactAdapter(activity, house);
+        house.updateContacts(Arrays.asList(contact("1", "Smith", EmergencyContact.Status.CONFIRMED), contact("2", "Adams", EmergencyContact.Status.CONFIRMED),
+                contact("3", "Brown", EmergencyContact.Status.CONFIRMED), contact("4", "Able", EmergencyContact.Status.PENDING)));
+        assertEquals(3, house.state.adapter.getCount());
+        assertEquals("Brown Adams Smith", house.state.adapter.getItem(0).getLastName() + " " + house.state.adapter.getItem(1).getLastName()
+                + " " + house.state.adapter.getItem(2).getLastName());
+        CheckBox box = new AppCompatCheckBox(activity);
+        box.setChecked(true);
+        for (String id : new String[] {"1", "2", "5"}) house.toggleContact(id, box);
+        assertEquals(3, house.state.getContacts().size());
+        box.setChecked(false);
+        house.toggleContact("3", box);
+        assertEquals("1 2", house.state.getContacts().get(0).getVal() + " " + house.state.getContacts().get(1).getVal());
     }
 }
