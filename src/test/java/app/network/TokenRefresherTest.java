@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
 
 import app.config.keys.PreferenceKeys;
@@ -39,10 +40,11 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class TokenRefresherTest {
     DialogRecord session;
+    SignedInHouse house;
 
     @Before
     public void signIn() throws Exception {
-        new SignedInHouse().signIntoApp();
+        house = new SignedInHouse().signIntoApp();
         session = Application.instance.dataHandler;
         session.subtitle = "expired";
     }
@@ -64,28 +66,52 @@ public class TokenRefresherTest {
         assertEquals(session.subtitle, Application.instance.sessionHandler.getString("SP_GSH4"));
     }
 
-    @Test
-    public void failingRefreshIsTriedThreeTimesMoreThenTheSessionTimesOut() throws Exception {
+    /** The dashboard against a cloud that refuses every token and answers refreshStatus to the refresh: the refreshes until the session-timeout dialog. */
+    static int refreshesUntilTimeout(int refreshStatus) throws Exception {
         AtomicInteger refreshes = new AtomicInteger();
         HttpServer down = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         down.createContext("/", exchange -> {
             boolean refresh = exchange.getRequestURI().getPath().endsWith("oidc/refresh");
             if (refresh) refreshes.incrementAndGet();
-            exchange.sendResponseHeaders(refresh ? 503 : 401, -1);
+            exchange.sendResponseHeaders(refresh ? refreshStatus : 401, -1);
             exchange.close();
         });
         down.start();
         PreferenceKeys.setRootKey("http://127.0.0.1:" + down.getAddress().getPort() + "/");
         try {
             Robolectric.buildActivity(DashboardActivity.class).setup();
-            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok_button_ok) != null);
-            assertEquals(4, refreshes.get());
-            ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok_button_ok).performClick();
-            assertEquals(AuthenticationActivity.class.getName(), shadowOf(Application.instance).getNextStartedActivity().getComponent().getClassName());
-            assertEquals("NOT_LOGGED_IN", Application.instance.sessionHandler.getString("SP_GSH2"));
+            waitForSessionTimeout();
+            return refreshes.get();
         } finally {
             down.stop(0);
         }
+    }
+
+    /** The session-timeout dialog, once shown (a loading dialog may show after it). */
+    static Dialog waitForSessionTimeout() throws Exception {
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog.findViewById(R.id.dialog_ok_button_ok) != null));
+        return ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog.findViewById(R.id.dialog_ok_button_ok) != null).findFirst().get();
+    }
+
+    @Test
+    public void failingRefreshIsTriedThreeTimesMoreThenTheSessionTimesOut() throws Exception {
+        assertEquals(4, refreshesUntilTimeout(503));
+        waitForSessionTimeout().findViewById(R.id.dialog_ok_button_ok).performClick();
+        assertEquals(AuthenticationActivity.class.getName(), shadowOf(Application.instance).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("NOT_LOGGED_IN", Application.instance.sessionHandler.getString("SP_GSH2"));
+    }
+
+    @Test
+    public void refusedRefreshEndsTheSessionAtOnce() throws Exception {
+        assertEquals(1, refreshesUntilTimeout(401));
+    }
+
+    @Test
+    public void expiredTermsEndTheSession() throws Exception {
+        session.subtitle = house.accessToken;
+        CloudServer.server.get("v3/iot/users/" + house.uid).addProperty("tandc_accepted", false);
+        Robolectric.buildActivity(DashboardActivity.class).setup();
+        waitForSessionTimeout();
     }
 
     /** Lets the network threads and the main looper (its delayed retries too) run until done. */

@@ -1,15 +1,19 @@
 package app.push;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
 import app.testing.SignedInHouse;
 
@@ -24,6 +28,7 @@ import com.syrivan.smarthome.dependencies.cloudmessaging.FirebaseMessagingListen
 import com.syrivan.smarthome.features.authentication.AuthenticationActivity;
 import com.syrivan.smarthome.features.dashboard.DashboardActivity;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -31,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 39: the push token registered at the cloud, and a push that opens the app. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +55,29 @@ public class PushTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    static void receive(String title, String message) {
+        Bundle data = new Bundle();
+        data.putString("title", title);
+        data.putString("message", message);
+        Robolectric.buildService(FirebaseMessagingListenerService.class).create().get().onMessageReceived(new RemoteMessage(data));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aPushWithTheAppInFrontShowsInTheAppForASignedInUserOnly() throws Exception {
+        new SignedInHouse().signIntoApp();
+        Robolectric.buildActivity(DashboardActivity.class).setup();
+        receive("Frost", "Below 3 degrees");
+        ArrayList<View> shown = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(shown, "Below 3 degrees", View.FIND_VIEWS_WITH_TEXT);
+        assertFalse(shown.isEmpty());
+        Application.instance.sessionHandler.preferences.storeString("SP_GSH2", "NOT_LOGGED_IN");
+        Dialog before = ShadowDialog.getLatestDialog();
+        receive("Leak", "Water under the sink");
+        assertSame(before, ShadowDialog.getLatestDialog());
+        assertTrue(shadowOf((NotificationManager) Application.instance.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
+    }
+
     @Test
     public void theTokenIsRegisteredAndAPushInTheBackgroundOpensTheApp() throws Exception {
         SignedInHouse house = new SignedInHouse().signIntoApp();
@@ -59,10 +88,7 @@ public class PushTest {
         assertEquals(FirebaseInstanceId.getInstance().getToken(), registered.get("pushToken").getAsString());
         assertTrue(registered.get("enabled").getAsBoolean());
 
-        Bundle data = new Bundle();
-        data.putString("title", "Water leak");
-        data.putString("message", "The guard closed the valve");
-        Robolectric.buildService(FirebaseMessagingListenerService.class).create().get().onMessageReceived(new RemoteMessage(data));
+        receive("Water leak", "The guard closed the valve");
         Notification notification = shadowOf((NotificationManager) Application.instance.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(123);
         assertEquals("Water leak", shadowOf(notification).getContentTitle());
         Intent opens = shadowOf(notification.contentIntent).getSavedIntent();
