@@ -362,6 +362,9 @@ public class CloudServer {
         String uid = UUID.randomUUID().toString();
         body.addProperty("uid", uid);
         body.addProperty("tandc_accepted", attributes.has("tAndC") && attributes.get("tAndC").getAsBoolean());
+        if (!attributes.has("address")) {
+            attributes.add("address", new JsonObject()); // a user always has an address object, empty until filled
+        }
         passwords.put(uid, password);
         docs.put("v3/iot/users/" + uid, body);
         return body;
