@@ -67,7 +67,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
 
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
@@ -75,7 +75,7 @@ public class ShopTest {
     }
 
     /** The fragment of this class that the Activity shows, or null. */
-    static <F extends Fragment> F shown(Activity activity, Class<F> type) {
+    public static <F extends Fragment> F shown(Activity activity, Class<F> type) {
         for (Fragment fragment : activity.getFragmentManager().getFragments()) {
             if (type.isInstance(fragment) && fragment.isVisible()) {
                 return type.cast(fragment);
@@ -84,12 +84,16 @@ public class ShopTest {
         return null;
     }
 
-    /** The shop opened with the house selected, as the dashboard leaves it. */
-    static ShopActivity open(SignedInHouse house) throws Exception {
+    /** The house selected in the app, as the dashboard leaves it. */
+    public static void selectHouse(SignedInHouse house) throws Exception {
         ShopCheckoutFragment shop = new ShopCheckoutFragment();
         shop.initialize();
         shop.locationModelManager.setLocations(Collections.singletonList(
                 shop.cartManager.apiConfig.fromJson(house.house.toString(), LocationModel.class)));
+    }
+
+    static ShopActivity open(SignedInHouse house) throws Exception {
+        selectHouse(house);
         return Robolectric.buildActivity(ShopActivity.class).setup().get();
     }
 
