@@ -204,12 +204,36 @@ public class ShopTest {
         checkOut(activity);
         String cart = "v1/shop/de/carts/" + activity.getViewModel().shoppingDataManager.cart.getCode();
         pay(activity, null);
+        pay(activity, new PaymentResult(PaymentResultCode.REFUSED, "refused"));
         assertNull(shown(activity, ShoppingSuccessFragment.class));
         assertFalse(CloudServer.server.get(cart).has("paid"));
         pay(activity, new PaymentResult(PaymentResultCode.AUTHORIZED, "paid"));
         assertNotNull(shown(activity, ShoppingSuccessFragment.class));
         assertNull(CloudServer.server.get(cart));
         assertNotNull(CloudServer.server.get("v1/shop/de/orders/" + activity.getViewModel().shoppingDataManager.order.getCode()));
+    }
+
+    /** The main menu's products and orders page. */
+    static BottomMenuActivity ordersMenu() throws InterruptedException {
+        BottomMenuActivity activity = Robolectric.buildActivity(BottomMenuActivity.class).setup().get();
+        await(() -> shown(activity, BottomMenuFragment.class) != null);
+        shown(activity, BottomMenuFragment.class).presenter.openMenuItem(BottomMenuItem.getVisibleItems().indexOf(BottomMenuItem.ORDER_PRODUCTS));
+        await(() -> shown(activity, OrderProductsMenuFragment.class) != null);
+        return activity;
+    }
+
+    @Test
+    public void theShopOpensOnlyForAHouseInAShopCountry() throws Exception {
+        SignedInHouse house = new SignedInHouse().signIntoApp();
+        house.house.getAsJsonObject("address").addProperty("country_code", "CH");
+        selectHouse(house);
+        BottomMenuActivity activity = ordersMenu();
+        shown(activity, OrderProductsMenuFragment.class).presenter.handleListItemClick(OrderProductsMenuItem.SHOP);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        house.house.getAsJsonObject("address").addProperty("country_code", "AT");
+        selectHouse(house);
+        shown(activity, OrderProductsMenuFragment.class).presenter.handleListItemClick(OrderProductsMenuItem.SHOP);
+        assertEquals(ShopActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -223,10 +247,7 @@ public class ShopTest {
         SignedInHouse.call("POST", "v1/shop/de/carts/" + cart + "/payment", token, "{}");
         SignedInHouse.call("GET", "v1/shop/de/carts/" + cart + "/payment?payload=paid", token, null);
         SignedInHouse.call("POST", "v1/shop/de/orders?cartId=" + cart, token, "{}");
-        BottomMenuActivity activity = Robolectric.buildActivity(BottomMenuActivity.class).setup().get();
-        await(() -> shown(activity, BottomMenuFragment.class) != null);
-        shown(activity, BottomMenuFragment.class).presenter.openMenuItem(BottomMenuItem.getVisibleItems().indexOf(BottomMenuItem.ORDER_PRODUCTS));
-        await(() -> shown(activity, OrderProductsMenuFragment.class) != null);
+        BottomMenuActivity activity = ordersMenu();
         shown(activity, OrderProductsMenuFragment.class).presenter.handleListItemClick(OrderProductsMenuItem.ORDERS);
         await(() -> shown(activity, OrderOverviewFragment.class) != null
                 && ((DeviceListBinding) shown(activity, OrderOverviewFragment.class).presenter.binding).listView.getChildCount() > 0);
