@@ -49,7 +49,7 @@ public class CloudServer {
     final HttpServer http;
     final NavigableMap<String, JsonObject> docs = new TreeMap<>();
     final Map<String, String> passwords = new HashMap<>();   // uid -> password
-    final Map<String, String> refreshTokens = new HashMap<>(); // refresh token -> uid
+    public final Map<String, String> refreshTokens = new HashMap<>(); // refresh token -> uid
     final Map<String, String> codes = new HashMap<>();         // login code -> uid
     final Map<String, String> secrets = new HashMap<>();       // appliance id -> its cloud secret
     final byte[] key = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
@@ -445,9 +445,15 @@ public class CloudServer {
         return dashboard;
     }
 
-    /** A house always holds an insurance object, empty until one is chosen; its owner may delete it. */
+    /**
+     * A house always holds an insurance object, empty until one is chosen, and a list of emergency
+     * contacts; its owner may delete it.
+     */
     static JsonObject house(JsonObject body) {
         body.addProperty("isDeletable", true);
+        if (!body.has("emergency_contacts") || body.get("emergency_contacts").isJsonNull()) {
+            body.add("emergency_contacts", new JsonArray());
+        }
         if (!body.has("insurance") || body.get("insurance").isJsonNull()) {
             body.add("insurance", new JsonObject());
         }

@@ -9,10 +9,34 @@ import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.databinding.ViewDataBinding;
+import app.appliance.cloud.ApplianceNotificationRepository;
 import app.appliance.cloud.LocationPresenter;
+import app.appliance.cloud.RoomPresenter;
+import app.dashboard.DashboardDataManager;
+import app.databinding.ApplianceItemBinding3;
+import app.dialog.model.DialogRecord;
+import app.lantavan.devices.DevicesMenuFragment;
+import app.lantavan.devices.RoomDevicesMenuFragment;
+import app.ui.appliance.presenter.ApplianceModelPresenter;
+import com.syrivan.smarthome.application.Application;
 import app.config.keys.PreferenceKeys;
 import app.databinding.ListViewMenuBinding;
+import android.widget.ListView;
+import app.databinding.AbstractEditTextBinding;
+import app.databinding.AddRoomBinding;
+import app.databinding.BaseDetailBinding;
+import app.databinding.RoomItemBinding2;
+import app.databinding.TwoListBinding;
+import app.houses.details.LantaVanDetailsFragment;
+import app.houses.details.LantaVanDetailsViewModel;
 import app.databinding.LocationBinding;
+import app.databinding.LocationListItemBinding;
+import app.houses.details.HouseOverviewFragment;
+import cloud.CloudServer;
+import com.syrivan.smarthome.features.insurance.InsuranceActivity;
+import app.databinding.LocationEditDetailsBinding;
+import app.locations.editdetails.LocationEditDetailsFragment;
 import app.testing.SignedInHouse;
 
 import c.a.a.a.d.lantavan.LocationListController;
@@ -20,8 +44,12 @@ import c.a.a.a.d.lantavan.LocationManagementFragment;
 
 import com.google.gson.JsonObject;
 import com.syrivan.smarthome.R;
-import com.syrivan.smarthome.data.datamodel.LocationModel;
 import com.syrivan.smarthome.features.bottommenu.BottomMenuActivity;
+
+import app.databinding.SpinnerFormBinding;
+import app.injection.location.LocationAddDetailsFragment;
+import com.syrivan.smarthome.features.locations.LocationActivity;
+import com.syrivan.smarthome.features.locations.add.LocationAddFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,11 +58,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The house jobs, each from the menu of the signed-in app down to the cloud stand-in. */
@@ -72,12 +101,13 @@ public class HousesTest {
         throw new AssertionError("not shown: " + type);
     }
 
-    /** Stores the cloud's houses as the dashboard's load does. */
-    void houses(LocationPresenter locations, JsonObject... houses) throws Exception {
-        List<LocationModel> models = new ArrayList<>();
-        for (JsonObject house : houses) models.add(locations.apiConfig.fromJson(house.toString(), LocationModel.class));
-        locations.setLocations(models);
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Loads the user's houses, rooms and appliances from the cloud as the dashboard does. */
+    void loadDashboard() throws Exception {
+        DialogRecord session = Application.instance.dataHandler;
+        boolean[] done = {false};
+        new DashboardDataManager(new ApplianceModelPresenter(session), new RoomPresenter(session), new LocationPresenter(session),
+                new ApplianceNotificationRepository(session)).refreshData(() -> done[0] = true, activity);
+        await(() -> done[0]);
     }
 
     static void confirm() {
@@ -85,18 +115,166 @@ public class HousesTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_yesno_button_yes).performClick();
     }
 
-    @Test
-    public void listAndDeleteHouse() throws Exception {
-        LocationListController list = open(BottomMenuItem.MY_HOUSES, LocationManagementFragment.class).presenter;
-        houses(list.locationModelManager, user.house);
-        assertEquals(1, list.state.locationCount);
+    /** The first row of the house list, in edit mode. */
+    static LocationBinding houseRow(LocationListController list) {
         ((ListViewMenuBinding) list.binding).toolbar.label.performClick();
         View row = list.state.locationAdapter.getView(0, null, (ViewGroup) list.parentFragment.getView());
-        ((LocationBinding) DataBindingUtil.getBinding(row)).iconView2.performClick();
+        return DataBindingUtil.getBinding(row);
+    }
+
+    @Test
+    public void listAndDeleteHouse() throws Exception {
+        loadDashboard();
+        LocationListController list = open(BottomMenuItem.MY_HOUSES, LocationManagementFragment.class).presenter;
+        assertEquals(1, list.state.locationCount);
+        houseRow(list).iconView2.performClick();
         confirm();
         await(() -> list.state.locationCount == 0);
         assertEquals(0, list.state.locationCount);
         assertEquals(404, SignedInHouse.HTTP.newCall(new okhttp3.Request.Builder().url(PreferenceKeys.rootKey + "v3/iot/locations/" + user.house.get("id").getAsInt())
+                .header("Authorization", "Bearer " + user.accessToken).build()).execute().code());
+    }
+
+    @Test
+    public void addHouse() throws Exception {
+        LocationActivity host = Robolectric.buildActivity(LocationActivity.class).setup().get();
+        LocationAddFragment types = (LocationAddFragment) host.getFragmentManager().findFragmentById(host.getContentLayoutId());
+        types.mButtonType2.performClick();
+        types.mButtonNext.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LocationAddDetailsFragment details = (LocationAddDetailsFragment) host.getFragmentManager().findFragmentById(host.getContentLayoutId());
+        SpinnerFormBinding form = (SpinnerFormBinding) details.presenter.binding;
+        await(() -> form.fragmentLocationadddetailsSpinnerCountry.getCount() > 1);
+        form.fragmentLocationadddetailsEdittextLocationName.setText("Cottage");
+        form.fragmentLocationadddetailsEdittextStreet.setText("Dorfweg");
+        form.fragmentLocationadddetailsEdittextHousenumber.setText("2");
+        form.fragmentLocationadddetailsEdittextZipcode.setText("6020");
+        form.fragmentLocationadddetailsEdittextCity.setText("Innsbruck");
+        for (int i = 1; i < form.fragmentLocationadddetailsSpinnerCountry.getCount(); i++) {
+            if ("AT".equals(((Locale) form.fragmentLocationadddetailsSpinnerCountry.getItemAtPosition(i)).getCountry())) {
+                form.fragmentLocationadddetailsSpinnerCountry.setSelection(i);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        form.fragmentLocationadddetailsSpinnerTimezone.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        form.confirmButton.performClick();
+        await(host::isFinishing);
+        assertTrue(host.isFinishing());
+        JsonObject house = SignedInHouse.call("GET", "v3/iot/locations/" + details.presenter.locationModelManager.getAll().get(0).getId(), user.accessToken, null);
+        assertEquals("Cottage", house.get("name").getAsString());
+        assertEquals(2, house.get("type").getAsInt());
+        assertEquals("AT", house.getAsJsonObject("address").get("country_code").getAsString());
+        assertEquals("Europe/Vienna", house.get("timezone").getAsString());
+    }
+
+    @Test
+    public void editHouse() throws Exception {
+        loadDashboard();
+        LocationListController list = open(BottomMenuItem.MY_HOUSES, LocationManagementFragment.class).presenter;
+        houseRow(list).iconView3.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LocationEditDetailsFragment edit = (LocationEditDetailsFragment) activity.getFragmentManager().findFragmentById(activity.getContentLayoutId());
+        LocationEditDetailsBinding form = (LocationEditDetailsBinding) edit.presenter.binding;
+        await(() -> edit.presenter.bindingModel.selectedLocale != null);
+        form.cityField.setText("Town house");
+        form.secondaryButton.performClick();
+        await(() -> !edit.isAdded());
+        JsonObject house = SignedInHouse.call("GET", "v3/iot/locations/" + user.house.get("id").getAsInt(), user.accessToken, null);
+        assertEquals("Town house", house.get("name").getAsString());
+        assertEquals("Europe/Berlin", house.get("timezone").getAsString());
+        assertEquals("Town house", list.locationModelManager.getAll().get(0).getName());
+    }
+
+    @Test
+    public void houseOverviewAndInsuranceOffer() throws Exception {
+        CloudServer.server.put("v3/iot/insurances/ins-1", "{\"insurance_id\": \"ins-1\", \"name\": \"Aqua Cover\", \"country\": \"DE\", \"partner\": true}");
+        user.house.getAsJsonObject("insurance").addProperty("insurance_id", "ins-1");
+        SignedInHouse.call("PUT", "v3/iot/locations/" + user.house.get("id").getAsInt(), user.accessToken, user.house.toString());
+        loadDashboard();
+        LocationListController list = open(BottomMenuItem.MY_HOUSES, LocationManagementFragment.class).presenter;
+        ((LocationListItemBinding) houseRow(list)).container.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        HouseOverviewFragment overview = (HouseOverviewFragment) activity.getFragmentManager().findFragmentById(activity.getContentLayoutId());
+        await(() -> overview.presenter.state.insuranceEnabled);
+        assertEquals("Aqua Cover", overview.presenter.state.insurance.getName());
+        ((BaseDetailBinding) overview.presenter.binding).actionButton.performClick();
+        assertEquals(InsuranceActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The house overview of the signed-in user's house, from the house list. */
+    HouseOverviewFragment overview() throws Exception {
+        loadDashboard();
+        LocationListController list = open(BottomMenuItem.MY_HOUSES, LocationManagementFragment.class).presenter;
+        ((LocationListItemBinding) houseRow(list)).container.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (HouseOverviewFragment) activity.getFragmentManager().findFragmentById(activity.getContentLayoutId());
+    }
+
+    /** Types the text into the latest edit-text dialog and confirms it. */
+    static void enter(String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        AbstractEditTextBinding dialog = DataBindingUtil.getBinding((View) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_edittext_button_yes).getParent());
+        dialog.editText.setText(text);
+        dialog.button2.performClick();
+    }
+
+    @Test
+    public void manageRooms() throws Exception {
+        ((BaseDetailBinding) overview().presenter.binding).thirdLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LantaVanDetailsFragment rooms = (LantaVanDetailsFragment) activity.getFragmentManager().findFragmentById(activity.getContentLayoutId());
+        LantaVanDetailsViewModel model = rooms.presenter;
+        ListView list = ((TwoListBinding) model.binding).firstList;
+        View footer = list.getAdapter().getView(list.getCount() - 1, null, list);
+        ((AddRoomBinding) DataBindingUtil.getBinding(footer)).button.performClick();
+        enter("Kitchen");
+        await(() -> model.observable.lantaVanDetailsAdapter.getCount() == 1);
+        String roomsPath = "v3/iot/locations/" + user.house.get("id").getAsInt() + "/rooms";
+        int roomId = model.observable.lantaVanDetailsAdapter.getItem(0).getId();
+        assertEquals("Kitchen", SignedInHouse.call("GET", roomsPath + "/" + roomId, user.accessToken, null).get("name").getAsString());
+
+        RoomItemBinding2 row = DataBindingUtil.getBinding(model.observable.lantaVanDetailsEditAdapter.getView(0, null, list));
+        row.executePendingBindings();
+        row.mImageTwo.performClick();
+        enter("Cellar");
+        await(() -> "Cellar".equals(model.observable.lantaVanDetailsAdapter.getItem(0).getName()));
+        assertEquals("Cellar", SignedInHouse.call("GET", roomsPath + "/" + roomId, user.accessToken, null).get("name").getAsString());
+
+        row.mImageOne.performClick();
+        confirm();
+        await(() -> model.observable.lantaVanDetailsAdapter.getCount() == 0);
+        assertEquals(0, model.observable.lantaVanDetailsAdapter.getCount());
+        assertEquals(0, SignedInHouse.HTTP.newCall(new okhttp3.Request.Builder().url(PreferenceKeys.rootKey + roomsPath)
+                .header("Authorization", "Bearer " + user.accessToken).build()).execute().body().string().replaceAll("[^{]", "").length());
+    }
+
+    @Test
+    public void manageDevicesOfRoom() throws Exception {
+        String rooms = "v3/iot/locations/" + user.house.get("id").getAsInt() + "/rooms";
+        String appliances = rooms + "/" + SignedInHouse.call("POST", rooms, user.accessToken, "{\"name\": \"Bath\"}").get("id").getAsInt() + "/appliances";
+        SignedInHouse.call("POST", appliances, user.accessToken, "{\"appliance_id\": \"s-1\", \"type\": 101, \"name\": \"Sensor\", \"registration_complete\": true}");
+        ((BaseDetailBinding) overview().presenter.binding).thirdLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LantaVanDetailsViewModel roomList = ((LantaVanDetailsFragment) activity.getFragmentManager().findFragmentById(activity.getContentLayoutId())).presenter;
+        ListView list = ((TwoListBinding) roomList.binding).firstList;
+        ViewDataBinding room = DataBindingUtil.getBinding(roomList.observable.lantaVanDetailsAdapter.getView(0, null, list));
+        room.executePendingBindings();
+        room.getRoot().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DevicesMenuFragment devices = ((RoomDevicesMenuFragment) activity.getFragmentManager().findFragmentById(activity.getContentLayoutId())).presenter;
+        await(() -> devices.viewState.appliances.getCount() == 1);
+        ApplianceItemBinding3 row = DataBindingUtil.getBinding(devices.viewState.appliances.getView(0, null, list));
+        row.executePendingBindings();
+        row.icon3.performClick();
+        enter("Hall sensor");
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Hall sensor", SignedInHouse.call("GET", appliances + "/s-1", user.accessToken, null).get("name").getAsString());
+        row.icon2.performClick();
+        confirm();
+        await(() -> devices.viewState.appliances.getCount() == 0);
+        assertEquals(0, devices.viewState.appliances.getCount());
+        assertEquals(404, SignedInHouse.HTTP.newCall(new okhttp3.Request.Builder().url(PreferenceKeys.rootKey + appliances + "/s-1")
                 .header("Authorization", "Bearer " + user.accessToken).build()).execute().code());
     }
 }
