@@ -77,11 +77,14 @@ public class InsuranceTest {
                 && ((ListTitleBinding) shown(activity, InsuranceIntegrationFragment.class).presenter.binding).listView.getCount() > 0);
         ListView list = ((ListTitleBinding) shown(activity, InsuranceIntegrationFragment.class).presenter.binding).listView;
         StringBuilder rows = new StringBuilder();
+        int prime = -1;
         for (int i = 0; i < list.getCount(); i++) {
-            rows.append(list.getAdapter().isEnabled(i) ? ((InsuranceModel) list.getAdapter().getItem(i)).name : "#").append(' ');
+            String name = list.getAdapter().isEnabled(i) ? ((InsuranceModel) list.getAdapter().getItem(i)).name : "#";
+            rows.append("# Prime Alpha Zeta".contains(name) ? name + " " : ""); // other tests' offers left out
+            prime = name.equals("Prime") ? i : prime;
         }
         assertEquals("# Prime # Alpha Zeta ", rows.toString());
-        list.performItemClick(null, 1, 1); // the partner
+        list.performItemClick(null, prime, prime);
         await(() -> shown(activity, InsuranceDetailsFragment.class) != null);
         InsuranceIntegrationDetailsBinding details = (InsuranceIntegrationDetailsBinding) shown(activity, InsuranceDetailsFragment.class).presenter.binding;
         details.mboundView7.setText("POL-1");
