@@ -112,6 +112,7 @@ abstract class BaseActivity<VM : BindingFragment<*>,  T: MenuConfig>
         // log must already be injected at this point; reading an uninitialised lateinit property
         // throws.
         router = FragmentCleaner(log, fragmentManager)
+        navigator = router // back (onBackPressed) goes through the history the screens navigate by
         viewModel.router = router
         viewModel.activity = this
 

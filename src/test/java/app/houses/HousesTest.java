@@ -232,6 +232,7 @@ public class HousesTest {
         form.cityField.setText("Town house");
         form.secondaryButton.performClick();
         await(() -> !edit.isAdded());
+        assertTrue(list.parentFragment.isAdded()); // back to the house list
         JsonObject house = SignedInHouse.call("GET", "v3/iot/locations/" + user.house.get("id").getAsInt(), user.accessToken, null);
         assertEquals("Town house", house.get("name").getAsString());
         assertEquals("Europe/Berlin", house.get("timezone").getAsString());
@@ -346,12 +347,17 @@ public class HousesTest {
         form.cancelButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_yesno_button_button1).performClick();
-        await(() -> !contacts.emergencyContactsModelManager.getAll().isEmpty());
-        String path = "v3/iot/users/" + user.uid + "/ec/" + contacts.emergencyContactsModelManager.getAll().get(0).getContactId();
+        await(() -> contacts.bindingModel.items != null && contacts.bindingModel.items.getCount() == 1);
+        String path = "v3/iot/users/" + user.uid + "/ec/" + contacts.bindingModel.items.getItem(0).getContactId();
         JsonObject contact = SignedInHouse.call("GET", path, user.accessToken, null);
         assertEquals("grace@example.org", contact.get("email").getAsString());
         assertEquals("Hopper", contact.get("lastName").getAsString());
-        assertEquals("pending", contact.get("status").getAsString());
+        contacts.confirmDelete(contacts.bindingModel.items.getItem(0));
+        confirm();
+        await(() -> contacts.bindingModel.items.getCount() == 0);
+        assertEquals(0, contacts.bindingModel.items.getCount());
+        assertEquals(404, SignedInHouse.HTTP.newCall(new okhttp3.Request.Builder().url(PreferenceKeys.rootKey + path)
+                .header("Authorization", "Bearer " + user.accessToken).build()).execute().code());
     }
 
     @Test
