@@ -67,7 +67,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
 
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
@@ -75,7 +75,7 @@ public class ShopTest {
     }
 
     /** The fragment of this class that the Activity shows, or null. */
-    static <F extends Fragment> F shown(Activity activity, Class<F> type) {
+    public static <F extends Fragment> F shown(Activity activity, Class<F> type) {
         for (Fragment fragment : activity.getFragmentManager().getFragments()) {
             if (type.isInstance(fragment) && fragment.isVisible()) {
                 return type.cast(fragment);
@@ -84,12 +84,16 @@ public class ShopTest {
         return null;
     }
 
-    /** The shop opened with the house selected, as the dashboard leaves it. */
-    static ShopActivity open(SignedInHouse house) throws Exception {
+    /** The house selected in the app, as the dashboard leaves it. */
+    public static void selectHouse(SignedInHouse house) throws Exception {
         ShopCheckoutFragment shop = new ShopCheckoutFragment();
         shop.initialize();
         shop.locationModelManager.setLocations(Collections.singletonList(
                 shop.cartManager.apiConfig.fromJson(house.house.toString(), LocationModel.class)));
+    }
+
+    static ShopActivity open(SignedInHouse house) throws Exception {
+        selectHouse(house);
         return Robolectric.buildActivity(ShopActivity.class).setup().get();
     }
 
@@ -200,12 +204,36 @@ public class ShopTest {
         checkOut(activity);
         String cart = "v1/shop/de/carts/" + activity.getViewModel().shoppingDataManager.cart.getCode();
         pay(activity, null);
+        pay(activity, new PaymentResult(PaymentResultCode.REFUSED, "refused"));
         assertNull(shown(activity, ShoppingSuccessFragment.class));
         assertFalse(CloudServer.server.get(cart).has("paid"));
         pay(activity, new PaymentResult(PaymentResultCode.AUTHORIZED, "paid"));
         assertNotNull(shown(activity, ShoppingSuccessFragment.class));
         assertNull(CloudServer.server.get(cart));
         assertNotNull(CloudServer.server.get("v1/shop/de/orders/" + activity.getViewModel().shoppingDataManager.order.getCode()));
+    }
+
+    /** The main menu's products and orders page. */
+    static BottomMenuActivity ordersMenu() throws InterruptedException {
+        BottomMenuActivity activity = Robolectric.buildActivity(BottomMenuActivity.class).setup().get();
+        await(() -> shown(activity, BottomMenuFragment.class) != null);
+        shown(activity, BottomMenuFragment.class).presenter.openMenuItem(BottomMenuItem.getVisibleItems().indexOf(BottomMenuItem.ORDER_PRODUCTS));
+        await(() -> shown(activity, OrderProductsMenuFragment.class) != null);
+        return activity;
+    }
+
+    @Test
+    public void theShopOpensOnlyForAHouseInAShopCountry() throws Exception {
+        SignedInHouse house = new SignedInHouse().signIntoApp();
+        house.house.getAsJsonObject("address").addProperty("country_code", "CH");
+        selectHouse(house);
+        BottomMenuActivity activity = ordersMenu();
+        shown(activity, OrderProductsMenuFragment.class).presenter.handleListItemClick(OrderProductsMenuItem.SHOP);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        house.house.getAsJsonObject("address").addProperty("country_code", "AT");
+        selectHouse(house);
+        shown(activity, OrderProductsMenuFragment.class).presenter.handleListItemClick(OrderProductsMenuItem.SHOP);
+        assertEquals(ShopActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -219,10 +247,7 @@ public class ShopTest {
         SignedInHouse.call("POST", "v1/shop/de/carts/" + cart + "/payment", token, "{}");
         SignedInHouse.call("GET", "v1/shop/de/carts/" + cart + "/payment?payload=paid", token, null);
         SignedInHouse.call("POST", "v1/shop/de/orders?cartId=" + cart, token, "{}");
-        BottomMenuActivity activity = Robolectric.buildActivity(BottomMenuActivity.class).setup().get();
-        await(() -> shown(activity, BottomMenuFragment.class) != null);
-        shown(activity, BottomMenuFragment.class).presenter.openMenuItem(BottomMenuItem.getVisibleItems().indexOf(BottomMenuItem.ORDER_PRODUCTS));
-        await(() -> shown(activity, OrderProductsMenuFragment.class) != null);
+        BottomMenuActivity activity = ordersMenu();
         shown(activity, OrderProductsMenuFragment.class).presenter.handleListItemClick(OrderProductsMenuItem.ORDERS);
         await(() -> shown(activity, OrderOverviewFragment.class) != null
                 && ((DeviceListBinding) shown(activity, OrderOverviewFragment.class).presenter.binding).listView.getChildCount() > 0);
