@@ -17,6 +17,7 @@ import app.dashboard.DashboardDataManager;
 import app.fragment.history.HistoryRequest;
 import app.databinding.AbstractListBinding;
 import app.databinding.EmergencyContactBinding;
+import app.databinding.EmergencyContactItemBinding2;
 import app.databinding.ListItemEmergencyContactBinding;
 import app.emergencycontacts.AddContactFragment;
 import app.emergencycontacts.EmergencyContactsFragment;
@@ -352,7 +353,13 @@ public class HousesTest {
         JsonObject contact = SignedInHouse.call("GET", path, user.accessToken, null);
         assertEquals("grace@example.org", contact.get("email").getAsString());
         assertEquals("Hopper", contact.get("lastName").getAsString());
-        contacts.confirmDelete(contacts.bindingModel.items.getItem(0));
+        EmergencyContactItemBinding2 row = DataBindingUtil.getBinding(contacts.bindingModel.items.getView(0, null, (ViewGroup) contacts.parentFragment.getView()));
+        row.executePendingBindings();
+        row.thirdIcon.performClick();
+        confirm();
+        await(() -> !ShadowDialog.getLatestDialog().isShowing()); // the loading page, closed on the answer
+        assertTrue(SignedInHouse.call("GET", path, user.accessToken, null).has("verification_sent"));
+        row.firstIcon.performClick();
         confirm();
         await(() -> contacts.bindingModel.items.getCount() == 0);
         assertEquals(0, contacts.bindingModel.items.getCount());
