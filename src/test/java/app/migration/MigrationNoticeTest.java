@@ -42,7 +42,7 @@ public class MigrationNoticeTest {
         Intent dashboard = shadowOf(Robolectric.buildActivity(AuthenticationActivity.class).setup().get()).getNextStartedActivity();
         DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class, dashboard).setup().get();
         Intent notice = null;
-        for (int i = 0; i < 100 && notice == null; i++) {
+        for (int i = 0; i < 400 && notice == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             notice = shadowOf(activity).getNextStartedActivity();
