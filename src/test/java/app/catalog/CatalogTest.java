@@ -36,13 +36,13 @@ public class CatalogTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    static void click(View view) {
+    public static void click(View view) {
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
     }
 
     /** The shown text view reading `text`. */
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View found = find(((ViewGroup) view).getChildAt(i), text);

@@ -124,7 +124,7 @@ public class IntegrationTest {
     }
 
     /** Lets network threads answer and the main looper run `seconds` of delays, a second at a time. */
-    static void run(int seconds) throws InterruptedException {
+    public static void run(int seconds) throws InterruptedException {
         for (int i = 0; i < seconds * 10; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -141,7 +141,7 @@ public class IntegrationTest {
         return activity.getFragmentManager().findFragmentById(activity.getContentLayoutId());
     }
 
-    static <T extends View> T find(View view, Class<T> type) {
+    public static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) return type.cast(view);
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             T found = find(((ViewGroup) view).getChildAt(i), type);
