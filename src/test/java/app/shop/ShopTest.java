@@ -10,15 +10,44 @@ import android.widget.Spinner;
 import app.cytato.CytaToFragment;
 import app.databinding.ExtendedFormBinding;
 import app.shop.cart.ShoppingCartFragment;
+import app.bottommenu.BottomMenuFragment;
+import app.bottommenu.BottomMenuItem;
+import app.databinding.DeviceListBinding;
+import app.databinding.OrderItemBinding2;
+import app.databinding.OrderItemBinding3;
+import app.orderdetails.di.OrderOverviewFragment;
+import app.orderdetails.ui.OrderDetailsFragment;
+import app.orderproducts.OrderProductsMenuFragment;
+import app.orderproducts.OrderProductsMenuItem;
+import com.syrivan.smarthome.features.bottommenu.BottomMenuActivity;
+import app.shop.success.ShoppingSuccessFragment;
+import app.databinding.GroupListBinding;
+import app.databinding.ShoppingConfirmationFooterBinding;
+import android.content.Intent;
+import com.adyen.checkout.core.PaymentResult;
+import com.adyen.checkout.core.model.PaymentResultCode;
+import com.adyen.checkout.ui.internal.common.activity.CheckoutActivity;
+import app.shop.shipping.ShippingAddressFragment;
+import app.shop.confirmation.ShoppingConfirmationFragment;
+import app.databinding.CartFooterBinding;
+import app.databinding.SpinnerGridBinding;
+import app.shop.cart.ShoppingCartFragmentViewModel;
+import app.databinding.ShoppingCartItemBinding;
+import android.databinding.DataBindingUtil;
+import android.widget.ListView;
+import app.databinding.ListItemsBinding;
 import app.shop.checkout.ShopCheckoutFragment;
 import app.testing.SignedInHouse;
 
 import cloud.CloudServer;
 
+import com.google.gson.JsonObject;
+
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.data.datamodel.LocationModel;
 import com.syrivan.smarthome.features.shop.ShopActivity;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
@@ -28,7 +57,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The shop from ShopActivity: customer profile, cart, shipping, payment, orders (jobs 33-37). */
@@ -54,11 +86,11 @@ public class ShopTest {
 
     /** The shop opened with the house selected, as the dashboard leaves it. */
     static ShopActivity open(SignedInHouse house) throws Exception {
-        ShopActivity activity = Robolectric.buildActivity(ShopActivity.class).setup().get();
-        ShopCheckoutFragment shop = activity.getViewModel();
+        ShopCheckoutFragment shop = new ShopCheckoutFragment();
+        shop.initialize();
         shop.locationModelManager.setLocations(Collections.singletonList(
                 shop.cartManager.apiConfig.fromJson(house.house.toString(), LocationModel.class)));
-        return activity;
+        return Robolectric.buildActivity(ShopActivity.class).setup().get();
     }
 
     @Test
@@ -83,5 +115,122 @@ public class ShopTest {
         assertEquals("Hauptstrasse", CloudServer.server.get("v1/shop/users/" + house.uid)
                 .getAsJsonObject("user_attributes").getAsJsonObject("address").get("streetName").getAsString());
         assertNotNull(shown(activity, ShoppingCartFragment.class));
+    }
+
+    /** A customer of the shop at the cart: its products listed, its cart opened under a transaction id. */
+    static ShoppingCartFragmentViewModel cart(ShopActivity activity) throws InterruptedException {
+        await(() -> shown(activity, ShoppingCartFragment.class) != null
+                && shown(activity, ShoppingCartFragment.class).presenter.listViewModel.cart != null);
+        return shown(activity, ShoppingCartFragment.class).presenter;
+    }
+
+    static void tap(ShoppingCartFragmentViewModel cart, int row, boolean more) throws InterruptedException {
+        ListView list = ((ListItemsBinding) cart.binding).listView;
+        ShoppingCartItemBinding item = DataBindingUtil.getBinding(list.getChildAt(row + list.getHeaderViewsCount()));
+        (more ? item.increaseButton : item.decreaseButton).performClick();
+        await(() -> false);
+    }
+
+    @Test
+    public void theCartAddsChangesAndRemovesEntries() throws Exception {
+        SignedInHouse house = new SignedInHouse().signIntoApp();
+        SignedInHouse.call("POST", "v1/shop/users/" + house.uid, house.accessToken, "{}");
+        ShopActivity activity = open(house);
+        ShoppingCartFragmentViewModel cart = cart(activity);
+        String path = "v1/shop/de/carts/" + cart.shoppingDataManager.cart.getCode();
+        tap(cart, 0, true);
+        tap(cart, 0, true);
+        JsonObject entry = SignedInHouse.call("GET", path, house.accessToken, null).getAsJsonArray("entries").get(0).getAsJsonObject();
+        assertEquals("40404001", entry.getAsJsonObject("product").get("code").getAsString());
+        assertEquals(2, entry.get("quantity").getAsInt());
+        tap(cart, 0, false);
+        tap(cart, 0, false);
+        assertEquals(0, SignedInHouse.call("GET", path, house.accessToken, null).getAsJsonArray("entries").size());
+    }
+
+    /** From the cart with one filter in it, on through the shipping and billing address page. */
+    static void checkOut(ShopActivity activity) throws InterruptedException {
+        ShoppingCartFragmentViewModel cart = cart(activity);
+        tap(cart, 0, true);
+        ListView list = ((ListItemsBinding) cart.binding).listView;
+        ((CartFooterBinding) DataBindingUtil.getBinding(list.getChildAt(list.getChildCount() - 1))).secondButton.performClick();
+        await(() -> shown(activity, ShippingAddressFragment.class) != null);
+        SpinnerGridBinding form = (SpinnerGridBinding) shown(activity, ShippingAddressFragment.class).presenter.binding;
+        await(() -> form.billingFirstNameEdit.getText().length() > 0);
+        form.billingLocationSpinner.setSelection(1);
+        form.billingTitleSpinner.setSelection(1);
+        form.termsCheckbox.setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(form.continueButton.isEnabled());
+        form.continueButton.performClick();
+        await(() -> shown(activity, ShoppingConfirmationFragment.class) != null);
+    }
+
+    @Test
+    public void theShippingAndBillingAddressAndDeliveryModeGoToTheCart() throws Exception {
+        SignedInHouse house = new SignedInHouse().signIntoApp();
+        SignedInHouse.call("POST", "v1/shop/users/" + house.uid, house.accessToken, "{}");
+        ShopActivity activity = open(house);
+        checkOut(activity);
+        JsonObject cart = SignedInHouse.call("GET", "v1/shop/de/carts/" + shown(activity, ShoppingConfirmationFragment.class)
+                .presenter.shoppingDataManager.cart.getCode(), house.accessToken, null);
+        assertEquals("Hauptstrasse 1", cart.getAsJsonObject("deliveryAddress").get("line1").getAsString());
+        assertEquals("Berlin", cart.getAsJsonObject("billingAddress").get("town").getAsString());
+        assertEquals("standard", cart.getAsJsonObject("deliveryMode").get("code").getAsString());
+    }
+
+    /** Pays on the review page; the payment screen answers with the given result (none: unpaid). */
+    static void pay(ShopActivity activity, PaymentResult result) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ListView list = ((GroupListBinding) shown(activity, ShoppingConfirmationFragment.class).presenter.binding).listView;
+        ((ShoppingConfirmationFooterBinding) DataBindingUtil.getBinding(list.getChildAt(list.getChildCount() - 1))).primaryButton.performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent payment = shadowOf(activity).getNextStartedActivityForResult().intent;
+        CheckoutActivity.answerNextPayment(result);
+        CheckoutActivity answer = Robolectric.buildActivity(CheckoutActivity.class, payment).create().get();
+        shadowOf(activity).receiveResult(payment, shadowOf(answer).getResultCode(), shadowOf(answer).getResultIntent());
+        await(() -> false);
+    }
+
+    @Test
+    public void anUnpaidPaymentPlacesNoOrderAPaidOneDoes() throws Exception {
+        SignedInHouse house = new SignedInHouse().signIntoApp();
+        SignedInHouse.call("POST", "v1/shop/users/" + house.uid, house.accessToken, "{}");
+        ShopActivity activity = open(house);
+        checkOut(activity);
+        String cart = "v1/shop/de/carts/" + activity.getViewModel().shoppingDataManager.cart.getCode();
+        pay(activity, null);
+        assertNull(shown(activity, ShoppingSuccessFragment.class));
+        assertFalse(CloudServer.server.get(cart).has("paid"));
+        pay(activity, new PaymentResult(PaymentResultCode.AUTHORIZED, "paid"));
+        assertNotNull(shown(activity, ShoppingSuccessFragment.class));
+        assertNull(CloudServer.server.get(cart));
+        assertNotNull(CloudServer.server.get("v1/shop/de/orders/" + activity.getViewModel().shoppingDataManager.order.getCode()));
+    }
+
+    @Test
+    public void anOrderIsListedShownAndMarkedDelivered() throws Exception {
+        SignedInHouse house = new SignedInHouse().signIntoApp();
+        String token = house.accessToken;
+        String transactions = "v3/iot/locations/" + house.house.get("id").getAsString() + "/transactionId";
+        String transaction = SignedInHouse.call("GET", transactions, token, null).get("transaction_id").getAsString();
+        String cart = SignedInHouse.call("POST", "v1/shop/de/transactions/" + transaction + "/cart", token, "{}").get("code").getAsString();
+        SignedInHouse.call("POST", "v1/shop/de/carts/" + cart + "/entries", token, "{\"product\": {\"code\": \"40404001\"}, \"quantity\": 1}");
+        SignedInHouse.call("POST", "v1/shop/de/carts/" + cart + "/payment", token, "{}");
+        SignedInHouse.call("GET", "v1/shop/de/carts/" + cart + "/payment?payload=paid", token, null);
+        SignedInHouse.call("POST", "v1/shop/de/orders?cartId=" + cart, token, "{}");
+        BottomMenuActivity activity = Robolectric.buildActivity(BottomMenuActivity.class).setup().get();
+        await(() -> shown(activity, BottomMenuFragment.class) != null);
+        shown(activity, BottomMenuFragment.class).presenter.openMenuItem(BottomMenuItem.getVisibleItems().indexOf(BottomMenuItem.ORDER_PRODUCTS));
+        await(() -> shown(activity, OrderProductsMenuFragment.class) != null);
+        shown(activity, OrderProductsMenuFragment.class).presenter.handleListItemClick(OrderProductsMenuItem.ORDERS);
+        await(() -> shown(activity, OrderOverviewFragment.class) != null
+                && ((DeviceListBinding) shown(activity, OrderOverviewFragment.class).presenter.binding).listView.getChildCount() > 0);
+        ListView orders = ((DeviceListBinding) shown(activity, OrderOverviewFragment.class).presenter.binding).listView;
+        ((OrderItemBinding2) DataBindingUtil.getBinding(orders.getChildAt(0))).container.performClick();
+        await(() -> shown(activity, OrderDetailsFragment.class) != null);
+        ((OrderItemBinding3) shown(activity, OrderDetailsFragment.class).presenter.binding).button.performClick();
+        await(() -> false);
+        assertEquals("delivered", CloudServer.server.get("u/" + house.uid + "/" + transactions + "/" + transaction).get("status").getAsString());
     }
 }
