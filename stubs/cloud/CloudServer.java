@@ -543,7 +543,6 @@ public class CloudServer {
                 if (status == null) {
                     status = new JsonObject();
                     status.addProperty("status", "ready");
-                    status.add("software_version", device.get("version"));
                 }
                 return status;
             default: // details

@@ -1,6 +1,8 @@
 package app.catalog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.features.catalog.CatalogActivity;
 import com.syrivan.smarthome.features.integration.IntegrationActivity;
 
@@ -16,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 29: the catalog lists its entries; a Blue product picked there goes on to the installation. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,14 +28,23 @@ public class CatalogTest {
 
     @Test
     public void pickingABlueProductStartsItsInstallation() {
-        assertEquals(IntegrationActivity.class.getName(), pick("Blue Professional").getComponent().getClassName());
+        assertEquals(IntegrationActivity.class.getName(), pick("Blue", "Blue Professional").getComponent().getClassName());
     }
 
-    /** Opens the catalog, taps the Blue entry and then the product; returns the Intent the app starts. */
-    public static Intent pick(String product) {
+    /** Sense and Guard are installed in the water management app: picking one installs nothing here and asks to open it. */
+    @Test
+    public void senseAndGuardAreLeftToTheWaterManagementApp() {
+        assertNull(pick("Sense and Guard", "Guard"));
+        shadowOf(Looper.getMainLooper()).idle();
+        String getIt = RuntimeEnvironment.getApplication().getString(R.string.Migration_Dialog_Get_Sense);
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), getIt));
+    }
+
+    /** Opens the catalog, taps the entry and then the product; returns the Intent the app starts. */
+    public static Intent pick(String entry, String product) {
         CatalogActivity activity = Robolectric.buildActivity(CatalogActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        click(find(activity.getWindow().getDecorView(), "Blue"));
+        click(find(activity.getWindow().getDecorView(), entry));
         shadowOf(Looper.getMainLooper()).idle();
         click(find(activity.getWindow().getDecorView(), product));
         return shadowOf(activity).getNextStartedActivity();

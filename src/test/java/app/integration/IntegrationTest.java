@@ -56,7 +56,7 @@ public class IntegrationTest {
     /** The installer's web flow: its "finished" link keeps the installation id and opens the installation details. */
     @Test
     public void installerWebFlowFinishedLinkOpensTheDetails() {
-        IntegrationActivity activity = Robolectric.buildActivity(IntegrationActivity.class, CatalogTest.pick("Blue Home")).setup().get();
+        IntegrationActivity activity = Robolectric.buildActivity(IntegrationActivity.class, CatalogTest.pick("Blue", "Blue Home")).setup().get();
         activity.getRouter().addAndDisplayFragment(HistoryRequest.of(activity.getContentLayoutId()), SenseCheckBrowserFragment.class);
         shadowOf(Looper.getMainLooper()).idle();
         WebView web = find(activity.getWindow().getDecorView(), WebView.class);
@@ -75,19 +75,12 @@ public class IntegrationTest {
     public void wizardCreatesTheApplianceAndHandsItTheHomeWifi() throws Exception {
         SignedInHouse user = new SignedInHouse().signIntoApp();
         String house = "v3/iot/locations/" + user.house.get("id").getAsString();
-        SignedInHouse.call("POST", house + "/rooms", user.accessToken, "{\"name\": \"Kitchen\"}");
         NetworkMonitor.checkUrl = PreferenceKeys.rootKey + "v3/iot/oidc/login";
         PreferenceKeys.accessPointKey = ApplianceAccessPoint.start("blue-1", 105);
         ApplianceAccessPoint.device.networks.put("Home", "secret123");
         shadowOf(Application.instance).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Robolectric.buildActivity(DashboardActivity.class).setup();
-        run(2);
-        ActivityController<IntegrationActivity> controller = Robolectric.buildActivity(IntegrationActivity.class, CatalogTest.pick("Blue Professional")).setup();
+        ActivityController<IntegrationActivity> controller = details(user);
         IntegrationActivity activity = controller.get();
-        List<Spinner> spinners = spinners(activity.getWindow().getDecorView(), new ArrayList<>());
-        spinners.get(0).setSelection(1); // the house
-        shadowOf(Looper.getMainLooper()).idle();
-        spinners.get(1).setSelection(1); // the kitchen
         next(activity); // settings: the appliance is created in the cloud
         next(activity); // how-to
         next(activity); // join the appliance's access point
@@ -115,6 +108,19 @@ public class IntegrationTest {
         JsonObject kitchen = SignedInHouse.call("GET", "v3/iot/dashboard", user.accessToken, null).getAsJsonArray("locations").get(0)
                 .getAsJsonObject().getAsJsonArray("rooms").get(0).getAsJsonObject();
         assertEquals(105, kitchen.getAsJsonArray("appliances").get(0).getAsJsonObject().get("type").getAsInt());
+    }
+
+    /** The user's dashboard loaded, a Blue Professional picked in the catalog, its details step given the house and a new room. */
+    static ActivityController<IntegrationActivity> details(SignedInHouse user) throws Exception {
+        SignedInHouse.call("POST", "v3/iot/locations/" + user.house.get("id").getAsString() + "/rooms", user.accessToken, "{\"name\": \"Kitchen\"}");
+        Robolectric.buildActivity(DashboardActivity.class).setup();
+        run(2);
+        ActivityController<IntegrationActivity> controller = Robolectric.buildActivity(IntegrationActivity.class, CatalogTest.pick("Blue", "Blue Professional")).setup();
+        List<Spinner> spinners = spinners(controller.get().getWindow().getDecorView(), new ArrayList<>());
+        spinners.get(0).setSelection(1); // the house
+        shadowOf(Looper.getMainLooper()).idle();
+        spinners.get(1).setSelection(1); // the kitchen
+        return controller;
     }
 
     /** Taps the shown step's next button and lets the app work for a few seconds. */
