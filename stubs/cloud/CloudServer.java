@@ -49,7 +49,7 @@ public class CloudServer {
     final HttpServer http;
     final NavigableMap<String, JsonObject> docs = new TreeMap<>();
     final Map<String, String> passwords = new HashMap<>();   // uid -> password
-    final Map<String, String> refreshTokens = new HashMap<>(); // refresh token -> uid
+    public final Map<String, String> refreshTokens = new HashMap<>(); // refresh token -> uid
     final Map<String, String> codes = new HashMap<>();         // login code -> uid
     final Map<String, String> secrets = new HashMap<>();       // appliance id -> its cloud secret
     final byte[] key = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
@@ -362,6 +362,9 @@ public class CloudServer {
         String uid = UUID.randomUUID().toString();
         body.addProperty("uid", uid);
         body.addProperty("tandc_accepted", attributes.has("tAndC") && attributes.get("tAndC").getAsBoolean());
+        if (!attributes.has("address")) {
+            attributes.add("address", new JsonObject()); // a user always has an address object, empty until filled
+        }
         passwords.put(uid, password);
         docs.put("v3/iot/users/" + uid, body);
         return body;
@@ -465,6 +468,9 @@ public class CloudServer {
         String path = locationPath + (sub.equals("null") ? "" : sub);
         if (method.equals("POST") && path.matches(".*/(rooms|appliances)")) {
             body.addProperty("isDeletable", true); // rooms and appliances the user adds, the user may remove
+        }
+        if (method.equals("POST") && path.endsWith("/rooms")) {
+            unique(children(path).values(), body); // a house's room names are its own
         }
         if (sub.equals("null") && method.equals("PUT")) {
             // A house is sent whole: what it no longer holds (an insurance taken off) goes
