@@ -1,6 +1,8 @@
 package app.testing;
 
 import app.config.keys.PreferenceKeys;
+import app.data.model.RealmDatabase;
+import app.storage.InjectedStorage;
 import app.dialog.model.DialogRecord;
 import app.dialog.model.UserRepository;
 import app.net.call.CallContext;
@@ -65,6 +67,9 @@ public final class SignedInHouse {
      * fetched and saved by UserRepository.fetchUser. Returns this.
      */
     public SignedInHouse signIntoApp() throws Exception {
+        InjectedStorage storage = new InjectedStorage(); // the store starts empty, as on a new install
+        ((RealmDatabase) storage.primaryStorage).executeTransaction(null);
+        ((RealmDatabase) storage.secondaryStorage).executeTransaction(null);
         DialogRecord session = Application.instance.dataHandler;
         session.setTitle(uid);
         session.subtitle = accessToken;
