@@ -11,6 +11,9 @@ import app.catalog.CatalogTest;
 import app.firmware.update.blue.BlueUpdateFragment;
 import app.firmware.update.blue.BlueUpdateSuccessFragment;
 import app.integration.IntegrationTest;
+import app.teltavo.TeltaVoFragment;
+import app.teltavo.TeltaVoInfoFragment;
+import app.teltavo.TeltaVoSuccessFragment;
 import app.testing.SignedInHouse;
 
 import cloud.CloudServer;
@@ -25,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 32: the firmware update of a Blue tap, from its update notification to the success screen. */
+/** Job 32: the firmware update of a Blue tap or a Guard, from its update notification to the success screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FotaTest {
 
@@ -37,18 +40,9 @@ public class FotaTest {
     @Test
     public void blueUpdateFollowsTheReportedStatusAndMarksItsNotificationRead() throws Exception {
         SignedInHouse user = new SignedInHouse().signIntoApp();
-        String room = "v3/iot/locations/" + user.house.get("id").getAsString() + "/rooms/"
-                + SignedInHouse.call("POST", "v3/iot/locations/" + user.house.get("id").getAsString() + "/rooms", user.accessToken, "{\"name\": \"Kitchen\"}").get("id").getAsString();
-        SignedInHouse.call("POST", room + "/appliances", user.accessToken, "{\"appliance_id\": \"b1\", \"name\": \"Tap\", \"type\": 104, \"registration_complete\": true}");
-        SignedInHouse.call("POST", room + "/appliances/b1/notifications", user.accessToken, "{\"category\": 10, \"type\": 560, \"is_read\": false}");
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        IntegrationTest.run(2);
-        CatalogTest.click(CatalogTest.find(dashboard.getWindow().getDecorView(), "Tap"));
-        assertEquals(ApplianceActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
-
+        String status = pick(user, 104, "Tap");
         FotaActivity activity = Robolectric.buildActivity(FotaActivity.class, new Intent().putExtra("FOTA_ACTIVITY_INTENT_KEY", 1)).setup().get();
         IntegrationTest.run(1); // the stand-in reports "ready"
-        String status = "u/" + user.uid + "/" + room + "/appliances/b1/updatestatus";
         CloudServer.server.put(status, "{\"status\": \"waiting\"}");
         IntegrationTest.find(activity.getWindow().getDecorView(), Button.class).performClick(); // confirm
         IntegrationTest.run(3);
@@ -61,6 +55,38 @@ public class FotaTest {
         JsonObject tap = SignedInHouse.call("GET", "v3/iot/dashboard", user.accessToken, null).getAsJsonArray("locations").get(0).getAsJsonObject()
                 .getAsJsonArray("rooms").get(0).getAsJsonObject().getAsJsonArray("appliances").get(0).getAsJsonObject();
         assertTrue(tap.getAsJsonArray("notifications").get(0).getAsJsonObject().get("is_read").getAsBoolean());
+    }
+
+    /** A Guard update (key 0) starts at its start screen and goes on through the same reported statuses. */
+    @Test
+    public void guardUpdateFollowsTheReportedStatusToItsSuccessScreen() throws Exception {
+        String status = pick(new SignedInHouse().signIntoApp(), 103, "Guard");
+        FotaActivity activity = Robolectric.buildActivity(FotaActivity.class, new Intent().putExtra("FOTA_ACTIVITY_INTENT_KEY", 0)).setup().get();
+        IntegrationTest.find(activity.getWindow().getDecorView(), Button.class).performClick(); // next
+        IntegrationTest.run(1);
+        assertEquals(TeltaVoInfoFragment.class, shown(activity));
+        CloudServer.server.put(status, "{\"status\": \"waiting\"}");
+        IntegrationTest.find(activity.getWindow().getDecorView(), Button.class).performClick(); // confirm
+        IntegrationTest.run(3);
+        assertEquals(TeltaVoFragment.class, shown(activity));
+        CloudServer.server.put(status, "{\"status\": \"running\"}");
+        IntegrationTest.run(3);
+        CloudServer.server.put(status, "{\"status\": \"finished\"}");
+        IntegrationTest.run(3);
+        assertEquals(TeltaVoSuccessFragment.class, shown(activity));
+    }
+
+    /** Adds an appliance of the type with an unread update notification and picks it on the dashboard; gives its update status path. */
+    static String pick(SignedInHouse user, int type, String name) throws Exception {
+        String room = "v3/iot/locations/" + user.house.get("id").getAsString() + "/rooms/"
+                + SignedInHouse.call("POST", "v3/iot/locations/" + user.house.get("id").getAsString() + "/rooms", user.accessToken, "{\"name\": \"Kitchen\"}").get("id").getAsString();
+        SignedInHouse.call("POST", room + "/appliances", user.accessToken, "{\"appliance_id\": \"b1\", \"name\": \"" + name + "\", \"type\": " + type + ", \"registration_complete\": true}");
+        SignedInHouse.call("POST", room + "/appliances/b1/notifications", user.accessToken, "{\"category\": 10, \"type\": 560, \"is_read\": false}");
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        IntegrationTest.run(2);
+        CatalogTest.click(CatalogTest.find(dashboard.getWindow().getDecorView(), name));
+        assertEquals(ApplianceActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+        return "u/" + user.uid + "/" + room + "/appliances/b1/updatestatus";
     }
 
     static Class<?> shown(FotaActivity activity) {
