@@ -29,6 +29,7 @@ import app.databinding.ButtonBinding2;
 import app.databinding.DashboardFragmentBinding;
 import app.databinding.PagerBinding;
 import app.databinding.RulerBinding;
+import app.databinding.TachometerBinding;
 import app.features.velsatec.tapwater.WaterIntakeFragment;
 import app.fragment.BaseFragment;
 import app.melledor.CleaningSuccessPresenter;
@@ -152,6 +153,25 @@ public class AppliancesTest {
         Activity activity = open(101);
         LineChart temperature = find(activity.getWindow().getDecorView(), LineChart.class);
         assertEquals(3, ((DataSet<?>) temperature.getData().getDataSetByIndex(0)).getEntryCount());
+    }
+
+    @Test
+    public void sensorEditSavesTheNameAndThresholds() throws Exception {
+        app.shop.ShopTest.selectHouse(user);
+        Activity activity = open(101);
+        presenter(activity, app.appliance.editor.SensorDetailsViewModel.class).handleButtonClickChangeSettings();
+        settle();
+        app.appliance.editor.ThresholdEditPresenter editor = presenter(activity, app.appliance.editor.ThresholdEditPresenter.class);
+        TachometerBinding binding = (TachometerBinding) editor.binding;
+        binding.mEditText.setText("Basement");
+        editor.bindingModel.setMaxTemperature(30);
+        binding.mButtonTwo.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_yesno_button_yes).performClick();
+        settle();
+        JsonObject saved = cloud.CloudServer.server.get("u/" + user.uid + "/" + appliancePath);
+        assertEquals("Basement", saved.get("name").getAsString());
+        assertTrue(saved.getAsJsonObject("config").get("thresholds").toString(), saved.getAsJsonObject("config").get("thresholds").toString().contains("\"value\":30"));
     }
 
     @Test
