@@ -189,6 +189,19 @@ public class AppliancesTest {
     }
 
     @Test
+    public void guardEditSavesTheLeakageSetting() throws Exception {
+        app.shop.ShopTest.selectHouse(user);
+        Activity activity = open(103, ", \"config\": {\"action_on_minor_leakage\": 0, \"withdrawel_amount_limit\": 300}");
+        presenter(activity, GuardDetailsFragmentViewModel.class).handleButtonClickChangeSettings();
+        settle();
+        app.appliances.guard.GuardEditDetailsFragmentViewModel editor = presenter(activity, app.appliances.guard.GuardEditDetailsFragmentViewModel.class);
+        editor.bindingModel.setLeakageSwitchEnabled(true);
+        ((app.databinding.GuardEditDetailsBinding) editor.binding).resetButton.performClick();
+        settle();
+        assertEquals(1, cloud.CloudServer.server.get("u/" + user.uid + "/" + appliancePath).getAsJsonObject("config").get("action_on_minor_leakage").getAsInt());
+    }
+
+    @Test
     public void velsaTecTracksTheDaysIntakesAgainstTheGoal() throws Exception {
         SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         utc.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
