@@ -29,6 +29,7 @@ import app.databinding.ButtonBinding2;
 import app.databinding.DashboardFragmentBinding;
 import app.databinding.PagerBinding;
 import app.databinding.RulerBinding;
+import app.databinding.TachometerBinding;
 import app.features.velsatec.tapwater.WaterIntakeFragment;
 import app.fragment.BaseFragment;
 import app.melledor.CleaningSuccessPresenter;
@@ -155,6 +156,25 @@ public class AppliancesTest {
     }
 
     @Test
+    public void sensorEditSavesTheNameAndThresholds() throws Exception {
+        app.shop.ShopTest.selectHouse(user);
+        Activity activity = open(101);
+        presenter(activity, app.appliance.editor.SensorDetailsViewModel.class).handleButtonClickChangeSettings();
+        settle();
+        app.appliance.editor.ThresholdEditPresenter editor = presenter(activity, app.appliance.editor.ThresholdEditPresenter.class);
+        TachometerBinding binding = (TachometerBinding) editor.binding;
+        binding.mEditText.setText("Basement");
+        editor.bindingModel.setMaxTemperature(30);
+        binding.mButtonTwo.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_yesno_button_yes).performClick();
+        settle();
+        JsonObject saved = cloud.CloudServer.server.get("u/" + user.uid + "/" + appliancePath);
+        assertEquals("Basement", saved.get("name").getAsString());
+        assertTrue(saved.getAsJsonObject("config").get("thresholds").toString(), saved.getAsJsonObject("config").get("thresholds").toString().contains("\"value\":30"));
+    }
+
+    @Test
     public void guardOpensTheValve() throws Exception {
         Activity activity = open(103);
         GuardDetailsFragmentViewModel guard = presenter(activity, GuardDetailsFragmentViewModel.class);
@@ -166,6 +186,19 @@ public class AppliancesTest {
         settle();
         assertTrue(cloud.CloudServer.server.get("u/" + user.uid + "/" + appliancePath).getAsJsonObject("command").get("valve_open").getAsBoolean());
         assertTrue(guard.getBindingModel().valveOpen);
+    }
+
+    @Test
+    public void guardEditSavesTheLeakageSetting() throws Exception {
+        app.shop.ShopTest.selectHouse(user);
+        Activity activity = open(103, ", \"config\": {\"action_on_minor_leakage\": 0, \"withdrawel_amount_limit\": 300}");
+        presenter(activity, GuardDetailsFragmentViewModel.class).handleButtonClickChangeSettings();
+        settle();
+        app.appliances.guard.GuardEditDetailsFragmentViewModel editor = presenter(activity, app.appliances.guard.GuardEditDetailsFragmentViewModel.class);
+        editor.bindingModel.setLeakageSwitchEnabled(true);
+        ((app.databinding.GuardEditDetailsBinding) editor.binding).resetButton.performClick();
+        settle();
+        assertEquals(1, cloud.CloudServer.server.get("u/" + user.uid + "/" + appliancePath).getAsJsonObject("config").get("action_on_minor_leakage").getAsInt());
     }
 
     @Test
