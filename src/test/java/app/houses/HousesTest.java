@@ -100,9 +100,9 @@ public class HousesTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper (network answers come on other threads) until the condition holds. */
+    /** Runs the main looper (network answers and the country list come on other threads) until the condition holds, up to 60 s. */
     static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1200 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
