@@ -1,6 +1,6 @@
 // Stand-in for the data binding runtime's ViewDataBinding (the 3.x API that the generated binding
-// classes call): maps a layout's tagged views, runs executeBindings on the main looper after a
-// change, and rebinds when a registered Observable reports a property change.
+// classes call): maps a layout's tagged views, runs executeBindings in the next frame (before that
+// frame's layout) after a change, and rebinds when a registered Observable reports a property change.
 package android.databinding;
 
 import android.graphics.drawable.Drawable;
@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseIntArray;
+import android.view.Choreographer;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -23,6 +24,8 @@ public abstract class ViewDataBinding extends BaseObservable {
     public ViewDataBinding mContainingBinding;
     private final Observable[] mLocalFields;
     private final FieldListener[] mFieldListeners;
+    /** The main thread's frame clock: a rebind runs in the next frame, before its layout. */
+    private final Choreographer mChoreographer = Looper.myLooper() == Looper.getMainLooper() ? Choreographer.getInstance() : null;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
     private final Runnable mRebindRunnable = new Runnable() {
@@ -87,7 +90,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /** Runs executeBindings on the main looper soon; an included binding asks its container. */
+    /** Runs executeBindings in the next frame; an included binding asks its container. */
     protected void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
@@ -99,7 +102,11 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             mPendingRebind = true;
         }
-        MAIN.post(mRebindRunnable);
+        if (mChoreographer != null) {
+            mChoreographer.postFrameCallback(frameTimeNanos -> mRebindRunnable.run());
+        } else {
+            MAIN.post(mRebindRunnable);
+        }
     }
 
     /** Brings the views up to date with the variables now, if anything changed. */
