@@ -14,7 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Waits for what the app does on its network threads, and reads what a screen shows. */
 public final class Screen {
 
-    /** Runs the main looper until the condition holds (at most 5 s). */
+    /** Runs the main looper until the condition holds (at most 20 s). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);

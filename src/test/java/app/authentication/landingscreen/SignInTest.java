@@ -1,6 +1,7 @@
 package app.authentication.landingscreen;
 
 import static org.junit.Assert.assertEquals;
+import static app.testing.Screen.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,6 @@ import com.syrivan.smarthome.features.dashboard.DashboardActivity;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,14 +48,6 @@ public class SignInTest {
     @After
     public void stop() {
         CloudServer.stop();
-    }
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     /** A user at the cloud (terms, country as given); the app's login button, the browser's sign-in, the deep link back. */
