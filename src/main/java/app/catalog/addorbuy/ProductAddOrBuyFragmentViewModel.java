@@ -3,12 +3,15 @@ package app.catalog.addorbuy;
 import android.databinding.ViewDataBinding;
 
 import app.databinding.FragmentProductAddOrBuyBinding;
+import app.di.component.FeatureComponent;
 import app.features.integration.details.ApplianceIntegrationFragment;
 import app.fragment.history.HistoryRequest;
 import app.integration.IntegrationPresenter;
 import app.network.NetworkService;
 import app.ui.fragment.BindingFragment;
+import app.util.AppUtils;
 
+import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.data.dataobjects.appliance.ApplianceIntegrationModel;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
@@ -30,6 +33,7 @@ public final class ProductAddOrBuyFragmentViewModel extends BindingFragment<View
 
     @Override
     public void initialize() {
+        ((FeatureComponent) AppUtils.getDeviceComponent(Application.instance, "Application.getInstance()", "Application.getInstance().dependencyManagement")).injector.inject(this);
     }
 
     @Override

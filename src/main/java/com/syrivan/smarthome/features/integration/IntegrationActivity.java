@@ -3,15 +3,15 @@ package com.syrivan.smarthome.features.integration;
 import android.os.Bundle;
 
 import app.base.BaseActivity;
+import app.catalog.addorbuy.ProductAddOrBuyFragment;
 import app.fragment.history.HistoryRequest;
 import app.integration.GpsPermissionFragment;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.features.shared.customviews.actionbars.ActivityActionbar;
-import app.features.integration.details.ApplianceIntegrationFragment;
 
 /**
- * Runs the installation wizard of the appliance picked in the catalog, from its details step.
+ * Runs the installation of the product picked in the catalog, from its add-or-buy step.
  */
 public class IntegrationActivity extends BaseActivity<GpsPermissionFragment, ActivityActionbar> {
 
@@ -23,7 +23,7 @@ public class IntegrationActivity extends BaseActivity<GpsPermissionFragment, Act
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getRouter().addAndDisplayFragment(HistoryRequest.of(getContentLayoutId()), ApplianceIntegrationFragment.class);
+        getRouter().addAndDisplayFragment(HistoryRequest.of(getContentLayoutId()), ProductAddOrBuyFragment.class);
     }
 
     @Override
