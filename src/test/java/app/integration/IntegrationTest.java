@@ -20,7 +20,6 @@ import android.widget.Spinner;
 import app.catalog.CatalogTest;
 import app.config.keys.PreferenceKeys;
 import app.features.integration.details.ApplianceIntegrationFragment;
-import app.fragment.history.HistoryRequest;
 import app.setup.network.NetworkMonitor;
 import app.testing.SignedInHouse;
 import app.ui.integration.SetupSuccessFragment;
@@ -35,8 +34,6 @@ import com.syrivan.smarthome.data.datamodel.appliance.ApplianceModel;
 import com.syrivan.smarthome.features.dashboard.DashboardActivity;
 import com.syrivan.smarthome.features.integration.IntegrationActivity;
 import com.syrivan.smarthome.features.integration.connect.homewifi.IntegrationConnectApplianceToHomeWifiFragment;
-
-import integration.sensecheck.SenseCheckBrowserFragment;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -53,17 +50,22 @@ import org.robolectric.shadows.ShadowWifiInfo;
 @RunWith(RobolectricTestRunner.class)
 public class IntegrationTest {
 
-    /** The installer's web flow: its "finished" link keeps the installation id and opens the installation details. */
+    /** The installer's web flow, from a Blue tap's add step: its "finished" link keeps the installation id and opens the installation details. */
     @Test
     public void installerWebFlowFinishedLinkOpensTheDetails() {
         IntegrationActivity activity = Robolectric.buildActivity(IntegrationActivity.class, CatalogTest.pick("Blue", "Blue Home")).setup().get();
-        activity.getRouter().addAndDisplayFragment(HistoryRequest.of(activity.getContentLayoutId()), SenseCheckBrowserFragment.class);
-        shadowOf(Looper.getMainLooper()).idle();
-        WebView web = find(activity.getWindow().getDecorView(), WebView.class);
-        shadowOf(web).getWebViewClient().onPageStarted(web, "exampleapp://guard.example/installation/finished/4711", null);
-        shadowOf(Looper.getMainLooper()).idle();
+        installed(activity, "4711");
         IntegrationPresenter presenter = ((ApplianceIntegrationFragment) shown(activity)).presenter.applianceIntegrationDataManager;
         assertEquals("4711", presenter.applianceIntegrationModel.getAppliance().getInstallation_id());
+    }
+
+    /** Adds the picked product on its add-or-buy step; the installer's web flow then reports installation `id` finished. */
+    static void installed(IntegrationActivity activity, String id) {
+        CatalogTest.addOrBuy(activity).btnAdd.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView web = find(shown(activity).getView(), WebView.class);
+        shadowOf(web).getWebViewClient().onPageStarted(web, "exampleapp://guard.example/installation/finished/" + id, null);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
@@ -110,12 +112,13 @@ public class IntegrationTest {
         assertEquals(105, kitchen.getAsJsonArray("appliances").get(0).getAsJsonObject().get("type").getAsInt());
     }
 
-    /** The user's dashboard loaded, a Blue Professional picked in the catalog, its details step given the house and a new room. */
+    /** The user's dashboard loaded, a Blue Professional picked in the catalog and added by its installer, its details step given the house and a new room. */
     static ActivityController<IntegrationActivity> details(SignedInHouse user) throws Exception {
         SignedInHouse.call("POST", "v3/iot/locations/" + user.house.get("id").getAsString() + "/rooms", user.accessToken, "{\"name\": \"Kitchen\"}");
         Robolectric.buildActivity(DashboardActivity.class).setup();
         run(2);
         ActivityController<IntegrationActivity> controller = Robolectric.buildActivity(IntegrationActivity.class, CatalogTest.pick("Blue", "Blue Professional")).setup();
+        installed(controller.get(), "4712");
         List<Spinner> spinners = spinners(controller.get().getWindow().getDecorView(), new ArrayList<>());
         spinners.get(0).setSelection(1); // the house
         shadowOf(Looper.getMainLooper()).idle();

@@ -13,7 +13,10 @@ import app.util.AppUtils;
 
 import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.data.dataobjects.appliance.ApplianceIntegrationModel;
+import com.syrivan.smarthome.data.dataobjects.appliance.ApplianceType;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
+
+import integration.sensecheck.SenseCheckBrowserFragment;
 
 import javax.inject.Inject;
 
@@ -45,8 +48,14 @@ public final class ProductAddOrBuyFragmentViewModel extends BindingFragment<View
         ((FragmentProductAddOrBuyBinding) binding).setViewModel(this);
     }
 
-    /** The user has the product: the installation starts with its details. */
+    /**
+     * The user has the product: the installation starts with its details. The Blue taps, which an
+     * installer sets up (buy finds one), go through the installer's web flow first; its finished
+     * link opens the details.
+     */
     public void onAddClicked() {
-        router.addAndDisplayFragment(HistoryRequest.of(activity.getContentLayoutId()), ApplianceIntegrationFragment.class);
+        ApplianceType type = applianceIntegrationDataManager.applianceIntegrationModel.getApplianceType();
+        router.addAndDisplayFragment(HistoryRequest.of(activity.getContentLayoutId()), type == ApplianceType.BLUE_HOME
+                || type == ApplianceType.BLUE_PROFESSIONAL ? SenseCheckBrowserFragment.class : ApplianceIntegrationFragment.class);
     }
 }
