@@ -254,7 +254,18 @@ public class CloudServer {
             if (method.equals("GET") && path.equals("v3/iot/profile/waterintakes")) {
                 return between(children(mine + path).values(), "timestamp", query.get("from"), query.get("to"));
             }
+            if (method.equals("GET") && path.startsWith("v3/iot/profile/settings/")) {
+                JsonArray settings = new JsonArray(); // an appliance's settings are read as a list: its one, or none yet
+                if (docs.containsKey(mine + path)) {
+                    settings.add(docs.get(mine + path));
+                }
+                return settings;
+            }
             JsonObject body = json(text);
+            if (method.equals("PUT") && path.equals("v3/iot/profile/goal") && !children(mine + path).isEmpty()) {
+                body.remove("id"); // a user has one goal: the app's PUT names no id, the goal keeps its own
+                return rest(method, children(mine + path).keySet().iterator().next(), body);
+            }
             if (method.equals("POST") && path.equals("v3/iot/profile/waterintakes") && !body.has("timestamp")) {
                 body.addProperty("timestamp", now()); // an intake logged at the tap is stamped on arrival
             }

@@ -50,6 +50,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.data.datamodel.appliance.ApplianceModel;
+import com.syrivan.smarthome.data.datamodel.appliance.VelsaTecEnums;
 import com.google.firebase.messaging.RemoteMessage;
 import com.syrivan.smarthome.dependencies.cloudmessaging.FirebaseMessagingListenerService;
 import com.syrivan.smarthome.features.appliances.ApplianceActivity;
@@ -212,6 +213,23 @@ public class AppliancesTest {
         WaterIntakeProgressViewModel progress = presenter(activity, WaterTrackingViewModel.class).progressViewModel;
         assertEquals(250, progress.consumedAmount);
         assertEquals(2000, progress.goalData.getGoalInMl());
+        presenter(activity, WaterTrackingViewModel.class).changeGoal();
+        settle();
+        Dialog goal = ShadowDialog.getLatestDialog();
+        ((NumberPicker) goal.findViewById(R.id.dialog_numberpicker_numberpicker_value)).setValue(11); // 2400 ml
+        goal.findViewById(R.id.dialog_numberpicker_button_save).performClick();
+        settle();
+        reopen(R.id.navbar_velsatec_item_tracking);
+        assertEquals(2400, presenter(activity, WaterTrackingViewModel.class).progressViewModel.goalData.getGoalInMl());
+    }
+
+    /** Leaves the tab for the settings tab and opens it again. */
+    void reopen(int tab) throws InterruptedException {
+        BottomNavigationView tabs = activity.findViewById(R.id.fragment_bluehomedetails_bottomnavigationview_bottomview);
+        tabs.setSelectedItemId(R.id.navbar_velsatec_item_settings);
+        settle();
+        tabs.setSelectedItemId(tab);
+        settle();
     }
 
     /** A VelsaTec installed in the house whose tap (key and serial number as installed) is in Bluetooth range. */
@@ -238,12 +256,20 @@ public class AppliancesTest {
     @Test
     public void tapWaterOverBluetoothLogsTheIntake() throws Exception {
         BlueAppliance tap = installTap("");
-        ((RulerBinding) presenter(activity, WaterIntakeFragment.class).binding).primaryButton.performClick();
+        WaterIntakeFragment settings = presenter(activity, WaterIntakeFragment.class);
+        settings.viewModel.setAmount(500);
+        ((RulerBinding) settings.binding).firstButton.performClick(); // medium
+        settings.saveProfileSettings();
+        settle();
+        reopen(R.id.navbar_velsatec_item_tapwater); // the saved amount and water type come back
+        WaterIntakeFragment tapWater = presenter(activity, WaterIntakeFragment.class);
+        assertEquals(VelsaTecEnums.WaterType.MEDIUM.getValue(), tapWater.viewModel.waterType);
+        ((RulerBinding) tapWater.binding).primaryButton.performClick();
         settle();
         connect(tap, null);
-        assertEquals(200, tap.tappingAmount);
+        assertEquals(500, tap.tappingAmount);
         assertTrue(SignedInHouse.HTTP.newCall(new Request.Builder().header("Authorization", "Bearer " + user.accessToken).url(PreferenceKeys.rootKey
-                + "v3/iot/profile/waterintakes?from=2000-01-01T00:00:00.000Z&to=2100-01-01T00:00:00.000Z").build()).execute().body().string().contains("\"amount\":200"));
+                + "v3/iot/profile/waterintakes?from=2000-01-01T00:00:00.000Z&to=2100-01-01T00:00:00.000Z").build()).execute().body().string().contains("\"amount\":500"));
     }
 
     @Test
