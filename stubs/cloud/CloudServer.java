@@ -186,6 +186,9 @@ public class CloudServer {
         switch (method + " " + path) {
             case "GET v3/iot/oidc/login":
                 throw loginPage("");
+            case "GET v3/iot/oidc/password":
+                throw new Reply(200, "<html><body><form method=\"post\" action=\"password\"><input name=\"email\"/>"
+                        + "<button>Reset password</button></form></body></html>");
             case "POST v3/iot/oidc/login":
                 return login(params(text));
             case "GET v3/iot/oidc/token":

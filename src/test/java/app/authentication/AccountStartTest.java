@@ -63,12 +63,13 @@ public class AccountStartTest {
     }
 
     @Test
-    public void forgotPasswordOpensThePasswordPage() {
+    public void forgotPasswordOpensThePasswordPage() throws Exception {
         start();
         ((LandingScreenFragment) screen()).presenter.binding.titleView.performClick();
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals(PreferenceKeys.rootKey + "v3/iot/oidc/password?lang=en", page.getDataString());
+        assertEquals(200, ((HttpURLConnection) new URL(page.getDataString()).openConnection()).getResponseCode()); // the browser opens it
     }
 
     @Test
