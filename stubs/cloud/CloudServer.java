@@ -7,6 +7,7 @@
 // through put() / post(), as the appliances and the operator would.
 package cloud;
 
+import com.adyen.checkout.ui.internal.common.activity.CheckoutActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -634,8 +635,8 @@ public class CloudServer {
                         session.add("paymentSession", cart.get("paymentSession"));
                         return session;
                     }
-                    if (!cart.has("paymentSession") || !query.containsKey("payload") || query.get("payload").isEmpty()) {
-                        throw error(400, 0);
+                    if (!cart.has("paymentSession") || !CheckoutActivity.verify(query.get("payload"))) {
+                        throw error(400, 0); // paid only with the result the payment screen handed out
                     }
                     cart.addProperty("paid", true);
                     return cart(path);

@@ -205,6 +205,7 @@ public class ShopTest {
         String cart = "v1/shop/de/carts/" + activity.getViewModel().shoppingDataManager.cart.getCode();
         pay(activity, null);
         pay(activity, new PaymentResult(PaymentResultCode.REFUSED, "refused"));
+        SignedInHouse.call("GET", cart + "/payment?payload=paid", house.accessToken, null); // no payment handed this out
         assertNull(shown(activity, ShoppingSuccessFragment.class));
         assertFalse(CloudServer.server.get(cart).has("paid"));
         pay(activity, new PaymentResult(PaymentResultCode.AUTHORIZED, "paid"));
@@ -245,6 +246,8 @@ public class ShopTest {
         String cart = SignedInHouse.call("POST", "v1/shop/de/transactions/" + transaction + "/cart", token, "{}").get("code").getAsString();
         SignedInHouse.call("POST", "v1/shop/de/carts/" + cart + "/entries", token, "{\"product\": {\"code\": \"40404001\"}, \"quantity\": 1}");
         SignedInHouse.call("POST", "v1/shop/de/carts/" + cart + "/payment", token, "{}");
+        CheckoutActivity.answerNextPayment(new PaymentResult(PaymentResultCode.AUTHORIZED, "paid"));
+        Robolectric.buildActivity(CheckoutActivity.class).create(); // the payment screen hands out the result
         SignedInHouse.call("GET", "v1/shop/de/carts/" + cart + "/payment?payload=paid", token, null);
         SignedInHouse.call("POST", "v1/shop/de/orders?cartId=" + cart, token, "{}");
         BottomMenuActivity activity = ordersMenu();

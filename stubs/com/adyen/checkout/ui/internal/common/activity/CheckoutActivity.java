@@ -11,12 +11,17 @@ import com.adyen.checkout.core.PaymentMethodHandler;
 import com.adyen.checkout.core.PaymentReference;
 import com.adyen.checkout.core.PaymentResult;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * The payment screen. No payment can be made here: it answers unpaid (cancelled) at once, unless
- * a test's own call to answerNextPayment has set the result of the next payment.
+ * a test's own call to answerNextPayment has set the result of the next payment. The payloads of
+ * the results it hands out are kept, for the shop's server to verify as the payment provider would.
  */
 public class CheckoutActivity extends Activity {
     private static PaymentResult nextResult;
+    private static final Set<String> handedOut = new HashSet<>();
 
     public static Intent newIntent(Context context, PaymentReference paymentReference) {
         return new Intent(context, CheckoutActivity.class).putExtra("payment_reference", paymentReference.getUuid());
@@ -27,6 +32,11 @@ public class CheckoutActivity extends Activity {
         nextResult = result;
     }
 
+    /** Whether this payload is that of a result handed out here; each verifies once. */
+    public static synchronized boolean verify(String payload) {
+        return handedOut.remove(payload);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -34,6 +44,9 @@ public class CheckoutActivity extends Activity {
         synchronized (CheckoutActivity.class) {
             result = nextResult;
             nextResult = null;
+            if (result != null) {
+                handedOut.add(result.getPayload());
+            }
         }
         if (result == null) setResult(RESULT_CANCELED);
         else setResult(RESULT_OK, new Intent().putExtra(PaymentMethodHandler.RESULT_PAYMENT_RESULT, result));
