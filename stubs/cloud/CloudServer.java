@@ -484,8 +484,17 @@ public class CloudServer {
         if (method.equals("POST") && path.matches(".*/(rooms|appliances)")) {
             body.addProperty("isDeletable", true); // rooms and appliances the user adds, the user may remove
         }
-        if (method.equals("POST") && path.endsWith("/rooms")) {
-            unique(children(path).values(), body); // a house's room names are its own
+        if (method.equals("POST") && path.endsWith("/rooms") || method.equals("PUT") && path.matches(".*/rooms/\\d+")) {
+            Map<String, JsonObject> rooms = children(locationPath + "/rooms");
+            rooms.remove(path); // a room renamed keeps its own name free
+            unique(rooms.values(), body); // a house's room names are its own
+        }
+        if (method.equals("POST") && path.matches(".*/rooms/\\d+/appliances") || method.equals("PUT") && path.matches(".*/rooms/\\d+/appliances/[^/]+")) {
+            for (String room : children(locationPath + "/rooms").keySet()) {
+                Map<String, JsonObject> appliances = children(room + "/appliances");
+                appliances.remove(path);
+                unique(appliances.values(), body);
+            }
         }
         if (sub.equals("null") && method.equals("PUT")) {
             // A house is sent whole: what it no longer holds (an insurance taken off) goes
@@ -512,9 +521,6 @@ public class CloudServer {
             return transaction;
         }
         if (method.equals("POST") && path.matches(".*/rooms/\\d+/appliances")) {
-            for (JsonObject room : children(locationPath + "/rooms").values()) {
-                unique(children(locationPath + "/rooms/" + room.get("id").getAsString() + "/appliances").values(), body);
-            }
             create(path, "appliance_id", body);
             JsonObject credentials = new JsonObject();
             credentials.add("appliance_id", body.get("appliance_id"));

@@ -213,6 +213,20 @@ public class HousesTest {
         assertEquals(1, model.observable.lantaVanDetailsAdapter.getCount());
         assertEquals(1, SignedInHouse.HTTP.newCall(new okhttp3.Request.Builder().url(PreferenceKeys.rootKey + "v3/iot/locations/" + user.house.get("id").getAsInt() + "/rooms")
                 .header("Authorization", "Bearer " + user.accessToken).build()).execute().body().string().replaceAll("[^{]", "").length());
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        add.button.performClick();
+        enter("Cellar");
+        await(() -> model.observable.lantaVanDetailsAdapter.getCount() == 2);
+        int cellar = "Cellar".equals(model.observable.lantaVanDetailsEditAdapter.getItem(0).getName()) ? 0 : 1;
+        String cellarPath = "v3/iot/locations/" + user.house.get("id").getAsInt() + "/rooms/" + model.observable.lantaVanDetailsEditAdapter.getItem(cellar).getId();
+        RoomItemBinding2 row = DataBindingUtil.getBinding(model.observable.lantaVanDetailsEditAdapter.getView(cellar, null, list));
+        row.executePendingBindings();
+        row.mImageTwo.performClick();
+        enter("Kitchen"); // a rename to a taken name is refused
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Cellar", SignedInHouse.call("GET", cellarPath, user.accessToken, null).get("name").getAsString());
 
         LocationActivity host = Robolectric.buildActivity(LocationActivity.class).setup().get();
         addHouse(host, "Home");
