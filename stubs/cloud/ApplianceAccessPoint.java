@@ -102,6 +102,9 @@ public class ApplianceAccessPoint {
                 error = !networks.containsKey(ssid) ? 3 : !networks.get(ssid).equals(password) ? 1
                         : CloudServer.server == null || !CloudServer.server.knowsAppliance(clientId, secret) ? 2 : 0;
                 step = error == 0 ? 3 : 2; // SetupFinished, else TestingConnection
+                if (error == 0) {
+                    CloudServer.server.reportTimezone(clientId, timezone);
+                }
                 break;
             case "/leaveSetupMode":
                 setupMode = false;

@@ -99,6 +99,15 @@ public class CloudServer {
         return secret != null && secret.equals(secrets.get(applianceId));
     }
 
+    /** An appliance connected with its secret reports the time zone it was given on its access point. */
+    public synchronized void reportTimezone(String applianceId, String timezone) {
+        for (Map.Entry<String, JsonObject> doc : docs.entrySet()) {
+            if (doc.getKey().endsWith("/appliances/" + applianceId)) {
+                doc.getValue().addProperty("timezone", timezone);
+            }
+        }
+    }
+
     /** The document at path, or null. */
     public synchronized JsonObject get(String path) {
         return docs.get(path);

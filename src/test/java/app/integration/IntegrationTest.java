@@ -108,6 +108,8 @@ public class IntegrationTest {
         JsonObject kitchen = SignedInHouse.call("GET", "v3/iot/dashboard", user.accessToken, null).getAsJsonArray("locations").get(0)
                 .getAsJsonObject().getAsJsonArray("rooms").get(0).getAsJsonObject();
         assertEquals(105, kitchen.getAsJsonArray("appliances").get(0).getAsJsonObject().get("type").getAsInt());
+        // connected, the appliance reports the time zone the wizard gave it on its access point
+        assertEquals(ApplianceAccessPoint.device.timezone, kitchen.getAsJsonArray("appliances").get(0).getAsJsonObject().get("timezone").getAsString());
     }
 
     /** The user's dashboard loaded, a Blue Professional picked in the catalog, its details step given the house and a new room. */
