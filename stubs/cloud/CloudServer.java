@@ -7,6 +7,7 @@
 // through put() / post(), as the appliances and the operator would.
 package cloud;
 
+import com.adyen.checkout.ui.internal.common.activity.CheckoutActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -98,6 +99,15 @@ public class CloudServer {
         return secret != null && secret.equals(secrets.get(applianceId));
     }
 
+    /** An appliance connected with its secret reports the time zone it was given on its access point. */
+    public synchronized void reportTimezone(String applianceId, String timezone) {
+        for (Map.Entry<String, JsonObject> doc : docs.entrySet()) {
+            if (doc.getKey().endsWith("/appliances/" + applianceId)) {
+                doc.getValue().addProperty("timezone", timezone);
+            }
+        }
+    }
+
     /** The document at path, or null. */
     public synchronized JsonObject get(String path) {
         return docs.get(path);
@@ -186,6 +196,9 @@ public class CloudServer {
         switch (method + " " + path) {
             case "GET v3/iot/oidc/login":
                 throw loginPage("");
+            case "GET v3/iot/oidc/password":
+                throw new Reply(200, "<html><body><form method=\"post\" action=\"password\"><input name=\"email\"/>"
+                        + "<button>Reset password</button></form></body></html>");
             case "POST v3/iot/oidc/login":
                 return login(params(text));
             case "GET v3/iot/oidc/token":
@@ -254,7 +267,18 @@ public class CloudServer {
             if (method.equals("GET") && path.equals("v3/iot/profile/waterintakes")) {
                 return between(children(mine + path).values(), "timestamp", query.get("from"), query.get("to"));
             }
+            if (method.equals("GET") && path.startsWith("v3/iot/profile/settings/")) {
+                JsonArray settings = new JsonArray(); // an appliance's settings are read as a list: its one, or none yet
+                if (docs.containsKey(mine + path)) {
+                    settings.add(docs.get(mine + path));
+                }
+                return settings;
+            }
             JsonObject body = json(text);
+            if (method.equals("PUT") && path.equals("v3/iot/profile/goal") && !children(mine + path).isEmpty()) {
+                body.remove("id"); // a user has one goal: the app's PUT names no id, the goal keeps its own
+                return rest(method, children(mine + path).keySet().iterator().next(), body);
+            }
             if (method.equals("POST") && path.equals("v3/iot/profile/waterintakes") && !body.has("timestamp")) {
                 body.addProperty("timestamp", now()); // an intake logged at the tap is stamped on arrival
             }
@@ -469,8 +493,17 @@ public class CloudServer {
         if (method.equals("POST") && path.matches(".*/(rooms|appliances)")) {
             body.addProperty("isDeletable", true); // rooms and appliances the user adds, the user may remove
         }
-        if (method.equals("POST") && path.endsWith("/rooms")) {
-            unique(children(path).values(), body); // a house's room names are its own
+        if (method.equals("POST") && path.endsWith("/rooms") || method.equals("PUT") && path.matches(".*/rooms/\\d+")) {
+            Map<String, JsonObject> rooms = children(locationPath + "/rooms");
+            rooms.remove(path); // a room renamed keeps its own name free
+            unique(rooms.values(), body); // a house's room names are its own
+        }
+        if (method.equals("POST") && path.matches(".*/rooms/\\d+/appliances") || method.equals("PUT") && path.matches(".*/rooms/\\d+/appliances/[^/]+")) {
+            for (String room : children(locationPath + "/rooms").keySet()) {
+                Map<String, JsonObject> appliances = children(room + "/appliances");
+                appliances.remove(path);
+                unique(appliances.values(), body);
+            }
         }
         if (sub.equals("null") && method.equals("PUT")) {
             // A house is sent whole: what it no longer holds (an insurance taken off) goes
@@ -497,9 +530,6 @@ public class CloudServer {
             return transaction;
         }
         if (method.equals("POST") && path.matches(".*/rooms/\\d+/appliances")) {
-            for (JsonObject room : children(locationPath + "/rooms").values()) {
-                unique(children(locationPath + "/rooms/" + room.get("id").getAsString() + "/appliances").values(), body);
-            }
             create(path, "appliance_id", body);
             JsonObject credentials = new JsonObject();
             credentials.add("appliance_id", body.get("appliance_id"));
@@ -620,8 +650,8 @@ public class CloudServer {
                         session.add("paymentSession", cart.get("paymentSession"));
                         return session;
                     }
-                    if (!cart.has("paymentSession") || !query.containsKey("payload") || query.get("payload").isEmpty()) {
-                        throw error(400, 0);
+                    if (!cart.has("paymentSession") || !CheckoutActivity.verify(query.get("payload"))) {
+                        throw error(400, 0); // paid only with the result the payment screen handed out
                     }
                     cart.addProperty("paid", true);
                     return cart(path);
