@@ -567,9 +567,9 @@ public abstract class ApplianceFragmentBase<VDB extends ViewDataBinding> extends
     }
 
     /**
-     * A guard refresh expects five onRequestFinished calls before loading clears, and the count is
-     * set before loadData starts any handler. The sensor path leaves the counter unchanged, and
-     * other subclasses do nothing.
+     * A guard refresh expects five onRequestFinished calls before loading clears, a sensor refresh
+     * two (firmware update and latest data), and the count is set before loadData starts any
+     * handler. Other subclasses do nothing.
      */
     public void refresh() {
         if(this instanceof GuardDetailsFragmentViewModel) {
@@ -581,6 +581,7 @@ public abstract class ApplianceFragmentBase<VDB extends ViewDataBinding> extends
         else if(this instanceof SensorDetailsViewModel) {
             SensorDetailsViewModel viewModel = (SensorDetailsViewModel) this;
             viewModel.getBindingModel().setLoading(true);
+            pendingRequests.set(2);
             loadData(viewModel.getBindingModel());
         }
     }
