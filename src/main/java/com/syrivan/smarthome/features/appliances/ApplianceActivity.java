@@ -44,6 +44,14 @@ public class ApplianceActivity extends BaseActivity<ApplianceFragment, ActivityA
     }
 
     @Override
+    public void onBackPressed() {
+        // Back asks the screen shown first (isBackInterceptable), as DashboardActivity does.
+        if (getViewModel().handleBackPressed(this, getRouter())) {
+            super.navigateBack(false);
+        }
+    }
+
+    @Override
     public void injectDependencies() {
         Application.getInstance().getDependencyManagement().getSessionComponent().applianceActivityInjector.injectMembers(this);
     }

@@ -32,6 +32,14 @@ public class InsuranceActivity extends BaseActivity<InsuranceFragment, ActivityA
     }
 
     @Override
+    public void onBackPressed() {
+        // Back asks the screen shown first (isBackInterceptable), as DashboardActivity does.
+        if (getViewModel().handleBackPressed(this, getRouter())) {
+            super.navigateBack(false);
+        }
+    }
+
+    @Override
     public void injectDependencies() {
         Application.getInstance().getDependencyManagement().getSessionComponent().insuranceActivityInjector.injectMembers(this);
     }

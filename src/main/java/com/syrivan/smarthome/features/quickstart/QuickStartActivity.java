@@ -27,6 +27,14 @@ public class QuickStartActivity extends BaseActivity<LocationPermissionFragment,
     }
 
     @Override
+    public void onBackPressed() {
+        // Back asks the screen shown first (isBackInterceptable), as DashboardActivity does.
+        if (getViewModel().handleBackPressed(this, getRouter())) {
+            super.navigateBack(false);
+        }
+    }
+
+    @Override
     public void injectDependencies() {
         Application.getInstance().getDependencyManagement().getSessionComponent().quickStartActivityInjector.injectMembers(this);
     }
