@@ -11,6 +11,7 @@ import app.velsatec.cleaning.BaseCleaningFragment;
 import app.cydebex.cleaning.DismissClickListener;
 import app.cydebex.cleaning.CydeBexCleaningFragment;
 import app.velsatec.cleaning.start.VelsaTecCleaningStartFragment;
+import app.zenmemex.cleaning.start.ZenmeMexCleaningStartFragment;
 import app.ui.fragment.BindingFragment;
 import app.ui.appliance.presenter.ApplianceModelPresenter;
 import app.ui.listener.IndexedClickListener;
@@ -202,8 +203,9 @@ public class FragmentVelsaTecCleaningBinding extends BaseButtonsBinding
             case 2: {
                 BindingFragment viewModel = this.viewModel;
                 if (viewModel != null) {
-                    // The tutorial opens whatever the cleaning state is.
-                    viewModel.router.navigate(app.fragment.history.HistoryRequest.of(viewModel.activity.getContentLayoutId()), VelsaTecCleaningStartFragment.class);
+                    // The tutorial opens whatever the cleaning state is, ZenmeMex's own for a ZenmeMex.
+                    viewModel.router.navigate(app.fragment.history.HistoryRequest.of(viewModel.activity.getContentLayoutId()), this.viewModel.applianceModelManager.selectedApplianceModel.getType() == ApplianceType.BLUE_PROFESSIONAL.toInteger()
+                            ? ZenmeMexCleaningStartFragment.class : VelsaTecCleaningStartFragment.class);
                 }
                 break;
             }
