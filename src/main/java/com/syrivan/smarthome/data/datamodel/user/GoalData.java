@@ -30,4 +30,25 @@ public class GoalData {
     public int getGoalValue() {
         return Math.round(goalInOz);
     }
+
+    /**
+     * What a goal picker shows of each goal: the amount in the unit shown.
+     */
+    @Override
+    public String toString() {
+        return String.valueOf(getGoalValue());
+    }
+
+    /**
+     * Goals of the same amount are the same choice, so a picker can preselect the current goal.
+     */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof GoalData && ((GoalData) other).goalInMl == goalInMl;
+    }
+
+    @Override
+    public int hashCode() {
+        return goalInMl;
+    }
 }
