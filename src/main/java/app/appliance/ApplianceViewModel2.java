@@ -29,7 +29,14 @@ public class ApplianceViewModel2 extends BaseObservable {
         notifyPropertyChanged(36);
     }
 
+    /**
+     * The name the editors edit: a change of the name set first is an unsaved change, which their
+     * save buttons wait for.
+     */
     public final void setFirmwareText(String value) {
+        if (firmwareText != null && !firmwareText.equals(value)) {
+            setHasUnsavedChanges(true);
+        }
         firmwareText = value;
         notifyPropertyChanged(201);
     }
