@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.util.Base64;
 import android.support.design.widget.BottomNavigationView;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -31,6 +32,8 @@ import app.databinding.PagerBinding;
 import app.databinding.RulerBinding;
 import app.databinding.TachometerBinding;
 import app.features.velsatec.tapwater.WaterIntakeFragment;
+import app.cydebex.cleaning.CleaningFinishFragment;
+import app.cydebex.cleaning.CydeBexCleaningFragment;
 import app.fragment.BaseFragment;
 import app.melledor.CleaningSuccessPresenter;
 import app.setup.util.VelsaTecConstants;
@@ -42,7 +45,9 @@ import app.velsatec.settings.SettingsItem;
 import app.velsatec.settings.SettingsPresenter;
 import app.velsatec.tracking.WaterIntakeProgressViewModel;
 import app.velsatec.tracking.WaterTrackingViewModel;
+import app.testing.Screen;
 import app.testing.SignedInHouse;
+import app.zenmemex.cleaning.start.ZenmeMexCleaningStartViewModel;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.DataSet;
@@ -150,9 +155,14 @@ public class AppliancesTest {
 
     @Test
     public void sensorDetailsChartTheMeasurements() throws Exception {
-        Activity activity = open(101);
+        Activity activity = open(101, ", \"status\": [{\"type\": \"battery\", \"value\": 65}]");
         LineChart temperature = find(activity.getWindow().getDecorView(), LineChart.class);
         assertEquals(3, ((DataSet<?>) temperature.getData().getDataSetByIndex(0)).getEntryCount());
+        assertTrue(Screen.texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.Appliance_Battery) + "|65%|"));
+        SwipeRefreshLayout pull = find(activity.getWindow().getDecorView(), SwipeRefreshLayout.class);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(pull, "mListener").onRefresh();
+        settle();
+        Screen.waitFor(() -> !pull.isRefreshing());
     }
 
     @Test
@@ -163,7 +173,10 @@ public class AppliancesTest {
         settle();
         app.appliance.editor.ThresholdEditPresenter editor = presenter(activity, app.appliance.editor.ThresholdEditPresenter.class);
         TachometerBinding binding = (TachometerBinding) editor.binding;
+        assertFalse(binding.mButtonTwo.isEnabled());
         binding.mEditText.setText("Basement");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(binding.mButtonTwo.isEnabled());
         editor.bindingModel.setMaxTemperature(30);
         binding.mButtonTwo.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -212,6 +225,11 @@ public class AppliancesTest {
         WaterIntakeProgressViewModel progress = presenter(activity, WaterTrackingViewModel.class).progressViewModel;
         assertEquals(250, progress.consumedAmount);
         assertEquals(2000, progress.goalData.getGoalInMl());
+        presenter(activity, WaterTrackingViewModel.class).changeGoal();
+        shadowOf(Looper.getMainLooper()).idle();
+        NumberPicker goals = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_numberpicker_numberpicker_value);
+        assertEquals("200", goals.getDisplayedValues()[0]);
+        assertEquals("2000", goals.getDisplayedValues()[goals.getValue()]);
     }
 
     /** A VelsaTec installed in the house whose tap (key and serial number as installed) is in Bluetooth range. */
@@ -263,14 +281,44 @@ public class AppliancesTest {
                 + "v3/iot/profile/waterintakes?from=2000-01-01T00:00:00.000Z&to=2100-01-01T00:00:00.000Z").build()).execute().body().string());
     }
 
-    @Test
-    public void velsaTecCleaningStartsTheCleaningMode() throws Exception {
-        Activity activity = open(104, ", \"state\": {}");
+    /** The cleaning screen of the tap's settings. */
+    static BaseButtonsBinding cleaning(Activity activity) throws Exception {
         ((BottomNavigationView) activity.findViewById(R.id.fragment_bluehomedetails_bottomnavigationview_bottomview)).setSelectedItemId(R.id.navbar_velsatec_item_settings);
         settle();
         presenter(activity, SettingsPresenter.class).navigateTo(SettingsItem.CLEANING);
         settle();
-        ((BaseButtonsBinding) presenter(activity, BaseCleaningFragment.class).binding).secondButton.performClick();
+        return (BaseButtonsBinding) presenter(activity, BaseCleaningFragment.class).binding;
+    }
+
+    @Test
+    public void zenmeMexCleaningOpensItsOwnStart() throws Exception {
+        cleaning(open(105, ", \"state\": {}")).secondButton.performClick();
+        settle();
+        presenter(activity, ZenmeMexCleaningStartViewModel.class);
+    }
+
+    @Test
+    public void backDuringACydeBexFlushStaysOnTheFlush() throws Exception {
+        BlueAppliance tap = installTap("");
+        cleaning(activity).firstButton.performClick();
+        settle();
+        ((PagerBinding) presenter(activity, CleaningFinishFragment.class).binding).actionButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok_button_ok).performClick();
+        settle();
+        connect(tap, null);
+        assertEquals(2000, tap.tappingAmount);
+        activity.onBackPressed();
+        settle();
+        assertTrue(activity.getFragmentManager().findFragmentById(activity.getContentLayoutId()) instanceof CydeBexCleaningFragment);
+        assertTrue(Screen.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(activity.getString(R.string.Appliance_VelsaTec_TabWater_TappingProcess)));
+        presenter(activity, CleaningFinishFragment.class).drawWaterTimer.cancel(); // the flush would end minutes later
+    }
+
+    @Test
+    public void velsaTecCleaningStartsTheCleaningMode() throws Exception {
+        Activity activity = open(104, ", \"state\": {}");
+        cleaning(activity).secondButton.performClick();
         settle();
         ((PagerBinding) presenter(activity, VelsaTecCleaningStartViewModel.class).binding).actionButton.performClick();
         settle();
