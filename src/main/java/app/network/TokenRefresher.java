@@ -127,6 +127,8 @@ public class TokenRefresher implements NetworkConfig {
                 if (callContext instanceof CallContextImpl && !((CallContextImpl) callContext).call.isCanceled()) {
                     if (httpResult == null || httpResult.getStatusCode() == 401 || retriesLeft.get() <= 0) {
                         retriesLeft.set(3);
+                        pendingRequests.clear();
+                        refreshing.set(false);
                         dialogManager.showSessionTimeoutDialog();
                     } else {
                         retriesLeft.decrementAndGet();

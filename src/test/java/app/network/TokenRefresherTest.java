@@ -20,12 +20,16 @@ import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.features.authentication.AuthenticationActivity;
 import com.syrivan.smarthome.features.dashboard.DashboardActivity;
 
+import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,13 +70,25 @@ public class TokenRefresherTest {
         assertEquals(session.subtitle, Application.instance.sessionHandler.getString("SP_GSH4"));
     }
 
-    /** The dashboard against a cloud that refuses every token and answers refreshStatus to the refresh: the refreshes until the session-timeout dialog. */
+    /**
+     * The dashboard against a cloud that refuses every token and answers refreshStatus to the refresh: the refreshes until
+     * the session-timeout dialog. The dashboard's calls are refused together, once its last has come, so that they wait for
+     * one refresh (a call refused after a session's end refreshes anew).
+     */
     static int refreshesUntilTimeout(int refreshStatus) throws Exception {
         AtomicInteger refreshes = new AtomicInteger();
+        CountDownLatch dashboardCall = new CountDownLatch(1);
         HttpServer down = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        down.setExecutor(Executors.newCachedThreadPool());
         down.createContext("/", exchange -> {
             boolean refresh = exchange.getRequestURI().getPath().endsWith("oidc/refresh");
+            if (exchange.getRequestURI().getPath().endsWith("v3/iot/dashboard")) dashboardCall.countDown();
             if (refresh) refreshes.incrementAndGet();
+            try {
+                if (!refresh) dashboardCall.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
             exchange.sendResponseHeaders(refresh ? refreshStatus : 401, -1);
             exchange.close();
         });
@@ -87,10 +103,15 @@ public class TokenRefresherTest {
         }
     }
 
+    /** The session-timeout dialogs shown. */
+    static Stream<Dialog> timeoutDialogs() {
+        return ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog.findViewById(R.id.dialog_ok_button_ok) != null);
+    }
+
     /** The session-timeout dialog, once shown (a loading dialog may show after it). */
     static Dialog waitForSessionTimeout() throws Exception {
-        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog.findViewById(R.id.dialog_ok_button_ok) != null));
-        return ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog.findViewById(R.id.dialog_ok_button_ok) != null).findFirst().get();
+        waitFor(() -> timeoutDialogs().findAny().isPresent());
+        return timeoutDialogs().findFirst().get();
     }
 
     @Test
@@ -99,11 +120,19 @@ public class TokenRefresherTest {
         waitForSessionTimeout().findViewById(R.id.dialog_ok_button_ok).performClick();
         assertEquals(AuthenticationActivity.class.getName(), shadowOf(Application.instance).getNextStartedActivity().getComponent().getClassName());
         assertEquals("NOT_LOGGED_IN", Application.instance.sessionHandler.getString("SP_GSH2"));
+        // signed in again in the same app, an expired token is refreshed again
+        PreferenceKeys.setRootKey(CloudServer.start());
+        house.signIntoApp();
+        session.subtitle = "expired";
+        Robolectric.buildActivity(DashboardActivity.class).setup();
+        waitFor(() -> !"expired".equals(session.subtitle));
     }
 
     @Test
     public void refusedRefreshEndsTheSessionAtOnce() throws Exception {
-        assertEquals(1, refreshesUntilTimeout(401));
+        // none is tried again: each refused refresh ends in a session-timeout dialog of its own
+        int refreshes = refreshesUntilTimeout(401);
+        waitFor(() -> timeoutDialogs().count() >= refreshes);
     }
 
     @Test
