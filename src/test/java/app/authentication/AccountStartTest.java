@@ -74,9 +74,9 @@ public class AccountStartTest {
     @Test
     public void promotionDueInThisSessionOpensTheOperatorsLink() throws Exception {
         CloudServer.server.put("v3/iot/promotion", "{\"url\":\"https://promotion.example/spring\"}");
-        new PromotionManager().setPromotionVisibilitySession();
+        start(); // the first launch shows the quick start; the next start begins a session
         activity = Robolectric.setupActivity(AuthenticationActivity.class);
-        Screen.waitFor(() -> Intent.ACTION_VIEW.equals(shadowOf(activity).peekNextStartedActivity().getAction()));
+        Screen.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals("https://promotion.example/spring", shadowOf(activity).getNextStartedActivity().getDataString());
         assertEquals(false, new PromotionManager().isPromotionVisibilitySession());
     }

@@ -16,6 +16,7 @@ import app.fragment.history.Persistable
 import app.logging.LogLevel
 import app.logging.Logger
 import app.network.NetworkService
+import app.promotion.PromotionManager
 import app.setup.util.SetupFlags
 import app.base.BaseActivity
 import app.ui.fragment.BaseFragment
@@ -71,6 +72,10 @@ class StartupFragment : BindingFragment<ViewDataBinding>() {
                 // The activity is not finished here, so the login routing below still runs after
                 // quick start is opened.
                 activity.startActivity(Intent(activity, QuickStartActivity::class.java))
+            } else {
+                // Each later start is a session in which the landing screen or the dashboard shows
+                // the promotion once; on the first launch the quick start shows it.
+                PromotionManager().setPromotionVisibilitySession()
             }
 
             val loginState = settingsDataManager.preferences.readString("SP_GSH2")
