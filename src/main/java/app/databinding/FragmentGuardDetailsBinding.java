@@ -629,9 +629,9 @@ public class FragmentGuardDetailsBinding extends DashboardPagerBinding implement
         long updateFlags = dirtyFlags & 0x500011L;
         if (updateFlags != 0L) {
             // With no firmware update text, the label falls back to the generic "new version
-            // available" string instead of going blank.
+            // available" string, its version unknown ("?") as the view model writes it.
             if (updateTextMissing) {
-                updateText = labelSeven.getResources().getString(com.syrivan.smarthome.R.string.Appliance_Firmware_NewVersionAvailable);
+                updateText = labelSeven.getResources().getString(com.syrivan.smarthome.R.string.Appliance_Firmware_NewVersionAvailable, "?");
             }
         } else {
             updateText = null;

@@ -269,9 +269,9 @@ public class SensorDetailsFragmentBinding extends AbstractPagerBinding implement
         long firmwareUpdateFlags = flags & 0x6005L;
         if (firmwareUpdateFlags != 0L) {
             // With no update text, the description falls back to the new-version-available
-            // message.
+            // message, its version unknown ("?").
             if (firmwareUpdateInfoMissing) {
-                firmwareUpdateInfo = this.descriptionView.getResources().getString(R.string.Appliance_Firmware_NewVersionAvailable);
+                firmwareUpdateInfo = this.descriptionView.getResources().getString(R.string.Appliance_Firmware_NewVersionAvailable, "?");
             }
         } else {
             firmwareUpdateInfo = null;
