@@ -66,6 +66,8 @@ class LanroNorFragment : BlueDeviceSettingsViewModel() {
         // A new state on every bind drops any unsaved edits.
         settingsState = ApplianceSettingsState()
         settingsState.applianceType = (ApplianceType.getTypeByInteger(selectedApplianceModel.getType()))
+        // The card titles show the appliance's name, as in the installation's settings step.
+        settingsState.title = selectedApplianceModel.getName()
         settingsState.setSelectedFilterIndex(getUnitConversionHelper().toDisplayVolume(selectedApplianceModel.getConfig().hose_length))
         settingsState.setSelectedRangeIndex(selectedApplianceModel.getParams().water_hardness)
         settingsState.notifyPropertyChanged(104)
