@@ -179,6 +179,7 @@ public class AppliancesTest {
         Activity activity = open(103);
         GuardDetailsFragmentViewModel guard = presenter(activity, GuardDetailsFragmentViewModel.class);
         FragmentGuardDetailsBinding binding = (FragmentGuardDetailsBinding) guard.binding;
+        assertFalse(app.testing.Screen.texts(binding.getRoot()).contains("%1$s"));
         binding.imageView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -238,7 +239,11 @@ public class AppliancesTest {
     @Test
     public void tapWaterOverBluetoothLogsTheIntake() throws Exception {
         BlueAppliance tap = installTap("");
-        ((RulerBinding) presenter(activity, WaterIntakeFragment.class).binding).primaryButton.performClick();
+        RulerBinding tapWater = (RulerBinding) presenter(activity, WaterIntakeFragment.class).binding;
+        String words = app.testing.Screen.texts(tapWater.getRoot());
+        assertTrue(words, words.contains(activity.getString(R.string.Appliance_VelsaTec_TabWater_Tap) + "|"));
+        assertNotNull(((android.widget.ImageView) tapWater.getRoot().findViewById(R.id.fragment_bluehometapwater_button_backtodefault)).getDrawable());
+        tapWater.primaryButton.performClick();
         settle();
         connect(tap, null);
         assertEquals(200, tap.tappingAmount);
@@ -316,7 +321,9 @@ public class AppliancesTest {
         push.putString("type", "555");
         Robolectric.buildService(FirebaseMessagingListenerService.class).create().get().onMessageReceived(new RemoteMessage(push));
         settle();
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NotificationView.class).buttonDisableAutoFlush.performClick();
+        NotificationView autoFlush = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NotificationView.class);
+        assertEquals(activity.getString(R.string.Appliance_VelsaTec_AutoFlush_Button_Disable), autoFlush.buttonDisableAutoFlush.getText().toString());
+        autoFlush.buttonDisableAutoFlush.performClick();
         settle();
         assertFalse(cloud.CloudServer.server.get("u/" + user.uid + "/" + appliancePath).getAsJsonObject("config").get("auto_flush_active").getAsBoolean());
         assertTrue(cloud.CloudServer.server.get(notification).get("is_read").getAsBoolean());

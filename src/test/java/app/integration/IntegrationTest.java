@@ -83,6 +83,8 @@ public class IntegrationTest {
         IntegrationActivity activity = controller.get();
         next(activity); // settings: the appliance is created in the cloud
         next(activity); // how-to
+        String footer = app.testing.Screen.texts(shown(activity).getView());
+        assertTrue(footer, footer.contains(activity.getString(R.string.Next) + "|") && footer.contains(activity.getString(R.string.Cancel) + "|"));
         next(activity); // join the appliance's access point
         WifiInfo joined = ShadowWifiInfo.newInstance();
         shadowOf(joined).setSSID("Acme_Blue_1");
