@@ -193,6 +193,7 @@ public class AppliancesTest {
         Activity activity = open(103);
         GuardDetailsFragmentViewModel guard = presenter(activity, GuardDetailsFragmentViewModel.class);
         FragmentGuardDetailsBinding binding = (FragmentGuardDetailsBinding) guard.binding;
+        assertFalse(app.testing.Screen.texts(binding.getRoot()).contains("%1$s"));
         binding.imageView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -280,6 +281,9 @@ public class AppliancesTest {
         reopen(R.id.navbar_velsatec_item_tapwater); // the saved amount and water type come back
         WaterIntakeFragment tapWater = presenter(activity, WaterIntakeFragment.class);
         assertEquals(VelsaTecEnums.WaterType.MEDIUM.getValue(), tapWater.viewModel.waterType);
+        String words = app.testing.Screen.texts(tapWater.binding.getRoot());
+        assertTrue(words, words.contains(activity.getString(R.string.Appliance_VelsaTec_TabWater_Tap) + "|"));
+        assertNotNull(((android.widget.ImageView) tapWater.binding.getRoot().findViewById(R.id.fragment_bluehometapwater_button_backtodefault)).getDrawable());
         ((RulerBinding) tapWater.binding).primaryButton.performClick();
         settle();
         connect(tap, null);
@@ -388,7 +392,9 @@ public class AppliancesTest {
         push.putString("type", "555");
         Robolectric.buildService(FirebaseMessagingListenerService.class).create().get().onMessageReceived(new RemoteMessage(push));
         settle();
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NotificationView.class).buttonDisableAutoFlush.performClick();
+        NotificationView autoFlush = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NotificationView.class);
+        assertEquals(activity.getString(R.string.Appliance_VelsaTec_AutoFlush_Button_Disable), autoFlush.buttonDisableAutoFlush.getText().toString());
+        autoFlush.buttonDisableAutoFlush.performClick();
         settle();
         assertFalse(cloud.CloudServer.server.get("u/" + user.uid + "/" + appliancePath).getAsJsonObject("config").get("auto_flush_active").getAsBoolean());
         assertTrue(cloud.CloudServer.server.get(notification).get("is_read").getAsBoolean());
