@@ -659,9 +659,8 @@ public class ShippingFormBinding extends SpinnerGridBinding implements IndexedIt
                 else {
                     countryCode = Locale.getDefault().getCountry();
                 }
-                // The link is passed as the only argument to Shop_TermsAndConditions, so that
-                // string needs a placeholder for it. String.format ignores an unused argument, and
-                // the link would then not appear.
+                // The link is passed as the only argument to Shop_TermsAndConditions, whose
+                // placeholder takes it.
                 java.lang.String linkJavaLangString = "<a href=" + ShopTermsUrls.Companion.getTermsUrl(countryCode) + ">"
                         + Application.instance.getString(com.syrivan.smarthome.R.string.Shop_TermsAndConditionsLinkText) + "</a>";
                 java.lang.String termsFormat = Application.instance.getString(com.syrivan.smarthome.R.string.Shop_TermsAndConditions);
