@@ -26,6 +26,8 @@ import app.databinding.ApplianceItemBinding3;
 import app.dialog.model.DialogRecord;
 import android.support.v7.widget.AppCompatCheckBox;
 import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
 import app.data.model.StringValueModel;
 import app.lantavan.devices.DevicesMenuFragment;
 import app.lantavan.emergency.EmergencyContactAdapter;
@@ -58,6 +60,7 @@ import cloud.CloudServer;
 import com.syrivan.smarthome.features.insurance.InsuranceActivity;
 import app.databinding.LocationEditDetailsBinding;
 import app.locations.editdetails.LocationEditDetailsFragment;
+import app.testing.Screen;
 import app.testing.SignedInHouse;
 
 import c.a.a.a.d.lantavan.LocationListController;
@@ -84,6 +87,7 @@ import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -149,6 +153,8 @@ public class HousesTest {
         LocationListController list = open(BottomMenuItem.MY_HOUSES, LocationManagementFragment.class).presenter;
         assertEquals(1, list.state.locationCount);
         houseRow(list).iconView2.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Delete Home?", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_yesno_textview_title)).getText().toString());
         confirm();
         await(() -> list.state.locationCount == 0);
         assertEquals(0, list.state.locationCount);
@@ -230,6 +236,9 @@ public class HousesTest {
         LocationEditDetailsFragment edit = (LocationEditDetailsFragment) activity.getFragmentManager().findFragmentById(activity.getContentLayoutId());
         LocationEditDetailsBinding form = (LocationEditDetailsBinding) edit.presenter.binding;
         await(() -> edit.presenter.bindingModel.selectedLocale != null);
+        String words = Screen.texts(edit.getView());
+        assertTrue(words, words.contains("|Save|") && words.contains("|Back|") && words.contains("|Apartment|"));
+        assertNotNull(((ImageView) edit.getView().findViewById(R.id.toolbar_viewmenu_imagebutton_backleft)).getDrawable());
         form.cityField.setText("Town house");
         form.secondaryButton.performClick();
         await(() -> !edit.isAdded());

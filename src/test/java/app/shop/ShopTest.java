@@ -37,6 +37,7 @@ import android.databinding.DataBindingUtil;
 import android.widget.ListView;
 import app.databinding.ListItemsBinding;
 import app.shop.checkout.ShopCheckoutFragment;
+import app.testing.Screen;
 import app.testing.SignedInHouse;
 
 import cloud.CloudServer;
@@ -142,6 +143,13 @@ public class ShopTest {
         ShopActivity activity = open(house);
         ShoppingCartFragmentViewModel cart = cart(activity);
         String path = "v1/shop/de/carts/" + cart.shoppingDataManager.cart.getCode();
+        await(() -> ((ListItemsBinding) cart.binding).listView.getChildCount() > 2);
+        String words = Screen.texts(cart.parentFragment.getView());
+        assertTrue(words, words.contains("|Checkout|") && words.contains("|Cancel|") && words.contains("|Total|") && words.contains("|Price|"));
+        ListView list = ((ListItemsBinding) cart.binding).listView;
+        ShoppingCartItemBinding row = DataBindingUtil.getBinding(list.getChildAt(list.getHeaderViewsCount()));
+        assertNotNull(row.increaseButton.getDrawable());
+        assertNotNull(row.decreaseButton.getDrawable());
         tap(cart, 0, true);
         tap(cart, 0, true);
         JsonObject entry = SignedInHouse.call("GET", path, house.accessToken, null).getAsJsonArray("entries").get(0).getAsJsonObject();
