@@ -229,9 +229,9 @@ public class HousesTest {
         RoomItemBinding2 row = DataBindingUtil.getBinding(model.observable.lantaVanDetailsEditAdapter.getView(cellar, null, list));
         row.executePendingBindings();
         row.mImageTwo.performClick();
-        enter("Kitchen"); // a rename to a taken name is refused
-        Thread.sleep(1000);
-        shadowOf(Looper.getMainLooper()).idle();
+        enter("Kitchen"); // a rename to a taken name is refused, with the app's error
+        await(() -> app.testing.Screen.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(activity.getString(R.string.AddRoom_RoomNameExisting)));
+        assertTrue(app.testing.Screen.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(activity.getString(R.string.AddRoom_RoomNameExisting)));
         assertEquals("Cellar", SignedInHouse.call("GET", cellarPath, user.accessToken, null).get("name").getAsString());
 
         LocationActivity host = Robolectric.buildActivity(LocationActivity.class).setup().get();

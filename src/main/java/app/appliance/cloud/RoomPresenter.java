@@ -212,8 +212,7 @@ public class RoomPresenter extends BaseRepository<RoomModel> {
             @Override
             public void onError(CallContext callContext, HttpResult response, Exception ex) {
                 ex.printStackTrace();
-                // Callers receive a null exception here; the real one is only printed.
-                callback.onFailure(callContext, response, null);
+                callback.onFailure(callContext, response, new IOException(ex));
             }
 
         });
