@@ -3,6 +3,10 @@ package app.dashboard;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import app.databinding.DashboardFragmentBinding;
 import app.testing.SignedInHouse;
@@ -12,6 +16,8 @@ import cloud.CloudServer;
 import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.features.dashboard.DashboardActivity;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -19,9 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import static app.testing.Screen.texts;
 import static app.testing.Screen.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,6 +59,17 @@ public class DashboardTest {
         return texts(activity.getWindow().getDecorView());
     }
 
+    /** A finger drawn over the screen from (x, y) by (dx, dy). */
+    void drag(float x, float y, float dx, float dy) {
+        View window = activity.getWindow().getDecorView();
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+    }
+
     DashboardFragmentBinding dashboard() {
         return (DashboardFragmentBinding) ((DialogActivity) activity.getFragmentManager().findFragmentById(R.id.activity_main_slidelayout_contentview)).presenter.binding;
     }
@@ -69,8 +88,16 @@ public class DashboardTest {
         waitFor(() -> screen().contains("KITCHEN|"));
         SignedInHouse.call("POST", house + "/rooms", user.accessToken, "{\"name\": \"Bathroom\", \"type\": 2}");
         Thread.sleep(1000); // the dashboard is fetched at most once a second
-        dashboard().handleRefresh(8);
+        int[] list = new int[2];
+        dashboard().dashboardList.getLocationInWindow(list);
+        drag(list[0] + 50, list[1] + 200, 0, 250);
+        assertTrue(dashboard().locationsRefreshLayout.isRefreshing());
+        // The spinner asks for the refresh when its animation has ended; the host ends view
+        // animations without telling the view, so that end is told here.
+        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(dashboard().locationsRefreshLayout, "mCircleView"), "onAnimationEnd");
         waitFor(() -> dashboard().dashboardList.getAdapter().getCount() == 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime()); // idle: nothing laid out again
     }
 
     @Test
