@@ -80,6 +80,10 @@ public class DashboardTest {
         waitFor(() -> screen().contains("KITCHEN|"));
         assertTrue(screen().startsWith("Home|HAUPTSTRASSE 1, 10115 BERLIN|Leak sensor|KITCHEN|"));
         assertFalse(dashboard().notificationWarning.isShown());
+
+        drag(activity.getWindow().getDecorView().getWidth() - 10, 300, -250, 0); // a swipe from the right edge opens My products
+        waitFor(() -> screen().contains(activity.getString(R.string.Menu_MyProductsTitle) + "|"));
+        assertFalse(screen().contains("KITCHEN|"));
     }
 
     @Test

@@ -2,16 +2,19 @@ package com.syrivan.smarthome.libraries.customviews.slidelayout;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 /**
  * The dashboard's layout of three panes: the content (position 0), the left menu (1) and the right
- * menu (2), in the order they are added. One pane shows at a time; a menu opens over the content.
+ * menu (2), in the order they are added. One pane shows at a time; a menu opens over the content,
+ * by setMenuOpen or by a horizontal swipe over the content.
  */
 public class SlideLayout extends FrameLayout {
 
-    /** Asked before a menu opens or closes; returning false keeps the current pane. */
+    /** Asked before a menu opens or closes; an answer of true (handled there) keeps the current pane. */
     public interface OnMenuChangingListener {
         boolean onMenuSelected(int position);
 
@@ -20,6 +23,8 @@ public class SlideLayout extends FrameLayout {
 
     public OnMenuChangingListener onMenuChanging;
     private int openPosition;
+    private float downX;
+    private float downY;
 
     public SlideLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -29,6 +34,31 @@ public class SlideLayout extends FrameLayout {
     public void addView(View child) {
         super.addView(child);
         showPane();
+    }
+
+    /**
+     * A horizontal swipe over the content opens a menu: towards the left the right menu, towards
+     * the right the left menu. The content's views then get no more of that touch.
+     */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = event.getX();
+            downY = event.getY();
+        }
+        float dx = event.getX() - downX;
+        if (openPosition == 0 && Math.abs(dx) > Math.max(ViewConfiguration.get(getContext()).getScaledTouchSlop(), Math.abs(event.getY() - downY))) {
+            select(dx < 0 ? 2 : 1);
+            return true;
+        }
+        return false;
+    }
+
+    /** Follows a touch none of the content's views took, so it can open a menu as well. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        onInterceptTouchEvent(event);
+        return true;
     }
 
     /** Opens the left menu, or closes the open one. */
@@ -41,7 +71,7 @@ public class SlideLayout extends FrameLayout {
     }
 
     public void closeMenu(boolean animate) {
-        if (openPosition != 0 && (onMenuChanging == null || onMenuChanging.onMenuDeselected(openPosition))) {
+        if (openPosition != 0 && (onMenuChanging == null || !onMenuChanging.onMenuDeselected(openPosition))) {
             openPosition = 0;
             showPane();
         }
@@ -58,7 +88,7 @@ public class SlideLayout extends FrameLayout {
     }
 
     private void select(int position) {
-        if (openPosition != position && (onMenuChanging == null || onMenuChanging.onMenuSelected(position))) {
+        if (openPosition != position && (onMenuChanging == null || !onMenuChanging.onMenuSelected(position))) {
             openPosition = position;
             showPane();
         }
