@@ -15,7 +15,7 @@ public final class DialogActivity extends BaseFragment<DashboardFragment> {
 
     @Override
     public void initialize() {
-        router.logState();
+        router.initialize();
     }
 
     @Override

@@ -16,6 +16,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
+import app.dashboard.DialogActivity;
+import app.databinding.DashboardFragmentBinding;
 import app.testing.SignedInHouse;
 
 import cloud.CloudServer;
@@ -23,6 +25,7 @@ import cloud.CloudServer;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
+import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.data.dataobjects.PushNotificationModel;
 import com.syrivan.smarthome.dependencies.cloudmessaging.FirebaseMessagingListenerService;
@@ -57,8 +60,19 @@ public class PushTest {
 
     @Test
     public void aPushWithTheAppInFrontShowsInTheAppForASignedInUserOnly() throws Exception {
-        new SignedInHouse().signIntoApp();
-        Robolectric.buildActivity(DashboardActivity.class).setup();
+        SignedInHouse user = new SignedInHouse().signIntoApp();
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        DashboardFragmentBinding houses = (DashboardFragmentBinding) ((DialogActivity) dashboard.getFragmentManager()
+                .findFragmentById(R.id.activity_main_slidelayout_contentview)).presenter.binding;
+        waitFor(() -> houses.firstLocationLayout.isShown());
+        SignedInHouse.call("POST", "v3/iot/locations", user.accessToken, "{\"name\": \"Cottage\", \"type\": 2, \"timezone\": \"Europe/Berlin\", "
+                + "\"address\": {\"street\": \"Seeweg\", \"housenumber\": \"2\", \"zipcode\": \"14467\", \"city\": \"Potsdam\", \"country\": \"Germany\", \"country_code\": \"DE\"}}");
+        Thread.sleep(1000); // the dashboard is fetched at most once a second
+        Bundle silent = new Bundle();
+        silent.putString("content_available", "1");
+        Robolectric.buildService(FirebaseMessagingListenerService.class).create().get().onMessageReceived(new RemoteMessage(silent));
+        waitFor(() -> houses.secondLocationLayout.isShown()); // the house added at the cloud
+
         receive("Frost", "Below 3 degrees");
         ArrayList<View> shown = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(shown, "Below 3 degrees", View.FIND_VIEWS_WITH_TEXT);
@@ -81,7 +95,8 @@ public class PushTest {
         assertTrue(registered.get("enabled").getAsBoolean());
 
         receive("Water leak", "The guard closed the valve");
-        Notification notification = shadowOf((NotificationManager) Application.instance.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(123);
+        NotificationManager notifications = (NotificationManager) Application.instance.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(notifications).getNotification(123);
         assertEquals("Water leak", shadowOf(notification).getContentTitle());
         Intent opens = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(AuthenticationActivity.class.getName(), opens.getComponent().getClassName());

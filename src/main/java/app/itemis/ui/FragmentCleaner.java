@@ -1,7 +1,9 @@
 package app.itemis.ui;
 
 import android.app.Fragment;
+import android.util.SparseArray;
 
+import app.dashboard.DashboardFragment;
 import app.fragment.history.FragmentHistory;
 import app.fragment.history.HistoryRequest;
 import app.fragment.BaseFragment;
@@ -57,6 +59,19 @@ public class FragmentCleaner extends FragmentHistory {
         });
         logState();
         return returnValue.value;
+    }
+
+    /**
+     * Loads again, as a pull does, the data of the dashboard shown (a silent push told of a
+     * change). A dashboard whose view is just being created (not yet resumed) loads by itself.
+     */
+    public void initialize() {
+        SparseArray<BaseFragment> shown = getCurrentFragments(HistoryRequest.all());
+        for (int i = 0; i < shown.size(); i++) {
+            if (shown.valueAt(i).isResumed() && shown.valueAt(i).presenter instanceof DashboardFragment) {
+                ((DashboardFragment) shown.valueAt(i).presenter).refresh();
+            }
+        }
     }
 
     /** Shows an appliance notification (one a push message brought) over the given Activity. */
