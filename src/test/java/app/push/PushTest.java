@@ -2,6 +2,7 @@ package app.push;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static app.testing.Screen.waitFor;
 import static org.junit.Assert.assertTrue;
@@ -98,6 +99,7 @@ public class PushTest {
         NotificationManager notifications = (NotificationManager) Application.instance.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(notifications).getNotification(123);
         assertEquals("Water leak", shadowOf(notification).getContentTitle());
+        assertNotNull(notifications.getNotificationChannel(notification.getChannelId())); // else Android 8 and later drop it
         Intent opens = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(AuthenticationActivity.class.getName(), opens.getComponent().getClassName());
         assertEquals("The guard closed the valve", ((PushNotificationModel) opens.getSerializableExtra("ondus-push-notification-model")).getMessage());

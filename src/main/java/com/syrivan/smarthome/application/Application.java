@@ -2,8 +2,11 @@ package com.syrivan.smarthome.application;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -94,6 +97,12 @@ public class Application extends App {
         this.b().getSingletonComponent().inject(this);
         ((AnalyticsTracker) this.syncManager).initialize(this.sessionHandler, this.dataHandler);
         this.installCrashHandler();
+        // The channel FirebaseMessagingListenerService posts on; from Android 8 a notification
+        // without an existing channel is dropped.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(
+                    new NotificationChannel("ondus_default", getString(R.string.Notification_Channel_Default), NotificationManager.IMPORTANCE_DEFAULT));
+        }
         this.startService(new Intent(this.getBaseContext(), ExitService.class));
     }
 
