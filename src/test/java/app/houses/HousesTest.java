@@ -230,8 +230,9 @@ public class HousesTest {
         row.executePendingBindings();
         row.mImageTwo.performClick();
         enter("Kitchen"); // a rename to a taken name is refused, with the app's error
-        await(() -> app.testing.Screen.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(activity.getString(R.string.AddRoom_RoomNameExisting)));
-        assertTrue(app.testing.Screen.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(activity.getString(R.string.AddRoom_RoomNameExisting)));
+        BooleanSupplier refused = () -> Screen.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(activity.getString(R.string.AddRoom_RoomNameExisting));
+        await(refused);
+        assertTrue(refused.getAsBoolean());
         assertEquals("Cellar", SignedInHouse.call("GET", cellarPath, user.accessToken, null).get("name").getAsString());
 
         LocationActivity host = Robolectric.buildActivity(LocationActivity.class).setup().get();
