@@ -267,7 +267,7 @@ public class VelsaTecCalibrationMediumWaterBinding extends FourButtonsBindingBas
   // !waterTapped && !calibrating
   boolean firstButtonsHidden = (dirtyFlags & 0x200L) != 0 ? !viewModelWaterTapped : false;
   // Resets the value when visibility is not being refreshed or calibration is running. For
-  // example, waterTapped false with calibrating true gives false, so the first two buttons show.
+  // example, waterTapped false with calibrating true gives false, so the first two buttons hide.
   if (visibilityFlags == 0 || !viewModelNotCalibrating) {
     firstButtonsHidden = false;
   }
@@ -288,7 +288,7 @@ public class VelsaTecCalibrationMediumWaterBinding extends FourButtonsBindingBas
     BindingAdapters.setViewHidden(this.fourthButton, fourthButtonHidden);
   }
   if ((dirtyFlags & 0x27L) != 0) {
-    // The third button is hidden while calibrating.
+    // The third button shows while calibrating.
     BindingAdapters.setViewHidden(this.thirdButton, viewModelCalibrating);
   }
   if ((dirtyFlags & 0x2bL) != 0) {

@@ -37,15 +37,15 @@ class LanroNorFragment : BlueDeviceSettingsViewModel() {
         if (selectedOption != getFilterTypes()[0]) {
             if (settingsState.applianceType === ApplianceType.BLUE_HOME) {
                 settingsState.co2Value = selectedOption
-                settingsState.hasUnsavedChanges = !firstSelection
+                settingsState.setHasUnsavedChanges(!firstSelection)
             } else if (settingsState.filterValue == null || settingsState.filterValue == getCo2Types()[0]) {
-                settingsState.hasUnsavedChanges = false
+                settingsState.setHasUnsavedChanges(false)
             } else {
                 settingsState.co2Value = selectedOption
-                settingsState.hasUnsavedChanges = !firstSelection
+                settingsState.setHasUnsavedChanges(!firstSelection)
             }
         } else {
-            settingsState.hasUnsavedChanges = false
+            settingsState.setHasUnsavedChanges(false)
         }
 
         firstSelection = false

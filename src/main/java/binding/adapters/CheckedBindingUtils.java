@@ -48,6 +48,8 @@ public final class CheckedBindingUtils {
             if (value.equals(adapter.getItem(position))) {
                 if (spinner.getSelectedItemPosition() != position) {
                     spinner.setSelection(position);
+                } else {
+                    spinner.updateSelection(position); // a rebuilt list may hold another item there: validate it anew
                 }
                 return;
             }

@@ -39,7 +39,7 @@ public final class RegistrationInjector implements MembersInjector<StartupFragme
          // fragment's own logger field. With an unscoped binding the two can hold different
          // instances.
          BindingFragmentMembersInjector.injectLogger(instance, this.loggerProvider);
-         instance.logger = this.loggerProvider.get();
+         instance.log = this.loggerProvider.get();
          instance.userStateDataManager = this.userStateDataManagerProvider.get();
          instance.appStateManager = this.appStateManagerProvider.get();
          instance.settingsDataManager = this.settingsDataManagerProvider.get();

@@ -174,6 +174,8 @@ class IntegrationDetailsFragmentViewModel : BindingFragment<IntegrationDetailsBi
 
     private val roomSpinnerOnItemSelectedListener = ValueCallback<RoomModel> { roomModel: RoomModel ->
         val roomList = bindingModel.roomList!!
+        // The spinner can report one selection twice: the room already selected opens no second dialog
+        if (roomList.selectedPosition == roomList.allItems.indexOf(roomModel)) return@ValueCallback
         roomList.selectedPosition = roomList.allItems.indexOf(roomModel)
 
         if (roomModel.name == parentFragment.getString(R.string.ApplianceSetup_CreateNewRoom)) {
