@@ -7,6 +7,8 @@
 // through put() / post(), as the appliances and the operator would.
 package cloud;
 
+import com.adyen.checkout.core.PaymentResult;
+import com.adyen.checkout.core.model.PaymentResultCode;
 import com.adyen.checkout.ui.internal.common.activity.CheckoutActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -25,6 +27,7 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.Date;
+import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -389,6 +392,7 @@ public class CloudServer {
         if (!attributes.has("address")) {
             attributes.add("address", new JsonObject()); // a user always has an address object, empty until filled
         }
+        attributes.addProperty("hasPassword", true); // signed up with a password
         passwords.put(uid, password);
         docs.put("v3/iot/users/" + uid, body);
         return body;
@@ -650,8 +654,10 @@ public class CloudServer {
                         session.add("paymentSession", cart.get("paymentSession"));
                         return session;
                     }
-                    if (!cart.has("paymentSession") || !CheckoutActivity.verify(query.get("payload"))) {
-                        throw error(400, 0); // paid only with the result the payment screen handed out
+                    PaymentResult result = !cart.has("paymentSession") ? null : CheckoutActivity.verify(json(new String(Base64.getDecoder()
+                            .decode(cart.get("paymentSession").getAsString()), StandardCharsets.UTF_8)).get("id").getAsString(), query.get("payload"));
+                    if (result == null || !EnumSet.of(PaymentResultCode.AUTHORIZED, PaymentResultCode.PENDING, PaymentResultCode.RECEIVED).contains(result.getResultCode())) {
+                        throw error(400, 0); // paid only with a result the payment screen handed out in this cart's session, paid as the app counts it
                     }
                     cart.addProperty("paid", true);
                     return cart(path);
@@ -697,7 +703,8 @@ public class CloudServer {
 
     /**
      * The cart with its entries and the totals the shop works out from the prices of its country's
-     * products: each entry's total, the number of items, their sum, and the sum with delivery.
+     * products: each entry's total, the number of items, and their sum with the delivery cost of the
+     * chosen delivery mode (the review shows the sum less that cost as the subtotal).
      */
     JsonObject cart(String path) {
         JsonObject cart = read(path).deepCopy();
@@ -723,9 +730,9 @@ public class CloudServer {
         }
         cart.add("entries", entries);
         cart.addProperty("totalItems", items);
-        cart.add("totalPrice", price(sum, currency));
         JsonObject delivery = cart.has("deliveryMode") ? cart.getAsJsonObject("deliveryMode").getAsJsonObject("deliveryCost") : null;
-        cart.add("totalPriceWithTax", price(sum + (delivery == null ? 0 : delivery.get("value").getAsDouble()), currency));
+        cart.add("totalPrice", price(sum + (delivery == null ? 0 : delivery.get("value").getAsDouble()), currency));
+        cart.add("totalPriceWithTax", cart.get("totalPrice"));
         return cart;
     }
 

@@ -10,21 +10,24 @@ import android.os.Bundle;
 import com.adyen.checkout.core.PaymentMethodHandler;
 import com.adyen.checkout.core.PaymentReference;
 import com.adyen.checkout.core.PaymentResult;
+import com.adyen.checkout.core.internal.PaymentReferenceImpl;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The payment screen. No payment can be made here: it answers unpaid (cancelled) at once, unless
- * a test's own call to answerNextPayment has set the result of the next payment. The payloads of
- * the results it hands out are kept, for the shop's server to verify as the payment provider would.
+ * a test's own call to answerNextPayment has set the result of the next payment. The results it
+ * hands out are kept by payment session and payload, for the shop's server to verify as the payment
+ * provider would.
  */
 public class CheckoutActivity extends Activity {
     private static PaymentResult nextResult;
-    private static final Set<String> handedOut = new HashSet<>();
+    private static final Map<String, PaymentResult> handedOut = new HashMap<>();
 
     public static Intent newIntent(Context context, PaymentReference paymentReference) {
-        return new Intent(context, CheckoutActivity.class).putExtra("payment_reference", paymentReference.getUuid());
+        return new Intent(context, CheckoutActivity.class).putExtra("payment_reference", paymentReference.getUuid())
+                .putExtra("payment_session", ((PaymentReferenceImpl) paymentReference).paymentSession.json.optString("id"));
     }
 
     /** For tests only: the result that the next payment gives. */
@@ -32,9 +35,9 @@ public class CheckoutActivity extends Activity {
         nextResult = result;
     }
 
-    /** Whether this payload is that of a result handed out here; each verifies once. */
-    public static synchronized boolean verify(String payload) {
-        return handedOut.remove(payload);
+    /** The result handed out here with this payload in this payment session (its id), or null; each verifies once. */
+    public static synchronized PaymentResult verify(String paymentSession, String payload) {
+        return handedOut.remove(paymentSession + "/" + payload);
     }
 
     @Override
@@ -45,7 +48,7 @@ public class CheckoutActivity extends Activity {
             result = nextResult;
             nextResult = null;
             if (result != null) {
-                handedOut.add(result.getPayload());
+                handedOut.put(getIntent().getStringExtra("payment_session") + "/" + result.getPayload(), result);
             }
         }
         if (result == null) setResult(RESULT_CANCELED);
