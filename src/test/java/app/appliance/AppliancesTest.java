@@ -26,8 +26,11 @@ import app.config.keys.PreferenceKeys;
 import app.dashboard.DashboardFragment;
 import app.databinding.AbstractFourButtonsBinding;
 import app.databinding.BaseButtonsBinding;
+import app.databinding.ApplianceSettingsBinding2;
 import app.databinding.ButtonBinding2;
+import app.databinding.ButtonRowBinding;
 import app.databinding.DashboardFragmentBinding;
+import app.databinding.FourButtonsBindingBase;
 import app.databinding.PagerBinding;
 import app.databinding.RulerBinding;
 import app.databinding.TachometerBinding;
@@ -35,10 +38,14 @@ import app.features.velsatec.tapwater.WaterIntakeFragment;
 import app.cydebex.cleaning.CleaningFinishFragment;
 import app.cydebex.cleaning.CydeBexCleaningFragment;
 import app.fragment.BaseFragment;
+import app.lanronor.LanroNorFragment;
 import app.melledor.CleaningSuccessPresenter;
 import app.setup.util.VelsaTecConstants;
 import app.velsatec.calibration.CalibrationIntroFragment;
 import app.velsatec.calibration.StartCalibrationViewModel;
+import app.velsatec.calibration.SparklingWaterCalibrationViewModel;
+import app.velsatec.calibration.WaterCalibrationIntroFragment;
+import app.velsatec.calibration.WaterMeasureFragment;
 import app.velsatec.cleaning.BaseCleaningFragment;
 import app.velsatec.cleaning.start.VelsaTecCleaningStartViewModel;
 import app.velsatec.settings.SettingsItem;
@@ -64,7 +71,9 @@ import com.syrivan.smarthome.features.shared.customviews.NotificationView;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.UUID;
+import java.util.function.BooleanSupplier;
 
 import device.BlueAppliance;
 
@@ -265,7 +274,8 @@ public class AppliancesTest {
     static void connect(BlueAppliance tap, byte[] guestMode) throws InterruptedException {
         BluetoothDevice device = advertise(BluetoothAdapter.getDefaultAdapter(), tap.name, guestMode);
         settle();
-        shadowOf(shadowOf(device).getBluetoothGatts().get(0)).addDiscoverableService(tap.service);
+        List<BluetoothGatt> gatts = shadowOf(device).getBluetoothGatts();
+        shadowOf(gatts.get(gatts.size() - 1)).addDiscoverableService(tap.service); // the app's latest connection
         shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
         settle();
     }
@@ -275,19 +285,27 @@ public class AppliancesTest {
         BlueAppliance tap = installTap("");
         WaterIntakeFragment settings = presenter(activity, WaterIntakeFragment.class);
         settings.viewModel.setAmount(500);
-        ((RulerBinding) settings.binding).firstButton.performClick(); // medium
-        settings.saveProfileSettings();
+        Screen.touch(((RulerBinding) settings.binding).firstButton); // medium
+        View save = settings.binding.getRoot().findViewById(R.id.fragment_bluehometapwater_button_savesettings);
+        save.requestRectangleOnScreen(new android.graphics.Rect(0, 0, save.getWidth(), save.getHeight()), true); // scrolled to
+        Screen.touch(save);
         settle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4)); // the saved message at the bottom goes
         reopen(R.id.navbar_velsatec_item_tapwater); // the saved amount and water type come back
         WaterIntakeFragment tapWater = presenter(activity, WaterIntakeFragment.class);
         assertEquals(VelsaTecEnums.WaterType.MEDIUM.getValue(), tapWater.viewModel.waterType);
         String words = app.testing.Screen.texts(tapWater.binding.getRoot());
         assertTrue(words, words.contains(activity.getString(R.string.Appliance_VelsaTec_TabWater_Tap) + "|"));
         assertNotNull(((android.widget.ImageView) tapWater.binding.getRoot().findViewById(R.id.fragment_bluehometapwater_button_backtodefault)).getDrawable());
-        ((RulerBinding) tapWater.binding).primaryButton.performClick();
+        tapWater.viewModel.setAmount(800);
+        Screen.touch(tapWater.binding.getRoot().findViewById(R.id.fragment_bluehometapwater_button_backtodefault)); // back to the saved 500
+        Screen.touch(((RulerBinding) tapWater.binding).primaryButton);
         settle();
         connect(tap, null);
         assertEquals(500, tap.tappingAmount);
+        Screen.touch(((RulerBinding) tapWater.binding).secondaryButton); // Stop
+        settle();
+        assertFalse(tap.isTapping());
         assertTrue(SignedInHouse.HTTP.newCall(new Request.Builder().header("Authorization", "Bearer " + user.accessToken).url(PreferenceKeys.rootKey
                 + "v3/iot/profile/waterintakes?from=2000-01-01T00:00:00.000Z&to=2100-01-01T00:00:00.000Z").build()).execute().body().string().contains("\"amount\":500"));
     }
@@ -309,6 +327,26 @@ public class AppliancesTest {
                 + "v3/iot/profile/waterintakes?from=2000-01-01T00:00:00.000Z&to=2100-01-01T00:00:00.000Z").build()).execute().body().string());
     }
 
+    @Test
+    public void systemStatusResetsTheFilter() throws Exception {
+        open(104, ", \"state\": {}");
+        ((BottomNavigationView) activity.findViewById(R.id.fragment_bluehomedetails_bottomnavigationview_bottomview)).setSelectedItemId(R.id.navbar_velsatec_item_settings);
+        settle();
+        presenter(activity, SettingsPresenter.class).navigateTo(SettingsItem.SYSTEM_STATUS);
+        settle();
+        app.databinding.VelsaTecStatusBinding status = (app.databinding.VelsaTecStatusBinding) presenter(activity, app.features.velsatec.systemstatus.VelsaTecSystemStatusFragmentViewModel.class).binding;
+        Screen.touch(status.buttonTwo); // Reset filter
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_reset_button_reset).performClick();
+        BooleanSupplier reset = () -> cloud.CloudServer.server.get("u/" + user.uid + "/" + appliancePath).toString().contains("\"filter_status_reset\":true");
+        for (int i = 0; i < 200 && !reset.getAsBoolean(); i++) Thread.sleep(50); // the main looper waits, so the refresh that follows the reset has not sent its command yet
+        assertTrue(reset.getAsBoolean());
+        settle();
+        Screen.touch(status.getRoot().findViewById(R.id.toolbar_view_imagebutton_backleft));
+        settle();
+        assertTrue(activity.getFragmentManager().findFragmentById(activity.getContentLayoutId()) instanceof app.velsatec.details.DetailsFragment);
+    }
+
     /** The cleaning screen of the tap's settings. */
     static BaseButtonsBinding cleaning(Activity activity) throws Exception {
         ((BottomNavigationView) activity.findViewById(R.id.fragment_bluehomedetails_bottomnavigationview_bottomview)).setSelectedItemId(R.id.navbar_velsatec_item_settings);
@@ -316,6 +354,23 @@ public class AppliancesTest {
         presenter(activity, SettingsPresenter.class).navigateTo(SettingsItem.CLEANING);
         settle();
         return (BaseButtonsBinding) presenter(activity, BaseCleaningFragment.class).binding;
+    }
+
+    @Test
+    public void deviceDetailsSaveTheChangedFilter() throws Exception {
+        Activity activity = open(104, ", \"params\": {\"filter_type\": 1}, \"state\": {}");
+        ((BottomNavigationView) activity.findViewById(R.id.fragment_bluehomedetails_bottomnavigationview_bottomview)).setSelectedItemId(R.id.navbar_velsatec_item_settings);
+        settle();
+        presenter(activity, SettingsPresenter.class).navigateTo(SettingsItem.DEVICE_SETTINGS);
+        settle();
+        ApplianceSettingsBinding2 details = (ApplianceSettingsBinding2) presenter(activity, LanroNorFragment.class).binding;
+        assertFalse(details.saveButton.isEnabled());
+        details.secondSpinner.setSelection(2); // the activated-carbon filter
+        settle();
+        assertTrue(details.saveButton.isEnabled());
+        Screen.touch(details.saveButton);
+        settle();
+        assertEquals(2, cloud.CloudServer.server.get("u/" + user.uid + "/" + appliancePath).getAsJsonObject("params").get("filter_type").getAsInt());
     }
 
     @Test
@@ -346,7 +401,10 @@ public class AppliancesTest {
     @Test
     public void velsaTecCleaningStartsTheCleaningMode() throws Exception {
         Activity activity = open(104, ", \"state\": {}");
-        cleaning(activity).secondButton.performClick();
+        BaseButtonsBinding buttons = cleaning(activity);
+        assertEquals(activity.getString(R.string.Appliance_VelsaTec_Cleaning_Tutorial_Start), buttons.secondButton.getText().toString());
+        assertFalse(buttons.firstButton.getText().toString().equals(buttons.secondButton.getText().toString())); // each says what it does
+        buttons.secondButton.performClick();
         settle();
         ((PagerBinding) presenter(activity, VelsaTecCleaningStartViewModel.class).binding).actionButton.performClick();
         settle();
@@ -402,7 +460,7 @@ public class AppliancesTest {
 
     @Test
     public void calibrationOverBluetoothSavesTheMeasuredFlowRate() throws Exception {
-        BlueAppliance tap = installTap(", \"config\": {\"flow_rate_still\": 100}");
+        BlueAppliance tap = installTap(", \"config\": {\"flow_rate_still\": 100, \"flow_rate_medium\": 100, \"flow_rate_carbonated\": 100}");
         ((BottomNavigationView) activity.findViewById(R.id.fragment_bluehomedetails_bottomnavigationview_bottomview)).setSelectedItemId(R.id.navbar_velsatec_item_settings);
         settle();
         presenter(activity, SettingsPresenter.class).navigateTo(SettingsItem.CALIBRATION);
@@ -410,17 +468,32 @@ public class AppliancesTest {
         ((ButtonBinding2) presenter(activity, StartCalibrationViewModel.class).binding).button.performClick();
         settle();
         AbstractFourButtonsBinding still = (AbstractFourButtonsBinding) presenter(activity, CalibrationIntroFragment.class).binding;
-        still.button3.performClick();
+        calibrate(tap, still.button3, still.button2, 450); // 550 ml measured
+        JsonObject config = cloud.CloudServer.server.get("u/" + user.uid + "/" + appliancePath).getAsJsonObject("config");
+        assertEquals(110, config.get("flow_rate_still").getAsInt());
+        FourButtonsBindingBase medium = (FourButtonsBindingBase) presenter(activity, WaterCalibrationIntroFragment.class).binding;
+        calibrate(tap, medium.thirdButton, medium.secondButton, 350); // 450 ml
+        ButtonRowBinding sparkling = (ButtonRowBinding) presenter(activity, SparklingWaterCalibrationViewModel.class).binding;
+        calibrate(tap, sparkling.thirdButton, sparkling.secondButton, 500); // 600 ml
+        config = cloud.CloudServer.server.get("u/" + user.uid + "/" + appliancePath).getAsJsonObject("config");
+        assertEquals(90, config.get("flow_rate_medium").getAsInt());
+        assertEquals(120, config.get("flow_rate_carbonated").getAsInt());
+        presenter(activity, WaterMeasureFragment.class); // the success step
+    }
+
+    /** A calibration step: its Tap pours the calibration amount over Bluetooth, then the amount measured is entered (picker index). */
+    static void calibrate(BlueAppliance tap, View tapButton, View enterAmount, int measured) throws InterruptedException {
+        tap.tappingAmount = 0;
+        Screen.touch(tapButton);
         settle();
         connect(tap, null);
         assertEquals(500, tap.tappingAmount);
-        still.button2.performClick();
+        enterAmount.performClick();
         settle();
         Dialog amount = ShadowDialog.getLatestDialog();
-        ((NumberPicker) amount.findViewById(R.id.dialog_numberpicker_numberpicker_value)).setValue(450); // 550 ml measured
+        ((NumberPicker) amount.findViewById(R.id.dialog_numberpicker_numberpicker_value)).setValue(measured);
         amount.findViewById(R.id.dialog_numberpicker_button_save).performClick();
         settle();
-        assertEquals(110, cloud.CloudServer.server.get("u/" + user.uid + "/" + appliancePath).getAsJsonObject("config").get("flow_rate_still").getAsInt());
     }
 
     /** A tap that advertises its name (and guest-mode flag) to the running scans; the device. */

@@ -82,11 +82,15 @@ public class AccountStartTest {
         assertEquals(false, new PromotionManager().isPromotionVisibilitySession());
     }
 
-    String signUp(String email) throws Exception {
-        start();
+    FormBinding2 signUpForm() {
         ((LandingScreenFragment) screen()).presenter.binding.negativeButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        FormBinding2 form = (FormBinding2) ((RegistrationFragment) screen()).presenter.binding;
+        return (FormBinding2) ((RegistrationFragment) screen()).presenter.binding;
+    }
+
+    String signUp(String email) throws Exception {
+        start();
+        FormBinding2 form = signUpForm();
         form.categorySpinner.setSelection(1);
         form.firstField.setText("Ada");
         form.secondField.setText("Lovelace");
@@ -104,6 +108,8 @@ public class AccountStartTest {
     @Test
     public void signUpRegistersTheUserAtTheCloud() throws Exception {
         assertTrue(signUp("ada@example.com").contains(activity.getString(com.syrivan.smarthome.R.string.SignUp_RegistrationSucceeded)));
+        Screen.touch(ShadowDialog.getLatestDialog().findViewById(com.syrivan.smarthome.R.id.dialog_ok_button_ok));
+        assertTrue(screen() instanceof LandingScreenFragment); // OK leaves the form
         // the new user signs in at the cloud's login page with the e-mail and password of the form
         HttpURLConnection login = (HttpURLConnection) new URL(PreferenceKeys.rootKey + "v3/iot/oidc/login").openConnection();
         login.setInstanceFollowRedirects(false);
@@ -114,6 +120,18 @@ public class AccountStartTest {
         String uid = JWT.decode(new JSONObject(tokens).getString("access_token")).getSubject();
         JsonObject user = CloudServer.server.get("v3/iot/users/" + uid).getAsJsonObject("user_attributes");
         assertEquals("Ada Lovelace", user.get("firstName").getAsString() + " " + user.get("lastName").getAsString());
+    }
+
+    @Test
+    public void theSignUpFormsBackLabelAndSystemBackLeaveIt() throws Exception {
+        start();
+        signUpForm().fourthLabel.performClick(); // the Back label
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen() instanceof LandingScreenFragment);
+        signUpForm();
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen() instanceof LandingScreenFragment);
     }
 
     @Test

@@ -2,9 +2,13 @@ package app.bottommenu;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ListView;
 
 import app.base.BaseActivity;
 import app.dashboard.DialogActivity;
+import app.databinding.ListBinding;
+import app.databinding.ListBinding3;
+import app.databinding.ListBindingBase;
 import app.databinding.ListScreenBinding;
 import app.help.HelpAndSupportFragment;
 import app.help.HelpAndSupportViewModel;
@@ -32,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static app.testing.Screen.texts;
+import static app.testing.Screen.touch;
 import static app.testing.Screen.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -59,7 +64,7 @@ public class MainMenuTest {
     }
 
     BaseFragment<?> open(BottomMenuItem item) {
-        ((BottomMenuFragment) screen()).presenter.openMenuItem(BottomMenuItem.getVisibleItems().indexOf(item));
+        touch(((ListBinding) ((BottomMenuFragment) screen()).presenter.binding).mList.getChildAt(BottomMenuItem.getVisibleItems().indexOf(item)));
         return screen();
     }
 
@@ -77,11 +82,12 @@ public class MainMenuTest {
     public void helpOpensTheTutorialTheFaqAndTheContactPage() throws Exception {
         HelpAndSupportViewModel help = ((HelpAndSupportFragment) open(BottomMenuItem.HELP_AND_SUPPORT)).presenter;
         waitFor(() -> texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.Faq) + "|"));
-        help.onMenuItemSelected(HelpMenuItem.TUTORIAL);
+        ListView rows = ((ListBinding3) help.binding).listView;
+        touch(rows.getChildAt(HelpMenuItem.TUTORIAL.ordinal()));
         assertEquals("null " + QuickStartActivity.class.getName(), nextPage());
-        help.onMenuItemSelected(HelpMenuItem.FAQ);
+        touch(rows.getChildAt(HelpMenuItem.FAQ.ordinal()));
         assertEquals("android.intent.action.VIEW https://help.vendor.example/mobile/en_US/content/faq", nextPage());
-        help.onMenuItemSelected(HelpMenuItem.CONTACT);
+        touch(rows.getChildAt(HelpMenuItem.CONTACT.ordinal()));
         assertEquals("android.intent.action.VIEW https://redirect.vendor.example/en_US/contact", nextPage());
     }
 
@@ -89,9 +95,10 @@ public class MainMenuTest {
     public void legalShowsPrivacyPersonalDataImprintAndLibraries() throws Exception {
         LegalSettingsFragment legal = ((TermsAndConditionsFragment) open(BottomMenuItem.TERMS_CONDITIONS)).presenter;
         waitFor(() -> texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.TermsConditions_Libraries) + "|"));
-        legal.onItemSelected(TermsItem.IMPRINT.ordinal());
+        ListView rows = ((ListBindingBase) legal.binding).listView;
+        touch(rows.getChildAt(TermsItem.IMPRINT.ordinal()));
         assertEquals("android.intent.action.VIEW https://redirect.company.example/en_US/imprint", nextPage());
-        legal.onItemSelected(TermsItem.TERMS_AND_CONDITIONS.ordinal());
+        touch(rows.getChildAt(TermsItem.TERMS_AND_CONDITIONS.ordinal()));
         assertTrue(screen() instanceof PrivacyStatementFragment);
         activity.onBackPressed();
         legal.onItemSelected(TermsItem.PERSONAL_DATA.ordinal());

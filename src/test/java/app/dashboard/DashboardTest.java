@@ -3,6 +3,7 @@ package app.dashboard;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -14,7 +15,9 @@ import app.testing.SignedInHouse;
 import cloud.CloudServer;
 
 import com.syrivan.smarthome.R;
+import com.syrivan.smarthome.features.bottommenu.BottomMenuActivity;
 import com.syrivan.smarthome.features.dashboard.DashboardActivity;
+import com.syrivan.smarthome.features.locations.LocationActivity;
 
 import java.time.Duration;
 
@@ -28,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import static app.testing.Screen.texts;
+import static app.testing.Screen.touch;
 import static app.testing.Screen.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -80,6 +84,13 @@ public class DashboardTest {
         waitFor(() -> screen().contains("KITCHEN|"));
         assertTrue(screen().startsWith("Home|HAUPTSTRASSE 1, 10115 BERLIN|Leak sensor|KITCHEN|"));
         assertFalse(dashboard().notificationWarning.isShown());
+        Rect name = new Rect(), address = new Rect(), version = new Rect();
+        dashboard().titleText.getGlobalVisibleRect(name);
+        dashboard().descriptionText.getGlobalVisibleRect(address);
+        dashboard().versionContainer.getGlobalVisibleRect(version);
+        assertFalse(Rect.intersects(name, address) || Rect.intersects(name, version) || Rect.intersects(address, version));
+        touch(dashboard().bottomMenuButton);
+        assertEquals(BottomMenuActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         drag(activity.getWindow().getDecorView().getWidth() - 10, 300, -250, 0); // a swipe from the right edge opens My products
         waitFor(() -> screen().contains(activity.getString(R.string.Menu_MyProductsTitle) + "|"));
@@ -110,7 +121,10 @@ public class DashboardTest {
                 + "\"address\": {\"street\": \"Seeweg\", \"housenumber\": \"2\", \"zipcode\": \"14467\", \"city\": \"Potsdam\", \"country\": \"Germany\", \"country_code\": \"DE\"}}");
         activity = Robolectric.setupActivity(DashboardActivity.class);
         waitFor(() -> screen().contains("KITCHEN|"));
-        dashboard().handleClick(3, null);
+        touch(dashboard().modeToggleLayout); // the house name opens the list of houses, with Add house
+        touch(dashboard().locationsLayout);
+        assertEquals(LocationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        touch(dashboard().secondLocationLayout);
         waitFor(() -> screen().startsWith("Cottage|SEEWEG 2, 14467 POTSDAM|"));
         assertFalse(screen().contains("KITCHEN|"));
     }
@@ -135,7 +149,7 @@ public class DashboardTest {
         activity = Robolectric.setupActivity(DashboardActivity.class);
         waitFor(() -> screen().contains("KITCHEN|"));
         assertTrue(dashboard().notificationWarning.isShown());
-        dashboard().notificationWarning.performClick();
+        touch(dashboard().notificationWarning);
         waitFor(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .startsWith(activity.getString(R.string.Dashboard_PushNotificationDisabled_Warning_Title)));
     }

@@ -6,6 +6,8 @@ import android.os.Looper;
 import app.bottommenu.BottomMenuItem;
 import app.bottommenu.MenuFragment;
 import android.databinding.DataBindingUtil;
+import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -142,7 +144,8 @@ public class HousesTest {
 
     /** The first row of the house list, in edit mode. */
     static LocationBinding houseRow(LocationListController list) {
-        ((ListViewMenuBinding) list.binding).toolbar.label.performClick();
+        Screen.touch(((ListViewMenuBinding) list.binding).toolbar.label);
+        assertTrue(list.editMode);
         View row = list.state.locationAdapter.getView(0, null, (ViewGroup) list.parentFragment.getView());
         return DataBindingUtil.getBinding(row);
     }
@@ -254,8 +257,10 @@ public class HousesTest {
         String words = Screen.texts(edit.getView());
         assertTrue(words, words.contains("|Save|") && words.contains("|Back|") && words.contains("|Apartment|"));
         assertNotNull(((ImageView) edit.getView().findViewById(R.id.toolbar_viewmenu_imagebutton_backleft)).getDrawable());
+        form.cityField.requestFocus(); // as a tap on the field does: typed text is a change to save
         form.cityField.setText("Town house");
-        form.secondaryButton.performClick();
+        form.secondaryButton.requestRectangleOnScreen(new Rect(0, 0, form.secondaryButton.getWidth(), form.secondaryButton.getHeight()), true); // scrolled to
+        Screen.touch(form.secondaryButton);
         await(() -> !edit.isAdded());
         assertTrue(list.parentFragment.isAdded()); // back to the house list
         JsonObject house = SignedInHouse.call("GET", "v3/iot/locations/" + user.house.get("id").getAsInt(), user.accessToken, null);
@@ -276,7 +281,7 @@ public class HousesTest {
         HouseOverviewFragment overview = (HouseOverviewFragment) activity.getFragmentManager().findFragmentById(activity.getContentLayoutId());
         await(() -> overview.presenter.state.insuranceEnabled);
         assertEquals("Aqua Cover", overview.presenter.state.insurance.getName());
-        ((BaseDetailBinding) overview.presenter.binding).actionButton.performClick();
+        Screen.touch(((BaseDetailBinding) overview.presenter.binding).secondLayout);
         assertEquals(InsuranceActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -299,8 +304,7 @@ public class HousesTest {
 
     @Test
     public void manageRooms() throws Exception {
-        ((BaseDetailBinding) overview().presenter.binding).thirdLayout.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screen.touch(((BaseDetailBinding) overview().presenter.binding).thirdLayout);
         LantaVanDetailsFragment rooms = (LantaVanDetailsFragment) activity.getFragmentManager().findFragmentById(activity.getContentLayoutId());
         LantaVanDetailsViewModel model = rooms.presenter;
         ListView list = ((TwoListBinding) model.binding).firstList;
@@ -427,6 +431,15 @@ public class HousesTest {
         await(() -> shown.bindingModel.adapter.getCount() == 1);
         assertEquals("s-1", ((ApplianceModel) shown.bindingModel.adapter.getItem(0)).getAppliance_id());
         assertTrue(shown.bindingModel.label.startsWith("Home, "));
+        View window = dashboard.getWindow().getDecorView(); // a swipe to the left opens My products
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300, 300, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 50, 300, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 50, 300, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        String words = Screen.texts(window);
+        for (int empty : new int[] {R.string.AddLocation_AddHouse, R.string.Menu_MyProducts_NoLocationTitle, R.string.LocationManagement_AddAppliance}) {
+            assertTrue(words, words.contains("Sensor|") && !words.contains(dashboard.getString(empty)));
+        }
     }
 
     static EmergencyContact contact(String id, String lastName, EmergencyContact.Status status) {

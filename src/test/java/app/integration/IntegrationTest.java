@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.app.Fragment;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -15,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.Spinner;
 
 import app.catalog.CatalogTest;
@@ -44,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 /** Jobs 30 and 31: the installation of a product picked in the catalog. */
@@ -54,6 +57,10 @@ public class IntegrationTest {
     @Test
     public void installerWebFlowFinishedLinkOpensTheDetails() {
         IntegrationActivity activity = Robolectric.buildActivity(IntegrationActivity.class, CatalogTest.pick("Blue", "Blue Home")).setup().get();
+        CatalogTest.addOrBuy(activity).btnAdd.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(app.testing.Screen.texts(shown(activity).getView()).contains(activity.getString(R.string.ApplianceSetup_SenseCheck) + "|"));
+        app.testing.Screen.touch(shown(activity).getView().findViewById(R.id.toolbar_view_imagebutton_backleft)); // back to the add step
         installed(activity, "4711");
         IntegrationPresenter presenter = ((ApplianceIntegrationFragment) shown(activity)).presenter.applianceIntegrationDataManager;
         assertEquals("4711", presenter.applianceIntegrationModel.getAppliance().getInstallation_id());
@@ -84,6 +91,9 @@ public class IntegrationTest {
         ActivityController<IntegrationActivity> controller = details(user);
         IntegrationActivity activity = controller.get();
         next(activity); // settings: the appliance is created in the cloud
+        app.databinding.DeviceSettingsBindingBase settings = (app.databinding.DeviceSettingsBindingBase) ((app.integration.appliance.setup.VelsaTecSettingsFragment) shown(activity)).presenter.binding;
+        pick(settings.headerLayout, 2); // water hardness 13 - 16
+        pick(settings.filterLayout, 4); // after flow 4
         next(activity); // how-to
         String footer = app.testing.Screen.texts(shown(activity).getView());
         assertTrue(footer, footer.contains(activity.getString(R.string.Next) + "|") && footer.contains(activity.getString(R.string.Cancel) + "|"));
@@ -103,6 +113,8 @@ public class IntegrationTest {
         password.clearFocus();
         next(activity);
         ApplianceModel appliance = ((IntegrationConnectApplianceToHomeWifiFragment) shown(activity)).setupViewModel.applianceIntegrationModel.getAppliance();
+        assertEquals(3, appliance.getParams().getWater_hardness());
+        assertEquals(4, appliance.getConfig().getHose_length());
         assertEquals("Home", ApplianceAccessPoint.device.ssid);
         assertTrue(CloudServer.server.knowsAppliance(ApplianceAccessPoint.device.clientId, ApplianceAccessPoint.device.secret));
         SignedInHouse.call("POST", house + "/rooms/" + appliance.getRoomId() + "/appliances/" + appliance.getAppliance_id() + "/data", user.accessToken,
@@ -116,9 +128,8 @@ public class IntegrationTest {
         assertEquals(ApplianceAccessPoint.device.timezone, kitchen.getAsJsonArray("appliances").get(0).getAsJsonObject().get("timezone").getAsString());
     }
 
-    /** The user's dashboard loaded, a Blue Professional picked in the catalog and added by its installer, its details step given the house and a new room. */
+    /** The user's dashboard loaded, a Blue Professional picked in the catalog and added by its installer, its details step given the house and a room created there. */
     static ActivityController<IntegrationActivity> details(SignedInHouse user) throws Exception {
-        SignedInHouse.call("POST", "v3/iot/locations/" + user.house.get("id").getAsString() + "/rooms", user.accessToken, "{\"name\": \"Kitchen\"}");
         Robolectric.buildActivity(DashboardActivity.class).setup();
         run(2);
         ActivityController<IntegrationActivity> controller = Robolectric.buildActivity(IntegrationActivity.class, CatalogTest.pick("Blue", "Blue Professional")).setup();
@@ -126,7 +137,15 @@ public class IntegrationTest {
         List<Spinner> spinners = spinners(controller.get().getWindow().getDecorView(), new ArrayList<>());
         spinners.get(0).setSelection(1); // the house
         shadowOf(Looper.getMainLooper()).idle();
-        spinners.get(1).setSelection(1); // the kitchen
+        spinners.get(1).setSelection(1); // create a new room
+        run(1);
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
+        Dialog create = ShadowDialog.getLatestDialog();
+        find(create.getWindow().getDecorView(), EditText.class).setText("Kitchen");
+        create.findViewById(R.id.dialog_edittext_button_yes).performClick();
+        run(1);
+        assertEquals(0, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
+        assertTrue(shown(controller.get()).getView().findViewById(R.id.include_integrationprocessfooter_button_next).isEnabled()); // the new room is chosen
         return controller;
     }
 
@@ -134,6 +153,14 @@ public class IntegrationTest {
     static void next(IntegrationActivity activity) throws InterruptedException {
         shown(activity).getView().findViewById(R.id.include_integrationprocessfooter_button_next).performClick();
         run(2);
+    }
+
+    /** Touches a row that opens a number picker and saves the value at that index. */
+    static void pick(View row, int index) throws InterruptedException {
+        app.testing.Screen.touch(row);
+        run(1);
+        ((NumberPicker) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_numberpicker_numberpicker_value)).setValue(index);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_numberpicker_button_save).performClick();
     }
 
     /** Lets network threads answer and the main looper run `seconds` of delays, a second at a time. */

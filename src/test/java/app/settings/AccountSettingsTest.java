@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static app.testing.Screen.texts;
+import static app.testing.Screen.touch;
 import static app.testing.Screen.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -64,36 +65,42 @@ public class AccountSettingsTest {
     @Test
     public void contactByEmailIsSavedAtTheCloud() throws Exception {
         assertTrue(texts(activity.getWindow().getDecorView()).contains("Ada Lovelace|" + cloudUser().getAsJsonObject("user_attributes").get("email").getAsString() + "|"));
-        settings.contactEmailSwitch.setChecked(true);
+        touch(settings.contactEmailSwitch);
         waitFor(() -> cloudUser().has("iot_attributes") && cloudUser().getAsJsonObject("iot_attributes").get("contact_via_email").getAsBoolean());
     }
 
     @Test
     public void editedProfileIsSavedAtTheCloud() throws Exception {
-        settings.secondaryButton.performClick();
+        touch(settings.secondaryButton);
         BaseEditFormBinding form = (BaseEditFormBinding) screen().presenter.binding;
         assertEquals("Ada", form.firstNameEditText.getText().toString());
+        form.salutationSpinner.setSelection(1); // the user has none yet, and the form needs one
+        touch(form.firstNameEditText);
         form.firstNameEditText.setText("Augusta Ada");
-        form.saveButton.performClick();
+        touch(form.saveButton);
         waitFor(() -> cloudUser().getAsJsonObject("user_attributes").get("firstName").getAsString().equals("Augusta Ada"));
         assertEquals("Lovelace", cloudUser().getAsJsonObject("user_attributes").get("lastName").getAsString());
     }
 
     EditFormBinding changePassword(String oldPassword, String newPassword) {
-        settings.primaryButton.performClick();
+        touch(settings.primaryButton);
         EditFormBinding form = (EditFormBinding) screen().presenter.binding;
+        assertTrue(form.thirdField.isEnabled()); // the old password, of a user who signed up with one
+        touch(form.thirdField);
         form.thirdField.setText(oldPassword);
+        touch(form.firstField);
         form.firstField.setText(newPassword);
+        touch(form.secondField);
         form.secondField.setText(newPassword);
         shadowOf(Looper.getMainLooper()).idle();
-        form.cancelButton.performClick(); // the save button, in the binding's field names
+        touch(form.cancelButton); // the save button, in the binding's field names
         return form;
     }
 
     @Test
     public void changedPasswordSignsIn() throws Exception {
-        changePassword("secret123", "Analytical-1843");
-        waitFor(() -> signsIn("Analytical-1843"));
+        changePassword("secret123", "Analytical!1843");
+        waitFor(() -> signsIn("Analytical!1843"));
     }
 
     boolean signsIn(String password) {
@@ -108,8 +115,18 @@ public class AccountSettingsTest {
 
     @Test
     public void aWrongOldPasswordIsReported() throws Exception {
-        EditFormBinding form = changePassword("not-my-password", "Analytical-1843");
+        EditFormBinding form = changePassword("not-my-password", "Analytical!1843");
         waitFor(() -> activity.getString(R.string.Profile_InvalidCredentials).equals(String.valueOf(form.thirdField.getError())));
         assertTrue(signsIn("secret123"));
+    }
+
+    @Test
+    public void theAnalyticsSwitchSaysWhatItTurnsOff() throws Exception {
+        assertEquals(activity.getString(R.string.Profile_AnalyticsOptOut) + "||", texts((android.view.View) settings.pushSwitch.getParent())); // the word beside it
+        com.google.android.gms.analytics.GoogleAnalytics analytics = com.google.android.gms.analytics.GoogleAnalytics.getInstance(activity);
+        touch(settings.pushSwitch); // off: usage data is sent
+        assertTrue(!analytics.getAppOptOut());
+        touch(settings.pushSwitch); // on: none is sent
+        assertTrue(analytics.getAppOptOut());
     }
 }

@@ -25,6 +25,8 @@ import app.databinding.GroupListBinding;
 import app.databinding.ShoppingConfirmationFooterBinding;
 import android.content.Intent;
 import com.adyen.checkout.core.PaymentResult;
+import com.adyen.checkout.core.internal.PaymentHandlerImpl;
+import com.adyen.checkout.core.internal.model.PaymentSessionImpl;
 import com.adyen.checkout.core.model.PaymentResultCode;
 import com.adyen.checkout.ui.internal.common.activity.CheckoutActivity;
 import app.shop.shipping.ShippingAddressFragment;
@@ -36,6 +38,7 @@ import app.databinding.ShoppingCartItemBinding;
 import android.databinding.DataBindingUtil;
 import android.widget.ListView;
 import app.databinding.ListItemsBinding;
+import app.databinding.ListOnlyBinding;
 import app.shop.checkout.ShopCheckoutFragment;
 import app.testing.Screen;
 import app.testing.SignedInHouse;
@@ -56,6 +59,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -132,7 +136,7 @@ public class ShopTest {
     static void tap(ShoppingCartFragmentViewModel cart, int row, boolean more) throws InterruptedException {
         ListView list = ((ListItemsBinding) cart.binding).listView;
         ShoppingCartItemBinding item = DataBindingUtil.getBinding(list.getChildAt(row + list.getHeaderViewsCount()));
-        (more ? item.increaseButton : item.decreaseButton).performClick();
+        Screen.touch(more ? item.increaseButton : item.decreaseButton);
         await(() -> false);
     }
 
@@ -189,13 +193,21 @@ public class ShopTest {
         assertEquals("Hauptstrasse 1", cart.getAsJsonObject("deliveryAddress").get("line1").getAsString());
         assertEquals("Berlin", cart.getAsJsonObject("billingAddress").get("town").getAsString());
         assertEquals("standard", cart.getAsJsonObject("deliveryMode").get("code").getAsString());
+        ShoppingConfirmationFooterBinding review = footer(activity); // one filter at 30.00, standard delivery at 4.90
+        assertEquals(review.viewModel.orderSummary.formatPrice(30.0, "EUR"), review.textView5.getText().toString());
+        assertEquals(review.viewModel.orderSummary.formatPrice(34.9, "EUR"), review.textView6.getText().toString());
+    }
+
+    /** The review page's footer: subtotal, delivery, total and the pay button. */
+    static ShoppingConfirmationFooterBinding footer(ShopActivity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ListView list = ((GroupListBinding) shown(activity, ShoppingConfirmationFragment.class).presenter.binding).listView;
+        return DataBindingUtil.getBinding(list.getChildAt(list.getChildCount() - 1));
     }
 
     /** Pays on the review page; the payment screen answers with the given result (none: unpaid). */
     static void pay(ShopActivity activity, PaymentResult result) throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ListView list = ((GroupListBinding) shown(activity, ShoppingConfirmationFragment.class).presenter.binding).listView;
-        ((ShoppingConfirmationFooterBinding) DataBindingUtil.getBinding(list.getChildAt(list.getChildCount() - 1))).primaryButton.performClick();
+        footer(activity).primaryButton.performClick();
         await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         Intent payment = shadowOf(activity).getNextStartedActivityForResult().intent;
         CheckoutActivity.answerNextPayment(result);
@@ -213,13 +225,25 @@ public class ShopTest {
         String cart = "v1/shop/de/carts/" + activity.getViewModel().shoppingDataManager.cart.getCode();
         pay(activity, null);
         pay(activity, new PaymentResult(PaymentResultCode.REFUSED, "refused"));
+        SignedInHouse.call("GET", cart + "/payment?payload=refused", house.accessToken, null); // handed out, but refused
         SignedInHouse.call("GET", cart + "/payment?payload=paid", house.accessToken, null); // no payment handed this out
+        handOut(house.accessToken, "v1/shop/de/carts/" + SignedInHouse.call("POST", "v1/shop/de/transactions/other/cart",
+                house.accessToken, "{}").get("code").getAsString(), new PaymentResult(PaymentResultCode.AUTHORIZED, "other"));
+        SignedInHouse.call("GET", cart + "/payment?payload=other", house.accessToken, null); // paid, for another cart
         assertNull(shown(activity, ShoppingSuccessFragment.class));
         assertFalse(CloudServer.server.get(cart).has("paid"));
         pay(activity, new PaymentResult(PaymentResultCode.AUTHORIZED, "paid"));
         assertNotNull(shown(activity, ShoppingSuccessFragment.class));
         assertNull(CloudServer.server.get(cart));
         assertNotNull(CloudServer.server.get("v1/shop/de/orders/" + activity.getViewModel().shoppingDataManager.order.getCode()));
+    }
+
+    /** The payment screen hands out a result in a new payment session of the cart, as when the app pays for it. */
+    static void handOut(String token, String cart, PaymentResult result) throws Exception {
+        String session = SignedInHouse.call("POST", cart + "/payment", token, "{}").get("paymentSession").getAsString();
+        CheckoutActivity.answerNextPayment(result);
+        Robolectric.buildActivity(CheckoutActivity.class, CheckoutActivity.newIntent(RuntimeEnvironment.getApplication(),
+                PaymentHandlerImpl.createPaymentReference(null, PaymentSessionImpl.decode(session)))).create();
     }
 
     /** The main menu's products and orders page. */
@@ -253,19 +277,18 @@ public class ShopTest {
         String transaction = SignedInHouse.call("GET", transactions, token, null).get("transaction_id").getAsString();
         String cart = SignedInHouse.call("POST", "v1/shop/de/transactions/" + transaction + "/cart", token, "{}").get("code").getAsString();
         SignedInHouse.call("POST", "v1/shop/de/carts/" + cart + "/entries", token, "{\"product\": {\"code\": \"40404001\"}, \"quantity\": 1}");
-        SignedInHouse.call("POST", "v1/shop/de/carts/" + cart + "/payment", token, "{}");
-        CheckoutActivity.answerNextPayment(new PaymentResult(PaymentResultCode.AUTHORIZED, "paid"));
-        Robolectric.buildActivity(CheckoutActivity.class).create(); // the payment screen hands out the result
+        handOut(token, "v1/shop/de/carts/" + cart, new PaymentResult(PaymentResultCode.AUTHORIZED, "paid"));
         SignedInHouse.call("GET", "v1/shop/de/carts/" + cart + "/payment?payload=paid", token, null);
         SignedInHouse.call("POST", "v1/shop/de/orders?cartId=" + cart, token, "{}");
+        CloudServer.server.get("u/" + house.uid + "/" + transactions + "/" + transaction).addProperty("status", "shipped"); // by the operator: only a shipped order can be marked delivered
         BottomMenuActivity activity = ordersMenu();
-        shown(activity, OrderProductsMenuFragment.class).presenter.handleListItemClick(OrderProductsMenuItem.ORDERS);
+        Screen.touch(((ListOnlyBinding) shown(activity, OrderProductsMenuFragment.class).presenter.binding).listView.getChildAt(OrderProductsMenuItem.ORDERS.ordinal()));
         await(() -> shown(activity, OrderOverviewFragment.class) != null
                 && ((DeviceListBinding) shown(activity, OrderOverviewFragment.class).presenter.binding).listView.getChildCount() > 0);
         ListView orders = ((DeviceListBinding) shown(activity, OrderOverviewFragment.class).presenter.binding).listView;
-        ((OrderItemBinding2) DataBindingUtil.getBinding(orders.getChildAt(0))).container.performClick();
+        Screen.touch(((OrderItemBinding2) DataBindingUtil.getBinding(orders.getChildAt(0))).container);
         await(() -> shown(activity, OrderDetailsFragment.class) != null);
-        ((OrderItemBinding3) shown(activity, OrderDetailsFragment.class).presenter.binding).button.performClick();
+        Screen.touch(((OrderItemBinding3) shown(activity, OrderDetailsFragment.class).presenter.binding).button);
         await(() -> false);
         assertEquals("delivered", CloudServer.server.get("u/" + house.uid + "/" + transactions + "/" + transaction).get("status").getAsString());
     }
