@@ -188,7 +188,7 @@ public class AppliancesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(binding.mButtonTwo.isEnabled());
         editor.bindingModel.setMaxTemperature(30);
-        binding.mButtonTwo.performClick();
+        Screen.touch(binding.mButtonTwo);
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_yesno_button_yes).performClick();
         settle();
@@ -215,14 +215,20 @@ public class AppliancesTest {
     @Test
     public void guardEditSavesTheLeakageSetting() throws Exception {
         app.shop.ShopTest.selectHouse(user);
-        Activity activity = open(103, ", \"config\": {\"action_on_minor_leakage\": 0, \"withdrawel_amount_limit\": 300}");
+        Activity activity = open(103, ", \"config\": {\"action_on_minor_leakage\": 0, \"withdrawel_amount_limit\": 300}, \"installer\": {\"name\": \"Ina\"}");
         presenter(activity, GuardDetailsFragmentViewModel.class).handleButtonClickChangeSettings();
         settle();
         app.appliances.guard.GuardEditDetailsFragmentViewModel editor = presenter(activity, app.appliances.guard.GuardEditDetailsFragmentViewModel.class);
         editor.bindingModel.setLeakageSwitchEnabled(true);
+        String email = "ina.the.installer.of.this.guard@plumbing.example"; // longer than the 45 characters of other fields
+        ((app.databinding.GuardEditDetailsBinding) editor.binding).firstEditText.setText(email);
         ((app.databinding.GuardEditDetailsBinding) editor.binding).resetButton.performClick();
         settle();
-        assertEquals(1, cloud.CloudServer.server.get("u/" + user.uid + "/" + appliancePath).getAsJsonObject("config").get("action_on_minor_leakage").getAsInt());
+        JsonObject saved = cloud.CloudServer.server.get("u/" + user.uid + "/" + appliancePath);
+        assertEquals(1, saved.getAsJsonObject("config").get("action_on_minor_leakage").getAsInt());
+        assertEquals(email, saved.getAsJsonObject("installer").get("email").getAsString());
+        Screen.touch(presenter(activity, GuardDetailsFragmentViewModel.class).binding.getRoot().findViewById(R.id.toolbar_view_imagebutton_backleft));
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -287,7 +293,6 @@ public class AppliancesTest {
         settings.viewModel.setAmount(500);
         Screen.touch(((RulerBinding) settings.binding).firstButton); // medium
         View save = settings.binding.getRoot().findViewById(R.id.fragment_bluehometapwater_button_savesettings);
-        save.requestRectangleOnScreen(new android.graphics.Rect(0, 0, save.getWidth(), save.getHeight()), true); // scrolled to
         Screen.touch(save);
         settle();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4)); // the saved message at the bottom goes

@@ -88,6 +88,8 @@ public class AccountStartTest {
         return (FormBinding2) ((RegistrationFragment) screen()).presenter.binding;
     }
 
+    static final String PASSWORD = "Analytical-1843-notes-on-the-engine-of-Charles-Babbage"; // longer than plain fields take
+
     String signUp(String email) throws Exception {
         start();
         FormBinding2 form = signUpForm();
@@ -95,8 +97,8 @@ public class AccountStartTest {
         form.firstField.setText("Ada");
         form.secondField.setText("Lovelace");
         form.nameField.setText(email);
-        form.thirdField.setText("Analytical-1843");
-        form.fourthField.setText("Analytical-1843");
+        form.thirdField.setText(PASSWORD);
+        form.fourthField.setText(PASSWORD);
         form.visibleCheckbox.setChecked(true);
         form.enabledCheckbox.setChecked(true);
         shadowOf(Looper.getMainLooper()).idle();
@@ -107,14 +109,15 @@ public class AccountStartTest {
 
     @Test
     public void signUpRegistersTheUserAtTheCloud() throws Exception {
-        assertTrue(signUp("ada@example.com").contains(activity.getString(com.syrivan.smarthome.R.string.SignUp_RegistrationSucceeded)));
+        String email = "augusta.ada.king.countess.of.lovelace@example.com"; // longer than plain fields take
+        assertTrue(signUp(email).contains(activity.getString(com.syrivan.smarthome.R.string.SignUp_RegistrationSucceeded)));
         Screen.touch(ShadowDialog.getLatestDialog().findViewById(com.syrivan.smarthome.R.id.dialog_ok_button_ok));
         assertTrue(screen() instanceof LandingScreenFragment); // OK leaves the form
         // the new user signs in at the cloud's login page with the e-mail and password of the form
         HttpURLConnection login = (HttpURLConnection) new URL(PreferenceKeys.rootKey + "v3/iot/oidc/login").openConnection();
         login.setInstanceFollowRedirects(false);
         login.setDoOutput(true);
-        login.getOutputStream().write("email=ada@example.com&password=Analytical-1843".getBytes());
+        login.getOutputStream().write(("email=" + email + "&password=" + PASSWORD).getBytes());
         assertEquals(302, login.getResponseCode());
         String tokens = new String(new URL(login.getHeaderField("Location")).openStream().readAllBytes());
         String uid = JWT.decode(new JSONObject(tokens).getString("access_token")).getSubject();
@@ -125,7 +128,7 @@ public class AccountStartTest {
     @Test
     public void theSignUpFormsBackLabelAndSystemBackLeaveIt() throws Exception {
         start();
-        signUpForm().fourthLabel.performClick(); // the Back label
+        Screen.touch(signUpForm().fourthLabel); // the Back label
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen() instanceof LandingScreenFragment);
         signUpForm();

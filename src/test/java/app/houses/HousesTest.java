@@ -6,7 +6,6 @@ import android.os.Looper;
 import app.bottommenu.BottomMenuItem;
 import app.bottommenu.MenuFragment;
 import android.databinding.DataBindingUtil;
-import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -259,7 +258,6 @@ public class HousesTest {
         assertNotNull(((ImageView) edit.getView().findViewById(R.id.toolbar_viewmenu_imagebutton_backleft)).getDrawable());
         form.cityField.requestFocus(); // as a tap on the field does: typed text is a change to save
         form.cityField.setText("Town house");
-        form.secondaryButton.requestRectangleOnScreen(new Rect(0, 0, form.secondaryButton.getWidth(), form.secondaryButton.getHeight()), true); // scrolled to
         Screen.touch(form.secondaryButton);
         await(() -> !edit.isAdded());
         assertTrue(list.parentFragment.isAdded()); // back to the house list

@@ -86,7 +86,8 @@ public class IntegrationTest {
         String house = "v3/iot/locations/" + user.house.get("id").getAsString();
         NetworkMonitor.checkUrl = PreferenceKeys.rootKey + "v3/iot/oidc/login";
         PreferenceKeys.accessPointKey = ApplianceAccessPoint.start("blue-1", 105);
-        ApplianceAccessPoint.device.networks.put("Home", "secret123");
+        String wifiPassword = "the-home-wifi-passphrase-longer-than-plain-fields-take";
+        ApplianceAccessPoint.device.networks.put("Home", wifiPassword);
         shadowOf(Application.instance).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         ActivityController<IntegrationActivity> controller = details(user);
         IntegrationActivity activity = controller.get();
@@ -94,6 +95,11 @@ public class IntegrationTest {
         app.databinding.DeviceSettingsBindingBase settings = (app.databinding.DeviceSettingsBindingBase) ((app.integration.appliance.setup.VelsaTecSettingsFragment) shown(activity)).presenter.binding;
         pick(settings.headerLayout, 2); // water hardness 13 - 16
         pick(settings.filterLayout, 4); // after flow 4
+        for (int[] row : new int[][] {{R.id.fragment_integrationbluehomesettings_spinner_co2type, R.id.fragment_integrationbluehomesetting_infobutton_co2type},
+                {R.id.fragment_integrationbluehomesettings_spinner_filtertype, R.id.fragment_lanronor_infobutton_filtertype}}) {
+            View spinner = settings.getRoot().findViewById(row[0]), info = settings.getRoot().findViewById(row[1]);
+            assertTrue(spinner.getParent() == info.getParent() && info.getTop() < spinner.getBottom() && spinner.getTop() < info.getBottom()); // the info button beside its spinner
+        }
         next(activity); // how-to
         String footer = app.testing.Screen.texts(shown(activity).getView());
         assertTrue(footer, footer.contains(activity.getString(R.string.Next) + "|") && footer.contains(activity.getString(R.string.Cancel) + "|"));
@@ -109,7 +115,7 @@ public class IntegrationTest {
         spinners(form, new ArrayList<>()).get(0).setSelection(1); // the home Wi-Fi
         EditText password = find(form, EditText.class);
         password.requestFocus();
-        password.setText("secret123");
+        password.setText(wifiPassword);
         password.clearFocus();
         next(activity);
         ApplianceModel appliance = ((IntegrationConnectApplianceToHomeWifiFragment) shown(activity)).setupViewModel.applianceIntegrationModel.getAppliance();

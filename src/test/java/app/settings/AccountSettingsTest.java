@@ -71,6 +71,7 @@ public class AccountSettingsTest {
 
     @Test
     public void editedProfileIsSavedAtTheCloud() throws Exception {
+        String email = cloudUser().getAsJsonObject("user_attributes").get("email").getAsString();
         touch(settings.secondaryButton);
         BaseEditFormBinding form = (BaseEditFormBinding) screen().presenter.binding;
         assertEquals("Ada", form.firstNameEditText.getText().toString());
@@ -80,6 +81,7 @@ public class AccountSettingsTest {
         touch(form.saveButton);
         waitFor(() -> cloudUser().getAsJsonObject("user_attributes").get("firstName").getAsString().equals("Augusta Ada"));
         assertEquals("Lovelace", cloudUser().getAsJsonObject("user_attributes").get("lastName").getAsString());
+        assertEquals(email, cloudUser().getAsJsonObject("user_attributes").get("email").getAsString());
     }
 
     EditFormBinding changePassword(String oldPassword, String newPassword) {

@@ -118,7 +118,7 @@ public class ShopTest {
         ((Spinner) activity.findViewById(R.id.fragment_cytato_spinner_countryselector)).setSelection(1);
         ((CheckBox) activity.findViewById(R.id.fragment_cytato_checkbox_terms1)).setChecked(true);
         ExtendedFormBinding form = (ExtendedFormBinding) shown(activity, CytaToFragment.class).presenter.binding;
-        form.registerButton.performClick();
+        Screen.touch(form.registerButton);
         await(() -> shown(activity, ShoppingCartFragment.class) != null);
 
         assertEquals("Hauptstrasse", CloudServer.server.get("v1/shop/users/" + house.uid)
@@ -178,7 +178,7 @@ public class ShopTest {
         form.termsCheckbox.setChecked(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(form.continueButton.isEnabled());
-        form.continueButton.performClick();
+        Screen.touch(form.continueButton);
         await(() -> shown(activity, ShoppingConfirmationFragment.class) != null);
     }
 
@@ -194,8 +194,10 @@ public class ShopTest {
         assertEquals("Berlin", cart.getAsJsonObject("billingAddress").get("town").getAsString());
         assertEquals("standard", cart.getAsJsonObject("deliveryMode").get("code").getAsString());
         ShoppingConfirmationFooterBinding review = footer(activity); // one filter at 30.00, standard delivery at 4.90
-        assertEquals(review.viewModel.orderSummary.formatPrice(30.0, "EUR"), review.textView5.getText().toString());
-        assertEquals(review.viewModel.orderSummary.formatPrice(34.9, "EUR"), review.textView6.getText().toString());
+        assertEquals(activity.getString(R.string.Shop_Subtotal) + "|" + review.viewModel.orderSummary.formatPrice(30.0, "EUR") + "|",
+                Screen.texts((android.view.View) review.textView5.getParent())); // each word beside its amount
+        assertEquals(activity.getString(R.string.Shop_Total) + "|" + review.viewModel.orderSummary.formatPrice(34.9, "EUR") + "|",
+                Screen.texts((android.view.View) review.textView6.getParent()));
     }
 
     /** The review page's footer: subtotal, delivery, total and the pay button. */

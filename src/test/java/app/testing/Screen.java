@@ -1,5 +1,6 @@
 package app.testing;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -34,8 +35,9 @@ public final class Screen {
         return texts;
     }
 
-    /** A finger's touch at the centre of view, dispatched to its window: it reaches whatever lies on top there. */
+    /** A finger's touch at the centre of view, scrolled into sight first, dispatched to its window: it reaches whatever lies on top there. */
     public static void touch(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         int[] at = new int[2];
         view.getLocationInWindow(at);
         assertTrue(view + " is drawn with a size", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
