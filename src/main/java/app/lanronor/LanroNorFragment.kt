@@ -35,6 +35,8 @@ class LanroNorFragment : BlueDeviceSettingsViewModel() {
         updateSubtitle(selectedOption)
 
         if (selectedOption != getFilterTypes()[0]) {
+            // The spinner can report one selection twice: the option already chosen is no change
+            if (!firstSelection && selectedOption == settingsState.co2Value) return
             if (settingsState.applianceType === ApplianceType.BLUE_HOME) {
                 settingsState.co2Value = selectedOption
                 settingsState.setHasUnsavedChanges(!firstSelection)
