@@ -100,7 +100,7 @@ public class InsuranceTest {
         InsuranceActivity again = Robolectric.buildActivity(InsuranceActivity.class).setup().get();
         await(() -> shown(again, InsuranceEditFragment.class) != null);
         InsuranceDetailBinding edit = (InsuranceDetailBinding) shown(again, InsuranceEditFragment.class).presenter.binding;
-        edit.unitText.performClick();
+        app.testing.Screen.touch(edit.unitText);
         assertEquals("tel:0800 1", shadowOf(again).getNextStartedActivity().getData().toString());
         edit.submitButton.performClick();
         confirm();

@@ -219,7 +219,8 @@ public class AppliancesTest {
         presenter(activity, GuardDetailsFragmentViewModel.class).handleButtonClickChangeSettings();
         settle();
         app.appliances.guard.GuardEditDetailsFragmentViewModel editor = presenter(activity, app.appliances.guard.GuardEditDetailsFragmentViewModel.class);
-        editor.bindingModel.setLeakageSwitchEnabled(true);
+        Screen.touch(((app.databinding.GuardEditDetailsBinding) editor.binding).switchTwo); // minor leakage on
+        assertEquals(activity.getString(R.string.Appliance_Guard_MinorLeakage) + "||", Screen.texts((View) ((app.databinding.GuardEditDetailsBinding) editor.binding).switchTwo.getParent())); // its word beside it
         String email = "ina.the.installer.of.this.guard@plumbing.example"; // longer than the 45 characters of other fields
         ((app.databinding.GuardEditDetailsBinding) editor.binding).firstEditText.setText(email);
         ((app.databinding.GuardEditDetailsBinding) editor.binding).resetButton.performClick();
@@ -229,6 +230,24 @@ public class AppliancesTest {
         assertEquals(email, saved.getAsJsonObject("installer").get("email").getAsString());
         Screen.touch(presenter(activity, GuardDetailsFragmentViewModel.class).binding.getRoot().findViewById(R.id.toolbar_view_imagebutton_backleft));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void guardSprinklerScheduleRowsFoldTheirPickersAndOpenTheWeekdays() throws Exception {
+        app.shop.ShopTest.selectHouse(user);
+        Activity activity = open(103);
+        presenter(activity, GuardDetailsFragmentViewModel.class).handleButtonClickChangeSettings();
+        settle();
+        app.databinding.GuardEditDetailsBinding form = (app.databinding.GuardEditDetailsBinding) presenter(activity, app.appliances.guard.GuardEditDetailsFragmentViewModel.class).binding;
+        Screen.touch(form.switchThree); // sprinkler mode on: its schedule can be edited
+        Screen.touch(form.saveButton);
+        settle();
+        app.databinding.NumberPickersBinding schedule = (app.databinding.NumberPickersBinding) presenter(activity, app.appliances.guard.SprinklerModeFragment.class).binding;
+        Screen.touch(schedule.fifthLayout); // the start row folds its pickers
+        assertFalse(schedule.monthPicker.isShown());
+        Screen.touch(schedule.thirdLayout); // the repetition row opens the weekdays
+        settle();
+        presenter(activity, app.appliances.guard.SprinklerRepetitionViewModel.class);
     }
 
     @Test
@@ -242,7 +261,7 @@ public class AppliancesTest {
         WaterIntakeProgressViewModel progress = presenter(activity, WaterTrackingViewModel.class).progressViewModel;
         assertEquals(250, progress.consumedAmount);
         assertEquals(2000, progress.goalData.getGoalInMl());
-        presenter(activity, WaterTrackingViewModel.class).changeGoal();
+        Screen.touch(((app.databinding.ChartBindingBase) presenter(activity, WaterTrackingViewModel.class).binding).leftLayout); // the goal's row
         settle();
         Dialog goal = ShadowDialog.getLatestDialog();
         NumberPicker goals = goal.findViewById(R.id.dialog_numberpicker_numberpicker_value);
@@ -253,6 +272,10 @@ public class AppliancesTest {
         settle();
         reopen(R.id.navbar_velsatec_item_tracking);
         assertEquals(2400, presenter(activity, WaterTrackingViewModel.class).progressViewModel.goalData.getGoalInMl());
+        Screen.touch(((app.databinding.ChartBindingBase) presenter(activity, WaterTrackingViewModel.class).binding).rightLayout); // the intakes' row
+        settle();
+        Screen.touch((View) activity.findViewById(R.id.listitem_bluehomeeditwaterintakes_imageview_drop).getParent()); // the day's intake
+        assertTrue(Screen.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(activity.getString(R.string.Appliance_VelsaTec_Tracking_WaterIntakes_Edit)));
     }
 
     /** Leaves the tab for the settings tab and opens it again. */
@@ -370,12 +393,18 @@ public class AppliancesTest {
         settle();
         ApplianceSettingsBinding2 details = (ApplianceSettingsBinding2) presenter(activity, LanroNorFragment.class).binding;
         assertFalse(details.saveButton.isEnabled());
-        details.secondSpinner.setSelection(2); // the activated-carbon filter
+        details.secondSpinner.setSelection(4); // the magnesium filter, which keeps the water hardness
         settle();
         assertTrue(details.saveButton.isEnabled());
+        assertFalse(details.firstSpinner.isShown()); // the CO2 type, a Blue Professional's, is hidden with its row
+        app.integration.IntegrationTest.pick(details.mboundView0, 2); // water hardness 13 - 16
+        app.integration.IntegrationTest.pick(details.headerContainer, 4); // after flow 4
         Screen.touch(details.saveButton);
         settle();
-        assertEquals(2, cloud.CloudServer.server.get("u/" + user.uid + "/" + appliancePath).getAsJsonObject("params").get("filter_type").getAsInt());
+        JsonObject saved = cloud.CloudServer.server.get("u/" + user.uid + "/" + appliancePath);
+        assertEquals(4, saved.getAsJsonObject("params").get("filter_type").getAsInt());
+        assertEquals(3, saved.getAsJsonObject("params").get("water_hardness").getAsInt());
+        assertEquals(4, saved.getAsJsonObject("config").get("hose_length").getAsInt());
     }
 
     @Test

@@ -80,6 +80,7 @@ public class DashboardTest {
 
     @Test
     public void dashboardShowsTheHouseWithItsRoomsAndAppliances() throws Exception {
+        com.syrivan.smarthome.application.Application.instance.sessionHandler.preferences.storeBoolean("SP_GSH12", true); // the migration notice seen: a banner offers the app
         activity = Robolectric.setupActivity(DashboardActivity.class);
         waitFor(() -> screen().contains("KITCHEN|"));
         assertTrue(screen().startsWith("Home|HAUPTSTRASSE 1, 10115 BERLIN|Leak sensor|KITCHEN|"));
@@ -89,6 +90,8 @@ public class DashboardTest {
         dashboard().descriptionText.getGlobalVisibleRect(address);
         dashboard().versionContainer.getGlobalVisibleRect(version);
         assertFalse(Rect.intersects(name, address) || Rect.intersects(name, version) || Rect.intersects(address, version));
+        touch(dashboard().bannerBinding.bannerLayout);
+        assertEquals("market://details?id=com.syrivan.smarthome.watermanagement", shadowOf(activity).getNextStartedActivity().getDataString());
         touch(dashboard().bottomMenuButton);
         assertEquals(BottomMenuActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 

@@ -88,6 +88,7 @@ import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -178,12 +179,14 @@ public class HousesTest {
         form.fragmentLocationadddetailsEdittextHousenumber.setText("2");
         form.fragmentLocationadddetailsEdittextZipcode.setText("6020");
         form.fragmentLocationadddetailsEdittextCity.setText("Innsbruck");
+        assertFalse(form.fragmentLocationadddetailsTextviewTimezone.isShown()); // the time zone row shows once the country gives one
         for (int i = 1; i < form.fragmentLocationadddetailsSpinnerCountry.getCount(); i++) {
             if ("AT".equals(((Locale) form.fragmentLocationadddetailsSpinnerCountry.getItemAtPosition(i)).getCountry())) {
                 form.fragmentLocationadddetailsSpinnerCountry.setSelection(i);
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(form.fragmentLocationadddetailsTextviewTimezone.isShown());
         form.fragmentLocationadddetailsSpinnerTimezone.setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
         form.confirmButton.performClick();
@@ -292,6 +295,13 @@ public class HousesTest {
         return (HouseOverviewFragment) activity.getFragmentManager().findFragmentById(activity.getContentLayoutId());
     }
 
+    /** The binding of the shown list row that reads `text`. */
+    static <T extends ViewDataBinding> T row(View screen, String text) {
+        View view = app.catalog.CatalogTest.find(screen, text);
+        while (DataBindingUtil.getBinding(view) == null) view = (View) view.getParent();
+        return DataBindingUtil.getBinding(view);
+    }
+
     /** Types the text into the latest edit-text dialog and confirms it. */
     static void enter(String text) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -344,9 +354,12 @@ public class HousesTest {
         shadowOf(Looper.getMainLooper()).idle();
         DevicesMenuFragment devices = ((RoomDevicesMenuFragment) activity.getFragmentManager().findFragmentById(activity.getContentLayoutId())).presenter;
         await(() -> devices.viewState.appliances.getCount() == 1);
-        ApplianceItemBinding3 row = DataBindingUtil.getBinding(devices.viewState.appliances.getView(0, null, list));
-        row.executePendingBindings();
-        row.icon3.performClick();
+        ApplianceItemBinding3 row = row(activity.getWindow().getDecorView(), "Sensor");
+        assertFalse(row.icon3.isShown()); // rename and delete show in edit mode
+        Screen.touch(row.container);
+        assertEquals(com.syrivan.smarthome.features.appliances.ApplianceActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Screen.touch(((app.databinding.ListWithFooterBinding) devices.binding).footer.label);
+        Screen.touch(row.icon3);
         enter("Hall sensor");
         await(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals("Hall sensor", SignedInHouse.call("GET", appliances + "/s-1", user.accessToken, null).get("name").getAsString());
@@ -379,9 +392,10 @@ public class HousesTest {
         JsonObject contact = SignedInHouse.call("GET", path, user.accessToken, null);
         assertEquals("grace@example.org", contact.get("email").getAsString());
         assertEquals("Hopper", contact.get("lastName").getAsString());
-        EmergencyContactItemBinding2 row = DataBindingUtil.getBinding(contacts.bindingModel.items.getView(0, null, (ViewGroup) contacts.parentFragment.getView()));
-        row.executePendingBindings();
-        row.thirdIcon.performClick();
+        EmergencyContactItemBinding2 row = row(activity.getWindow().getDecorView(), "grace@example.org");
+        assertFalse(row.thirdIcon.isShown()); // resend, edit and delete show in edit mode
+        Screen.touch(((app.databinding.ListToolbarBinding) contacts.binding).toolbar.label);
+        Screen.touch(row.thirdIcon);
         confirm();
         await(() -> !ShadowDialog.getLatestDialog().isShowing()); // the loading page, closed on the answer
         assertTrue(SignedInHouse.call("GET", path, user.accessToken, null).has("verification_sent"));
@@ -438,6 +452,8 @@ public class HousesTest {
         for (int empty : new int[] {R.string.AddLocation_AddHouse, R.string.Menu_MyProducts_NoLocationTitle, R.string.LocationManagement_AddAppliance}) {
             assertTrue(words, words.contains("Sensor|") && !words.contains(dashboard.getString(empty)));
         }
+        app.databinding.MyProductItemBinding row = row(window, "Sensor");
+        assertFalse(row.firstImage.isShown() || row.thirdImage.isShown()); // no readings yet: both detail spots hide with their icons
     }
 
     static EmergencyContact contact(String id, String lastName, EmergencyContact.Status status) {

@@ -162,7 +162,7 @@ public class IntegrationTest {
     }
 
     /** Touches a row that opens a number picker and saves the value at that index. */
-    static void pick(View row, int index) throws InterruptedException {
+    public static void pick(View row, int index) throws InterruptedException {
         app.testing.Screen.touch(row);
         run(1);
         ((NumberPicker) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_numberpicker_numberpicker_value)).setValue(index);

@@ -109,6 +109,8 @@ public class ShopTest {
         await(() -> shown(activity, CytaToFragment.class) != null && activity.findViewById(R.id.fragment_cytato_edittext_street) != null
                 && ((Spinner) activity.findViewById(R.id.fragment_cytato_spinner_countryselector)).getCount() > 1);
         ((Spinner) activity.findViewById(R.id.fragment_cytato_spinner_company)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.findViewById(R.id.fragment_cytato_edittext_companyname).isShown()); // a private customer: the company's rows hide
         ((Spinner) activity.findViewById(R.id.fragment_cytato_spinner_titlecode)).setSelection(1);
         ((EditText) activity.findViewById(R.id.fragment_cytato_edittext_phone)).setText("030123456");
         ((EditText) activity.findViewById(R.id.fragment_cytato_edittext_street)).setText("Hauptstrasse");

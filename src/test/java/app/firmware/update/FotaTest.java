@@ -1,6 +1,7 @@
 package app.firmware.update;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import app.integration.IntegrationTest;
 import app.teltavo.TeltaVoFragment;
 import app.teltavo.TeltaVoInfoFragment;
 import app.teltavo.TeltaVoSuccessFragment;
+import app.testing.Screen;
 import app.testing.SignedInHouse;
 
 import cloud.CloudServer;
@@ -43,12 +45,15 @@ public class FotaTest {
         String status = pick(user, 104, "Tap");
         FotaActivity activity = Robolectric.buildActivity(FotaActivity.class, new Intent().putExtra("FOTA_ACTIVITY_INTENT_KEY", 1)).setup().get();
         IntegrationTest.run(1); // the stand-in reports "ready"
+        Button confirm = IntegrationTest.find(activity.getWindow().getDecorView(), Button.class);
+        Screen.touch(confirm);
+        assertFalse(confirm.isShown()); // the buttons wait with their row while the tap is asked to get ready
         CloudServer.server.put(status, "{\"status\": \"waiting\"}");
-        IntegrationTest.find(activity.getWindow().getDecorView(), Button.class).performClick(); // confirm
         IntegrationTest.run(3);
         assertEquals(BlueUpdateFragment.class, shown(activity));
         CloudServer.server.put(status, "{\"status\": \"running\"}");
         IntegrationTest.run(3);
+        assertFalse(IntegrationTest.find(activity.getFragmentManager().findFragmentById(activity.getContentLayoutId()).getView(), Button.class).isShown()); // no Cancel while the update runs
         CloudServer.server.put(status, "{\"status\": \"finished\"}");
         IntegrationTest.run(3);
         assertEquals(BlueUpdateSuccessFragment.class, shown(activity));
