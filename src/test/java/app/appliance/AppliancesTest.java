@@ -220,6 +220,7 @@ public class AppliancesTest {
         settle();
         app.appliances.guard.GuardEditDetailsFragmentViewModel editor = presenter(activity, app.appliances.guard.GuardEditDetailsFragmentViewModel.class);
         Screen.touch(((app.databinding.GuardEditDetailsBinding) editor.binding).switchTwo); // minor leakage on
+        Screen.touch(((app.databinding.GuardEditDetailsBinding) editor.binding).seekBar); // the sensitivity bar is drawn, with a height
         assertEquals(activity.getString(R.string.Appliance_Guard_MinorLeakage) + "||", Screen.texts((View) ((app.databinding.GuardEditDetailsBinding) editor.binding).switchTwo.getParent())); // its word beside it
         String email = "ina.the.installer.of.this.guard@plumbing.example"; // longer than the 45 characters of other fields
         ((app.databinding.GuardEditDetailsBinding) editor.binding).firstEditText.setText(email);
@@ -362,7 +363,9 @@ public class AppliancesTest {
         settle();
         presenter(activity, SettingsPresenter.class).navigateTo(SettingsItem.SYSTEM_STATUS);
         settle();
-        app.databinding.VelsaTecStatusBinding status = (app.databinding.VelsaTecStatusBinding) presenter(activity, app.features.velsatec.systemstatus.VelsaTecSystemStatusFragmentViewModel.class).binding;
+        app.features.velsatec.systemstatus.VelsaTecSystemStatusFragmentViewModel screen = presenter(activity, app.features.velsatec.systemstatus.VelsaTecSystemStatusFragmentViewModel.class);
+        app.databinding.VelsaTecStatusBinding status = (app.databinding.VelsaTecStatusBinding) screen.binding;
+        Screen.waitFor(((app.network.HttpNetwork) screen.getApplianceModelManager().networkManager).pendingCalls::isEmpty); // a command to the same address in flight would drop the reset
         Screen.touch(status.buttonTwo); // Reset filter
         settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_reset_button_reset).performClick();
@@ -399,6 +402,8 @@ public class AppliancesTest {
         assertFalse(details.firstSpinner.isShown()); // the CO2 type, a Blue Professional's, is hidden with its row
         app.integration.IntegrationTest.pick(details.mboundView0, 2); // water hardness 13 - 16
         app.integration.IntegrationTest.pick(details.headerContainer, 4); // after flow 4
+        View info = details.getRoot().findViewById(R.id.fragment_lanronor_infobutton_filtertype);
+        assertTrue(info.getParent() == details.secondSpinner.getParent() && info.getTop() < details.secondSpinner.getBottom() && details.secondSpinner.getTop() < info.getBottom()); // the info button beside its spinner
         Screen.touch(details.saveButton);
         settle();
         JsonObject saved = cloud.CloudServer.server.get("u/" + user.uid + "/" + appliancePath);

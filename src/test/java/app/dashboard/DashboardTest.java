@@ -85,11 +85,12 @@ public class DashboardTest {
         waitFor(() -> screen().contains("KITCHEN|"));
         assertTrue(screen().startsWith("Home|HAUPTSTRASSE 1, 10115 BERLIN|Leak sensor|KITCHEN|"));
         assertFalse(dashboard().notificationWarning.isShown());
-        Rect name = new Rect(), address = new Rect(), version = new Rect();
+        Rect name = new Rect(), address = new Rect(), version = new Rect(), banner = new Rect();
         dashboard().titleText.getGlobalVisibleRect(name);
         dashboard().descriptionText.getGlobalVisibleRect(address);
         dashboard().versionContainer.getGlobalVisibleRect(version);
-        assertFalse(Rect.intersects(name, address) || Rect.intersects(name, version) || Rect.intersects(address, version));
+        dashboard().bannerBinding.getRoot().getGlobalVisibleRect(banner);
+        assertFalse(Rect.intersects(name, address) || Rect.intersects(name, version) || Rect.intersects(address, version) || Rect.intersects(version, banner));
         touch(dashboard().bannerBinding.bannerLayout);
         assertEquals("market://details?id=com.syrivan.smarthome.watermanagement", shadowOf(activity).getNextStartedActivity().getDataString());
         touch(dashboard().bottomMenuButton);

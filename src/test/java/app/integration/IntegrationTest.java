@@ -152,6 +152,8 @@ public class IntegrationTest {
         run(1);
         assertEquals(0, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
         assertTrue(shown(controller.get()).getView().findViewById(R.id.include_integrationprocessfooter_button_next).isEnabled()); // the new room is chosen
+        View room = shown(controller.get()).getView().findViewById(R.id.fragment_integrationdetails_textview_room);
+        assertTrue(room.getParent() == spinners.get(1).getParent() && room.getBottom() <= spinners.get(1).getTop()); // the room's word above its spinner
         return controller;
     }
 
