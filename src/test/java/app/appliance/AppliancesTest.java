@@ -70,10 +70,10 @@ import com.syrivan.smarthome.features.dashboard.DashboardActivity;
 import com.syrivan.smarthome.features.shared.customviews.NotificationView;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import device.BlueAppliance;
 
@@ -365,14 +365,20 @@ public class AppliancesTest {
         settle();
         app.features.velsatec.systemstatus.VelsaTecSystemStatusFragmentViewModel screen = presenter(activity, app.features.velsatec.systemstatus.VelsaTecSystemStatusFragmentViewModel.class);
         app.databinding.VelsaTecStatusBinding status = (app.databinding.VelsaTecStatusBinding) screen.binding;
-        Screen.waitFor(((app.network.HttpNetwork) screen.getApplianceModelManager().networkManager).pendingCalls::isEmpty); // a command to the same address in flight would drop the reset
+        app.network.HttpNetwork network = (app.network.HttpNetwork) screen.getApplianceModelManager().networkManager;
+        Screen.waitFor(network.pendingCalls::isEmpty); // a command to the same address in flight would drop the reset
+        List<String> accepted = java.util.Collections.synchronizedList(new ArrayList<>()); // the refresh that follows the reset overwrites its flag in the cloud at once
+        network.client = network.client.newBuilder().addInterceptor(chain -> {
+            okio.Buffer body = new okio.Buffer();
+            if (chain.request().body() != null) chain.request().body().writeTo(body);
+            okhttp3.Response response = chain.proceed(chain.request());
+            if (response.isSuccessful()) accepted.add(body.readUtf8());
+            return response;
+        }).build();
         Screen.touch(status.buttonTwo); // Reset filter
         settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_reset_button_reset).performClick();
-        BooleanSupplier reset = () -> cloud.CloudServer.server.get("u/" + user.uid + "/" + appliancePath).toString().contains("\"filter_status_reset\":true");
-        for (int i = 0; i < 200 && !reset.getAsBoolean(); i++) Thread.sleep(50); // the main looper waits, so the refresh that follows the reset has not sent its command yet
-        assertTrue(reset.getAsBoolean());
-        settle();
+        Screen.waitFor(() -> accepted.stream().anyMatch(sent -> sent.contains("\"filter_status_reset\":true")));
         Screen.touch(status.getRoot().findViewById(R.id.toolbar_view_imagebutton_backleft));
         settle();
         assertTrue(activity.getFragmentManager().findFragmentById(activity.getContentLayoutId()) instanceof app.velsatec.details.DetailsFragment);
