@@ -263,13 +263,13 @@ public class VelsaTecCalibrationMediumWaterBinding extends FourButtonsBindingBas
   }
   long visibilityFlags = dirtyFlags & 0x37L;
   // waterTapped && !calibrating
-  boolean fourthButtonHidden = visibilityFlags != 0 ? (viewModelWaterTapped ? viewModelNotCalibrating : false) : false;
+  boolean fourthButtonShown = visibilityFlags != 0 ? (viewModelWaterTapped ? viewModelNotCalibrating : false) : false;
   // !waterTapped && !calibrating
-  boolean firstButtonsHidden = (dirtyFlags & 0x200L) != 0 ? !viewModelWaterTapped : false;
+  boolean firstButtonsShown = (dirtyFlags & 0x200L) != 0 ? !viewModelWaterTapped : false;
   // Resets the value when visibility is not being refreshed or calibration is running. For
   // example, waterTapped false with calibrating true gives false, so the first two buttons hide.
   if (visibilityFlags == 0 || !viewModelNotCalibrating) {
-    firstButtonsHidden = false;
+    firstButtonsShown = false;
   }
   if ((dirtyFlags & 0x20L) != 0) {
     this.firstButton.setOnClickListener(mCallback3);
@@ -283,13 +283,13 @@ public class VelsaTecCalibrationMediumWaterBinding extends FourButtonsBindingBas
     android.databinding.adapters.TextViewBindingAdapter.setText(progressView, String.format(progressView.getResources().getString(R.string.ApplianceSetup_Progress), Integer.valueOf(2), Integer.valueOf(3)));
   }
   if (visibilityFlags != 0) {
-    BindingAdapters.setViewHidden(this.firstButton, firstButtonsHidden);
-    BindingAdapters.setViewHidden(this.secondButton, firstButtonsHidden);
-    BindingAdapters.setViewHidden(this.fourthButton, fourthButtonHidden);
+    BindingAdapters.setVisible(this.firstButton, firstButtonsShown);
+    BindingAdapters.setVisible(this.secondButton, firstButtonsShown);
+    BindingAdapters.setVisible(this.fourthButton, fourthButtonShown);
   }
   if ((dirtyFlags & 0x27L) != 0) {
     // The third button shows while calibrating.
-    BindingAdapters.setViewHidden(this.thirdButton, viewModelCalibrating);
+    BindingAdapters.setVisible(this.thirdButton, viewModelCalibrating);
   }
   if ((dirtyFlags & 0x2bL) != 0) {
     // api target 11

@@ -53,8 +53,7 @@ public final class BindingAdapters {
         setVisible(view, !hidden);
     }
 
-    /** The medium-water calibration step hands it the same shown values that the other steps hand setVisible. */
-    public static void setViewHidden(View view, boolean visible) { setVisible(view, visible); }
+    public static void setViewHidden(View view, boolean hidden) { setInvertVisibility(view, hidden); }
 
     public static void setEnabled(View view, boolean enabled) {
         view.setEnabled(enabled);
