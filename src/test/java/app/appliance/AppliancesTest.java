@@ -255,7 +255,7 @@ public class AppliancesTest {
     public void velsaTecTracksTheDaysIntakesAgainstTheGoal() throws Exception {
         SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         utc.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
-        SignedInHouse.call("POST", "v3/iot/profile/waterintakes", user.accessToken, "{\"appliance_id\": \"a1\", \"amount\": 250, \"water_type\": 1, \"timestamp\": \"" + utc.format(new Date()) + "\"}");
+        JsonObject intake = SignedInHouse.call("POST", "v3/iot/profile/waterintakes", user.accessToken, "{\"appliance_id\": \"a1\", \"amount\": 250, \"water_type\": 1, \"timestamp\": \"" + utc.format(new Date()) + "\"}");
         Activity activity = open(104);
         ((BottomNavigationView) activity.findViewById(R.id.fragment_bluehomedetails_bottomnavigationview_bottomview)).setSelectedItemId(R.id.navbar_velsatec_item_tracking);
         settle();
@@ -277,6 +277,11 @@ public class AppliancesTest {
         settle();
         Screen.touch((View) activity.findViewById(R.id.listitem_bluehomeeditwaterintakes_imageview_drop).getParent()); // the day's intake
         assertTrue(Screen.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(activity.getString(R.string.Appliance_VelsaTec_Tracking_WaterIntakes_Edit)));
+        ShadowDialog.getLatestDialog().dismiss();
+        ViewGroup row = (ViewGroup) activity.findViewById(R.id.listitem_bluehomeeditwaterintakes_imageview_drop).getParent().getParent();
+        Screen.swipe(row, -row.getWidth() / 2f); // slides the intake aside
+        Screen.touch(row.getChildAt(0)); // its Delete
+        Screen.waitFor(() -> cloud.CloudServer.server.get("u/" + user.uid + "/v3/iot/profile/waterintakes/" + intake.get("waterintake_id").getAsString()) == null);
     }
 
     /** Leaves the tab for the settings tab and opens it again. */
