@@ -416,6 +416,8 @@ public class AppliancesTest {
         assertEquals(4, saved.getAsJsonObject("params").get("filter_type").getAsInt());
         assertEquals(3, saved.getAsJsonObject("params").get("water_hardness").getAsInt());
         assertEquals(4, saved.getAsJsonObject("config").get("hose_length").getAsInt());
+        Screen.touch(info); // its tooltip says what the filter type is
+        assertEquals(activity.getString(R.string.ApplianceSetup_VelsaTec_FilterType_InfoBox) + "|", Screen.texts(find(activity.getWindow().getDecorView(), app.ui.tooltip.TooltipView.class)));
     }
 
     @Test
