@@ -381,6 +381,7 @@ public class ProfileEditBinding extends BaseEditFormBinding implements IndexedCl
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameEditText, null, null, null, this.firstNameChangeListener);
             AppUtils.setUpperHint(this.lastNameEditText, R.string.Profile_NamePlaceholder);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameEditText, null, null, null, this.lastNameChangeListener);
+            AppUtils.setUpperHint(this.phoneEditText, R.string.Profile_PhonePlaceholder);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, this.phoneChangeListener);
             this.salutationSpinner.setPositionZeroIsInvalid(true);
         }

@@ -494,7 +494,7 @@ public class RegisterFragmentBinding extends FormBinding2 implements IndexedClic
             this.thirdField.setValidUserPassword(validUserPassword);
             BindingAdapters.setFocusChangeListener(this.thirdField, this.onPasswordFocusChangeListener);
             TextViewBindingAdapter.setTextWatcher(this.thirdField, null, null, null, this.thirdFieldListener);
-            AppUtils.setHint(this.fourthField, com.syrivan.smarthome.R.string.Profile_PasswordPlaceholder);
+            AppUtils.setHint(this.fourthField, com.syrivan.smarthome.R.string.Profile_PasswordRepeat);
             BindingAdapters.setFocusChangeListener(this.fourthField, this.onNameFocusChangeListener);
             TextViewBindingAdapter.setTextWatcher(this.fourthField, null, null, null, this.fourthFieldListener);
             this.categorySpinner.setPositionZeroIsInvalid(true);

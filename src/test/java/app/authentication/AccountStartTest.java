@@ -99,6 +99,7 @@ public class AccountStartTest {
         form.nameField.setText(email);
         form.thirdField.setText(PASSWORD);
         form.fourthField.setText(PASSWORD);
+        assertEquals("REPEAT PASSWORD", form.fourthField.getHint().toString());
         form.visibleCheckbox.setChecked(true);
         form.enabledCheckbox.setChecked(true);
         shadowOf(Looper.getMainLooper()).idle();

@@ -179,6 +179,7 @@ public class HousesTest {
         form.fragmentLocationadddetailsEdittextHousenumber.setText("2");
         form.fragmentLocationadddetailsEdittextZipcode.setText("6020");
         form.fragmentLocationadddetailsEdittextCity.setText("Innsbruck");
+        assertTrue(Screen.texts(details.getView()).contains("|Postal code|6020|City|Innsbruck|House name*|" + name + "|Street|Dorfweg|Additional information||Apartment|2|")); // each word above its field
         assertFalse(form.fragmentLocationadddetailsTextviewTimezone.isShown()); // the time zone row shows once the country gives one
         for (int i = 1; i < form.fragmentLocationadddetailsSpinnerCountry.getCount(); i++) {
             if ("AT".equals(((Locale) form.fragmentLocationadddetailsSpinnerCountry.getItemAtPosition(i)).getCountry())) {
@@ -258,6 +259,7 @@ public class HousesTest {
         await(() -> edit.presenter.bindingModel.selectedLocale != null);
         String words = Screen.texts(edit.getView());
         assertTrue(words, words.contains("|Save|") && words.contains("|Back|") && words.contains("|Apartment|"));
+        assertTrue(words, words.contains("|Additional information|" + form.firstNameField.getText() + "|Apartment|")); // the additional information, in the binding's field names
         assertNotNull(((ImageView) edit.getView().findViewById(R.id.toolbar_viewmenu_imagebutton_backleft)).getDrawable());
         form.cityField.requestFocus(); // as a tap on the field does: typed text is a change to save
         form.cityField.setText("Town house");

@@ -75,6 +75,7 @@ public class AccountSettingsTest {
         touch(settings.secondaryButton);
         BaseEditFormBinding form = (BaseEditFormBinding) screen().presenter.binding;
         assertEquals("Ada", form.firstNameEditText.getText().toString());
+        assertEquals("PHONE NUMBER", form.phoneEditText.getHint().toString());
         form.salutationSpinner.setSelection(1); // the user has none yet, and the form needs one
         touch(form.firstNameEditText);
         form.firstNameEditText.setText("Augusta Ada");

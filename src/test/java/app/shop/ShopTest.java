@@ -175,6 +175,7 @@ public class ShopTest {
         await(() -> shown(activity, ShippingAddressFragment.class) != null);
         SpinnerGridBinding form = (SpinnerGridBinding) shown(activity, ShippingAddressFragment.class).presenter.binding;
         await(() -> form.billingFirstNameEdit.getText().length() > 0);
+        assertTrue(Screen.texts(form.getRoot()).contains("|Billing address|Use the address of a house|Please choose|Salutation|First name|" + form.billingFirstNameEdit.getText() + "|")); // the block's heading, and each word above its field
         form.billingLocationSpinner.setSelection(1);
         form.billingTitleSpinner.setSelection(1);
         form.termsCheckbox.setChecked(true);
