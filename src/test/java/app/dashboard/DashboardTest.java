@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import app.databinding.DashboardFragmentBinding;
 import app.testing.SignedInHouse;
@@ -15,6 +16,7 @@ import app.testing.SignedInHouse;
 import cloud.CloudServer;
 
 import com.syrivan.smarthome.R;
+import com.syrivan.smarthome.features.appliances.ApplianceActivity;
 import com.syrivan.smarthome.features.bottommenu.BottomMenuActivity;
 import com.syrivan.smarthome.features.dashboard.DashboardActivity;
 import com.syrivan.smarthome.features.locations.LocationActivity;
@@ -52,6 +54,8 @@ public class DashboardTest {
         String room = SignedInHouse.call("POST", house + "/rooms", user.accessToken, "{\"name\": \"Kitchen\", \"type\": 1}").get("id").getAsString();
         SignedInHouse.call("POST", house + "/rooms/" + room + "/appliances", user.accessToken,
                 "{\"appliance_id\": \"sense-1\", \"name\": \"Leak sensor\", \"type\": 101, \"registration_complete\": true, \"installation_date\": \"2026-01-01T00:00:00.000+01:00\"}");
+        SignedInHouse.call("POST", house + "/rooms/" + room + "/appliances", user.accessToken,
+                "{\"appliance_id\": \"sense-2\", \"name\": \"Bath sensor\", \"type\": 101, \"registration_complete\": true, \"installation_date\": \"2026-01-01T00:00:00.000+01:00\"}");
     }
 
     @After
@@ -83,7 +87,7 @@ public class DashboardTest {
         com.syrivan.smarthome.application.Application.instance.sessionHandler.preferences.storeBoolean("SP_GSH12", true); // the migration notice seen: a banner offers the app
         activity = Robolectric.setupActivity(DashboardActivity.class);
         waitFor(() -> screen().contains("KITCHEN|"));
-        assertTrue(screen().startsWith("Home|HAUPTSTRASSE 1, 10115 BERLIN|Leak sensor|KITCHEN|"));
+        assertTrue(screen().startsWith("Home|HAUPTSTRASSE 1, 10115 BERLIN|Leak sensor|Bath sensor|KITCHEN|"));
         assertFalse(dashboard().notificationWarning.isShown());
         Rect name = new Rect(), address = new Rect(), version = new Rect(), banner = new Rect();
         dashboard().titleText.getGlobalVisibleRect(name);
@@ -95,6 +99,9 @@ public class DashboardTest {
         assertEquals("market://details?id=com.syrivan.smarthome.watermanagement", shadowOf(activity).getNextStartedActivity().getDataString());
         touch(dashboard().bottomMenuButton);
         assertEquals(BottomMenuActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        touch(((ViewGroup) activity.findViewById(R.id.listitem_roomview_layout_rowcontainer)).getChildAt(1)); // the room's second tile
+        Activity appliance = Robolectric.buildActivity(ApplianceActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        waitFor(() -> texts(appliance.getWindow().getDecorView()).contains("Bath sensor|"));
 
         drag(activity.getWindow().getDecorView().getWidth() - 10, 300, -250, 0); // a swipe from the right edge opens My products
         waitFor(() -> screen().contains(activity.getString(R.string.Menu_MyProductsTitle) + "|"));

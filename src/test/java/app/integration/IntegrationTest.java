@@ -1,6 +1,7 @@
 package app.integration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,11 +113,18 @@ public class IntegrationTest {
         shadowOf(connectivity).getNetworkCallbacks().iterator().next().onAvailable(connectivity.getActiveNetwork());
         run(2);
         View form = shown(activity).getView();
+        assertFalse(form.findViewById(R.id.fragment_integrationconnectappliancetohomewifi_textview_oldappliance).isShown()); // no old-version warning before a password
         spinners(form, new ArrayList<>()).get(0).setSelection(1); // the home Wi-Fi
+        run(1); // picked before the password is typed, as picking clears it
         EditText password = find(form, EditText.class);
         password.requestFocus();
         password.setText(wifiPassword);
         password.clearFocus();
+        ApplianceAccessPoint.device.setupMode = false; // the access point doesn't answer: its error dialog's Need help opens the help page
+        next(activity);
+        app.testing.Screen.touch(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_integrationerror_button_cancel));
+        assertTrue(shadowOf(Application.instance).getNextStartedActivity().getDataString().endsWith("/content/notification_warning_wlan"));
+        ApplianceAccessPoint.device.setupMode = true;
         next(activity);
         ApplianceModel appliance = ((IntegrationConnectApplianceToHomeWifiFragment) shown(activity)).setupViewModel.applianceIntegrationModel.getAppliance();
         assertEquals(3, appliance.getParams().getWater_hardness());

@@ -238,6 +238,7 @@ public class ErrorDialogManager
 				if (errorType == ApplianceIntegrationModel.IntegrationErrorType.NOCONNECTION)
 				{
 					Intent intentOpenWifi = new Intent(android.provider.Settings.ACTION_WIFI_SETTINGS);
+					intentOpenWifi.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					Application.instance.startActivity(intentOpenWifi);
 					return;
 				}
@@ -278,6 +279,7 @@ public class ErrorDialogManager
 				// The locale's toString form, e.g. de_DE, is inserted into the help page path.
 				final Uri uri = Uri.parse(String.format("https://help.appliance-vendor.example/smart-app/%1$s/content/notification_warning_wlan", Locale.getDefault()));
 				final Intent warningWifRi = new Intent(Intent.ACTION_VIEW, uri);
+				warningWifRi.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				Application.instance.startActivity(warningWifRi);
 				if (dialog != null)
 				{
