@@ -37,6 +37,15 @@ public final class Screen {
 
     /** A finger's touch at the centre of view, scrolled into sight first, dispatched to its window: it reaches whatever lies on top there. */
     public static void touch(View view) {
+        swipe(view, 0, 0);
+    }
+
+    /** A finger's drag from the centre of view, dx pixels sideways in ten steps, dispatched to its window. */
+    public static void swipe(View view, float dx) {
+        swipe(view, dx, 10);
+    }
+
+    private static void swipe(View view, float dx, int steps) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         int[] at = new int[2];
         view.getLocationInWindow(at);
@@ -44,22 +53,10 @@ public final class Screen {
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
         long down = SystemClock.uptimeMillis();
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A finger's drag from the centre of view, dx pixels sideways in ten steps, dispatched to its window. */
-    public static void swipe(View view, float dx) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        assertTrue(view + " is drawn with a size", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE, x + dx * i / 10, y, 0));
+        for (int i = 1; i <= steps; i++) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE, x + dx * i / steps, y, 0));
         }
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, x + dx, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 50 + steps * 10, MotionEvent.ACTION_UP, x + dx, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
