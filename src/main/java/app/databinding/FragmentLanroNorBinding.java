@@ -256,7 +256,7 @@ public class FragmentLanroNorBinding extends ApplianceSettingsBinding2  implemen
                             hardnessParams.setWater_hardness(presenter.settingsState.selectedRangeIndex);
                         } else {
                             ApplianceParams hardnessParams = presenter.selectedApplianceModel.getParams();
-                            hardnessParams.setCarbon_hardness(presenter.settingsState.selectedCo2Index);
+                            hardnessParams.setCarbon_hardness(presenter.settingsState.selectedRangeIndex);
                         }
                         int hoseLength;
                         // The hose length is always sent in metric. An imperial entry is converted

@@ -85,6 +85,10 @@ class LanroNorFragment : BlueDeviceSettingsViewModel() {
         // The magnesium filter label overrides the carbon_hardness index with 6.
         if (settingsState.co2Value.equals(parentFragment.getString(R.string.ApplianceSetup_VelsaTec_FilterType_Magnesium))) {
             settingsState.setSelectedCo2Index(6)
+        } else if (selectedApplianceModel.getParams().carbon_hardness > 0) {
+            // Any other filter keeps the hardness range in carbon_hardness. Until one is saved
+            // there, the picker starts on the water_hardness that the installation wrote.
+            settingsState.setSelectedRangeIndex(selectedApplianceModel.getParams().carbon_hardness)
         }
 
         settingsState.setCo2TypeAdapter(createSpinnerAdapter(getCo2Types()))

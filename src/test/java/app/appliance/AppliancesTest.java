@@ -407,6 +407,14 @@ public class AppliancesTest {
         settle();
         ApplianceSettingsBinding2 details = (ApplianceSettingsBinding2) presenter(activity, LanroNorFragment.class).binding;
         assertFalse(details.saveButton.isEnabled());
+        app.integration.IntegrationTest.pick(details.mboundView0, 0); // a hardness alone, 0 - 6, on filter 1
+        settle();
+        Screen.touch(details.saveButton);
+        settle();
+        assertEquals(1, cloud.CloudServer.server.get("u/" + user.uid + "/" + appliancePath).getAsJsonObject("params").get("carbon_hardness").getAsInt());
+        presenter(activity, SettingsPresenter.class).navigateTo(SettingsItem.DEVICE_SETTINGS);
+        settle();
+        details = (ApplianceSettingsBinding2) presenter(activity, LanroNorFragment.class).binding;
         details.secondSpinner.setSelection(4); // the magnesium filter, which keeps the water hardness
         settle();
         assertTrue(details.saveButton.isEnabled());

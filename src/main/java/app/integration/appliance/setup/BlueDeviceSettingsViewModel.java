@@ -94,6 +94,7 @@ public class BlueDeviceSettingsViewModel extends IntegrationApplianceSettingsVie
         getDialogManager().showNumberPickerDialog(parentFragment.getActivity(), ranges, Application.instance.getString(R.string.ApplianceSetup_VelsaTec_WaterHardness_Unit), settingsState.rangeLabel, settingsState.rangeLabel, (range, canceller) -> {
             settingsState.selectedRangeIndex = ranges.indexOf(range) + 1;
             settingsState.setRangeLabel(range);
+            settingsState.setHasUnsavedChanges(true);
         });
     }
 
@@ -103,7 +104,10 @@ public class BlueDeviceSettingsViewModel extends IntegrationApplianceSettingsVie
         for (int i = 0; i <= 10; i++) {
             lengths.add(i);
         }
-        getDialogManager().showNumberPickerDialog(parentFragment.getActivity(), lengths, SetupFlags.enabled ? VelsaTecConstants.imperialUnitLabel : VelsaTecConstants.unitLabel, settingsState.selectedFilterIndex, parentFragment.getString(R.string.ApplianceSetup_Installation), (length, canceller) -> settingsState.setSelectedFilterIndex(length));
+        getDialogManager().showNumberPickerDialog(parentFragment.getActivity(), lengths, SetupFlags.enabled ? VelsaTecConstants.imperialUnitLabel : VelsaTecConstants.unitLabel, settingsState.selectedFilterIndex, parentFragment.getString(R.string.ApplianceSetup_Installation), (length, canceller) -> {
+            settingsState.setSelectedFilterIndex(length);
+            settingsState.setHasUnsavedChanges(true);
+        });
     }
 
     /** Writes the choices into the appliance being installed. */
