@@ -1,7 +1,9 @@
 // Stand-in for an appliance in setup mode, answering on its own access point (the app's
 // PreferenceKeys.accessPointKey; 192.168.4.1 on a real appliance): state and appliance id, the
 // Wi-Fi networks it sees, home Wi-Fi credentials, cloud client id and secret, time zone, the
-// connection test and leaving setup mode. A plain in-memory device on loopback (JDK HTTP server).
+// connection test and leaving setup mode, after which it reports to the cloud stand-in as a
+// connected appliance (registration complete, a first reading). A plain in-memory device on
+// loopback (JDK HTTP server).
 package cloud;
 
 import com.google.gson.JsonArray;
@@ -14,6 +16,8 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -108,6 +112,9 @@ public class ApplianceAccessPoint {
                 break;
             case "/leaveSetupMode":
                 setupMode = false;
+                if (step == 3) { // its connection test passed: on the home Wi-Fi, it reports to the cloud
+                    CloudServer.server.reportConnected(clientId, new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").format(new Date()));
+                }
                 break;
             case "/getWiFiPreConfigurationStatus":
                 reply = "{\"status\":" + preConfigurationStatus + "}";

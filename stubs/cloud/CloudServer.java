@@ -4,7 +4,8 @@
 // signs in through a login page, and hands out signed access tokens and refresh tokens.
 // Catalogue data that an operator would configure (insurances, shop products, delivery modes,
 // the promotion link) and what appliances report (measurements, update status) are written
-// through put() / post(), as the appliances and the operator would.
+// through put() / post(), as the appliances and the operator would; an appliance the wizard
+// connects reports through reportConnected().
 package cloud;
 
 import com.adyen.checkout.core.PaymentResult;
@@ -24,6 +25,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.Date;
@@ -107,6 +109,16 @@ public class CloudServer {
         for (Map.Entry<String, JsonObject> doc : docs.entrySet()) {
             if (doc.getKey().endsWith("/appliances/" + applianceId)) {
                 doc.getValue().addProperty("timezone", timezone);
+            }
+        }
+    }
+
+    /** An appliance connected with its secret reports: its registration completes and its first reading arrives. */
+    public synchronized void reportConnected(String applianceId, String timestamp) {
+        for (String path : new ArrayList<>(docs.keySet())) {
+            if (path.endsWith("/appliances/" + applianceId)) {
+                docs.get(path).addProperty("registration_complete", true);
+                appendData(path, docs.get(path), json("{\"measurement\": [{\"timestamp\": \"" + timestamp + "\"}]}"));
             }
         }
     }

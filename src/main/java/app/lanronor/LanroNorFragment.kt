@@ -86,8 +86,8 @@ class LanroNorFragment : BlueDeviceSettingsViewModel() {
         if (settingsState.co2Value.equals(parentFragment.getString(R.string.ApplianceSetup_VelsaTec_FilterType_Magnesium))) {
             settingsState.setSelectedCo2Index(6)
         } else if (selectedApplianceModel.getParams().carbon_hardness > 0) {
-            // Any other filter keeps the hardness range in carbon_hardness. Until one is saved
-            // there, the picker starts on the water_hardness that the installation wrote.
+            // Any other filter keeps the hardness range in carbon_hardness, as the installation
+            // and Save write it. While that is 0, the picker starts on water_hardness.
             settingsState.setSelectedRangeIndex(selectedApplianceModel.getParams().carbon_hardness)
         }
 

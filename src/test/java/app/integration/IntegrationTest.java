@@ -36,7 +36,6 @@ import com.syrivan.smarthome.application.Application;
 import com.syrivan.smarthome.data.datamodel.appliance.ApplianceModel;
 import com.syrivan.smarthome.features.dashboard.DashboardActivity;
 import com.syrivan.smarthome.features.integration.IntegrationActivity;
-import com.syrivan.smarthome.features.integration.connect.homewifi.IntegrationConnectApplianceToHomeWifiFragment;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -79,12 +78,12 @@ public class IntegrationTest {
     /**
      * A signed-in user on the dashboard installs a Blue Professional: name, house and room, settings
      * (the appliance is created in the cloud), how-to, joining the appliance's access point, sending
-     * it the home Wi-Fi and its cloud credentials; once it reports to the cloud, the success screen.
+     * it the home Wi-Fi and its cloud credentials; once it reports to the cloud, the success screen,
+     * whose Next opens the dashboard with the new appliance in its room.
      */
     @Test
     public void wizardCreatesTheApplianceAndHandsItTheHomeWifi() throws Exception {
         SignedInHouse user = new SignedInHouse().signIntoApp();
-        String house = "v3/iot/locations/" + user.house.get("id").getAsString();
         NetworkMonitor.checkUrl = PreferenceKeys.rootKey + "v3/iot/oidc/login";
         PreferenceKeys.accessPointKey = ApplianceAccessPoint.start("blue-1", 105);
         String wifiPassword = "the-home-wifi-passphrase-longer-than-plain-fields-take";
@@ -93,11 +92,13 @@ public class IntegrationTest {
         ActivityController<IntegrationActivity> controller = details(user);
         IntegrationActivity activity = controller.get();
         next(activity); // settings: the appliance is created in the cloud
-        app.databinding.DeviceSettingsBindingBase settings = (app.databinding.DeviceSettingsBindingBase) ((app.integration.appliance.setup.VelsaTecSettingsFragment) shown(activity)).presenter.binding;
+        app.integration.appliance.setup.BlueDeviceSettingsViewModel presenter = (app.integration.appliance.setup.BlueDeviceSettingsViewModel) ((app.integration.appliance.setup.VelsaTecSettingsFragment) shown(activity)).presenter;
+        app.databinding.DeviceSettingsBindingBase settings = (app.databinding.DeviceSettingsBindingBase) presenter.binding;
+        ((Spinner) settings.getRoot().findViewById(R.id.fragment_integrationbluehomesettings_spinner_filtertype)).setSelection(2); // a filter other than Magnesium
         pick(settings.headerLayout, 2); // water hardness 13 - 16
         pick(settings.filterLayout, 4); // after flow 4
         app.testing.Screen.waitFor(() -> app.testing.Screen.texts(settings.getRoot()).contains("|" + activity.getString(R.string.ApplianceSetup_VelsaTec_AfterFlow) + "|4 m|")); // the after-flow's word above its value
-        assertTrue(app.testing.Screen.texts(settings.getRoot()).contains("|" + activity.getString(R.string.Appliance_VelsaTec_SystemStatus_Filter) + "|Please choose|")); // the filter's word above its spinner
+        assertTrue(app.testing.Screen.texts(settings.getRoot()).contains("|" + activity.getString(R.string.Appliance_VelsaTec_SystemStatus_Filter) + "|Filter L|")); // the filter's word above its spinner
         for (int[] row : new int[][] {{R.id.fragment_integrationbluehomesettings_spinner_co2type, R.id.fragment_integrationbluehomesetting_infobutton_co2type},
                 {R.id.fragment_integrationbluehomesettings_spinner_filtertype, R.id.fragment_lanronor_infobutton_filtertype}}) {
             View spinner = settings.getRoot().findViewById(row[0]), info = settings.getRoot().findViewById(row[1]);
@@ -128,20 +129,21 @@ public class IntegrationTest {
         assertTrue(shadowOf(Application.instance).getNextStartedActivity().getDataString().endsWith("/content/notification_warning_wlan"));
         ApplianceAccessPoint.device.setupMode = true;
         next(activity);
-        ApplianceModel appliance = ((IntegrationConnectApplianceToHomeWifiFragment) shown(activity)).setupViewModel.applianceIntegrationModel.getAppliance();
-        assertEquals(3, appliance.getParams().getWater_hardness());
+        ApplianceModel appliance = presenter.getApplianceIntegrationDataManager().applianceIntegrationModel.getAppliance();
         assertEquals(4, appliance.getConfig().getHose_length());
         assertEquals("Home", ApplianceAccessPoint.device.ssid);
         assertTrue(CloudServer.server.knowsAppliance(ApplianceAccessPoint.device.clientId, ApplianceAccessPoint.device.secret));
-        SignedInHouse.call("POST", house + "/rooms/" + appliance.getRoomId() + "/appliances/" + appliance.getAppliance_id() + "/data", user.accessToken,
-                "{\"measurement\": [{\"timestamp\": \"2026-12-16T10:00:00.000+01:00\", \"flow\": 0}]}");
         run(3);
         assertEquals(SetupSuccessFragment.class, shown(activity).getClass());
         JsonObject kitchen = SignedInHouse.call("GET", "v3/iot/dashboard", user.accessToken, null).getAsJsonArray("locations").get(0)
                 .getAsJsonObject().getAsJsonArray("rooms").get(0).getAsJsonObject();
         assertEquals(105, kitchen.getAsJsonArray("appliances").get(0).getAsJsonObject().get("type").getAsInt());
+        assertEquals(3, kitchen.getAsJsonArray("appliances").get(0).getAsJsonObject().getAsJsonObject("params").get("carbon_hardness").getAsInt());
         // connected, the appliance reports the time zone the wizard gave it on its access point
         assertEquals(ApplianceAccessPoint.device.timezone, kitchen.getAsJsonArray("appliances").get(0).getAsJsonObject().get("timezone").getAsString());
+        next(activity); // the dashboard keeps the new appliance in its room
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        app.testing.Screen.waitFor(() -> app.testing.Screen.texts(dashboard.getWindow().getDecorView()).contains("|" + appliance.getName() + "|KITCHEN|"));
     }
 
     /** The user's dashboard loaded, a Blue Professional picked in the catalog and added by its installer, its details step given the house and a room created there. */

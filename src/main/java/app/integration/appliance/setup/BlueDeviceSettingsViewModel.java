@@ -9,6 +9,7 @@ import app.features.helper.BlueHelper;
 import app.setup.util.SetupFlags;
 import app.setup.util.VelsaTecConstants;
 import app.util.AppUtils;
+import app.util.format.DefaultFormatter;
 import app.util.format.Formatter;
 
 import com.syrivan.smarthome.R;
@@ -20,6 +21,7 @@ import com.syrivan.smarthome.data.dataobjects.appliance.ApplianceType;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -118,7 +120,13 @@ public class BlueDeviceSettingsViewModel extends IntegrationApplianceSettingsVie
             appliance.getParams().setFilter_type(filterType);
         }
         appliance.getConfig().setCo2_type(Arrays.asList(getCo2Types()).indexOf(settingsState.filterValue));
-        appliance.getParams().setWater_hardness(settingsState.selectedRangeIndex);
-        appliance.getConfig().setHose_length(settingsState.selectedFilterIndex);
+        // As Device settings' Save: the magnesium filter's range in water_hardness, any other
+        // filter's in carbon_hardness, and the hose length in metric
+        if (Objects.equals(settingsState.co2Value, Application.instance.getString(R.string.ApplianceSetup_VelsaTec_FilterType_Magnesium))) {
+            appliance.getParams().setWater_hardness(settingsState.selectedRangeIndex);
+        } else {
+            appliance.getParams().setCarbon_hardness(settingsState.selectedRangeIndex);
+        }
+        appliance.getConfig().setHose_length(SetupFlags.enabled ? Math.round(((DefaultFormatter) formatter).inchesToCm(settingsState.selectedFilterIndex)) : settingsState.selectedFilterIndex);
     }
 }
