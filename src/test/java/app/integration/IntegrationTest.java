@@ -97,7 +97,7 @@ public class IntegrationTest {
         ((Spinner) settings.getRoot().findViewById(R.id.fragment_integrationbluehomesettings_spinner_filtertype)).setSelection(2); // a filter other than Magnesium
         pick(settings.headerLayout, 2); // water hardness 13 - 16
         pick(settings.filterLayout, 4); // after flow 4
-        app.testing.Screen.waitFor(() -> app.testing.Screen.texts(settings.getRoot()).contains("|" + activity.getString(R.string.ApplianceSetup_VelsaTec_AfterFlow) + "|4 m|")); // the after-flow's word above its value
+        app.testing.Screen.waitFor(() -> app.testing.Screen.texts(settings.getRoot()).contains("|" + activity.getString(R.string.ApplianceSetup_VelsaTec_AfterFlow) + "|4 cm|")); // the after-flow's word above its value
         assertTrue(app.testing.Screen.texts(settings.getRoot()).contains("|" + activity.getString(R.string.Appliance_VelsaTec_SystemStatus_Filter) + "|Filter L|")); // the filter's word above its spinner
         for (int[] row : new int[][] {{R.id.fragment_integrationbluehomesettings_spinner_co2type, R.id.fragment_integrationbluehomesetting_infobutton_co2type},
                 {R.id.fragment_integrationbluehomesettings_spinner_filtertype, R.id.fragment_lanronor_infobutton_filtertype}}) {

@@ -100,10 +100,10 @@ public class BlueDeviceSettingsViewModel extends IntegrationApplianceSettingsVie
         });
     }
 
-    /** Picks the after-flow length, 0 to 10 in the unit shown. */
+    /** Picks the after-flow length, 0 to 300 in steps of 1 in the unit shown. */
     public void onFilterLayoutClicked() {
         List<Integer> lengths = new ArrayList<>();
-        for (int i = 0; i <= 10; i++) {
+        for (int i = 0; i <= 300; i++) {
             lengths.add(i);
         }
         getDialogManager().showNumberPickerDialog(parentFragment.getActivity(), lengths, SetupFlags.enabled ? VelsaTecConstants.imperialUnitLabel : VelsaTecConstants.unitLabel, settingsState.selectedFilterIndex, parentFragment.getString(R.string.ApplianceSetup_Installation), (length, canceller) -> {
