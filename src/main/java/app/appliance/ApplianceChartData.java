@@ -212,21 +212,27 @@ public final class ApplianceChartData {
                     // Bar index is local day minus range start. For example, day 18995 with
                     // startDay1Week 18994 is bar 1.
                     long rest = entryXValueInDaysXBars - this.startDay3Month;
-                    BarEntry entriesConsumption3Month = consumption3MonthBars.get((int) rest);
-                    // All withdrawals on the same local day add up into one bar.
-                    entriesConsumption3Month.setY(entriesConsumption3Month.getY() + withdrawalConsumption);
+                    if (rest < consumption3MonthBars.size()) {
+                        BarEntry entriesConsumption3Month = consumption3MonthBars.get((int) rest);
+                        // All withdrawals on the same local day add up into one bar.
+                        entriesConsumption3Month.setY(entriesConsumption3Month.getY() + withdrawalConsumption);
+                    }
                 }
                 if (entryXValueInDays >= startDay1Month) {
                     consumption1MonthEntries.add(new Entry(entryXValue, withdrawalConsumption));
                     long rest = entryXValueInDaysXBars - this.startDay1Month;
-                    BarEntry entriesConsumption1Month = consumption1MonthBars.get((int) rest);
-                    entriesConsumption1Month.setY(entriesConsumption1Month.getY() + withdrawalConsumption);
+                    if (rest < consumption1MonthBars.size()) {
+                        BarEntry entriesConsumption1Month = consumption1MonthBars.get((int) rest);
+                        entriesConsumption1Month.setY(entriesConsumption1Month.getY() + withdrawalConsumption);
+                    }
                 }
                 if (entryXValueInDays >= startDay1Week) {
                     consumption1WeekEntries.add(new Entry(entryXValue, withdrawalConsumption));
                     long rest = entryXValueInDaysXBars - this.startDay1Week;
-                    BarEntry entriesConsumption1Week = consumption1WeekBars.get((int) rest);
-                    entriesConsumption1Week.setY(entriesConsumption1Week.getY() + withdrawalConsumption);
+                    if (rest < consumption1WeekBars.size()) {
+                        BarEntry entriesConsumption1Week = consumption1WeekBars.get((int) rest);
+                        entriesConsumption1Week.setY(entriesConsumption1Week.getY() + withdrawalConsumption);
+                    }
                 }
             } // end list iteration
         } catch (ParseException parseException) {
