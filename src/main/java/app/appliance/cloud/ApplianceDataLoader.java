@@ -89,7 +89,7 @@ public class ApplianceDataLoader extends BaseRepository<CloudApplianceDataModel>
 
     /**
      * Exactly one of these methods is called per load. onLoaded gets the merged lists after a
-     * successful fetch, and onRefreshed gets the cached lists when the request fails.
+     * successful fetch, and onRefreshed gets the cached lists when the request fails or has no body.
      */
     public interface LoadCallback {
         void onRefreshed(Pair<List<CloudApplianceDataModel>, List<Withdrawal>> result);
@@ -133,7 +133,7 @@ public class ApplianceDataLoader extends BaseRepository<CloudApplianceDataModel>
 
         TimeZone tz = TimeZone.getTimeZone("UTC");
         // The formatter is set to UTC, so every string it produces ends in "+0000".
-        final SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault());
+        final SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US);
         df.setTimeZone(tz);
 
         // After the add, this holds the moment three months before now. It is also the cutoff used
@@ -213,7 +213,7 @@ public class ApplianceDataLoader extends BaseRepository<CloudApplianceDataModel>
         networkManager.get(AppUtils.formatInto("v3/iot/locations/%1$s/rooms/%2$s/appliances/%3$s/data?from=%4$s&to=%5$s", new Object[]{locationId, roomId, applianceId, fromData, toData}, new StringBuilder().append(PreferenceKeys.rootKey)), buildHeaders(MediaType.application_json), new TrackingCallback(actionBuilder, analyticsTracker, new TypedResponseHandler<CloudApplianceJson>(CloudApplianceJson.class, apiConfig) {
             @Override
             public void onSuccess(CallContext callContext, HttpResult response, CloudApplianceJson json) {
-                // A null body posts nothing, so neither callback method is called.
+                // A null body passes the cached lists to onRefreshed.
                 if (json != null) {
                     final List<CloudApplianceDataModel> applianceDataList = new ArrayList<>();
                     final List<Withdrawal> withdrawalModelList = new ArrayList<>();
@@ -296,6 +296,8 @@ public class ApplianceDataLoader extends BaseRepository<CloudApplianceDataModel>
                             callback.onLoaded(new Pair<>(applianceDataList, withdrawalModelList));
                         }
                     });
+                } else if (callback != null) {
+                    callback.onRefreshed(new Pair<>(applianceDataModelList, withdrawalStore.findAll(dataStore.where(Withdrawal.class).equalString("appliance_id", applianceId).sortAscendingQuery("starttime"))));
                 }
             }
 
