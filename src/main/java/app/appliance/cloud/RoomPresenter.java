@@ -289,6 +289,9 @@ public class RoomPresenter extends BaseRepository<RoomModel> {
             return;
         }
         final RoomModel room = findById(model.getRoomId());
+        if (room == null) {
+            return;
+        }
         for (CloudApplianceThreshold cloudThreshold: thresholds) {
             if (room != null) {
                 // Only "max" thresholds for temperature and humidity are used. A later threshold
