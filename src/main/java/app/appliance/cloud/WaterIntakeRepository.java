@@ -136,7 +136,7 @@ public class WaterIntakeRepository extends BaseRepository<WaterIntake> {
     // Fetches the intakes of the last three months and replaces the stored ones with them.
     public void loadIntakes(TypedResponseHandler<WaterIntake[]> callback) {
         // The 'Z' is a literal, so the zone must be set to UTC for the suffix to be true.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
         dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         // Calendar.add clamps the day, so a 31st minus three months lands on the last day of a
