@@ -185,17 +185,16 @@ public class ConsumptionPagerAdapter extends ElraRoPagerAdapter {
      * The axis maximum is derived from the highest bar value. An empty list leaves the peak at 0.
      */
     public final void configureAxes(BarChart barChart, List<com.github.mikephil.charting.data.BarEntry> entries, long startTime) {
-        int peakValue = 0;
+        float peakValue = 0f;
         if (!entries.isEmpty()) {
             for (int j = 0; j < entries.size(); j++) {
                 // Values at or below 0 never raise the peak, because it starts at 0.
                 if (entries.get(j).getY() > peakValue) {
-                    peakValue = (int) entries.get(j).getY();
+                    peakValue = entries.get(j).getY();
                 }
             }
         }
-        // The peak is truncated to int, then given 5% headroom; for example 40.7 becomes 40, then
-        // 42.
+        // The peak is given 5% headroom; for example 40.7 becomes about 42.7.
         barChart.getAxisLeft().setAxisMaximum((float) peakValue + (((float) peakValue) * 0.05f));
         barChart.getAxisLeft().setAxisMinimum(0f);
         // one day in milliseconds
