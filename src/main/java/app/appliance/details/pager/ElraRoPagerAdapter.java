@@ -372,6 +372,11 @@ public class ElraRoPagerAdapter extends PagerAdapter
         {
             LimitLine upper = createLimitLine(max, Application.instance.getString(R.string.Appliance_SensorUpperLimit).toUpperCase(), chart.getAxisLeft().getAxisMaximum());
             LimitLine lower = createLimitLine(min, Application.instance.getString(R.string.Appliance_SensorLowerLimit).toUpperCase(), chart.getAxisLeft().getAxisMaximum());
+            // Place labels by each limit's position within the axis range, measured from the axis minimum.
+            final float axisMin = chart.getAxisLeft().getAxisMinimum();
+            final float axisRange = chart.getAxisLeft().getAxisMaximum() - axisMin;
+            upper.setLabelPosition((max - axisMin) / axisRange < 0.10f ? LimitLine.LimitLabelPosition.RIGHT_TOP : LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+            lower.setLabelPosition((min - axisMin) / axisRange < 0.10f ? LimitLine.LimitLabelPosition.RIGHT_TOP : LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
 
             upper.setLineColor(android.support.v4.content.ContextCompat.getColor(Application.instance, R.color.medium_pink40));
             lower.setLineColor(android.support.v4.content.ContextCompat.getColor(Application.instance, R.color.windows_blue40));
