@@ -91,7 +91,9 @@ public final class GuardEditDetailsFragmentViewModel extends ApplianceBaseFragme
                     getAppliance().getConfig().getAction_on_withdrawel_amount_limit_breach() == 1);
             GuardEditDetailsViewModel triggeredBindingModel = getBindingModel();
             LocationModel locationModel = getLocationModelManager().selectedLocation;
-            triggeredBindingModel.setTriggeredBySenseEnabled(locationModel.isEmergency_shutdown_enable());
+            if (locationModel != null) {
+                triggeredBindingModel.setTriggeredBySenseEnabled(locationModel.isEmergency_shutdown_enable());
+            }
         }
         // The location/room text replaces the placeholder only if both the room and its location
         // resolve.
@@ -113,8 +115,10 @@ public final class GuardEditDetailsFragmentViewModel extends ApplianceBaseFragme
     public final void resetSelectedApplianceModel() {
         getApplianceModelManager().setCurrentAppliance(getApplianceModelManager()
                 .findApplianceById(getApplianceModelManager().selectedApplianceModel.getAppliance_id()));
-        getLocationModelManager().selectLocation(getLocationModelManager()
-                .getLocationById(getLocationModelManager().selectedLocation.getId()));
+        LocationModel selectedLocation = getLocationModelManager().selectedLocation;
+        if (selectedLocation != null) {
+            getLocationModelManager().selectLocation(getLocationModelManager().getLocationById(selectedLocation.getId()));
+        }
     }
 
     /**
