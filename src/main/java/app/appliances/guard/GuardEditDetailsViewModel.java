@@ -69,8 +69,8 @@ public final class GuardEditDetailsViewModel extends ApplianceViewModel2{
         Object[] objArr = new Object[]{Integer.valueOf(min)};
         this.minText = String.format(format, Arrays.copyOf(objArr, objArr.length));
         Intrinsics.checkExpressionValueIsNotNull((Object) this.minText, "java.lang.String.format(format, *args)");
-        format = Application.getInstance().getString((int) R.string.TextField_Validation_Min);
-        Intrinsics.checkExpressionValueIsNotNull((Object) format, "Application.getInstance(\u2026TextField_Validation_Min)");
+        format = Application.getInstance().getString((int) R.string.TextField_Validation_Max);
+        Intrinsics.checkExpressionValueIsNotNull((Object) format, "Application.getInstance(\u2026TextField_Validation_Max)");
         objArr = new Object[]{Integer.valueOf(max)};
         this.maxText = String.format(format, Arrays.copyOf(objArr, objArr.length));
         Intrinsics.checkExpressionValueIsNotNull((Object) this.maxText, "java.lang.String.format(format, *args)");
@@ -112,7 +112,7 @@ public final class GuardEditDetailsViewModel extends ApplianceViewModel2{
             }
         }
         // A missing appliance, config or sensitivity counts as 0, which maps to the lowest level.
-        this.setMicroLeakSensitivity(sensitivity != null ? sensitivity : 0);
+        this.setMicroLeakSensitivity(sensitivity != null ? sensitivity * 50 : 0);
         this.summaryText = this.sensorSettings.getVolumeLimitSettingsUnit();
         this.notifyPropertyChanged(9);
     }
