@@ -79,14 +79,14 @@ public class SprinklerScheduleChecker
 
 
     SprinklerDayMatch weekdayMatch = SprinklerDayMatch.NONE;
-    // Days are checked Monday to Sunday, and the first exact or day-after match ends the search.
+    boolean dayBeforeActive = false;
+    // Days are checked Monday to Sunday; an exact match and a day-after match are both recorded.
     locateActiveDay:
     for (Integer activeDay : activeWeekdays)
     {
       if(activeDay == nowWeekDay)
       {
         weekdayMatch = SprinklerDayMatch.FIRST_DAY;
-        break locateActiveDay;
       }
       if(activeFrom > activeUntil)
       {
@@ -95,8 +95,11 @@ public class SprinklerScheduleChecker
         final int weekDayAfterActiveDay = activeDay %  7 + 1;
         if(weekDayAfterActiveDay == nowWeekDay)
         {
-          weekdayMatch = SprinklerDayMatch.SECOND_DAY;
-          break locateActiveDay;
+          dayBeforeActive = true;
+          if(weekdayMatch == SprinklerDayMatch.NONE)
+          {
+            weekdayMatch = SprinklerDayMatch.SECOND_DAY;
+          }
         }
       }
     }
@@ -120,7 +123,7 @@ public class SprinklerScheduleChecker
     {
       //window spans midnight, e.g. 22:00 - 02:00
       boolean beforeMidnight = weekdayMatch == SprinklerDayMatch.FIRST_DAY && minutesOfDay >= startTimeInMinutes && minutesOfDay <= 1439;
-      boolean afterMidnight = weekdayMatch == SprinklerDayMatch.SECOND_DAY && minutesOfDay >= 0 && minutesOfDay <= endTimeInMinutes;
+      boolean afterMidnight = dayBeforeActive && minutesOfDay >= 0 && minutesOfDay <= endTimeInMinutes;
       if(!beforeMidnight && !afterMidnight)
       {
         return false;
