@@ -73,12 +73,14 @@ public final class ValveToggleListener implements DialogInterface.OnClickListene
         actionBuilder.setSubProcess(SubProcessType.VALVE);
         // The description is chosen from valveOpen as it stands before the toggle.
         actionBuilder.setDescription(viewModel.getBindingModel().valveOpen
-            ? ActionDescription.TURN_ON
-            : ActionDescription.TURN_OFF);
+            ? ActionDescription.TURN_OFF
+            : ActionDescription.TURN_ON);
 
         // The flag is set before the timer starts and before the command is sent. The timer,
         // onSuccess and onError each check or clear it, so whichever finishes first decides
         // whether the error dialog appears.
+        // Marks that this toggle's timer or response has already been handled.
+        final boolean[] settled = new boolean[1];
         viewModel.getBindingModel().setCommandPending(true);
         // Shows the error dialog if no answer arrived within 10 seconds
         Application.instance.runOnMainThreadDelayed(new Runnable() {
@@ -88,7 +90,8 @@ public final class ValveToggleListener implements DialogInterface.OnClickListene
 
                 // Acts only if no response cleared the flag within the 10000 ms (10 s) delay. It
                 // then closes the loading page and shows the error.
-                if (viewModel.getBindingModel().commandPending) {
+                if (!settled[0] && viewModel.getBindingModel().commandPending) {
+                    settled[0] = true;
                     viewModel.getBindingModel().setCommandPending(false);
                     viewModel.parentFragment.goBack();
                     GuardDetailsFragmentViewModel.showCommandErrorDialog(viewModel, context);
@@ -119,6 +122,7 @@ public final class ValveToggleListener implements DialogInterface.OnClickListene
 
                 // Clearing the flag first stops the timeout from closing the page or showing an
                 // error later.
+                settled[0] = true;
                 viewModel.getBindingModel().setCommandPending(false);
 
                 // The valve flip and success snackbar are handed to runIfFragmentAdded together
@@ -128,15 +132,14 @@ public final class ValveToggleListener implements DialogInterface.OnClickListene
 
             @Override
             public final void onError(CallContext call, HttpResult response, Exception e) {
-                // goBack runs on every error. The dialog appears only if the timeout has not
-                // already cleared the flag, and the flag is cleared afterwards.
-                viewModel.parentFragment.goBack();
-
-                if (viewModel.getBindingModel().commandPending) {
+                // goBack and the dialog run only if the timeout has not already handled this
+                // toggle, and the flag is cleared afterwards.
+                if (!settled[0]) {
+                    settled[0] = true;
+                    viewModel.parentFragment.goBack();
                     GuardDetailsFragmentViewModel.showCommandErrorDialog(viewModel, context);
+                    viewModel.getBindingModel().setCommandPending(false);
                 }
-
-                viewModel.getBindingModel().setCommandPending(false);
             }
         };
 
