@@ -56,6 +56,7 @@ class StartupFragment : BindingFragment<ViewDataBinding>() {
      * screen.
      */
     fun routeAfterLaunch(activity: AuthenticationActivity) {
+        var routed = false
         try {
             // A missing or false "SP_GSH1" flag means first launch. It is set to true at once, so
             // the locale default and quick start happen only once.
@@ -106,17 +107,24 @@ class StartupFragment : BindingFragment<ViewDataBinding>() {
                 // Finishing removes this activity from the back stack, so Back from the dashboard
                 // does not return here.
                 activity.finish()
+                routed = true
             } else {
                 router.addAndDisplayFragment(HistoryRequest.of(activity.getContentLayoutId()),
                         LandingScreenFragment::class.java)
+                routed = true
             }
 
             // Re-applies the stored imperial flag on every launch, not only the first.
             SetupFlags.setEnabled(settingsDataManager.preferences.readBoolean("measurement_system_imperial"))
 
         } catch (e: IOException) {
-            // An IOException stops routing wherever it was thrown and is only printed.
+            // An IOException stops routing wherever it was thrown; if no screen was opened yet,
+            // the landing screen is shown.
             e.printStackTrace()
+            if (!routed) {
+                router.addAndDisplayFragment(HistoryRequest.of(activity.getContentLayoutId()),
+                        LandingScreenFragment::class.java)
+            }
         }
 
     }
