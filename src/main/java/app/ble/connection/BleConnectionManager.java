@@ -380,7 +380,14 @@ public class BleConnectionManager {
         // terminating zero.
         byte[] byteRequest = new byte[writeRequest.length() + 1];
         ByteBuffer byteBufferRequest = ByteBuffer.wrap(byteRequest);
-        charsetEncoder.encode(CharBuffer.wrap(writeRequest), byteBufferRequest, true);
+        if (charsetEncoder.encode(CharBuffer.wrap(writeRequest), byteBufferRequest, true).isError()) {
+            logger.logWithClass(LogLevel.VERBOSE, BleConnectionManager.class, "WRITE: request cannot be encoded");
+            if (connection != null && connection.subscriber != null) {
+                connection.subscriber.onCompleted();
+            }
+            callback.onError(new Exception());
+            return;
+        }
         byteRequest[byteRequest.length - 1] = (byte) 0;
 
         peripheral.writeCharacteristic(characteristic, byteRequest)
