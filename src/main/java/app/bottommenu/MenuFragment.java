@@ -208,10 +208,10 @@ public final class MenuFragment extends BindingFragment {
             }
         } catch (IOException exception) {
             // Logs the message and the stack trace at ERROR, then carries on to the login screen.
-            // An exception whose message is null throws here instead.
+            // An exception whose message is null is logged as "null".
             Logger logger = this.log;
             if (logger != null) {
-                String message = exception.getMessage();
+                String message = String.valueOf(exception.getMessage());
                 if (message == null) {
                     Intrinsics.throwNpe();
                     throw null;
