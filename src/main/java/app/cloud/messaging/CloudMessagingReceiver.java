@@ -3,6 +3,7 @@ package app.cloud.messaging;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -11,6 +12,7 @@ import app.di.component.SingletonComponent;
 import app.logging.LogLevel;
 import app.logging.Logger;
 
+import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.application.Application;
 
 import javax.inject.Inject;
@@ -75,6 +77,11 @@ public abstract class CloudMessagingReceiver<M> {
 			handler.post(new ErrorDialogRunnable(cloudMessageListener, messageString));
 
 		} else {
+            notificationBuilder.setSmallIcon(R.drawable.ic_stat_ondus_logo_white);
+            // The channel the Application creates at start.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                notificationBuilder.setChannelId("ondus_default");
+            }
             notificationBuilder.setContentTitle("Title Stub");
             notificationBuilder.setContentText(messageString);
 
