@@ -1,6 +1,7 @@
 package app.cydebex.cleaning;
 
 import android.app.Fragment;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
 
@@ -165,6 +166,15 @@ public final class CleaningFinishFragment extends BaseCleaningTutorialFragment {
         // The fragment itself serves as the binding's view model.
         binding.setViewModel(this);
     }
+
+    @java.lang.Override
+    public void onDestroy(Context context) {
+        // A flush timer still pending is cancelled with its thread.
+        if (drawWaterTimer != null) {
+            drawWaterTimer.cancel();
+        }
+        super.onDestroy(context);
+    }
     
     /**
      * Schedules the end of the flush after the running time computed for the given water type.
@@ -175,7 +185,10 @@ public final class CleaningFinishFragment extends BaseCleaningTutorialFragment {
             @Override
             public final void run() {
                 long delay = VelsaTecEnums.WaterType.getDrawWaterRunningTimeInMilliseconds(2000, waterType);
-                // The previous Timer reference is replaced without a cancel call.
+                // The previous Timer is cancelled before its reference is replaced.
+                if (drawWaterTimer != null) {
+                    drawWaterTimer.cancel();
+                }
                 drawWaterTimer = null;
                 drawWaterTimer = new Timer();
                 Timer timer = drawWaterTimer;
@@ -184,6 +197,10 @@ public final class CleaningFinishFragment extends BaseCleaningTutorialFragment {
                     timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
+                            timer.cancel();
+                            Application.instance.runOnUiThread(parentFragment, new Runnable() {
+                            @Override
+                            public final void run() {
                             isSystemFlushInProgress = false;
                             // Order: stop the water, reset the navigation stack before opening the
                             // details screen, then re-enable finish.
@@ -239,6 +256,8 @@ public final class CleaningFinishFragment extends BaseCleaningTutorialFragment {
                                             });
                                 }
                             }
+                            }
+                            });
                         }
                     }, delay);
                 }
