@@ -116,13 +116,14 @@ public class DashboardDataManager extends Initializer {
             if (dataOperation != null) dataOperation.done();
             return;
         }
-        // The timestamp is set before the token check, so a call without a token also starts a new
-        // 1000 ms window.
-        setLastFetchTime(System.currentTimeMillis());
-        // With no token in session.subtitle this returns without calling done().
+        // With no token in session.subtitle this reports done() without making a request.
         if (session.subtitle == null) {
+            if (dataOperation != null) dataOperation.done();
             return;
         }
+        // The timestamp is set after the token check, so a call without a token does not start a
+        // new 1000 ms window.
+        setLastFetchTime(System.currentTimeMillis());
         // show progress dialog if no locations are stored yet
 
         boolean isLoading = false;
@@ -155,19 +156,19 @@ public class DashboardDataManager extends Initializer {
                     public void onFailure(CallContext callContext, HttpResult errorResponse, IOException e) {
                         // A non-404 error response retries only on the first load. The retry
                         // passes through the same 1000 ms throttle, so a failure that arrives
-                        // within 1000 ms of the request ends in done() with no new request. After
-                        // an earlier load, a failure calls neither a retry nor done().
-                        if (errorResponse != null && errorResponse.getStatusCode() != 404) {
+                        // within 1000 ms of the request ends in done() with no new request. Any
+                        // other failure hides the dialog (first load only) and calls done().
+                        if (errorResponse != null && errorResponse.getStatusCode() != 404 && finalIsLoading) {
+                            refreshData(dataOperation, null);
+                        } else {
                             if (finalIsLoading) {
-                                refreshData(dataOperation, null);
-                            }
-                        } else if (finalIsLoading) {
-                            // The dialog is hidden on whatever activity is current, because a
-                            // retry passes a null activity.
-                            Activity currentActivity = Application.instance.getCurrentActivity();
-                            if (currentActivity instanceof BaseActivity) {
-                                BaseActivity baseActivity = (BaseActivity) currentActivity;
-                                baseActivity.hideProgressDialog();
+                                // The dialog is hidden on whatever activity is current, because a
+                                // retry passes a null activity.
+                                Activity currentActivity = Application.instance.getCurrentActivity();
+                                if (currentActivity instanceof BaseActivity) {
+                                    BaseActivity baseActivity = (BaseActivity) currentActivity;
+                                    baseActivity.hideProgressDialog();
+                                }
                             }
                             if (dataOperation != null) dataOperation.done();
                         }
