@@ -68,12 +68,12 @@ public final class DashboardState extends BaseObservable {
         // s0.a.
         senseText = upperSenseText + " " + StringsKt.capitalize(senseText);
         SpannableStringBuilder bannerText = new SpannableStringBuilder(senseText);
-        // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. The bold span ends at the first text's length,
+        // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. The bold span ends at the upper-cased first text's length,
         // e.g. 0 to 5 for five characters.
-        bannerText.setSpan(new CustomTypefaceSpan("", fontBold), 0, senseTextColored.length(), 17);
+        bannerText.setSpan(new CustomTypefaceSpan("", fontBold), 0, upperSenseText.length(), 17);
         // 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE. This span runs from there to the end and covers
         // the joining space, e.g. 5 to 16.
-        bannerText.setSpan(new CustomTypefaceSpan("", iconTypeFace), senseTextColored.length(), senseText.length(), 18);
+        bannerText.setSpan(new CustomTypefaceSpan("", iconTypeFace), upperSenseText.length(), senseText.length(), 18);
         this.senseBannerText = bannerText;
         this.demoModeHouseText = com.syrivan.smarthome.application.Application.instance.getString(R.string.DemoMode_House);
         this.demoModeInfoText = com.syrivan.smarthome.application.Application.instance.getString(R.string.DemoMode_InfoText);
