@@ -139,9 +139,11 @@ public final class LocationsAdapter extends BaseAdapter implements se.emilsjolan
             Intrinsics.checkParameterIsNotNull(null,"parent");
 
         }
-        // Only newly created views are recorded, so each RoomView is listed once.
+        // New and reused views are recorded if not already listed, so each RoomView is listed once.
         if (view == null) {
             view = new RoomView(this.activity, this.fragment);
+        }
+        if (!this.rowViews.contains(view)) {
             this.rowViews.add((RoomView) view);
         }
         List<RoomModel> list = this.rooms;
