@@ -36,6 +36,9 @@ public final class PromotionLinkCallback implements ResponseHandler {
         // If the result is null, a null body goes to Gson, which returns null instead of a
         // PromotionLink.
         Object fromJson = new Gson().fromJson(httpResult != null ? httpResult.getBody() : null, PromotionLink.class);
+        if (fromJson == null) {
+            return;
+        }
         Intrinsics.checkExpressionValueIsNotNull(fromJson, "gson.fromJson(response?.\u2026omotionLink:: class.java)");
         // The parsed url is opened with an ACTION_VIEW intent from the fragment.
         this.this$0.parentFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((PromotionLink) fromJson).url)));
