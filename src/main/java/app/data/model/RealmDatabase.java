@@ -167,11 +167,11 @@ public class RealmDatabase implements DatabaseAccess {
 		}
 		Observable copyModelsObservable = resultsObservable.map((Func1<RealmResults, List>) this::copyModels);
 		// Both hooks close the query's realm when q() is false.
-		copyModelsObservable.doOnUnsubscribe(() ->{
+		copyModelsObservable = copyModelsObservable.doOnUnsubscribe(() ->{
 			if (!databaseQuery.realm.q())
 				databaseQuery.realm.close();
 		});
-		copyModelsObservable.doOnTerminate(() ->{
+		copyModelsObservable = copyModelsObservable.doOnTerminate(() ->{
 			if (!databaseQuery.realm.q())
 				databaseQuery.realm.close();
 		});
