@@ -277,7 +277,10 @@ public class ApplianceSettingsBinding extends TachometerBinding implements Index
             TachometerView tachometerView = this.mTachometerLeft;
             InverseBindingListener value_change_listener = this.thumbLeftListener;
             if (value_change_listener != null) {
-                tachometerView.addThumbListener(new TachometerListenerAdapter(value_change_listener));
+                if (thumbLeftAdapter == null) {
+                    thumbLeftAdapter = new TachometerListenerAdapter(value_change_listener);
+                    tachometerView.addThumbListener(thumbLeftAdapter);
+                }
                 tachometerView.setThumbLeftValue(viewModelMinHumidity);
             }
         }
@@ -304,7 +307,10 @@ public class ApplianceSettingsBinding extends TachometerBinding implements Index
             TachometerView tachometerView = this.mTachometerRight;
             InverseBindingListener value_change_listener = this.secondThumbLeftListener;
             if (value_change_listener != null) {
-                tachometerView.addThumbListener(new TachometerListenerAdapter(value_change_listener));
+                if (secondThumbLeftAdapter == null) {
+                    secondThumbLeftAdapter = new TachometerListenerAdapter(value_change_listener);
+                    tachometerView.addThumbListener(secondThumbLeftAdapter);
+                }
                 tachometerView.setThumbLeftValue(viewModelMinTemperature);
             }
         }
@@ -645,6 +651,8 @@ public class ApplianceSettingsBinding extends TachometerBinding implements Index
     public final ApplianceItemBinding headerBinding;
     public final View.OnClickListener thresholdClickListener;
     public final View.OnClickListener backClickListener;
+    private TachometerListenerAdapter thumbLeftAdapter;
+    private TachometerListenerAdapter secondThumbLeftAdapter;
 
     /**
      * Thirteen slots: 0 is the root, which includes toolbar_view at 10. Slot 1 is the header
