@@ -64,7 +64,7 @@ public class EditTextDialogBindingImpl extends AbstractEditTextBinding {
         // construction or invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
             this.editText.setInvalidMinInputText(java.lang.String.format(this.editText.getResources().getString(R.string.TextField_Validation_Min), java.lang.Integer.valueOf(2)));
-            this.editText.setValidMinInput(1);
+            this.editText.setValidMinInput(2);
         }
     }
 
