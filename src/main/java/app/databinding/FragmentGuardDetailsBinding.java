@@ -215,6 +215,9 @@ public class FragmentGuardDetailsBinding extends DashboardPagerBinding implement
                     Context context = getRoot().getContext();
                     DialogManager dialogManager = viewModel.dialogManager;
                     GuardViewModel bindingModel = viewModel.bindingModel;
+                    if (bindingModel == null) {
+                        break;
+                    }
                     Fragment fragment;
                     int messageRes;
                     // The message matches the action the user is about to take: closing when the
@@ -748,7 +751,9 @@ public class FragmentGuardDetailsBinding extends DashboardPagerBinding implement
         if ((0x400010L & dirtyFlags) != 0L) {
             LinearLayout statusContainer = this.sectionFour;
             statusContainer.removeAllViews();
-            statusContainer.addView(statusView);
+            if (statusView != null) {
+                statusContainer.addView(statusView);
+            }
             this.flowBinding.setViewModel(viewModel);
             this.consumptionBinding.setModel(viewModel);
             this.pressureBinding.setViewModel(viewModel);
