@@ -154,10 +154,12 @@ public class FragmentProductAddOrBuyBinding extends ApplianceInfoBinding2 implem
                     ApplianceIntegrationModel integrationApplianceModel = dataManager.applianceIntegrationModel;
                     // The analytics device comes from the integration appliance's numeric type.
                     // The buy event is tracked before the browser is opened.
-                    Device device = DeviceType.fromInteger(integrationApplianceModel.getApplianceType().toInteger());
-                    ActionEvent actionEvent = new ActionEvent(ProcessType.INTEGRATION, device,
-                            SubProcessType.SKELETON, ActionDescription.BUY, ResultType.SKELETON);
-                    ((AnalyticsTracker) tracker).trackEvent(actionEvent);
+                    if (integrationApplianceModel.getApplianceType() != null) {
+                        Device device = DeviceType.fromInteger(integrationApplianceModel.getApplianceType().toInteger());
+                        ActionEvent actionEvent = new ActionEvent(ProcessType.INTEGRATION, device,
+                                SubProcessType.SKELETON, ActionDescription.BUY, ResultType.SKELETON);
+                        ((AnalyticsTracker) tracker).trackEvent(actionEvent);
+                    }
                     IntegrationPresenter currentDataManager = viewModel.applianceIntegrationDataManager;
                     ApplianceType applianceType = currentDataManager.applianceIntegrationModel.getApplianceType();
                     // GUARD goes to a shop page, BLUE_HOME and BLUE_PROFESSIONAL go to an
@@ -252,7 +254,7 @@ public class FragmentProductAddOrBuyBinding extends ApplianceInfoBinding2 implem
 
             // The drawable depends on both the appliance type id and the product variant. With no
             // item, resource 0 is passed on.
-            if ((dirtyFlags & 0x27L) != 0 && viewModelProductItem != null) {
+            if ((dirtyFlags & 0x27L) != 0 && viewModelProductItem != null && viewModelProductItem.product != null) {
                 CatalogProductModel viewModelProductItemProduct = viewModelProductItem.product;
                 viewModelProductItemIntegrationDrawableId = ApplianceType.getIntegrationDrawableIdFromType(
                         viewModelProductItem.applianceTypeId, viewModelProductItemProduct.getVariant());
