@@ -204,7 +204,9 @@ public class FragmentVelsaTecCleaningBinding extends BaseButtonsBinding
                 BindingFragment viewModel = this.viewModel;
                 if (viewModel != null) {
                     // The tutorial opens whatever the cleaning state is, ZenmeMex's own for a ZenmeMex.
-                    viewModel.router.navigate(app.fragment.history.HistoryRequest.of(viewModel.activity.getContentLayoutId()), this.viewModel.applianceModelManager.selectedApplianceModel.getType() == ApplianceType.BLUE_PROFESSIONAL.toInteger()
+                    ApplianceModelPresenter tutorialManager = this.viewModel.applianceModelManager;
+                    ApplianceModel tutorialAppliance = tutorialManager != null ? tutorialManager.selectedApplianceModel : null;
+                    viewModel.router.navigate(app.fragment.history.HistoryRequest.of(viewModel.activity.getContentLayoutId()), tutorialAppliance != null && tutorialAppliance.getType() == ApplianceType.BLUE_PROFESSIONAL.toInteger()
                             ? ZenmeMexCleaningStartFragment.class : VelsaTecCleaningStartFragment.class);
                 }
                 break;
