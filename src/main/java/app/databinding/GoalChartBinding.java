@@ -149,7 +149,7 @@ public class GoalChartBinding extends ChartBindingBase {
         }
         // 0x12 is a new view model or a full refresh, so the chart is wired once per model rather
         // than on every field change.
-        if ((dirtyFlags & 0x12L) != 0L) {
+        if ((dirtyFlags & 0x12L) != 0L && viewModel != null) {
             viewModel.configureChart(this.chart);
         }
         if (chartFlags != 0L) {
