@@ -324,7 +324,7 @@ public class GoalDetailBinding extends ChartBindingBase implements IndexedClickL
     binding.adapters.CheckedBindingUtils.setGoal(this.chart, goalAmount);
     android.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, goalDataGoalValueFormat);
   }
-  if ((dirtyFlags & 0x102L) != 0) {
+  if ((dirtyFlags & 0x102L) != 0 && viewModel != null) {
     // Runs only for a new view model or a full rebind.
     viewModel.configureChart(this.chart);
   }
