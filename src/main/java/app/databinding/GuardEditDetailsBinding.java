@@ -414,6 +414,7 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
         int seekBarProgress;
         float saveButtonAlpha;
         boolean sprinklerModeEnabled;
+        boolean nameEditing = false;
         if ((0xffffffL & dirtyFlags) != 0L) {
             long presenterFlags = dirtyFlags & 0x800002L;
             if (presenterFlags != 0L) {
@@ -539,7 +540,7 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
                 bindingInstallationIdSet = false;
             }
             if ((dirtyFlags & 0x80000bL) != 0L && bindingModel != null) {
-                boolean nameEditing = bindingModel.nameEditing;
+                nameEditing = bindingModel.nameEditing;
             }
             linkedViewIds = (0xc00003L & dirtyFlags) != 0L && bindingModel != null ? bindingModel.switchIds : null;
             if ((dirtyFlags & 0x800803L) != 0L && bindingModel != null) {
@@ -811,9 +812,9 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.nameEditText, applianceName);
         }
         if ((0x80000bL & dirtyFlags) != 0L) {
-            // Toggle the name field between editable and read-only
+            // Make the name field editable or read-only following nameEditing
             EditText editText = this.nameEditText;
-            if (!editText.isFocusableInTouchMode()) {
+            if (nameEditing) {
                 editText.setCursorVisible(true);
                 editText.setFocusableInTouchMode(true);
                 editText.setInputType(1);
