@@ -346,7 +346,7 @@ public class InsuranceIntegrationDetailsBinding extends CheckboxFormBinding impl
             partnerCheckboxText = viewModel.createLinkText(tandcLink, innerText, outerText);
         }
         Spanned nonPartnerDescription = null;
-        if ((dirtyFlags & 0x400L) != 0 && viewModel != null) {
+        if ((dirtyFlags & 0x400L) != 0 && viewModel != null && viewModel.insuranceModel != null) {
             String tandcLink = viewModel.insuranceModel.getTandc_link();
             String innerText = Application.instance.getString(R.string.InsuranceIntegration_Details_TermsConditionsLinkText);
             String outerText = Application.instance.getString(R.string.InsuranceIntegration_Details_NonPartner_Description);
@@ -360,7 +360,7 @@ public class InsuranceIntegrationDetailsBinding extends CheckboxFormBinding impl
             partnerDescription = viewModel.createLinkText(tandcLink, innerText, outerText);
         }
         Spanned nonPartnerCheckboxText = null;
-        if ((dirtyFlags & 0x100L) != 0 && viewModel != null) {
+        if ((dirtyFlags & 0x100L) != 0 && viewModel != null && viewModel.insuranceModel != null) {
             String tandcLink = viewModel.insuranceModel.getTandc_link();
             String innerText = Application.instance.getString(R.string.InsuranceIntegration_Details_TermsConditionsLinkText);
             String outerText = Application.instance.getString(R.string.InsuranceIntegration_Details_NonPartner_TermsConditionsCheckbox);
