@@ -21,6 +21,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import app.ui.binding.BindingAdapters;
 import app.orderdetails.di.OrderManager;
@@ -153,8 +154,9 @@ public class OrderItemBinding3 extends ModelTextBinding implements IndexedClickL
                 if (orderDetailsBindingModel.order != null) {
                     try {
                         // The trailing Z is matched as literal text, so the timestamp is read in
-                        // the device's default time zone rather than as an offset.
+                        // UTC rather than as an offset.
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
+                        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                         OrderModel orderModel5 = orderDetailsBindingModel.order;
                         if (orderModel5 != null) {
                             NestedOrder order = orderModel5.getOrder();
