@@ -58,9 +58,9 @@ public class ProductCardBinding extends CatalogProductBinding implements Indexed
                     productName = product.getName();
                 }
 
-                // A null list or a null first image leaves the link null, and that null is still
-                // passed to loadImage.
-                if (productImages != null) {
+                // A null or empty list or a null first image leaves the link null, and that null is
+                // still passed to loadImage.
+                if (productImages != null && !productImages.isEmpty()) {
                     // read product.galleryImages.get(0)
                     productImagesZero = productImages.get(0);
                 }
