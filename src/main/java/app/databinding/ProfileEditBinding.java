@@ -260,17 +260,17 @@ public class ProfileEditBinding extends BaseEditFormBinding implements IndexedCl
                 Intrinsics.checkExpressionValueIsNotNull(user_attributes6, "userModel.user_attributes");
                 UserAddress address2 = user_attributes6.getAddress();
                 Intrinsics.checkExpressionValueIsNotNull(address2, "userModel.user_attributes.address");
-                address2.setZip("invalid field");
+                address2.setZip(address2.getZip());
                 UserAttributesModel user_attributes7 = model.getUser_attributes();
                 Intrinsics.checkExpressionValueIsNotNull(user_attributes7, "userModel.user_attributes");
                 UserAddress address3 = user_attributes7.getAddress();
                 Intrinsics.checkExpressionValueIsNotNull(address3, "userModel.user_attributes.address");
-                address3.setCity("invalid field");
+                address3.setCity(address3.getCity());
                 UserAttributesModel user_attributes8 = model.getUser_attributes();
                 Intrinsics.checkExpressionValueIsNotNull(user_attributes8, "userModel.user_attributes");
                 UserAddress address4 = user_attributes8.getAddress();
                 Intrinsics.checkExpressionValueIsNotNull(address4, "userModel.user_attributes.address");
-                address4.setStreetName("invalid field");
+                address4.setStreetName(address4.getStreetName());
                 UserRepository userRepository2 = settingsEditMenuFragment2.userModelManager;
                 if (userRepository2 != null) {
                     userRepository2.updateUser(model, new SaveUserCallback(settingsEditMenuFragment2, UserModel.class, userRepository2.apiConfig));
