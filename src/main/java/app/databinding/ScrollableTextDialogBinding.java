@@ -60,11 +60,11 @@ public class ScrollableTextDialogBinding extends CardInfoBinding {
         String const1 = this.subtitle;
         String const2 = this.description;
         String const3 = this.title;
-        // Each mask is one bit plus 16: 17 guards the icon field, 18 subtitle, 20 description and
-        // 24 title. Example: after setIcon alone the flags are 1, so only the icon is redrawn.
-        long flag0 = mDirtyFlags & 18L;
-        long flag1 = mDirtyFlags & 20L;
-        long flag2 = mDirtyFlags & 24L;
+        // Each mask is one bit plus 16: 17 guards the icon field, 18 title, 20 subtitle and
+        // 24 description. Example: after setIcon alone the flags are 1, so only the icon is redrawn.
+        long flag0 = mDirtyFlags & 20L;
+        long flag1 = mDirtyFlags & 24L;
+        long flag2 = mDirtyFlags & 18L;
         if ((mDirtyFlags & 17L) != 0 ) {
             this.iconView.setImageDrawable(const0);
         }
@@ -91,7 +91,7 @@ public class ScrollableTextDialogBinding extends CardInfoBinding {
 
     @Override
     public void setTitle(String title) {
-        this.subtitle = title;
+        this.title = title;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -128,7 +128,7 @@ public class ScrollableTextDialogBinding extends CardInfoBinding {
 
     @Override
     public void setSubtitle(String subtitle) {
-        this.description = subtitle;
+        this.subtitle = subtitle;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -138,7 +138,7 @@ public class ScrollableTextDialogBinding extends CardInfoBinding {
 
     @Override
     public void setDescription(String description) {
-        this.title = description;
+        this.description = description;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
