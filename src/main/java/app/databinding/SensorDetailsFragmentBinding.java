@@ -188,7 +188,7 @@ public class SensorDetailsFragmentBinding extends AbstractPagerBinding implement
                     notifications = null;
                 }
                 // An empty list hides the notifications button below.
-                hasNotifications = !(notifications != null ? notifications.isEmpty() : false);
+                hasNotifications = !(notifications != null ? notifications.isEmpty() : true);
             } else {
                 notifications = null;
                 hasNotifications = false;
@@ -311,7 +311,9 @@ public class SensorDetailsFragmentBinding extends AbstractPagerBinding implement
             // Cleared first so that repeated rebinds replace the status view instead of stacking
             // copies.
             layout3.removeAllViews();
-            layout3.addView(statusView);
+            if (statusView != null) {
+                layout3.addView(statusView);
+            }
             this.humidityBarBinding.setViewModel(viewModel);
         }
         if ((flags & 0x400dL) != 0L) {
