@@ -74,7 +74,7 @@ public class ShopErrorDialogBinding extends FooterBindingBase  implements Indexe
                 ShoppingConfirmationViewModel presenter = mPresenter;
                 boolean presenterDismissErrorDialog = (presenter != null);
                 if (presenterDismissErrorDialog) {
-                    errorCode.intValue();
+                    if (errorCode != null) errorCode.intValue();
                     presenter.dismissErrorDialog();
                 }
                 break;
