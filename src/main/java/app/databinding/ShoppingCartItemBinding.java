@@ -135,7 +135,7 @@ public class ShoppingCartItemBinding extends EntryItemBinding implements Indexed
                 formattedPrice = listViewModel.formatPrice(Double.valueOf(dblValuePrice), strValueCurrencyIso);
             }
 
-            if ((flags & 18) != 0) {
+            if ((flags & 18) != 0 && entry != null) {
                 imageUrl = BlueHelper.Companion.getThumbnailUrl(entry);
                 quantityText = String.format("%d", entry.getQuantity());
 
