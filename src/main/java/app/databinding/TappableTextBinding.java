@@ -57,7 +57,7 @@ public class TappableTextBinding extends TitleBinding implements IndexedClickLis
         // Both values are read on each click, so the latest ones set apply without a rebind.
         Integer badgeCount = this.mBadgeCount;
         MenuFragment appliance = this.mAppliance;
-        if (appliance != null) {
+        if (appliance != null && badgeCount != null) {
             appliance.openMenuItem(badgeCount.intValue());
         }
     }
