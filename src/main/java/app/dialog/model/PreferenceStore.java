@@ -27,8 +27,8 @@ public class PreferenceStore extends Initializer {
     }
 
     /**
-     * Wipes every stored preference except the encryption key. If the key cannot be read, an empty
-     * string is written back in its place.
+     * Wipes every stored preference except the encryption key. If the key cannot be read, nothing
+     * is cleared.
      */
     public void preserveEncryptionKey() {
         String encryptionKey = "";
@@ -38,6 +38,7 @@ public class PreferenceStore extends Initializer {
             encryptionKey = getString(keyName);
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         // Must come after the read above, or the key would be cleared before it is saved.
@@ -61,7 +62,7 @@ public class PreferenceStore extends Initializer {
         // READ
         String SP_GSH4 = null, SP_GSH5 = null, SP_GSH2 = null;
         boolean SP_GSH1 = false, measurementSystemImperial = false, promotionScreenVisible = false, promotionVisibilitySession = false;
-        // If one read throws, the later values keep their defaults of null or false.
+        // If one read throws, nothing is cleared or written.
         try {
             SP_GSH4 = preferences.readString("SP_GSH4");
             SP_GSH5 = preferences.readString("SP_GSH5");
@@ -72,6 +73,7 @@ public class PreferenceStore extends Initializer {
             promotionVisibilitySession = preferences.readBoolean("promotionVisibilitySession");
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         // Clears storage. The writes below run only when SP_GSH4, SP_GSH5 and SP_GSH2 were all
