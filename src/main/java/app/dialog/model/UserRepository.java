@@ -115,7 +115,9 @@ public class UserRepository extends BaseRepository<UserModel> {
             @Override
             public void onSuccess(CallContext call, HttpResult result, GoalModel data) {
                 // The local save is started before the caller is notified.
-                saveGoalLocally(UserRepository.this, data);
+                if (data != null) {
+                    saveGoalLocally(UserRepository.this, data);
+                }
                 callback.onResponse(call, result);
             }
 
@@ -314,7 +316,9 @@ public class UserRepository extends BaseRepository<UserModel> {
         TypedResponseHandler<GoalModel> goalResponseHandler = new TypedResponseHandler<GoalModel>(GoalModel.class, apiConfig) {
             @Override
             public void onSuccess(CallContext call, HttpResult result, GoalModel data) {
-                saveGoalLocally(UserRepository.this, data);
+                if (data != null) {
+                    saveGoalLocally(UserRepository.this, data);
+                }
                 callback.onResponse(call, result);
             }
 
