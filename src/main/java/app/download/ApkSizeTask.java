@@ -27,9 +27,15 @@ public class ApkSizeTask extends BaseDownloadTask
 		{
 			URL url = new URL(path);
 			HttpURLConnection connection = openConnection(url, 6);
-			// This is -1 when the server sends no length, and onPostExecute then reports failure.
-			int size = connection.getContentLength();
-			return (long)size;
+			try
+			{
+				// This is -1 when the server sends no length, and onPostExecute then reports failure.
+				int size = connection.getContentLength();
+				return (long)size;
+			} finally
+			{
+				connection.disconnect();
+			}
 		} catch (IOException e)
 		{
 			Logger.error(null, "Failed to get size " + downloadUrl, e);
