@@ -18,8 +18,14 @@ public abstract class HttpReadTask<Params, Progress, Result> extends AsyncTask<P
 	public static String readBody(HttpURLConnection connection) throws IOException
 	{
 		InputStream is = new BufferedInputStream(connection.getInputStream()); 
-		String s = StreamUtils.readStream(is);
-		is.close();	
-		return s;
+		try
+		{
+			String s = StreamUtils.readStream(is);
+			return s;
+		}
+		finally
+		{
+			is.close();	
+		}
 	}
 }
