@@ -111,6 +111,7 @@ public final class EmergencyContactsViewModel extends EditToggleFragment {
         // selectedIndex holds the number of loaded contacts
         else if (this.bindingModel.selectedIndex >= 12) {
             this.dialogManager.showOkDialog(DialogManager.DialogColor.TURQUOISE, null, this.parentFragment.getString(R.string.EmergencyContact_MaxContacts), null, CancelMaxContactsListener.INSTANCE, parentFragment.getActivity());
+            return;
         } else
             this.emergencyContactsModelManager.contact = null;
 
