@@ -80,11 +80,13 @@ class IntegrationDetailsFragmentViewModel : BindingFragment<IntegrationDetailsBi
             catalogDataManager.catalogModels[if (isSense) 0 else 1].products[variant - 1].name
         else null
 
-        // This throws if no catalog name was found above. A "+" in the name becomes " Plus", so
+        // The name is proposed only if a catalog name was found above. A "+" in the name becomes " Plus", so
         // "X+" is shown as the prefix followed by "X Plus".
-        applianceName = Application.getInstance().getString(R.string.ApplianceSetup_ApplianceNamePrefixPlaceholder) + " " + applianceName!!.replace("+", " Plus")
-        bindingModel.label = applianceName
-        bindingModel.applianceName = applianceName.uppercase(Locale.getDefault())
+        if (applianceName != null) {
+            applianceName = Application.getInstance().getString(R.string.ApplianceSetup_ApplianceNamePrefixPlaceholder) + " " + applianceName.replace("+", " Plus")
+            bindingModel.label = applianceName
+            bindingModel.applianceName = applianceName.uppercase(Locale.getDefault())
+        }
 
         if (applianceIntegrationModel.applianceType != null && applianceIntegrationModel.product != null) {
             val applianceOrdinal = applianceIntegrationModel.applianceType.toInteger()
