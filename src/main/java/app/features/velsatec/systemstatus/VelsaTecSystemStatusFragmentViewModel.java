@@ -58,6 +58,7 @@ public final class VelsaTecSystemStatusFragmentViewModel extends app.ui.fragment
      * error or the 10-second timeout clears it, and the other two then do nothing.
      */
     public boolean isCloudCommandTimeoutActive;
+    private int cloudCommandRequestId;
 
     /**
      * Fills the binding model with location, room, time of the last update and the co2 and filter status images
@@ -205,10 +206,11 @@ public final class VelsaTecSystemStatusFragmentViewModel extends app.ui.fragment
         cloudApplianceCommand.setAppliance_id(applianceModel.getAppliance_id());
         cloudApplianceCommand.setType(String.valueOf(applianceModel.getType()));
         activity.showProgressDialog(Application.getInstance().getString(R.string.Loading_Message), -1, false);
-        // Runs after 10000 ms and acts only if the flag is still set. It stays posted after an
-        // answer arrives, so the flag alone makes it a no-op.
+        // Runs after 10000 ms and acts only if the flag is still set for this same request. It
+        // stays posted after an answer arrives, so the flag and request id make it a no-op.
+        final int requestId = ++cloudCommandRequestId;
         Application.getInstance().runOnMainThreadDelayed(() -> {
-            if (isCloudCommandTimeoutActive) {
+            if (isCloudCommandTimeoutActive && requestId == cloudCommandRequestId) {
                 isCloudCommandTimeoutActive = false;
                 getSnackbarManager().showSnackbar(R.string.Error, 0);
                 activity.hideProgressDialog();
