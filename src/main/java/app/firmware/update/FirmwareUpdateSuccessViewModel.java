@@ -46,7 +46,7 @@ public final class FirmwareUpdateSuccessViewModel extends BindingFragment<ViewDa
         binding.setVariable(87, this);
 
         ApplianceModel applianceModel = applianceModelManager.selectedApplianceModel;
-        applianceType = ApplianceType.getTypeByInteger(applianceModel.getType());
+        applianceType = applianceModel != null ? ApplianceType.getTypeByInteger(applianceModel.getType()) : null;
 
         // Text is only set when the model has an update model with a software version and a known
         // type. Otherwise stepDescription is left as it was.
@@ -75,6 +75,7 @@ public final class FirmwareUpdateSuccessViewModel extends BindingFragment<ViewDa
         // Reads the presenter's current selection again, so the status change and the save below
         // apply to that model.
         applianceModel = applianceModelManager.selectedApplianceModel;
+        if (applianceModel == null) return;
         // Returns null when the status list has no UPDATE_AVAILABLE entry. In that case nothing is
         // changed, but the model is still saved.
         ApplianceStatusModel updateAppliance = ApplianceStatusModel.getApplianceStatusByType(ApplianceStatusModel.ApplianceStatusTypes.UPDATE_AVAILABLE, applianceModel.getStatus());
