@@ -99,16 +99,19 @@ public abstract class BaseFragment<VM extends LifecycleDispatcher> extends Fragm
     @Override
     public void onDestroyView() {
         logger.logWithClass(LogLevel.VERBOSE, BaseFragment.class, "Destroying");
-        // Teardown follows the view, while presenter.onCreate follows the fragment. A view rebuilt
-        // without a new onCreate starts with the presenter's sets empty and initialize() not
-        // rerun.
-        presenter.onDestroy(activity);
         // unbinder is null if onCreateView never ran.
         if (unbinder != null) {
             unbinder.unbind();
         }
         logger.logWithClass(LogLevel.VERBOSE, BaseFragment.class, "Destroyed");
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Teardown follows the fragment, matching presenter.onCreate.
+        presenter.onDestroy(activity);
+        super.onDestroy();
     }
 
 
