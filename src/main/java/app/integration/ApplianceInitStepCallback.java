@@ -45,6 +45,8 @@ public class ApplianceInitStepCallback extends TypedResponseHandler {
             } else {
                 callback.onError(new Throwable());
             }
+        } else {
+            callback.onError(new Throwable());
         }
     }
 
