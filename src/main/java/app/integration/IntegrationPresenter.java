@@ -136,11 +136,17 @@ public class IntegrationPresenter extends Initializer {
         ActionBuilder processType = new ActionBuilder();
         processType.process = ProcessType.INTEGRATION;
         processType.description = ActionDescription.SET_TIMEZONE;
-        networkManager.post(PreferenceKeys.accessPointKey + "setTimezone",
-                String.format("timezone=%1$s", timezone),
-                MediaType.application_x_www_form_urlencoded,
-                buildHeaders(MediaType.application_x_www_form_urlencoded),
-                new TrackingCallback(processType, eventBus, callback));
+        try {
+            networkManager.post(PreferenceKeys.accessPointKey + "setTimezone",
+                    String.format("timezone=%1$s", urlEncode(timezone)),
+                    MediaType.application_x_www_form_urlencoded,
+                    buildHeaders(MediaType.application_x_www_form_urlencoded),
+                    new TrackingCallback(processType, eventBus, callback));
+        } catch (final UnsupportedEncodingException e) {
+            processType.result = ResultType.FAILURE;
+            ((AnalyticsTracker) eventBus).trackEvent(processType.build());
+            throw new RuntimeException("You cannot use this Encoding");
+        }
     }
 
     public void leaveSetupMode(final ResponseHandler callback) {
