@@ -7,6 +7,8 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.net.wifi.WifiManager
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import app.di.component.SingletonComponent
 import app.integration.IntegrationPresenter as IntegrationDataManager
 import app.databinding.ButtonImageTextBinding
@@ -41,6 +43,7 @@ internal class ConnectToApplianceViewModel  : BindingFragment<ViewDataBinding>()
     @JvmField var connectivityManager: ConnectivityManager? = null
     var pollingSubscription: Subscription? = null
     var pollingObservable: Observable<ComStateAndApplianceIdModel>? = null
+    private val mainHandler = Handler(Looper.getMainLooper())
     @Inject
     lateinit var snackbarManager: SnackbarHelper
     @Inject
@@ -97,7 +100,7 @@ internal class ConnectToApplianceViewModel  : BindingFragment<ViewDataBinding>()
                     applianceIntegrationDataManager.clearNetworkCallback()
                     // This is the network id of the connection whose SSID just matched.
                     val networkId = wifiManager!!.connectionInfo.networkId
-                    val callback = WifiNetworkCallback(this, networkId, onNetworkCallback)
+                    val callback = WifiNetworkCallback(this, networkId, Action1<Void> { v -> mainHandler.post { onNetworkCallback.call(v) } })
                     connectivityManager!!.requestNetwork(builder.build(), callback)
                     applianceIntegrationDataManager.applianceIntegrationModel.networkCallback = callback
                 } else {
@@ -113,6 +116,7 @@ internal class ConnectToApplianceViewModel  : BindingFragment<ViewDataBinding>()
 
     override fun onDestroy(context: Context) {
         // Polling is stopped here, so ApplianceStateCallback gets no results after destroy.
+        mainHandler.removeCallbacksAndMessages(null)
         pollingObservable = null
         if(pollingSubscription != null && !pollingSubscription!!.isUnsubscribed) {
             pollingSubscription!!.unsubscribe()
