@@ -299,7 +299,7 @@ public class ConnectApplianceViewModel extends BindingFragment<ViewDataBinding>
 										  applianceRepository.clearNetworkCallback();
 										  applianceRepository.unbindProcessFromNetwork();
 										  
-										  WifiManager wifi = (WifiManager)fragment.getActivity().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+										  WifiManager wifi = (WifiManager)Application.instance.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
 										  // SSID matching is case-insensitive and by substring, so
 										  // names with any prefix or suffix around these tokens
 										  // also match.
@@ -383,6 +383,7 @@ public class ConnectApplianceViewModel extends BindingFragment<ViewDataBinding>
 		}
 		else
 		{
+			savingCredentials = false;
 			fragment.activity2.hideProgressDialog();
 			fragment.handleError(ApplianceIntegrationModel.IntegrationErrorType.UNDEFINEDERROR, null);
 		}
@@ -398,13 +399,11 @@ public class ConnectApplianceViewModel extends BindingFragment<ViewDataBinding>
 		Calendar calendar = new GregorianCalendar();
 		TimeZone timeZone = calendar.getTimeZone();
 		
-		// The raw offset excludes daylight saving time.
-		int offset = timeZone.getRawOffset();
-		// Converting to hours truncates the value, so any part-hour offset is dropped. For
-		// example, +5:30 (19,800,000 ms) gives 5 h, sent as "300", and -3:30 gives -3 h, sent as
-		// "-180".
-		long offsetInHours = TimeUnit.HOURS.convert(offset, TimeUnit.MILLISECONDS);
-		long offsetInMinutes = 60L * offsetInHours;
+		// The offset includes any daylight saving time in effect now.
+		int offset = timeZone.getOffset(calendar.getTimeInMillis());
+		// Converting straight to minutes keeps part-hour offsets. For example, +5:30
+		// (19,800,000 ms) is sent as "330", and -3:30 is sent as "-210".
+		long offsetInMinutes = TimeUnit.MINUTES.convert(offset, TimeUnit.MILLISECONDS);
 		String minutesoftOffset = Long.toString(offsetInMinutes);
 		
 		applianceRepository.setTimezone(minutesoftOffset, new ResponseHandler()
