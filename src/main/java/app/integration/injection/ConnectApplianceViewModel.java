@@ -89,6 +89,8 @@ public class ConnectApplianceViewModel extends BindingFragment<ViewDataBinding>
 	public ListValueAdapter<WiFiNetworkModel> wifiAdapter;
 	public boolean fetchingWifis = false;
 	public boolean savingCredentials = false;
+	// Set by WifiNetworkSelectedListener when the picked SSID is too long for this appliance.
+	public boolean longSsidRejected;
 	
 	public WiFiNetworkModel selectedNetwork;
 	public WifiSetupState wifiSetupState;
@@ -149,7 +151,7 @@ public class ConnectApplianceViewModel extends BindingFragment<ViewDataBinding>
 			passwordEditText.setOnFocusChangeListener((view, hasFocus) ->
 			{
 				if (!hasFocus)
-					fragment.setNextButtonEnabled(checkEncryptionSupported(fragment) && validatePassword(fragment, passwordEditText, detailText));
+					fragment.setNextButtonEnabled(checkEncryptionSupported(fragment) && validatePassword(fragment, passwordEditText, detailText) && !longSsidRejected);
 			});
 			
 			checkBox.setOnCheckedChangeListener((buttonView, isChecked) ->

@@ -60,6 +60,7 @@ public class WifiNetworkSelectedListener implements AdapterView.OnItemSelectedLi
 
                // Over 31 characters counts as long; a 32-character SSID on a rejecting device
                // shows the error.
+               this.viewModel.longSsidRejected = !supportsLongSsid && this.viewModel.selectedNetwork.getSsid().length() > 31;
                if(!supportsLongSsid && this.viewModel.selectedNetwork.getSsid().length() > 31) {
                   this.fragment.setNextButtonEnabled(false);
                   String message = String.format(this.fragment.getString(R.string.ApplianceSetup_LongSSID), new Object[]{String.format("https://redirect.example/%1$s/contact", new Object[]{Locale.getDefault()})});
@@ -85,7 +86,7 @@ public class WifiNetworkSelectedListener implements AdapterView.OnItemSelectedLi
                   }
                }
 
-               // The final Next state comes from selection plus password validation, overriding
+               // The final Next state comes from selection, password validation and SSID length, overriding
                // the steps above. The same check is repeated just below, so validatePassword runs
                // twice.
                if(!this.viewModel.checkEncryptionSupported(this.fragment)) {
@@ -102,7 +103,7 @@ public class WifiNetworkSelectedListener implements AdapterView.OnItemSelectedLi
                   enabled = this.viewModel.validatePassword(this.fragment, this.passwordField, this.passwordHint);
                }
 
-               target.setNextButtonEnabled(enabled);
+               target.setNextButtonEnabled(enabled && (supportsLongSsid || this.viewModel.selectedNetwork.getSsid().length() <= 31));
             }
          }
       }
