@@ -116,7 +116,7 @@ public class ValidatedEditText extends android.support.v7.widget.AppCompatEditTe
     public void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
         // Assumes valid, and only a setError call below turns it back to false.
         valid = true;
-        // When minLength is 0 or -1, no email or length checks run and maxLength is ignored.
+        // When minLength is 0 or -1, no email or minimum checks run and only maxLength is checked.
         if (minLength > 0) {
             boolean validMin = false;
             String textString = text.toString();
@@ -152,6 +152,8 @@ public class ValidatedEditText extends android.support.v7.widget.AppCompatEditTe
                 setError(invalidMinInputText);
 
             }
+        } else if (maxLength != -1 && text != null && text.length() > maxLength) {
+            setError(invalidMaxInputText);
         } else {
             notifyInvalid();
         }
