@@ -28,6 +28,14 @@ public final class LocationSelectedSubscriber<T> implements Action1 {
             // cannot reach the adapter.
             this.viewModel.subscription = this.viewModel.roomModelManager.observeRoomsByLocation(locationModel.getId()).subscribe(new LocationAppliancesSubscriber(this, locationModel));
         } else {
+            Subscription subscription = this.viewModel.subscription;
+            if (subscription != null && !subscription.isUnsubscribed()) {
+                subscription.unsubscribe();
+            }
+            // The appliance stream still holds the earlier location's rooms, so it goes too.
+            if (this.viewModel.demoSubscription != null && !this.viewModel.demoSubscription.isUnsubscribed()) {
+                this.viewModel.demoSubscription.unsubscribe();
+            }
             viewModel.getBindingModel().setLoaded(false);
             viewModel.getBindingModel().setEmpty(false);
             viewModel.getBindingModel().setShowAppliances(true);
