@@ -48,7 +48,8 @@ public final class PersonalDataViewModel extends BindingFragment {
             // Locale is inserted through its toString, so the path segment is language_COUNTRY,
             // for example "de_DE" for German in Germany, or just "de" when the locale has no
             // country.
-            Object[] args = new Object[]{Locale.getDefault()};
+            Locale locale = Locale.getDefault();
+            Object[] args = new Object[]{new Locale(locale.getLanguage(), locale.getCountry(), locale.getVariant())};
             String url = String.format(format, Arrays.copyOf(args, args.length));
             Intrinsics.checkExpressionValueIsNotNull(url, "java.lang.String.format(format, *args)");
             webBinding.setUrl(url);
