@@ -47,7 +47,14 @@ public class ResponseCallback implements Callback {
     public void onResponse(Call call, Response response) {
         network.pendingCalls.remove(call);
 
-        HttpResultImpl httpResult = new HttpResultImpl(response);
+        HttpResultImpl httpResult;
+        try {
+            httpResult = new HttpResultImpl(response);
+        } catch (IOException e) {
+            response.close();
+            onFailure(call, e);
+            return;
+        }
         boolean isHandledResponse = false;
 
         if (((TokenRefresher) network.tokenRefresher).isRetryableStatus(httpResult.response.code())) {

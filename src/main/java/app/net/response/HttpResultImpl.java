@@ -16,15 +16,10 @@ public class HttpResultImpl implements HttpResult {
     public final Response response;
     public final String body;
 
-    public HttpResultImpl(Response response) {
+    public HttpResultImpl(Response response) throws IOException {
         this.response = response;
-        String text = null;
-        try {
-            text = response.body() != null ? response.body().string() : null;
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        this.body = text;
+        // A body that breaks off while it is read fails the call instead of reading as empty.
+        this.body = response.body() != null ? response.body().string() : null;
     }
 
     @Override
