@@ -30,10 +30,12 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 public class HttpNetwork implements Network2 {
@@ -66,17 +68,20 @@ public class HttpNetwork implements Network2 {
             CertificatePinner build = certPinBuilder.build();
             builder.certificatePinner(build);
         } else {
-            // Install the all-trusting trust manager
+            // Install the trust manager backed by the system trust store
             try {
+                final X509TrustManager systemTrust = defaultTrustManager();
                 final TrustManager[] trustAllCerts = new TrustManager[] {new X509TrustManager() {
                     public java.security.cert.X509Certificate[] getAcceptedIssuers() {
-                        return new java.security.cert.X509Certificate[0];
+                        return systemTrust.getAcceptedIssuers();
                     }
                     public void checkClientTrusted(
-                            java.security.cert.X509Certificate[] certs, String authType) {
+                            java.security.cert.X509Certificate[] certs, String authType) throws java.security.cert.CertificateException {
+                        systemTrust.checkClientTrusted(certs, authType);
                     }
                     public void checkServerTrusted(
-                            java.security.cert.X509Certificate[] certs, String authType) {
+                            java.security.cert.X509Certificate[] certs, String authType) throws java.security.cert.CertificateException {
+                        systemTrust.checkServerTrusted(certs, authType);
                     }
 
                 }
@@ -97,7 +102,7 @@ public class HttpNetwork implements Network2 {
                 builder.hostnameVerifier(new HostnameVerifier() {
                     @Override
                     public boolean verify(final String hostname, final SSLSession session) {
-                        return true;
+                        return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
                     }
                 });
             } catch (Exception e) {
@@ -275,14 +280,23 @@ public class HttpNetwork implements Network2 {
                     break;
                 }
             }
-        }
 
-        if (!urlFound) {
-            pendingCalls.add(call);
-            call.enqueue(callback);
-        } else {
-            logger.logWithClass(LogLevel.VERBOSE, HttpNetwork.class, a.a(40) + url);
+            if (!urlFound) {
+                pendingCalls.add(call);
+                call.enqueue(callback);
+            } else {
+                logger.logWithClass(LogLevel.VERBOSE, HttpNetwork.class, a.a(40) + url);
+            }
         }
+    }
+
+    private static X509TrustManager defaultTrustManager() throws Exception {
+        TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        tmf.init((java.security.KeyStore) null);
+        for (TrustManager tm : tmf.getTrustManagers()) {
+            if (tm instanceof X509TrustManager) return (X509TrustManager) tm;
+        }
+        throw new IllegalStateException("No X509TrustManager");
     }
 
 }
