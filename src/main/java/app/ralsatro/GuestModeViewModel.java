@@ -55,8 +55,8 @@ public final class GuestModeViewModel extends BindingFragment<SwitchBinding> {
          guestModeActive = null;
       }
 
-      // Unboxing fails when the current appliance has no guest mode value.
-      observable.enabled = guestModeActive;
+      // A missing guest mode value on the current appliance is treated as off.
+      observable.enabled = Boolean.TRUE.equals(guestModeActive);
       // The notification uses a fixed binding id, which must match the property the layout
       // observes.
       observable.notifyPropertyChanged(233);
