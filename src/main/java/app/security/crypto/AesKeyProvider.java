@@ -26,9 +26,9 @@ public class AesKeyProvider implements KeyProvider {
     }
 
     /**
-     * Returns the stored key for alias when a non-empty value exists. Otherwise, or when reading
-     * throws IOException, it generates a new key of keySizeInBits and stores it, replacing any
-     * earlier value.
+     * Returns the stored key for alias when a non-empty value exists. Otherwise it generates a new
+     * key of keySizeInBits and stores it, replacing any earlier value. An IOException while reading
+     * is passed on to the caller.
      */
     public byte[] getOrCreateKey(String alias, int keySizeInBits) throws IOException {
         try {
@@ -41,7 +41,7 @@ public class AesKeyProvider implements KeyProvider {
                 }
             }
         } catch (IOException e) {
-            e.printStackTrace();
+            throw e;
         }
 
         // Creating the key
