@@ -25,6 +25,7 @@ import java.security.PrivateKey;
 import java.security.PublicKey;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertificateException;
+import java.security.interfaces.RSAPublicKey;
 import java.security.spec.AlgorithmParameterSpec;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -118,7 +119,7 @@ public class RsaCipher {
     }
 
     /**
-     * Encrypts ret with the public key in 100-character chunks. Each chunk becomes one RSA/PKCS#1
+     * Encrypts ret with the public key in chunks of up to 100 characters. Each chunk becomes one RSA/PKCS#1
      * block, and the blocks are concatenated, then Base64-encoded. Null or empty input gives "".
      */
     public String encrypt(KeyPair keyPair, String ret) {
@@ -138,13 +139,20 @@ public class RsaCipher {
             // Each chunk's UTF-8 bytes must fit one PKCS#1 v1.5 block: the key size in bytes minus
             // 11, e.g. 245 bytes for a 2048-bit key.
             int maxEncryptionLength = 100;
-            for (int offset = 0; offset < ret.length(); offset += maxEncryptionLength) {
+            int maxBlockBytes = ((RSAPublicKey) keyPair.getPublic()).getModulus().bitLength() / 8 - 11;
+            for (int offset = 0; offset < ret.length(); ) {
 
-                // readLen is an exclusive end index. For a length of 250, the chunks are [0,100),
+                // readLen is an exclusive end index. For 250 ASCII characters, the chunks are [0,100),
                 // [100,200) and [200,250).
                 int readLen = offset + maxEncryptionLength;
                 if (readLen >= ret.length()) {
                     readLen = ret.length();
+                }
+                // Shorten the chunk so its UTF-8 bytes fit one block and no surrogate pair is split.
+                while (readLen > offset + 1
+                        && (Character.isHighSurrogate(ret.charAt(readLen - 1))
+                        || ret.substring(offset, readLen).getBytes("UTF-8").length > maxBlockBytes)) {
+                    readLen--;
                 }
 
                 PublicKey key = keyPair.getPublic();
@@ -164,6 +172,7 @@ public class RsaCipher {
                 cipherOutputStream.write(ret.substring(offset, readLen).getBytes("UTF-8"));
                 cipherOutputStream.flush();
                 cipherOutputStream.close();
+                offset = readLen;
 
             }
 
