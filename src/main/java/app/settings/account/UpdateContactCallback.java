@@ -47,8 +47,10 @@ public class UpdateContactCallback extends TypedResponseHandler<UserModel> {
         UserModel user = object;
 
         // Remove loading indicator
-        owner.parentFragment.goBack();
-        owner.bindingModel.setContactViaEmail(newContactViaEmail);
-        owner.snackbarManager.showSnackbar(R.string.Success, 0);
+        Application.instance.runIfFragmentAdded(owner.parentFragment, () -> {
+            owner.parentFragment.goBack();
+            owner.bindingModel.setContactViaEmail(newContactViaEmail);
+            owner.snackbarManager.showSnackbar(R.string.Success, 0);
+        });
     }
 }
