@@ -95,9 +95,10 @@ public class NetworkMonitor extends android.databinding.BaseObservable {
      */
     public static void checkInternet(NetworkMonitor.ConnectionListener listener) {
         ConnectionListener connectivityCallback = listener;
+        HttpURLConnection urlc = null;
         try {
             URL url = new URL(checkUrl);
-            HttpURLConnection urlc = (HttpURLConnection) url.openConnection();
+            urlc = (HttpURLConnection) url.openConnection();
             urlc.setConnectTimeout(10_000);
             urlc.connect();
             if (urlc.getResponseCode() == 200) {
@@ -111,6 +112,10 @@ public class NetworkMonitor extends android.databinding.BaseObservable {
         } catch (IOException e) {
             e.printStackTrace();
             connectivityCallback.onConnectionChecked(false);
+        } finally {
+            if (urlc != null) {
+                urlc.disconnect();
+            }
         }
     }
 
