@@ -14,7 +14,7 @@ public class SetupIntegers {
     public static final int navSize = Application.instance.getResources().getInteger(2131361810);
     public static final int itemHeight = Application.instance.getResources().getInteger(2131361813);
     /** The temperature tachometer's range in °F and °C: from the freezing point to the highest temperature. */
-    public static final int fahrenheitStartRange = 32, fahrenheitEndRange = 122, celsiusStartRange = 0, celsiusEndRange = 45;
+    public static final int fahrenheitStartRange = 32, fahrenheitEndRange = 122, celsiusStartRange = 0, celsiusEndRange = 50;
 
     static {
         Application.instance.getResources().getInteger(2131361809);
