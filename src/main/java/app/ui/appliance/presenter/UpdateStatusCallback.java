@@ -33,8 +33,8 @@ public class UpdateStatusCallback extends TypedResponseHandler<ApplianceUpdateMo
 
     @Override
     public void onError(CallContext request, HttpResult response, Exception e) {
-        // Subscribers get a null throwable, so the request's cause is not passed on.
-        this.emitter.onError(null);
+        // Subscribers get the request's cause as the throwable.
+        this.emitter.onError(e);
     }
 
     @Override
