@@ -196,6 +196,7 @@ public class TooltipBackgroundDrawable extends Drawable {
             path.quadTo(left, top, left + cornerRadius, top);
         } else {
             // Without an anchor or direction, a plain rounded rectangle is used.
+            path.reset();
             roundRect.set(left, top, right, bottom);
             path.addRoundRect(roundRect, cornerRadius, cornerRadius, Path.Direction.CW);
         }
@@ -213,8 +214,12 @@ public class TooltipBackgroundDrawable extends Drawable {
 
     @Override
     public void setAlpha(int alpha) {
-        fillPaint.setAlpha(alpha);
-        strokePaint.setAlpha(alpha);
+        if (fillPaint != null) {
+            fillPaint.setAlpha(alpha);
+        }
+        if (strokePaint != null) {
+            strokePaint.setAlpha(alpha);
+        }
     }
 
     @Override
@@ -224,7 +229,10 @@ public class TooltipBackgroundDrawable extends Drawable {
 
     @Override
     public int getAlpha() {
-        return fillPaint.getAlpha();
+        if (fillPaint != null) {
+            return fillPaint.getAlpha();
+        }
+        return strokePaint != null ? strokePaint.getAlpha() : 255;
     }
 
     @Override
