@@ -52,7 +52,7 @@ public class DefaultFormatter implements Formatter {
 	}
 
 	public float cmToInches(float cm) {
-		return cm * 0.39f;
+		return cm / 2.54f;
 	}
 
 	// -- Volume --
