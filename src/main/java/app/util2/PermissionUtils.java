@@ -93,9 +93,9 @@ public class PermissionUtils {
         pendingRequests.delete(requestCode);
 
         if (completionSource != null) {
-            boolean didAllSucceed = true;
+            boolean didAllSucceed = grantResults.length > 0;
 
-            // An empty grantResults counts as all granted.
+            // An empty grantResults counts as not granted.
             for (final int result : grantResults) {
                 if (result != PackageManager.PERMISSION_GRANTED) {
                     didAllSucceed = false;
