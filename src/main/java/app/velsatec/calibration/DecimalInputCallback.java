@@ -5,6 +5,7 @@ import app.dialog.listeners.DialogCanceller;
 import com.syrivan.smarthome.features.shared.dialogs.DialogManager;
 
 import java.text.DecimalFormat;
+import java.text.ParseException;
 
 /**
  * Parses typed text with the given DecimalFormat, converts it through toDisplayInt, stores it on
@@ -21,11 +22,13 @@ public final class DecimalInputCallback<T> implements DialogManager.ValueCallbac
             // A value that is not a String fails this cast.
             String input = (String)value;
             // The dialog is closed before parsing. Unparseable input therefore still closes it,
-            // and the ParseException propagates.
+            // and nothing is saved or sent.
             canceller.cancelDialog();
             VelsaTecCalibrationBase fragment = this.fragment;
             VelsaTecCalibrationBase.saveUpdatedFlowrateToCloud(fragment, fragment.getConversionHelper().toDisplayInt(this.format.parse(input).doubleValue()));
             VelsaTecCalibrationBase.startCalibrationForWaterType(this.fragment, this.requestCode);
+        } catch (ParseException ignored) {
+            // Unparseable input is ignored.
         } catch (Throwable thrown) {
             // Rethrows checked and unchecked throwables alike, unchanged and without wrapping.
             throw rethrow(thrown);
@@ -38,7 +41,7 @@ public final class DecimalInputCallback<T> implements DialogManager.ValueCallbac
         this.requestCode = requestCode;
     }
 
-    // Rethrows the checked ParseException of DecimalFormat.parse without declaring it.
+    // Rethrows a checked throwable without declaring it.
     @SuppressWarnings("unchecked")
     private static <E extends Throwable> RuntimeException rethrow(Throwable thrown) throws E {
         throw (E) thrown;
