@@ -97,7 +97,7 @@ public abstract class VelsaTecCalibrationBase<VDB extends ViewDataBinding> exten
                 // Tap duration comes from the default calibration amount and the water type. The
                 // same amount later serves as the divisor in saveUpdatedFlowrateToCloud.
                 long runningTimeForWaterAmount = VelsaTecEnums.WaterType.getDrawWaterRunningTimeInMilliseconds(com.syrivan.smarthome.application.Application.getInstance().getResources().getInteger(R.integer.BLUE_CALIBRATION_DEFAULT_WATERAMOUNT), waterType);
-                drawWaterTimer = null;
+                if (drawWaterTimer != null) drawWaterTimer.cancel();
                 // A cancelled java.util.Timer cannot schedule again, so a fresh Timer is created
                 // for each run.
                 drawWaterTimer = new Timer();
@@ -207,9 +207,9 @@ public abstract class VelsaTecCalibrationBase<VDB extends ViewDataBinding> exten
             DecimalFormat df = new DecimalFormat(".#");
             double i = min;
             labels.add(String.valueOf(i));
-            // Steps of 0.1 accumulate in binary floating point, so the last label can land on or
-            // slightly past max.
-            while (i < max) {
+            // Steps of 0.1 accumulate in binary floating point, so the loop stops half a step
+            // short of max to end on max.
+            while (i < max - 0.05) {
                 i += 0.1;
                 labels.add(df.format(i));
             }
