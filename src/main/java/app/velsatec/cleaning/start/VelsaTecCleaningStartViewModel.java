@@ -68,6 +68,7 @@ public final class VelsaTecCleaningStartViewModel extends BaseCleaningTutorialFr
             @Override
             public final void run() {
                 if (timeoutPending.element) {
+                    timeoutPending.element = false;
                     VelsaTecCleaningStartViewModel.this.parentFragment.goBack();
                     VelsaTecCleaningStartViewModel.this.displayCleaningTimeOutDialog();
                 }
@@ -76,7 +77,10 @@ public final class VelsaTecCleaningStartViewModel extends BaseCleaningTutorialFr
         getApplianceModelManager().sendCommand(applianceCommand, appliance.getLocationId(), appliance.getRoomId(), appliance.getAppliance_id(), new TypedResponseHandler<CloudApplianceCommand>(CloudApplianceCommand.class, getApplianceModelManager().apiConfig) {
             @Override
             public void onSuccess(CallContext callContext, HttpResult response, CloudApplianceCommand data) {
-                VelsaTecCleaningStartViewModel.this.parentFragment.goBack();
+                boolean timedOut = !timeoutPending.element;
+                if (!timedOut) {
+                    VelsaTecCleaningStartViewModel.this.parentFragment.goBack();
+                }
                 timeoutPending.element = false;
                 if (appliance.getCommand() != null) {
                     Command command2 = appliance.getCommand();
@@ -87,12 +91,16 @@ public final class VelsaTecCleaningStartViewModel extends BaseCleaningTutorialFr
                 State state = appliance.getState();
                 state.setCleaning_mode_active(true);
                 VelsaTecCleaningStartViewModel.this.getApplianceModelManager().put(appliance);
-                VelsaTecCleaningStartViewModel.this.router.navigate(HistoryRequest.of(VelsaTecCleaningStartViewModel.this.activity.getHistory()), CleaningSuccessFragment.class);
+                if (!timedOut) {
+                    VelsaTecCleaningStartViewModel.this.router.navigate(HistoryRequest.of(VelsaTecCleaningStartViewModel.this.activity.getHistory()), CleaningSuccessFragment.class);
+                }
             }
 
             @Override
             public void onError(CallContext callContext, HttpResult response, Exception e) {
-                VelsaTecCleaningStartViewModel.this.parentFragment.goBack();
+                if (timeoutPending.element) {
+                    VelsaTecCleaningStartViewModel.this.parentFragment.goBack();
+                }
                 timeoutPending.element = false;
                 SnackbarHelper snackbarManager = VelsaTecCleaningStartViewModel.this.snackbarManager;
                 snackbarManager.showSnackbar(R.string.Error, 0);
