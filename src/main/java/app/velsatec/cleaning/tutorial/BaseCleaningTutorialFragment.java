@@ -69,7 +69,7 @@ public abstract class BaseCleaningTutorialFragment extends BindingFragment<Pager
             if (getFirstIndex() != -1 || getLastIndex() != -1) {
                 // The end index is exclusive. First 2 and last 5 show items 2, 3 and 4. Both
                 // indices must lie within the list, or subList throws.
-                cleaningDeviceDataModels = cleaningDeviceDataModels.subList(getFirstIndex(), getLastIndex());
+                cleaningDeviceDataModels = cleaningDeviceDataModels.subList(getFirstIndex() == -1 ? 0 : getFirstIndex(), getLastIndex() == -1 ? cleaningDeviceDataModels.size() : getLastIndex());
             }
             bindingModel.slideshowAdapter = new BindingPagerAdapter<>(parentFragment.getActivity(), this, cleaningDeviceDataModels, R.layout.viewpageritem_slideshow);
             // The adapter is assigned before this notification, so the binding reads the new
