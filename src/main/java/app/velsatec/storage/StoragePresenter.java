@@ -127,24 +127,22 @@ public class StoragePresenter extends BindingFragment {
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(storageModels -> {
                     // Only the first stored model of the location is used. A null or empty result
-                    // leaves the shown amounts unchanged.
-                    if (storageModels != null && !storageModels.isEmpty()) {
-                        ArrayAdapter<VelsaTecEnums.Storage> adapter = adapterHolder.adapter;
+                    // uses a new model of the location, so no amounts of another location remain.
+                    ArrayAdapter<VelsaTecEnums.Storage> adapter = adapterHolder.adapter;
 
-                        StorageModel storage = storageModels.get(0);
-                        for (int i = 0; i < adapter.getCount(); i++) {
-                            VelsaTecEnums.Storage item = adapter.getItem(i);
-                            if (item != null) {
-                                // Amounts are written onto enum constants, which are shared, so
-                                // every user of these constants sees them until they are
-                                // overwritten.
-                                item.setAmount(storage.getAmountByType(item));
-                            }
+                    StorageModel storage = storageModels != null && !storageModels.isEmpty() ? storageModels.get(0) : new StorageModel(locationId);
+                    for (int i = 0; i < adapter.getCount(); i++) {
+                        VelsaTecEnums.Storage item = adapter.getItem(i);
+                        if (item != null) {
+                            // Amounts are written onto enum constants, which are shared, so
+                            // every user of these constants sees them until they are
+                            // overwritten.
+                            item.setAmount(storage.getAmountByType(item));
                         }
-                        // Required because items were changed in place rather than replaced, so
-                        // the adapter would not otherwise redraw.
-                        adapter.notifyDataSetChanged();
                     }
+                    // Required because items were changed in place rather than replaced, so
+                    // the adapter would not otherwise redraw.
+                    adapter.notifyDataSetChanged();
                 }));
     }
 
