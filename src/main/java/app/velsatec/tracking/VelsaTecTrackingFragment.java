@@ -26,6 +26,8 @@ import android.databinding.DataBindingUtil;
  */
 public class VelsaTecTrackingFragment extends BaseFragment<WaterTrackingViewModel> {
 
+    private int previousOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
+
     public VelsaTecTrackingFragment() {
         super(R.layout.fragment_bluehometracking, new WaterTrackingViewModel());
     }
@@ -61,9 +63,38 @@ public class VelsaTecTrackingFragment extends BaseFragment<WaterTrackingViewMode
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        previousOrientation = getActivity().getRequestedOrientation();
         // Lets the screen follow the sensor into any orientation. onConfigurationChanged then
         // swaps in the layout for that orientation.
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR);
+        setBarsVisibility(getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE
+                ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    public void onPause() {
+        // Other screens of the activity get back the orientation and bars they had before.
+        getActivity().setRequestedOrientation(previousOrientation);
+        setBarsVisibility(View.VISIBLE);
+        super.onPause();
+    }
+
+    private void setBarsVisibility(int visibility) {
+        if (getActivity() == null) {
+            return;
+        }
+        View view = getActivity().findViewById(R.id.fragment_bluehomedetails_bottomnavigationview_bottomview);
+        View toolbar = getActivity().findViewById(R.id.toolbar_view_layout_root);
+        if (view != null && toolbar != null) {
+            view.setVisibility(visibility);
+            toolbar.setVisibility(visibility);
+        }
     }
 
     @Override
