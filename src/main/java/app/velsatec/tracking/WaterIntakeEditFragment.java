@@ -166,19 +166,20 @@ public final class WaterIntakeEditFragment extends BindingFragment {
             Calendar waterIntakeCalendar = Calendar.getInstance();
             List<WaterIntake> selectedDayIntakes = new ArrayList<>();
 
-            try {
-                SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
-                fmt.setTimeZone(TimeZone.getTimeZone("UTC"));
+            SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
+            fmt.setTimeZone(TimeZone.getTimeZone("UTC"));
 
-                for (WaterIntake intake : waterIntakes) {
-                    Intrinsics.checkExpressionValueIsNotNull(waterIntakeCalendar, "waterIntakeCalendar");
+            for (WaterIntake intake : waterIntakes) {
+                Intrinsics.checkExpressionValueIsNotNull(waterIntakeCalendar, "waterIntakeCalendar");
+                try {
                     waterIntakeCalendar.setTime(fmt.parse(intake.getTimestamp()));
-
-                    if (selectedDayCalendar.get(1) == waterIntakeCalendar.get(1) && selectedDayCalendar.get(6) == waterIntakeCalendar.get(6)) {
-                        selectedDayIntakes.add(intake);
-                    }
+                } catch (ParseException e) {
+                    continue;
                 }
-            } catch (ParseException e) {
+
+                if (selectedDayCalendar.get(1) == waterIntakeCalendar.get(1) && selectedDayCalendar.get(6) == waterIntakeCalendar.get(6)) {
+                    selectedDayIntakes.add(intake);
+                }
             }
 
             Function1[] mappers = {new WaterIntakeMapper(0, this), new WaterIntakeMapper(1, this)};
@@ -292,7 +293,7 @@ public final class WaterIntakeEditFragment extends BindingFragment {
                 Calendar calendar = context.getCalendarFromSelectedWaterIntake();
                 calendar.set(11, hour);
                 calendar.set(12, minute);
-                SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
+                SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
                 fmt.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                 String timeStampString = fmt.format(calendar.getTime());
@@ -377,6 +378,7 @@ public final class WaterIntakeEditFragment extends BindingFragment {
     public final Date parseWaterIntakeTimestamp(String timeStamp) {
         Date date = new Date();
         SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
+        fmt.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         try {
             Date parsed = fmt.parse(timeStamp);
