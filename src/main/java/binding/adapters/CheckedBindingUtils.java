@@ -5,8 +5,11 @@ import android.support.v4.view.ViewPager;
 import android.widget.LinearLayout;
 import android.widget.SpinnerAdapter;
 
+import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.components.LimitLine;
@@ -31,6 +34,10 @@ import app.ui.binding.PagerListener;
  * a bar chart's bars and goal line.
  */
 public final class CheckedBindingUtils {
+
+    // The listener is held weakly too: it reaches its pager through the binding, which would keep
+    // the weak key, and with it the screen, alive.
+    private static final Map<ViewPager, WeakReference<ViewPager.OnPageChangeListener>> PAGE_LISTENERS = new WeakHashMap<>();
 
     /**
      * Shows the adapter's items, selects the item equal to value (when there is one) and reports
@@ -90,15 +97,21 @@ public final class CheckedBindingUtils {
 
     /** Tells selected the page the pager shows whenever another one is selected. */
     public static void setPageChangeListener(ViewPager pager, Object scrolled, final PagerListener selected, Object scrollStateChanged, InverseBindingListener currentItemChanged) {
+        WeakReference<ViewPager.OnPageChangeListener> previous = PAGE_LISTENERS.remove(pager);
+        if (previous != null && previous.get() != null) {
+            pager.removeOnPageChangeListener(previous.get());
+        }
         if (selected == null) {
             return;
         }
-        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        ViewPager.OnPageChangeListener listener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 selected.onPageSelected(position);
             }
-        });
+        };
+        PAGE_LISTENERS.put(pager, new WeakReference<>(listener));
+        pager.addOnPageChangeListener(listener);
     }
 
     /**
