@@ -89,6 +89,7 @@ public final class AsYouTypeIbanFormatter extends SimpleTextWatcher {
                     // Removing the character shortens the text, so the length is read again.
                     editable.delete(i, currentIndex);
                     length = editable.length();
+                    i--;
                 }
             }
             formatting = false;
