@@ -107,11 +107,15 @@ public class Application extends App {
     }
 
     public final void installCrashHandler() {
-        // Replaces the default handler for every thread. Uncaught exceptions are printed and a
-        // snackbar is shown; the previous handler is not called.
+        // Replaces the default handler for every thread. Uncaught exceptions are printed, a
+        // snackbar is posted to the main thread, and the previous handler is then called.
+        final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> {
             throwable.printStackTrace();
-            this.toaster.showSnackbar(R.string.Error, 0);
+            this.runOnMainThread(() -> this.toaster.showSnackbar(R.string.Error, 0));
+            if (previous != null) {
+                previous.uncaughtException(thread, throwable);
+            }
         });
     }
 
