@@ -141,7 +141,7 @@ public class InsuranceModel extends RealmObject implements IBaseModel<InsuranceM
         model.realmSet$tandc_link(this.realmGet$tandc_link());
         model.realmSet$last_update(this.realmGet$last_update());
         model.realmSet$logo_link(this.realmGet$logo_link());
-        model.realmSet$tandc_link(this.realmGet$tandc_link());
+        model.realmSet$isEditMode(this.realmGet$isEditMode());
         model.realmSet$partner(this.realmGet$partner());
         model.realmSet$tandc_version(this.realmGet$tandc_version());
         return model;
