@@ -199,6 +199,7 @@ public class CloudApplianceNotificationModel extends RealmObject implements IBas
         cloudApplianceNotificationModel.setType(getType());
         cloudApplianceNotificationModel.setThreshold_type(getThreshold_type());
         cloudApplianceNotificationModel.setThreshold_quantity(getThreshold_quantity());
+        cloudApplianceNotificationModel.setEventReactionId(getEventReactionId());
         cloudApplianceNotificationModel.setCloudTitle(getCloudTitle());
         cloudApplianceNotificationModel.setCloudMessage(getCloudMessage());
         return cloudApplianceNotificationModel;
