@@ -42,7 +42,7 @@ public class VelsaTecEnums {
                     break;
                 case 0: // UNKNOWN
                 default:
-                    break;
+                    return 0;
             }
 
             // Example: 500 with STILL gives 500 * 0.001 * 60 / 2.0 + 2 = 17 s, returned as 17000.
