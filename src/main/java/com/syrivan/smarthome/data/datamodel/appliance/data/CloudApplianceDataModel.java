@@ -64,7 +64,8 @@ public class CloudApplianceDataModel extends RealmObject implements IBaseModel<C
     public CloudApplianceDataModel copy() {
         CloudApplianceDataModel dataModel = new CloudApplianceDataModel();
         dataModel.setAppliance_id(this.getAppliance_id());
-        dataModel.setData(this.getData().copy());
+        DataModel data = this.getData();
+        dataModel.setData(data != null ? data.copy() : null);
         // Unlike models whose id is always 0, this carries the real stored id into the copy.
         dataModel.setId(this.getId());
         dataModel.setType(this.getType());
