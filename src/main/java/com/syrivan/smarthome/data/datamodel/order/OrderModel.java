@@ -149,6 +149,7 @@ public class OrderModel extends RealmObject implements IBaseModel<OrderModel>
         // value.
         OrderModel result = new OrderModel();
 
+        result.setOrderId(this.getOrderId());
         result.setTransaction_id(this.getTransaction_id());
         result.setStatus(this.getStatus());
         result.setLocation_id(this.getLocation_id());
