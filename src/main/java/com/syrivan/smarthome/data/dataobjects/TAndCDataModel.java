@@ -21,7 +21,7 @@ public class TAndCDataModel
 		acceptedPrivacyFlag = true;
 
 		// The Z pattern adds the device's zone offset, such as +0100.
-		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault());
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US);
 		try
 		{
 			// After encoding, '+' becomes %2B and ':' becomes %3A.
