@@ -177,14 +177,16 @@ public class Address
     }
 
     /**
-     * Combines street, house number, zip code and city, using 0 for each null.
+     * Combines street, house number, zip code and the country, or the city when country is null,
+     * using 0 for each null.
      */
     @Override
     public int hashCode() {
         int result = getStreet() != null ? getStreet().hashCode() : 0;
         result = 31 * result + (getHousenumber() != null ? getHousenumber().hashCode() : 0);
         result = 31 * result + (getZipcode() != null ? getZipcode().hashCode() : 0);
-        result = 31 * result + (getCity() != null ? getCity().hashCode() : 0);
+        result = 31 * result + (getCountry() != null ? getCountry().hashCode()
+                : (getCity() != null ? getCity().hashCode() : 0));
         return result;
     }
 
