@@ -240,7 +240,7 @@ public abstract class IntegrationBaseFragment<VM extends BindingFragment> extend
                     }
                 }
             }
-            catch (JSONException jsonException){jsonException.printStackTrace();}
+            catch (JSONException | NumberFormatException jsonException){jsonException.printStackTrace();}
         }
 
         // applianceIntegrationModel must be non-null here.
@@ -281,11 +281,10 @@ public abstract class IntegrationBaseFragment<VM extends BindingFragment> extend
         dialogManager.showYesNoDialog(getString(R.string.AddLocation_CancelConfirmationMessage), (dialog, id) ->
         {
             dialog.cancel();
+            setupViewModel.restartIntegration();
             setupViewModel.applianceIntegrationModel = null;
             navigateToDashboard();
         }, (dialog, id) -> dialog.cancel(), getActivity());
-
-        setupViewModel.restartIntegration();
     }
 
     @Override
