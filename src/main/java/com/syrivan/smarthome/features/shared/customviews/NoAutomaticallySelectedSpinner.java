@@ -118,7 +118,7 @@ public class NoAutomaticallySelectedSpinner extends AppCompatSpinner {
     // Checked before super changes the selection. Reselecting the current position fires no
     // selection event, so the listener is called by hand. A listener must be set before that
     // happens.
-    boolean sameSelected = position == getSelectedItemPosition();
+    boolean sameSelected = position >= 0 && position == getSelectedItemPosition();
     super.setSelection(position);
     if (sameSelected) {
       getOnItemSelectedListener().onItemSelected(this, getSelectedView(), position, getSelectedItemId());
@@ -143,7 +143,7 @@ public class NoAutomaticallySelectedSpinner extends AppCompatSpinner {
   @Override
   public void setSelection(int position, boolean animate) {
     // Same rules as setSelection(int), with animation passed through.
-    boolean sameSelected = position == getSelectedItemPosition();
+    boolean sameSelected = position >= 0 && position == getSelectedItemPosition();
     super.setSelection(position, animate);
     if (sameSelected) {
       getOnItemSelectedListener().onItemSelected(this, getSelectedView(), position, getSelectedItemId());
