@@ -69,6 +69,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
@@ -258,8 +261,12 @@ public class NotificationView extends RelativeLayout {
         if (notification.getTimestamp() != null) {
             try {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
+                Matcher offsetMatcher = Pattern.compile(":\\d{3}([+-]\\d{2}[:]\\d{2})").matcher(notification.getTimestamp());
+                if (offsetMatcher.find()) {
+                    sdf.setTimeZone(TimeZone.getTimeZone("GMT" + offsetMatcher.group(1)));
+                }
                 // The offset suffix is cut off before parsing, so a timestamp ending
-                // "T10:15:30:123+01:00" is read as "T10:15:30" in the device's own time zone. When
+                // "T10:15:30:123+01:00" is read as "T10:15:30" in the +01:00 zone taken from it. When
                 // the suffix does not match this pattern, the string is passed on unchanged, and
                 // SimpleDateFormat reads only the leading part it recognises. Any text after that
                 // is ignored.
@@ -358,7 +365,7 @@ public class NotificationView extends RelativeLayout {
             // auto-flush button row and the push message instead.
             boolean isDetailView = (displayMode == DisplayMode.APPLIANCE_DETAILS);
 
-            LocationModel locationModel = locationRepository.getLocationById(appliance.getLocationId());
+            LocationModel locationModel = appliance != null ? locationRepository.getLocationById(appliance.getLocationId()) : null;
 
             layoutFotaUpdate.setVisibility(GONE);
             layoutHelp.setVisibility(GONE);
@@ -597,6 +604,10 @@ public class NotificationView extends RelativeLayout {
         layoutWaterOn.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (appliance == null) {
+                    toaster.showSnackbar(R.string.Error, 0);
+                    return;
+                }
                 baseActivity.showLoading(baseActivity.getString(R.string.Loading_Message), -1, false);
 
                 CloudApplianceCommand cmd = new CloudApplianceCommand();
@@ -630,6 +641,10 @@ public class NotificationView extends RelativeLayout {
         layoutWaterOff.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (appliance == null) {
+                    toaster.showSnackbar(R.string.Error, 0);
+                    return;
+                }
                 baseActivity.showLoading(baseActivity.getString(R.string.Loading_Message), -1, false);
 
                 CloudApplianceCommand cmd = new CloudApplianceCommand();
