@@ -197,7 +197,7 @@ public class SyrivanSwitch extends ValidatedSwitch {
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         // drawingHeight holds the horizontal content size and drawingWidth the vertical one.
-        int drawingHeight = w - (getPaddingRight() + getPaddingLeft());
+        int drawingHeight = w - (getPaddingRight() + (int) (4f * getResources().getDisplayMetrics().density));
         int drawingWidth = h - (getPaddingBottom() + getPaddingTop());
 
         if (!stretchable) {
@@ -281,7 +281,7 @@ public class SyrivanSwitch extends ValidatedSwitch {
                 touchState = TOUCH_STATE_ACTION_DOWN;
 
                 // was the thumb touched?
-                thumbTouched = Math.abs(getThumbPositionX() - event.getX()) < thumbRadius;
+                thumbTouched = Math.abs(getThumbPositionX() - touchX) < thumbRadius;
                 break;
 
             case MotionEvent.ACTION_MOVE:
