@@ -108,6 +108,7 @@ public class ErrorDialogManager
 	public void showIntegrationError(IntegrationBaseFragment fragment, ApplianceIntegrationModel.IntegrationErrorType errorType, final int applianceTypeInt)
 	{
 		Application.instance.runOnMainThread(() ->{
+			if (fragment.getActivity() == null) return;
 			Dialog dialogOld = this.dialog;
 			// With no activity attached to the fragment, the old dialog is neither dismissed nor
 			// cleared.
