@@ -25,6 +25,7 @@ public class SlideLayout extends FrameLayout {
     private int openPosition;
     private float downX;
     private float downY;
+    private boolean swipeRefused;
 
     public SlideLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -45,11 +46,13 @@ public class SlideLayout extends FrameLayout {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downX = event.getX();
             downY = event.getY();
+            swipeRefused = false;
         }
         float dx = event.getX() - downX;
-        if (openPosition == 0 && Math.abs(dx) > Math.max(ViewConfiguration.get(getContext()).getScaledTouchSlop(), Math.abs(event.getY() - downY))) {
+        if (openPosition == 0 && !swipeRefused && Math.abs(dx) > Math.max(ViewConfiguration.get(getContext()).getScaledTouchSlop(), Math.abs(event.getY() - downY))) {
             select(dx < 0 ? 2 : 1);
-            return true;
+            swipeRefused = openPosition == 0;
+            return !swipeRefused;
         }
         return false;
     }
