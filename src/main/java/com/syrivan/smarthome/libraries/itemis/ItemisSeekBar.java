@@ -32,7 +32,7 @@ public class ItemisSeekBar extends AppCompatSeekBar implements Validatable {
     }
 
     public ItemisSeekBar(Context context, AttributeSet attrs) {
-        super(context, attrs, 0);
+        super(context, attrs);
 
         initListeners();
     }
