@@ -57,7 +57,7 @@ public final class CytaToPresenter extends BindingFragment {
             // The default Locale is the only format argument, so a %s in url becomes, for example,
             // en_US. A literal % or a second specifier throws an IllegalFormatException, which
             // this catch does not handle.
-            Object[] formatArgs = new Object[] {Locale.getDefault()};
+            Object[] formatArgs = new Object[] {new Locale(Locale.getDefault().getLanguage(), Locale.getDefault().getCountry(), Locale.getDefault().getVariant())};
             String formattedUrl = String.format(url, Arrays.copyOf(formatArgs, formatArgs.length));
             Uri uri = Uri.parse(formattedUrl);
             Intent intent = new Intent("android.intent.action.VIEW", uri);

@@ -28,7 +28,7 @@ public final class FaqViewModel extends BindingFragment {
         }
         // Locale.toString() fills the path segment, so en_US gives ".../mobile/en_US/content/faq".
         // The locale is read only at bind time.
-        Object[] args = {Locale.getDefault()};
+        Object[] args = {new Locale(Locale.getDefault().getLanguage(), Locale.getDefault().getCountry(), Locale.getDefault().getVariant())};
         String format = String.format("https://help.vendor.example/mobile/%1$s/content/faq", Arrays.copyOf(args, args.length));
         Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
         ((WebViewBindingBase) binding).setUrl(format);

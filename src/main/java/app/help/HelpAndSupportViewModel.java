@@ -55,7 +55,7 @@ public final class HelpAndSupportViewModel extends BindingFragment {
                         // Locale.toString() becomes the path segment, for example de_DE. If no app
                         // handles the VIEW intent, the exception is printed and the tap has no
                         // effect.
-                        Object[] args = {Locale.getDefault()};
+                        Object[] args = {new Locale(Locale.getDefault().getLanguage(), Locale.getDefault().getCountry(), Locale.getDefault().getVariant())};
                         String format = String.format("https://redirect.vendor.example/%1$s/contact", Arrays.copyOf(args, args.length));
                         Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
                         intent = new Intent("android.intent.action.VIEW", Uri.parse(format));
@@ -69,7 +69,7 @@ public final class HelpAndSupportViewModel extends BindingFragment {
                     try {
                         // Same URL that FaqViewModel builds, so the list entry and the FAQ screen
                         // open one page per locale.
-                        Object[] args = {Locale.getDefault()};
+                        Object[] args = {new Locale(Locale.getDefault().getLanguage(), Locale.getDefault().getCountry(), Locale.getDefault().getVariant())};
                         String format = String.format("https://help.vendor.example/mobile/%1$s/content/faq", Arrays.copyOf(args, args.length));
                         Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
                         intent = new Intent("android.intent.action.VIEW", Uri.parse(format));

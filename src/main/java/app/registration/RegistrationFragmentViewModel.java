@@ -117,7 +117,7 @@ public final class RegistrationFragmentViewModel extends BindingFragment {
       try {
          // The url is a format pattern filled with the default locale. For example, "…/%s/terms"
          // becomes "…/de_DE/terms" under a German locale.
-         url = String.format(url, Arrays.copyOf(new Object[]{Locale.getDefault()}, 1));
+         url = String.format(url, Arrays.copyOf(new Object[]{new Locale(Locale.getDefault().getLanguage(), Locale.getDefault().getCountry(), Locale.getDefault().getVariant())}, 1));
          Intrinsics.checkExpressionValueIsNotNull(url, "java.lang.String.format(format, *args)");
          Uri uri = Uri.parse(url);
          Intent intent = new Intent("android.intent.action.VIEW", uri);

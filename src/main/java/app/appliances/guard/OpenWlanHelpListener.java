@@ -26,7 +26,7 @@ public final class OpenWlanHelpListener implements DialogInterface.OnClickListen
             // German-Germany locale gives de_DE.
             Locale defaultLocale = Locale.getDefault();
 
-            Object[] args = {defaultLocale};
+            Object[] args = {new Locale(defaultLocale.getLanguage(), defaultLocale.getCountry(), defaultLocale.getVariant())};
             String url = String.format("https://help.example/app/%1$s/content/notification_warning_wlan", Arrays.copyOf(args, args.length));
             Uri parse = Uri.parse(url);
             Intent intent = new Intent(Intent.ACTION_VIEW, parse);

@@ -40,7 +40,7 @@ public final class LegalSettingsFragment extends BindingFragment {
     public final void onItemSelected(final int position) {
         switch (TermsItem.values()[position]) {
             case IMPRINT:
-                final String url = String.format("https://redirect.company.example/%1$s/imprint", Locale.getDefault());
+                final String url = String.format("https://redirect.company.example/%1$s/imprint", new Locale(Locale.getDefault().getLanguage(), Locale.getDefault().getCountry(), Locale.getDefault().getVariant()));
                 final android.net.Uri uri = android.net.Uri.parse(url);
                 final Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

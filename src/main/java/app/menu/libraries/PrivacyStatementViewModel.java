@@ -48,7 +48,7 @@ public final class PrivacyStatementViewModel extends BindingFragment {
             // Locale is inserted through its toString, so the path segment is language_COUNTRY,
             // for example "en_US" for English in the United States, or just "en" without a
             // country.
-            Object[] args = new Object[]{Locale.getDefault()};
+            Object[] args = new Object[]{new Locale(Locale.getDefault().getLanguage(), Locale.getDefault().getCountry(), Locale.getDefault().getVariant())};
             String url = String.format(format, Arrays.copyOf(args, args.length));
             Intrinsics.checkExpressionValueIsNotNull(url, "java.lang.String.format(format, *args)");
             webBinding.setUrl(url);

@@ -223,7 +223,7 @@ public class CheckoutManager extends Initializer {
         final String resource = AppUtils.concat(String.format(PreferenceKeys.paymentUrl,
                 getCountryCode(location),
                 cart.getCode()),
-                "?token=" + token + "&returnUrl=checkout%3A%2F%2F" + Application.instance.getPackageName() + "&sdkVersion=2.0.2&adyenConfiguration=%7B%22shopperLocale%22%3A%20%22" + Locale.getDefault() + "%22%7D%0A");
+                "?token=" + token + "&returnUrl=checkout%3A%2F%2F" + Application.instance.getPackageName() + "&sdkVersion=2.0.2&adyenConfiguration=%7B%22shopperLocale%22%3A%20%22" + new Locale(Locale.getDefault().getLanguage(), Locale.getDefault().getCountry(), Locale.getDefault().getVariant()) + "%22%7D%0A");
         HashMap<String, String> header = buildHeaders(MediaType.application_json);
         ((HttpNetwork) networkManager).post(resource, "", MediaType.application_json, header, callback);
     }

@@ -556,7 +556,7 @@ class DialogManager {
                 try {
                     // The path segment is Locale.getDefault().toString(), for example de_DE, so
                     // the page follows the device language and region.
-                    val url = String.format("https://portal.example/app/%1\$s/content/privacy", Locale.getDefault())
+                    val url = String.format("https://portal.example/app/%1\$s/content/privacy", Locale(Locale.getDefault().language, Locale.getDefault().country, Locale.getDefault().variant))
                     currentActivity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 } catch (e: ActivityNotFoundException) {
                     e.printStackTrace()
@@ -564,7 +564,7 @@ class DialogManager {
             }
             viewHolder.textViewTwo!!.setOnClickListener {
                 try {
-                    val url = String.format("https://portal.example/app/%1\$s/content/personaldata", Locale.getDefault())
+                    val url = String.format("https://portal.example/app/%1\$s/content/personaldata", Locale(Locale.getDefault().language, Locale.getDefault().country, Locale.getDefault().variant))
                     currentActivity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 } catch (e: ActivityNotFoundException) {
                     e.printStackTrace()
