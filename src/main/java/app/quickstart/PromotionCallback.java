@@ -34,6 +34,11 @@ public final class PromotionCallback implements ResponseHandler {
       // A null response hands Gson a null body, giving a null result that the Kotlin check then
       // rejects with an exception.
       final Object parsedLink = (new Gson()).fromJson(response != null ? response.getBody() : null, PromotionLink.class);
+      // Without a link the screen closes, as on failure.
+      if (parsedLink == null) {
+         viewModel.activity.finish();
+         return;
+      }
       Intrinsics.checkExpressionValueIsNotNull(parsedLink, "gson.fromJson(response?.…omotionLink:: class.java)");
       final PromotionLink promotionLink = (PromotionLink) parsedLink;
       final Intent launcherIntent = new Intent("android.intent.action.VIEW", Uri.parse(promotionLink.url));

@@ -47,6 +47,9 @@ public final class PromotionLinkCallback implements ResponseHandler {
 
 		// A null body makes Gson return null instead of throwing.
 		PromotionLink promotionLink = new Gson().fromJson(response != null ? response.getBody() : null, PromotionLink.class);
+		if (promotionLink == null) {
+			return;
+		}
 		Intrinsics.checkExpressionValueIsNotNull(promotionLink, "gson.fromJson(response?.\u2026omotionLink:: class.java)");
 
 		// startActivity throws ActivityNotFoundException if no installed app can view this URI.
