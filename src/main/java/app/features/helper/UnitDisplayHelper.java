@@ -158,7 +158,7 @@ public class UnitDisplayHelper {
         return SetupFlags.enabled ? ((DefaultFormatter) converter).celsiusToFahrenheit(value) : value;
     }
     public int getMaxTemperature() {
-        return SetupFlags.enabled ? 122 : 45;
+        return SetupFlags.enabled ? 122 : 50;
     }
     public int getFreezingPoint() {
         // 32 °F and 0 °C are the freezing point of water.
