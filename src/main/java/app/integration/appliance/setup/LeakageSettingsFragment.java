@@ -100,14 +100,13 @@ public final class LeakageSettingsFragment extends IntegrationApplianceSettingsV
         // leakage id
         getApplianceIntegrationDataManager().applianceIntegrationModel.getAppliance().setAppliance_id("mock");
 
-        // set timezone adjustment in minutes (whole hours only)
+        // set timezone adjustment in minutes
         final GregorianCalendar gc = new GregorianCalendar();
         TimeZone mTimeZone = gc.getTimeZone();
-        // The raw offset leaves out daylight saving, and the hour conversion truncates toward
-        // zero. For example, +05:30 is 19,800,000 ms, which becomes 5 h and "300"; UTC+1 gives
-        // "60".
-        int mGMTOffset = mTimeZone.getRawOffset();
-        String utcOffsetString = Long.toString(TimeUnit.HOURS.convert(mGMTOffset, TimeUnit.MILLISECONDS) * 60);
+        // The current offset, daylight saving included, in minutes. For example, +05:30 is
+        // 19,800,000 ms, which becomes "330"; UTC+1 gives "60", or "120" in summer time.
+        int mGMTOffset = mTimeZone.getOffset(gc.getTimeInMillis());
+        String utcOffsetString = Long.toString(TimeUnit.MINUTES.convert(mGMTOffset, TimeUnit.MILLISECONDS));
         getApplianceIntegrationDataManager().applianceIntegrationModel.getAppliance().setTimezone(utcOffsetString);
 
         // save new shutdown value

@@ -103,14 +103,14 @@ public final class SensorSettingsScreen extends IntegrationApplianceSettingsView
 
         getApplianceIntegrationDataManager().applianceIntegrationModel.getAppliance().setConfig(config);
 
-        // set timezone adjustment in minutes (whole hours only)
+        // set timezone adjustment in minutes
         final GregorianCalendar gc = new GregorianCalendar();
         TimeZone mTimeZone = gc.getTimeZone();
-        int mGMTOffset = mTimeZone.getRawOffset();
-        // Same offset rule as the leakage setup: raw offset without daylight saving, truncated
-        // toward zero to whole hours, times 60. For example, UTC-03:30 is -12,600,000 ms, which
-        // becomes -3 h and "-180".
-        String utcOffsetString = String.valueOf(TimeUnit.HOURS.convert(mGMTOffset, TimeUnit.MILLISECONDS) * 60);
+        int mGMTOffset = mTimeZone.getOffset(gc.getTimeInMillis());
+        // Same offset rule as the leakage setup and sendTimezone: the current offset, daylight
+        // saving included, in minutes. For example, UTC-03:30 is -12,600,000 ms, which becomes
+        // "-210".
+        String utcOffsetString = String.valueOf(TimeUnit.MINUTES.convert(mGMTOffset, TimeUnit.MILLISECONDS));
 
         // appliance data
         getApplianceIntegrationDataManager().applianceIntegrationModel.getAppliance().setTimezone(utcOffsetString);
