@@ -63,6 +63,8 @@ public class ApplianceChartDataTest {
         assertEquals(7f, chart.consumption1MonthBars.get(19).getY(), 0f);
         assertEquals(3, chart.consumption3MonthEntries.size());
         assertEquals(2, chart.consumption1WeekEntries.size());
+        chart.setWithdrawals(Arrays.asList(withdrawal(0, 2f), withdrawal(-1, 4f))); // dated tomorrow: no bar of its own
+        assertEquals(2f, chart.consumption1WeekBars.get(6).getY(), 0f);
 
         chart.setCloudApplianceData(Arrays.asList(measurement(40, 18f, 21f), measurement(2, 18f, 22f)));
         assertEquals(2, chart.temperature3MonthEntries.size());

@@ -215,10 +215,11 @@ public class AppliancesTest {
     @Test
     public void guardEditSavesTheLeakageSetting() throws Exception {
         app.shop.ShopTest.selectHouse(user);
-        Activity activity = open(103, ", \"config\": {\"action_on_minor_leakage\": 0, \"withdrawel_amount_limit\": 300}, \"installer\": {\"name\": \"Ina\"}");
+        Activity activity = open(103, ", \"config\": {\"action_on_minor_leakage\": 0, \"withdrawel_amount_limit\": 300, \"micro_leak_sens\": 2}, \"installer\": {\"name\": \"Ina\"}");
         presenter(activity, GuardDetailsFragmentViewModel.class).handleButtonClickChangeSettings();
         settle();
         app.appliances.guard.GuardEditDetailsFragmentViewModel editor = presenter(activity, app.appliances.guard.GuardEditDetailsFragmentViewModel.class);
+        assertEquals(100, ((app.databinding.GuardEditDetailsBinding) editor.binding).seekBar.getProgress()); // stored level 2 (of 0..2) is shown high
         Screen.touch(((app.databinding.GuardEditDetailsBinding) editor.binding).switchTwo); // minor leakage on
         Screen.touch(((app.databinding.GuardEditDetailsBinding) editor.binding).seekBar); // the sensitivity bar is drawn, with a height
         assertEquals(activity.getString(R.string.Appliance_Guard_MinorLeakage) + "||", Screen.texts((View) ((app.databinding.GuardEditDetailsBinding) editor.binding).switchTwo.getParent())); // its word beside it
@@ -470,6 +471,25 @@ public class AppliancesTest {
         settle();
         assertTrue(cloud.CloudServer.server.get("u/" + user.uid + "/" + appliancePath).getAsJsonObject("command").get("cleaning_mode").getAsBoolean());
         presenter(activity, CleaningSuccessPresenter.class);
+    }
+
+    @Test
+    public void aCleaningAnswerAfterTheTimeoutOpensNoSuccessPage() throws Exception {
+        cleaning(open(104, ", \"state\": {}")).secondButton.performClick();
+        settle();
+        VelsaTecCleaningStartViewModel start = presenter(activity, VelsaTecCleaningStartViewModel.class);
+        app.network.HttpNetwork network = (app.network.HttpNetwork) start.getApplianceModelManager().networkManager;
+        java.util.concurrent.CompletableFuture<Void> answer = new java.util.concurrent.CompletableFuture<Void>().completeOnTimeout(null, 30, java.util.concurrent.TimeUnit.SECONDS);
+        network.client = network.client.newBuilder().addInterceptor(chain -> { // the appliance answers late
+            if (chain.request().url().toString().endsWith("/command")) answer.join();
+            return chain.proceed(chain.request());
+        }).build();
+        ((PagerBinding) start.binding).actionButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11));
+        answer.complete(null);
+        settle();
+        assertTrue(cloud.CloudServer.server.get("u/" + user.uid + "/" + appliancePath).getAsJsonObject("command").get("cleaning_mode").getAsBoolean());
+        assertFalse(((BaseFragment<?>) activity.getFragmentManager().findFragmentById(activity.getContentLayoutId())).presenter instanceof CleaningSuccessPresenter);
     }
 
     @Test

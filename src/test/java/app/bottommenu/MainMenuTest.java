@@ -101,8 +101,11 @@ public class MainMenuTest {
         touch(rows.getChildAt(TermsItem.TERMS_AND_CONDITIONS.ordinal()));
         assertTrue(screen() instanceof PrivacyStatementFragment);
         activity.onBackPressed();
+        java.util.Locale.setDefault(java.util.Locale.forLanguageTag("sr-Latn-RS")); // a device language written in a script
         legal.onItemSelected(TermsItem.PERSONAL_DATA.ordinal());
         assertTrue(screen() instanceof PersonalDataFragment);
+        assertEquals("https://content.vendor.example/mobile-app/sr_RS/content/personaldata", shadowOf(((app.databinding.WebViewBindingBase) screen().presenter.binding).webView).getLastLoadedUrl());
+        java.util.Locale.setDefault(java.util.Locale.US);
         activity.onBackPressed();
         legal.onItemSelected(TermsItem.LIST_LIBRARIES.ordinal());
         waitFor(() -> texts(activity.getWindow().getDecorView()).contains("Butterknife"));

@@ -124,6 +124,11 @@ public class DashboardTest {
         waitFor(() -> dashboard().dashboardList.getAdapter().getCount() == 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime()); // idle: nothing laid out again
+        CloudServer.stop(); // offline: a refresh that fails still ends the spinner
+        Thread.sleep(1000);
+        drag(list[0] + 50, list[1] + 200, 0, 250);
+        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(dashboard().locationsRefreshLayout, "mCircleView"), "onAnimationEnd");
+        waitFor(() -> !dashboard().locationsRefreshLayout.isRefreshing());
     }
 
     @Test

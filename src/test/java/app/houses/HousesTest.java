@@ -456,6 +456,10 @@ public class HousesTest {
         }
         app.databinding.MyProductItemBinding row = row(window, "Sensor");
         assertFalse(row.firstImage.isShown() || row.thirdImage.isShown()); // no readings yet: both detail spots hide with their icons
+        shown.locationModelManager.setLocations(new java.util.ArrayList<>()); // the house is gone: the list is reset
+        shown.applianceModelManager.put((ApplianceModel) shown.bindingModel.adapter.getItem(0)); // and a later save of an appliance
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shown.bindingModel.showAppliances); // brings back none of the earlier house's rooms
     }
 
     static EmergencyContact contact(String id, String lastName, EmergencyContact.Status status) {

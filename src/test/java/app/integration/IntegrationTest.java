@@ -53,6 +53,11 @@ import org.robolectric.shadows.ShadowWifiInfo;
 @RunWith(RobolectricTestRunner.class)
 public class IntegrationTest {
 
+    @org.junit.After
+    public void resetTimeZone() {
+        java.util.TimeZone.setDefault(null);
+    }
+
     /** The installer's web flow, from a Blue tap's add step: its "finished" link keeps the installation id and opens the installation details. */
     @Test
     public void installerWebFlowFinishedLinkOpensTheDetails() {
@@ -83,6 +88,7 @@ public class IntegrationTest {
      */
     @Test
     public void wizardCreatesTheApplianceAndHandsItTheHomeWifi() throws Exception {
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Kolkata")); // UTC+05:30, reset after the test
         SignedInHouse user = new SignedInHouse().signIntoApp();
         NetworkMonitor.checkUrl = PreferenceKeys.rootKey + "v3/iot/oidc/login";
         PreferenceKeys.accessPointKey = ApplianceAccessPoint.start("blue-1", 105);
@@ -117,6 +123,8 @@ public class IntegrationTest {
         run(2);
         View form = shown(activity).getView();
         assertFalse(form.findViewById(R.id.fragment_integrationconnectappliancetohomewifi_textview_oldappliance).isShown()); // no old-version warning before a password
+        app.testing.Screen.touch(form.findViewById(R.id.toolbar_view_imagebutton_homeright)); // home, but "no" to leaving: the installation goes on
+        app.testing.Screen.touch(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_yesno_button_no));
         spinners(form, new ArrayList<>()).get(0).setSelection(1); // the home Wi-Fi
         run(1); // picked before the password is typed, as picking clears it
         EditText password = find(form, EditText.class);
@@ -141,6 +149,7 @@ public class IntegrationTest {
         assertEquals(3, kitchen.getAsJsonArray("appliances").get(0).getAsJsonObject().getAsJsonObject("params").get("carbon_hardness").getAsInt());
         // connected, the appliance reports the time zone the wizard gave it on its access point
         assertEquals(ApplianceAccessPoint.device.timezone, kitchen.getAsJsonArray("appliances").get(0).getAsJsonObject().get("timezone").getAsString());
+        assertEquals("330", ApplianceAccessPoint.device.timezone); // the phone's offset in minutes, half hour kept
         next(activity); // the dashboard keeps the new appliance in its room
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         app.testing.Screen.waitFor(() -> app.testing.Screen.texts(dashboard.getWindow().getDecorView()).contains("|" + appliance.getName() + "|KITCHEN|"));

@@ -78,6 +78,14 @@ public class PushTest {
         ArrayList<View> shown = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(shown, "Below 3 degrees", View.FIND_VIEWS_WITH_TEXT);
         assertFalse(shown.isEmpty());
+        Bundle autoFlush = new Bundle(); // an auto-flush notice of a tap this phone has not loaded
+        autoFlush.putString("appliance_id", "tap-9");
+        autoFlush.putString("category", "10");
+        autoFlush.putString("type", "555");
+        Robolectric.buildService(FirebaseMessagingListenerService.class).create().get().onMessageReceived(new RemoteMessage(autoFlush));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(shown, dashboard.getString(R.string.Notification_Information_VelsaTec_AutoFlush_Title), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(2, shown.size()); // the frost text, then the auto-flush title
         Application.instance.sessionHandler.preferences.storeString("SP_GSH2", "NOT_LOGGED_IN");
         Dialog before = ShadowDialog.getLatestDialog();
         receive("Leak", "Water under the sink");
