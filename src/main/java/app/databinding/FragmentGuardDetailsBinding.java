@@ -380,8 +380,8 @@ public class FragmentGuardDetailsBinding extends DashboardPagerBinding implement
                 } else {
                     notifications = null;
                 }
-                // A null list counts as having alerts. Only an empty list hides secondaryButton.
-                hasAlerts = !(notifications != null ? notifications.isEmpty() : false);
+                // A null or empty list hides secondaryButton.
+                hasAlerts = !(notifications != null ? notifications.isEmpty() : true);
             } else {
                 notifications = null;
                 hasAlerts = false;

@@ -402,7 +402,7 @@ public class VelsaTecTapWaterBinding extends RulerBinding implements IndexedClic
                 } else {
                     notifications = null;
                 }
-                hasNotifications = !(notifications != null ? notifications.isEmpty() : false);
+                hasNotifications = !(notifications != null ? notifications.isEmpty() : true);
             } else {
                 notifications = null;
                 hasNotifications = false;
