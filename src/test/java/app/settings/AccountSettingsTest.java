@@ -42,6 +42,7 @@ public class AccountSettingsTest {
     @Before
     public void openSettings() throws Exception {
         user = new SignedInHouse().signIntoApp();
+        cloudUser().getAsJsonObject("user_attributes").getAsJsonObject("address").addProperty("zip", "10115"); // a stored address
         activity = Robolectric.setupActivity(BottomMenuActivity.class);
         ((BottomMenuFragment) screen()).presenter.openMenuItem(BottomMenuItem.getVisibleItems().indexOf(BottomMenuItem.SETTINGS));
         waitFor(() -> texts(activity.getWindow().getDecorView()).contains("Ada Lovelace|"));
@@ -83,6 +84,7 @@ public class AccountSettingsTest {
         waitFor(() -> cloudUser().getAsJsonObject("user_attributes").get("firstName").getAsString().equals("Augusta Ada"));
         assertEquals("Lovelace", cloudUser().getAsJsonObject("user_attributes").get("lastName").getAsString());
         assertEquals(email, cloudUser().getAsJsonObject("user_attributes").get("email").getAsString());
+        assertEquals("10115", cloudUser().getAsJsonObject("user_attributes").getAsJsonObject("address").get("zip").getAsString());
     }
 
     EditFormBinding changePassword(String oldPassword, String newPassword) {

@@ -72,6 +72,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
 
+    @org.junit.After
+    public void resetTimeZone() {
+        java.util.TimeZone.setDefault(null);
+    }
+
     public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -276,6 +281,7 @@ public class ShopTest {
 
     @Test
     public void anOrderIsListedShownAndMarkedDelivered() throws Exception {
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Berlin")); // the device's zone, reset after the test; the cloud's times are UTC
         SignedInHouse house = new SignedInHouse().signIntoApp();
         String token = house.accessToken;
         String transactions = "v3/iot/locations/" + house.house.get("id").getAsString() + "/transactionId";
@@ -293,6 +299,9 @@ public class ShopTest {
         ListView orders = ((DeviceListBinding) shown(activity, OrderOverviewFragment.class).presenter.binding).listView;
         Screen.touch(((OrderItemBinding2) DataBindingUtil.getBinding(orders.getChildAt(0))).container);
         await(() -> shown(activity, OrderDetailsFragment.class) != null);
+        String created = CloudServer.server.get("u/" + house.uid + "/" + transactions + "/" + transaction).getAsJsonObject("order").getAsJsonObject("created").get("timestamp").getAsString();
+        String title = ((OrderItemBinding3) shown(activity, OrderDetailsFragment.class).presenter.binding).titleText.getText().toString();
+        assertTrue(title, title.endsWith(" " + java.text.DateFormat.getDateTimeInstance(2, 3).format(java.util.Date.from(java.time.Instant.parse(created))))); // in the device's zone
         Screen.touch(((OrderItemBinding3) shown(activity, OrderDetailsFragment.class).presenter.binding).button);
         await(() -> false);
         assertEquals("delivered", CloudServer.server.get("u/" + house.uid + "/" + transactions + "/" + transaction).get("status").getAsString());
