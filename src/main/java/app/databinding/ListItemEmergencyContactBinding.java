@@ -48,8 +48,8 @@ public class ListItemEmergencyContactBinding extends BaseEmergencyContactBinding
         // layout found by id, 3 and 2 the two texts.
         super(bindingComponent, view, 1, (SyrivanCheckbox) bindings[1], (LinearLayout) bindings[4], (SyrivanTextView) bindings[3], (SyrivanTextView) bindings[2]);
         this.checkbox.setTag(null);
+        this.emailView.setTag(null);
         this.nameView.setTag(null);
-        this.phoneView.setTag(null);
         mContainer = (LinearLayout) bindings[0];
         this.mContainer.setTag(null);
         view.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
@@ -198,13 +198,13 @@ public class ListItemEmergencyContactBinding extends BaseEmergencyContactBinding
         }
         // View.setAlpha exists from API level 11 on.
         if (stateDirtyFlags != 0 && getBuildSdkInt() >= 11) {
+            this.emailView.setAlpha(textAlpha);
             this.nameView.setAlpha(textAlpha);
-            this.phoneView.setAlpha(textAlpha);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, contactEmail);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneView, contactFullName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.emailView, contactEmail);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, contactFullName);
         }
     }
 
