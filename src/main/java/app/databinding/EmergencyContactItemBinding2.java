@@ -55,8 +55,8 @@ public class EmergencyContactItemBinding2 extends app.databinding.EmergencyConta
         this.secondIcon.setTag(null);
         this.thirdIcon.setTag(null);
         this.fourthIcon.setTag(null);
+        this.emailView.setTag(null);
         this.nameView.setTag(null);
-        this.phoneView.setTag(null);
         this.buttonsLayout = (LinearLayout) bindings[0];
         this.buttonsLayout.setTag(null);
         this.textLayout = (LinearLayout) bindings[1];
@@ -153,8 +153,8 @@ public class EmergencyContactItemBinding2 extends app.databinding.EmergencyConta
         if (contactFlags != 0) {
             BindingAdapters.setVisible(this.thirdIcon, pending);
             BindingAdapters.setIcon(this.fourthIcon, iconId, 0, false);
-            TextViewBindingAdapter.setText(this.nameView, email);
-            TextViewBindingAdapter.setText(this.phoneView, fullName);
+            TextViewBindingAdapter.setText(this.emailView, email);
+            TextViewBindingAdapter.setText(this.nameView, fullName);
         }
         if (stateFlags != 0) {
             // While loading, the status icon is hidden and the text layout is shown. When not
