@@ -16,10 +16,10 @@ import app.emergencycontacts.EmergencyContactsViewModel;
  */
 public abstract class EmergencyContactBinding2 extends ViewDataBinding {
 
-    public final ImageView firstIcon;
-    public final ImageView secondIcon;
-    public final ImageView thirdIcon;
-    public final ImageView fourthIcon;
+    public final ImageView deleteIcon;
+    public final ImageView editIcon;
+    public final ImageView resendIcon;
+    public final ImageView statusIcon;
     public final SyrivanTextView emailView;
     public final SyrivanTextView nameView;
 
@@ -30,12 +30,12 @@ public abstract class EmergencyContactBinding2 extends ViewDataBinding {
      * The four ImageView arguments share a type, so their order alone decides which icon each
      * field holds.
      */
-    public EmergencyContactBinding2(Object bindingComponent, View root, int localFieldCount, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, ImageView fourthIcon, LinearLayout valuesLayout, LinearLayout headerLayout, SyrivanTextView emailView, SyrivanTextView nameView) {
+    public EmergencyContactBinding2(Object bindingComponent, View root, int localFieldCount, ImageView deleteIcon, ImageView editIcon, ImageView resendIcon, ImageView statusIcon, LinearLayout valuesLayout, LinearLayout headerLayout, SyrivanTextView emailView, SyrivanTextView nameView) {
         super(bindingComponent, root, localFieldCount);
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
-        this.thirdIcon = thirdIcon;
-        this.fourthIcon = fourthIcon;
+        this.deleteIcon = deleteIcon;
+        this.editIcon = editIcon;
+        this.resendIcon = resendIcon;
+        this.statusIcon = statusIcon;
         this.emailView = emailView;
         this.nameView = nameView;
     }

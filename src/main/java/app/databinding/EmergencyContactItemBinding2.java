@@ -51,10 +51,10 @@ public class EmergencyContactItemBinding2 extends app.databinding.EmergencyConta
 
     private EmergencyContactItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ImageView) bindings[4], (ImageView) bindings[3], (ImageView) bindings[2], (ImageView) bindings[5], (LinearLayout) bindings[8], (LinearLayout) bindings[9], (SyrivanTextView) bindings[7], (SyrivanTextView) bindings[6]);
-        this.firstIcon.setTag(null);
-        this.secondIcon.setTag(null);
-        this.thirdIcon.setTag(null);
-        this.fourthIcon.setTag(null);
+        this.deleteIcon.setTag(null);
+        this.editIcon.setTag(null);
+        this.resendIcon.setTag(null);
+        this.statusIcon.setTag(null);
         this.emailView.setTag(null);
         this.nameView.setTag(null);
         this.buttonsLayout = (LinearLayout) bindings[0];
@@ -146,20 +146,20 @@ public class EmergencyContactItemBinding2 extends app.databinding.EmergencyConta
         // The click listeners are set only on a full rebind, because they read the contact and
         // presenter at click time.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.firstIcon.setOnClickListener(this.editClickListener);
-            this.secondIcon.setOnClickListener(this.deleteClickListener);
-            this.thirdIcon.setOnClickListener(this.resendClickListener);
+            this.deleteIcon.setOnClickListener(this.editClickListener);
+            this.editIcon.setOnClickListener(this.deleteClickListener);
+            this.resendIcon.setOnClickListener(this.resendClickListener);
         }
         if (contactFlags != 0) {
-            BindingAdapters.setVisible(this.thirdIcon, pending);
-            BindingAdapters.setIcon(this.fourthIcon, iconId, 0, false);
+            BindingAdapters.setVisible(this.resendIcon, pending);
+            BindingAdapters.setIcon(this.statusIcon, iconId, 0, false);
             TextViewBindingAdapter.setText(this.emailView, email);
             TextViewBindingAdapter.setText(this.nameView, fullName);
         }
         if (stateFlags != 0) {
             // While loading, the status icon is hidden and the text layout is shown. When not
             // loading, the reverse applies.
-            BindingAdapters.setVisible(this.fourthIcon, notLoading);
+            BindingAdapters.setVisible(this.statusIcon, notLoading);
             BindingAdapters.setVisible(this.textLayout, isLoading);
         }
     }

@@ -395,13 +395,13 @@ public class HousesTest {
         assertEquals("grace@example.org", contact.get("email").getAsString());
         assertEquals("Hopper", contact.get("lastName").getAsString());
         EmergencyContactItemBinding2 row = row(activity.getWindow().getDecorView(), "grace@example.org");
-        assertFalse(row.thirdIcon.isShown()); // resend, edit and delete show in edit mode
+        assertFalse(row.resendIcon.isShown()); // resend, edit and delete show in edit mode
         Screen.touch(((app.databinding.ListToolbarBinding) contacts.binding).toolbar.label);
-        Screen.touch(row.thirdIcon);
+        Screen.touch(row.resendIcon);
         confirm();
         await(() -> !ShadowDialog.getLatestDialog().isShowing()); // the loading page, closed on the answer
         assertTrue(SignedInHouse.call("GET", path, user.accessToken, null).has("verification_sent"));
-        row.firstIcon.performClick();
+        row.deleteIcon.performClick();
         confirm();
         await(() -> contacts.bindingModel.items.getCount() == 0);
         assertEquals(0, contacts.bindingModel.items.getCount());
