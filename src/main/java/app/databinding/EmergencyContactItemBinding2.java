@@ -37,8 +37,8 @@ public class EmergencyContactItemBinding2 extends app.databinding.EmergencyConta
     public final LinearLayout textLayout;
 
     // click listeners
-    public final View.OnClickListener deleteClickListener;
     public final View.OnClickListener editClickListener;
+    public final View.OnClickListener deleteClickListener;
     public final View.OnClickListener resendClickListener;
 
     public long dirtyFlags = -1;
@@ -63,8 +63,8 @@ public class EmergencyContactItemBinding2 extends app.databinding.EmergencyConta
         this.textLayout.setTag(null);
         root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         // Indexes 1 to 3 must match the cases in handleClick.
-        this.deleteClickListener = new IndexedClickListener(this, 2);
-        this.editClickListener = new IndexedClickListener(this, 3);
+        this.editClickListener = new IndexedClickListener(this, 2);
+        this.deleteClickListener = new IndexedClickListener(this, 3);
         this.resendClickListener = new IndexedClickListener(this, 1);
         invalidateAll();
     }
@@ -146,8 +146,8 @@ public class EmergencyContactItemBinding2 extends app.databinding.EmergencyConta
         // The click listeners are set only on a full rebind, because they read the contact and
         // presenter at click time.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.deleteIcon.setOnClickListener(this.editClickListener);
-            this.editIcon.setOnClickListener(this.deleteClickListener);
+            this.deleteIcon.setOnClickListener(this.deleteClickListener);
+            this.editIcon.setOnClickListener(this.editClickListener);
             this.resendIcon.setOnClickListener(this.resendClickListener);
         }
         if (contactFlags != 0) {
