@@ -17,8 +17,8 @@ import app.dashboard.DashboardFragment;
 public abstract class LocationBinding2 extends ViewDataBinding {
     public final ImageView icon;
     public final LinearLayout container;
-    public final SyrivanTextView nameView;
     public final SyrivanTextView addressView;
+    public final SyrivanTextView nameView;
     public DashboardFragment mPresenter;
     public LocationModel mLocation;
     /**
@@ -27,17 +27,17 @@ public abstract class LocationBinding2 extends ViewDataBinding {
     public boolean mSelected;
 
     /**
-     * name and street are both SyrivanTextView. Swapping them compiles but shows each value in the
+     * address and name are both SyrivanTextView. Swapping them compiles but shows each value in the
      * other's view.
      */
     public LocationBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-                              ImageView imageView8, LinearLayout locationLayout, SyrivanTextView name,
-                              SyrivanTextView street) {
+                              ImageView imageView8, LinearLayout locationLayout, SyrivanTextView address,
+                              SyrivanTextView name) {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = imageView8;
         this.container = locationLayout;
+        this.addressView = address;
         this.nameView = name;
-        this.addressView = street;
     }
 
     public abstract void setPresenter(DashboardFragment presenter);

@@ -39,8 +39,8 @@ public class LocationItemBinding extends LocationBinding2 implements IndexedClic
         super(bindingComponent, view, 1, (ImageView) bindings[2], (LinearLayout) bindings[0], (SyrivanTextView) bindings[3], (SyrivanTextView) bindings[1]);
         this.icon.setTag(null);
         this.container.setTag(null);
-        this.nameView.setTag(null);
         this.addressView.setTag(null);
+        this.nameView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.mCallback1 = new IndexedClickListener(this, 1);
         invalidateAll();
@@ -113,12 +113,12 @@ public class LocationItemBinding extends LocationBinding2 implements IndexedClic
             this.container.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 0x42L) != 0L) {
-            TextViewBindingAdapter.setText(this.nameView, printableAddress);
-            TextViewBindingAdapter.setText(this.addressView, name);
+            TextViewBindingAdapter.setText(this.addressView, printableAddress);
+            TextViewBindingAdapter.setText(this.nameView, name);
         }
         if ((dirtyFlags & 0x73L) != 0L) {
-            BindingAdapters.setTextColorRes(this.nameView, textColor);
             BindingAdapters.setTextColorRes(this.addressView, textColor);
+            BindingAdapters.setTextColorRes(this.nameView, textColor);
         }
     }
 
