@@ -8,21 +8,21 @@ import com.syrivan.smarthome.data.dataobjects.TutorialSlideDataModel;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
 
 /**
- * Base class for one tutorial slide: an image, a title taken from textView1 and a description
- * taken from textView2, with a TutorialSlideDataModel slot.
+ * Base class for one tutorial slide: an image, a title taken from the text view under it and a
+ * description taken from the last one, with a TutorialSlideDataModel slot.
  */
 public abstract class AbstractTutorialSlideBinding extends ViewDataBinding {
 
     public final android.widget.ImageView imageView;
-    public final com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView titleView;
-    public final SyrivanTextView descriptionView;
+    public final com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView descriptionView;
+    public final SyrivanTextView titleView;
     public TutorialSlideDataModel slide;
 
-    public AbstractTutorialSlideBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, SyrivanTextView textView1, SyrivanTextView textView2) {
+    public AbstractTutorialSlideBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, SyrivanTextView description, SyrivanTextView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
-        this.titleView = textView1;
-        this.descriptionView = textView2;
+        this.descriptionView = description;
+        this.titleView = title;
     }
 
 }

@@ -48,8 +48,8 @@ public class TutorialSlideBindingImpl extends AbstractTutorialSlideBinding {
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         this.imageView.setTag(null);
-        this.titleView.setTag(null);
         this.descriptionView.setTag(null);
+        this.titleView.setTag(null);
         root.setTag(com.syrivan.smarthome.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -87,8 +87,8 @@ public class TutorialSlideBindingImpl extends AbstractTutorialSlideBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.loadImage(this.imageView, SlideImageLink);
-            TextViewBindingAdapter.setText(this.titleView, slideDetails);
-            TextViewBindingAdapter.setText(this.descriptionView, slideTitle);
+            TextViewBindingAdapter.setText(this.descriptionView, slideDetails);
+            TextViewBindingAdapter.setText(this.titleView, slideTitle);
         }
     }
 
