@@ -88,14 +88,14 @@ public class ProfileEditBinding extends BaseEditFormBinding implements IndexedCl
     public android.databinding.InverseBindingListener lastNameChangeListener = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Text from lastNameEditText is kept in phoneNumber. The rebind reads phoneNumber back
+            // Text from lastNameEditText is kept in lastName. The rebind reads lastName back
             // into this view under mask 1059, and save sends it as the user's last name.
             String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileEditBinding.this.lastNameEditText);
             SettingsEditMenuFragment2 settingsEditMenuFragment2 = ProfileEditBinding.this.formModel;
             if (settingsEditMenuFragment2 != null) {
                 SettingsBindingModel bindingModel = settingsEditMenuFragment2.getBindingModel();
                 if (bindingModel != null) {
-                    bindingModel.phoneNumber = text;
+                    bindingModel.lastName = text;
                     bindingModel.notifyPropertyChanged(154);
                 }
             }
@@ -104,14 +104,14 @@ public class ProfileEditBinding extends BaseEditFormBinding implements IndexedCl
     public android.databinding.InverseBindingListener phoneChangeListener = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Text from phoneEditText round-trips through postalCode in the same way, and save
+            // Text from phoneEditText round-trips through phone in the same way, and save
             // sends it as the phone number.
             String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileEditBinding.this.phoneEditText);
             SettingsEditMenuFragment2 settingsEditMenuFragment2 = ProfileEditBinding.this.formModel;
             if (settingsEditMenuFragment2 != null) {
                 SettingsBindingModel bindingModel = settingsEditMenuFragment2.getBindingModel();
                 if (bindingModel != null) {
-                    bindingModel.postalCode = text;
+                    bindingModel.phone = text;
                     bindingModel.notifyPropertyChanged(157);
                 }
             }
@@ -120,14 +120,14 @@ public class ProfileEditBinding extends BaseEditFormBinding implements IndexedCl
     public android.databinding.InverseBindingListener salutationChangeListener = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // The selection is cast to String and kept in lastName, which save sends as the
+            // The selection is cast to String and kept in salutation, which save sends as the
             // salutation. A selected item that is not a String throws ClassCastException here.
             Object selectedItem = ProfileEditBinding.this.salutationSpinner.getSelectedItem();
             SettingsEditMenuFragment2 settingsEditMenuFragment2 = ProfileEditBinding.this.formModel;
             if (settingsEditMenuFragment2 != null) {
                 SettingsBindingModel bindingModel = settingsEditMenuFragment2.getBindingModel();
                 if (bindingModel != null) {
-                    bindingModel.lastName = (String) selectedItem;
+                    bindingModel.salutation = (String) selectedItem;
                     bindingModel.notifyPropertyChanged(88);
                 }
             }
@@ -214,7 +214,7 @@ public class ProfileEditBinding extends BaseEditFormBinding implements IndexedCl
                     Intrinsics.throwUninitializedPropertyAccessException("bindingModel");
                     throw null;
                 }
-                user_attributes.setSalutation(bindingModel.getLastName());
+                user_attributes.setSalutation(bindingModel.getSalutation());
                 UserAttributesModel user_attributes2 = model.getUser_attributes();
                 Intrinsics.checkExpressionValueIsNotNull(user_attributes2, "userModel.user_attributes");
                 SettingsBindingModel bindingModel2 = settingsEditMenuFragment2.bindingModel;
@@ -230,7 +230,7 @@ public class ProfileEditBinding extends BaseEditFormBinding implements IndexedCl
                     Intrinsics.throwUninitializedPropertyAccessException("bindingModel");
                     throw null;
                 }
-                user_attributes3.setLastName(bindingModel3.getPhoneNumber());
+                user_attributes3.setLastName(bindingModel3.getLastName());
                 UserAttributesModel user_attributes4 = model.getUser_attributes();
                 Intrinsics.checkExpressionValueIsNotNull(user_attributes4, "userModel.user_attributes");
                 SettingsBindingModel bindingModel4 = settingsEditMenuFragment2.bindingModel;
@@ -238,12 +238,12 @@ public class ProfileEditBinding extends BaseEditFormBinding implements IndexedCl
                     Intrinsics.throwUninitializedPropertyAccessException("bindingModel");
                     throw null;
                 }
-                String postalCode = bindingModel4.getPostalCode();
-                // A null postal code or address is sent as an empty string, never as null.
-                if (postalCode == null) {
-                    postalCode = "";
+                String phone = bindingModel4.getPhone();
+                // A null phone or address is sent as an empty string, never as null.
+                if (phone == null) {
+                    phone = "";
                 }
-                user_attributes4.setPhone(postalCode);
+                user_attributes4.setPhone(phone);
                 UserAttributesModel user_attributes5 = model.getUser_attributes();
                 Intrinsics.checkExpressionValueIsNotNull(user_attributes5, "userModel.user_attributes");
                 SettingsBindingModel bindingModel5 = settingsEditMenuFragment2.bindingModel;
@@ -302,10 +302,10 @@ public class ProfileEditBinding extends BaseEditFormBinding implements IndexedCl
     @Override
     public void executeBindings() {
         long j;
-        String lastName;
+        String salutation;
         ListValueAdapter<String> errors;
-        String postalCode;
-        String phoneNumber;
+        String phone;
+        String lastName;
         boolean unsavedChanges;
         String address;
         int[] selectedIds;
@@ -321,24 +321,24 @@ public class ProfileEditBinding extends BaseEditFormBinding implements IndexedCl
         if ((2047 & j) != 0) {
             SettingsBindingModel formModel2 = formModel != null ? formModel.getBindingModel() : null;
             updateRegistration(0, formModel2);
-            // Mask 1039 (0x400 | 0x8 | 0x4 | 0x2 | 0x1) rereads lastName and errors on a full
+            // Mask 1039 (0x400 | 0x8 | 0x4 | 0x2 | 0x1) rereads salutation and errors on a full
             // pass, a new formModel or binding model, or id 88 or 254.
             if ((j & 1039) != 0 && formModel2 != null) {
-                lastName = formModel2.lastName;
+                salutation = formModel2.salutation;
                 errors = formModel2.errors;
             } else {
                 errors = null;
-                lastName = null;
+                salutation = null;
             }
             if ((j & 1091) != 0 && formModel2 != null) {
-                postalCode = formModel2.postalCode;
+                phone = formModel2.phone;
             } else {
-                postalCode = null;
+                phone = null;
             }
             if ((j & 1059) != 0 && formModel2 != null) {
-                phoneNumber = formModel2.phoneNumber;
+                lastName = formModel2.lastName;
             } else {
-                phoneNumber = null;
+                lastName = null;
             }
             if ((j & 1539) != 0 && formModel2 != null) {
                 unsavedChanges = formModel2.unsavedChanges;
@@ -366,9 +366,9 @@ public class ProfileEditBinding extends BaseEditFormBinding implements IndexedCl
             address = null;
             selectedIds = null;
             firstName = null;
-            postalCode = null;
+            phone = null;
+            salutation = null;
             lastName = null;
-            phoneNumber = null;
         }
         // Listeners, placeholders and the spinner's invalid first position are set only on a full
         // pass, so later passes never register them twice.
@@ -399,13 +399,13 @@ public class ProfileEditBinding extends BaseEditFormBinding implements IndexedCl
             android.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameEditText, firstName);
         }
         if ((j & 1059) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameEditText, phoneNumber);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameEditText, lastName);
         }
         if ((j & 1091) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEditText, postalCode);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEditText, phone);
         }
         if ((j & 1039) != 0) {
-            binding.adapters.CheckedBindingUtils.setSpinnerValue(this.salutationSpinner, lastName, this.salutationChangeListener, null, errors);
+            binding.adapters.CheckedBindingUtils.setSpinnerValue(this.salutationSpinner, salutation, this.salutationChangeListener, null, errors);
         }
         this.toolbarBinding.executePendingBindings();
     }

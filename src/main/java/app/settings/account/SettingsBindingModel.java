@@ -11,9 +11,9 @@ import android.databinding.BaseObservable;
 public final class SettingsBindingModel extends BaseObservable {
 	public String address;
 	public String firstName;
-	public String phoneNumber;
-	public String postalCode;
 	public String lastName;
+	public String phone;
+	public String salutation;
 
 	/**
 	 * Starts empty rather than null, so readers can iterate without a null check.
@@ -45,30 +45,30 @@ public final class SettingsBindingModel extends BaseObservable {
 		this.notifyPropertyChanged(93);
 	}
 
-	public final String getPhoneNumber() {
-		return this.phoneNumber;
-	}
-
-	public final void setPhoneNumber(String phoneNumber) {
-		this.phoneNumber = phoneNumber;
-		this.notifyPropertyChanged(154);
-	}
-
-	public final String getPostalCode() {
-		return this.postalCode;
-	}
-
-	public final void setPostalCode(String postalCode) {
-		this.postalCode = postalCode;
-		this.notifyPropertyChanged(157);
-	}
-
 	public final String getLastName() {
 		return this.lastName;
 	}
 
 	public final void setLastName(String lastName) {
 		this.lastName = lastName;
+		this.notifyPropertyChanged(154);
+	}
+
+	public final String getPhone() {
+		return this.phone;
+	}
+
+	public final void setPhone(String phone) {
+		this.phone = phone;
+		this.notifyPropertyChanged(157);
+	}
+
+	public final String getSalutation() {
+		return this.salutation;
+	}
+
+	public final void setSalutation(String salutation) {
+		this.salutation = salutation;
 		this.notifyPropertyChanged(88);
 	}
 

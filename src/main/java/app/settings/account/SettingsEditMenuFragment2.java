@@ -61,11 +61,11 @@ public final class SettingsEditMenuFragment2 extends BindingFragment {
         UserModel userModel = userModelManager.getCurrentUser();
         if (userModel == null) userModel = new UserModel();
 
-        getBindingModel().setLastName(userModel.getUser_attributes().getSalutation());
+        getBindingModel().setSalutation(userModel.getUser_attributes().getSalutation());
         getBindingModel().setFirstName(userModel.getUser_attributes().getFirstName());
-        getBindingModel().setPhoneNumber(userModel.getUser_attributes().getLastName());
+        getBindingModel().setLastName(userModel.getUser_attributes().getLastName());
         getBindingModel().setAddress(userModel.getUser_attributes().getEmail());
-        getBindingModel().setPostalCode(userModel.getUser_attributes().getPhone());
+        getBindingModel().setPhone(userModel.getUser_attributes().getPhone());
 
 
         // Pass the ids of the views linked to the form's button to the binding model
