@@ -63,7 +63,7 @@ public class ProfileEditBinding extends BaseEditFormBinding implements IndexedCl
             if (settingsEditMenuFragment2 != null) {
                 SettingsBindingModel bindingModel = settingsEditMenuFragment2.getBindingModel();
                 if (bindingModel != null) {
-                    bindingModel.address = text;
+                    bindingModel.email = text;
                     // Id 46 maps to dirty bit 128, which the email rebind checks through mask 1155
                     // (0x400 | 0x80 | 0x2 | 0x1).
                     bindingModel.notifyPropertyChanged(46);
@@ -239,7 +239,7 @@ public class ProfileEditBinding extends BaseEditFormBinding implements IndexedCl
                     throw null;
                 }
                 String phone = bindingModel4.getPhone();
-                // A null phone or address is sent as an empty string, never as null.
+                // A null phone or email is sent as an empty string, never as null.
                 if (phone == null) {
                     phone = "";
                 }
@@ -251,11 +251,11 @@ public class ProfileEditBinding extends BaseEditFormBinding implements IndexedCl
                     Intrinsics.throwUninitializedPropertyAccessException("bindingModel");
                     throw null;
                 }
-                String address = bindingModel5.getAddress();
-                if (address == null) {
-                    address = "";
+                String email = bindingModel5.getEmail();
+                if (email == null) {
+                    email = "";
                 }
-                user_attributes5.setEmail(address);
+                user_attributes5.setEmail(email);
                 UserAttributesModel user_attributes6 = model.getUser_attributes();
                 Intrinsics.checkExpressionValueIsNotNull(user_attributes6, "userModel.user_attributes");
                 UserAddress address2 = user_attributes6.getAddress();
@@ -307,7 +307,7 @@ public class ProfileEditBinding extends BaseEditFormBinding implements IndexedCl
         String phone;
         String lastName;
         boolean unsavedChanges;
-        String address;
+        String email;
         int[] selectedIds;
         String firstName;
         // The flags are read and cleared under the lock. A change raised during this pass sets new
@@ -346,9 +346,9 @@ public class ProfileEditBinding extends BaseEditFormBinding implements IndexedCl
                 unsavedChanges = false;
             }
             if ((j & 1155) != 0 && formModel2 != null) {
-                address = formModel2.address;
+                email = formModel2.email;
             } else {
-                address = null;
+                email = null;
             }
             if ((j & 1283) != 0 && formModel2 != null) {
                 selectedIds = formModel2.selectedIds;
@@ -363,7 +363,7 @@ public class ProfileEditBinding extends BaseEditFormBinding implements IndexedCl
         } else {
             errors = null;
             unsavedChanges = false;
-            address = null;
+            email = null;
             selectedIds = null;
             firstName = null;
             phone = null;
@@ -393,7 +393,7 @@ public class ProfileEditBinding extends BaseEditFormBinding implements IndexedCl
             binding.adapters.CheckedBindingUtils.setHasUnsavedChanges(this.saveButton, unsavedChanges, this.unsavedChangesListener);
         }
         if ((j & 1155) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.emailEditText, address);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.emailEditText, email);
         }
         if ((j & 1043) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameEditText, firstName);

@@ -9,7 +9,7 @@ import android.databinding.BaseObservable;
  * id.
  */
 public final class SettingsBindingModel extends BaseObservable {
-	public String address;
+	public String email;
 	public String firstName;
 	public String lastName;
 	public String phone;
@@ -26,12 +26,12 @@ public final class SettingsBindingModel extends BaseObservable {
 	public boolean unsavedChanges;
 	public ListValueAdapter<String> errors;
 
-	public final String getAddress() {
-		return this.address;
+	public final String getEmail() {
+		return this.email;
 	}
 
-	public final void setAddress(String address) {
-		this.address = address;
+	public final void setEmail(String email) {
+		this.email = email;
 		// Setting the field without this call leaves bound views showing the old value.
 		this.notifyPropertyChanged(46);
 	}

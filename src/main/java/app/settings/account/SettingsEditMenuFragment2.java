@@ -64,7 +64,7 @@ public final class SettingsEditMenuFragment2 extends BindingFragment {
         getBindingModel().setSalutation(userModel.getUser_attributes().getSalutation());
         getBindingModel().setFirstName(userModel.getUser_attributes().getFirstName());
         getBindingModel().setLastName(userModel.getUser_attributes().getLastName());
-        getBindingModel().setAddress(userModel.getUser_attributes().getEmail());
+        getBindingModel().setEmail(userModel.getUser_attributes().getEmail());
         getBindingModel().setPhone(userModel.getUser_attributes().getPhone());
 
 
