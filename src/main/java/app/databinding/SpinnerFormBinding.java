@@ -11,7 +11,7 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
 import com.syrivan.smarthome.libraries.itemis.ItemisSpinner;
 
 /**
- * Abstract base for the location-details form: six text inputs, two spinners, labels, and save and
+ * Abstract base for the location-details form: six text inputs, two spinners, labels, and confirm and
  * cancel buttons.
  */
 public abstract class SpinnerFormBinding extends ViewDataBinding {
@@ -50,14 +50,14 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
     public LocationAddDetailsPresenter mPresenter;
 
     /**
-     * Argument order is buttons (save, cancel), inputs one to six, the two spinners, then text
+     * Argument order is buttons (cancel, confirm), inputs one to six, the two spinners, then text
      * views. Many share a type, so a misordered call still compiles and binds the wrong views;
      * keep it in step with the caller.
      */
-    public SpinnerFormBinding(Object bindingComponent, View root, int localFieldCount, com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton saveButton, com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton cancelButton, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText fieldOne, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText fieldTwo, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText fieldThree, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText fieldFour, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText fieldFive, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText fieldSix, com.syrivan.smarthome.libraries.itemis.ItemisSpinner firstSpinner, com.syrivan.smarthome.libraries.itemis.ItemisSpinner secondSpinner, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView sleverText, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView labelOne, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView nameText, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView labelTwo, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView labelThree, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView addressText, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView labelFour, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView manufacturerText) {
+    public SpinnerFormBinding(Object bindingComponent, View root, int localFieldCount, com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton cancelButton, com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton confirmButton, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText fieldOne, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText fieldTwo, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText fieldThree, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText fieldFour, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText fieldFive, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText fieldSix, com.syrivan.smarthome.libraries.itemis.ItemisSpinner firstSpinner, com.syrivan.smarthome.libraries.itemis.ItemisSpinner secondSpinner, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView sleverText, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView labelOne, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView nameText, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView labelTwo, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView labelThree, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView addressText, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView labelFour, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView manufacturerText) {
         super(bindingComponent, root, localFieldCount);
-        this.cancelButton = saveButton;
-        this.confirmButton = cancelButton;
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
         this.fragmentLocationadddetailsEdittextAddition = fieldOne;
         this.fragmentLocationadddetailsEdittextHousenumber = fieldTwo;
         this.fragmentLocationadddetailsEdittextCity = fieldThree;
