@@ -77,7 +77,7 @@ public class ListMenuBinding extends DeviceListBinding {
 			// text is shown.
 			if ((dirtyFlags & 23L) != 0L) {
 				if (bindingModel != null) {
-					listVisible = bindingModel.loading;
+					listVisible = bindingModel.ordersLoaded;
 				}
 				emptyTextVisible = !listVisible;
 			} else {

@@ -24,7 +24,7 @@ public final class OrderListUpdater implements Runnable {
     @Override
     public final void run() {
         OrderOverviewFragmentBindingModel bindingModel = this.callback.fragment.bindingModel;
-        bindingModel.loading = true;
+        bindingModel.ordersLoaded = true;
         bindingModel.notifyPropertyChanged(208);
         ArrayAdapter adapter = this.callback.fragment.bindingModel.adapter;
         if (adapter == null)

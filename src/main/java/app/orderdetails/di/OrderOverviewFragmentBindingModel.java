@@ -5,10 +5,10 @@ import app.ui.adapter.BindingAdapter;
 import com.syrivan.smarthome.data.datamodel.order.OrderModel;
 
 /**
- * Holds the orders adapter and a loading flag that OrderListUpdater sets.
+ * Holds the orders adapter and an orders-loaded flag that OrderListUpdater sets.
  */
 public final class OrderOverviewFragmentBindingModel extends android.databinding.BaseObservable {
     public BindingAdapter<OrderOverviewFragmentViewModel, OrderModel> adapter;
 
-    public boolean loading;
+    public boolean ordersLoaded;
 }
