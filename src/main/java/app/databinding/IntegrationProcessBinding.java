@@ -92,7 +92,7 @@ public class IntegrationProcessBinding extends IntegrationFragmentBinding implem
 
                 if (field != null) {
                     // read viewModel.applianceImageModel.imageResourceId
-                    fieldImageResourceId = field.progress;
+                    fieldImageResourceId = field.imageResourceId;
                 } else {
                     fieldImageResourceId = 0;
                 }

@@ -43,10 +43,10 @@ class ApplianceIntegrationFragment : BindingFragment<ViewDataBinding>() {
         _binding.setFragment(parentFragment as IntegrationBaseFragment<*>)
 
         val currentIntegrationAppliance = applianceIntegrationDataManager.applianceIntegrationModel
-        applianceImageModel.progress = ApplianceType.getIntegrationDrawableIdFromType(currentIntegrationAppliance
+        applianceImageModel.imageResourceId = ApplianceType.getIntegrationDrawableIdFromType(currentIntegrationAppliance
                 .applianceType.toInteger(), currentIntegrationAppliance.product.variant)
 
-        // Must follow the progress assignment so the binding reads the new image id.
+        // Must follow the image id assignment so the binding reads the new image id.
         applianceImageModel.notifyPropertyChanged(172)
         roomModelManager
                 .updateThresholds(applianceIntegrationDataManager.applianceIntegrationModel.locationId, applianceIntegrationDataManager

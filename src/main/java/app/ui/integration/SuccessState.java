@@ -1,8 +1,8 @@
 package app.ui.integration;
 
 /**
- * Holds one mutable progress value; nothing here bounds or validates it.
+ * Holds one mutable image resource id; nothing here bounds or validates it.
  */
 public final class SuccessState extends android.databinding.BaseObservable {
-   public int progress;
+   public int imageResourceId;
 }
