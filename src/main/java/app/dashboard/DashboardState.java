@@ -143,8 +143,8 @@ public final class DashboardState extends BaseObservable {
         this.notifyPropertyChanged(168);
     }
 
-    public final void setLoading(boolean bluetoothNotFoundVisible) {
-        this.refreshing = bluetoothNotFoundVisible;
+    public final void setLoading(boolean refreshing) {
+        this.refreshing = refreshing;
         this.notifyPropertyChanged(22);
     }
 
