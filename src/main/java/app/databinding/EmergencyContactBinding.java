@@ -94,12 +94,12 @@ public class EmergencyContactBinding extends ValueEditBinding implements Indexed
         }
     };
     /**
-     * Stores passwordInput's text as the contact's last name.
+     * Stores lastNameInput's text as the contact's last name.
      */
     public InverseBindingListener lastNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(EmergencyContactBinding.this.passwordInput);
+            String text = TextViewBindingAdapter.getTextString(EmergencyContactBinding.this.lastNameInput);
             AddContactPresenter viewModelPresenter = EmergencyContactBinding.this.viewModel;
             if((viewModelPresenter != null? 1: 0) != 0) {
                 AddContactViewModel contactViewModel = viewModelPresenter.contactViewModel;
@@ -138,7 +138,7 @@ public class EmergencyContactBinding extends ValueEditBinding implements Indexed
         this.cancelButton.setTag((Object)null);
         this.nameInput.setTag((Object)null);
         this.emailInput.setTag((Object)null);
-        this.passwordInput.setTag((Object)null);
+        this.lastNameInput.setTag((Object)null);
         this.titleText.setTag((Object)null);
         this.subtitleText.setTag((Object)null);
         this.statusText.setTag((Object)null);
@@ -265,12 +265,12 @@ public class EmergencyContactBinding extends ValueEditBinding implements Indexed
             nameInput.setInvalidMinInputText(nameInput.getResources().getString(R.string.TextField_Validation_Email));
             this.nameInput.setValidMinInput(1);
             // Edits flow back through the inverse listeners: nameInput to email, emailInput to
-            // first name, passwordInput to last name, the same pairing as the setText calls below.
+            // first name, lastNameInput to last name, the same pairing as the setText calls below.
             TextViewBindingAdapter.setTextWatcher(this.nameInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.emailListener);
             this.emailInput.setValidMinInput(1);
             TextViewBindingAdapter.setTextWatcher(this.emailInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.firstNameListener);
-            this.passwordInput.setValidMinInput(1);
-            TextViewBindingAdapter.setTextWatcher(this.passwordInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.lastNameListener);
+            this.lastNameInput.setValidMinInput(1);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.lastNameListener);
             TextViewBindingAdapter.setText(this.titleText, this.titleText.getResources().getString(R.string.AddLocation_ContactInformationEmailAddress) + "*");
             TextViewBindingAdapter.setText(this.subtitleText, this.subtitleText.getResources().getString(R.string.AddLocation_ContactInformationContactFirstName) + "*");
             TextViewBindingAdapter.setText(this.statusText, this.statusText.getResources().getString(R.string.AddLocation_ContactInformationContactLastName) + "*");
@@ -282,7 +282,7 @@ public class EmergencyContactBinding extends ValueEditBinding implements Indexed
             this.confirmButton.setLinkedViews(emailInputIntArrayviewModelContactContactFieldIds);
             this.cancelButton.setLinkedViews(emailInputIntArrayviewModelContactContactFieldIds);
             this.emailInput.setInvalidMinInputText(emailInputStringviewModelContactMinLengthMessage);
-            this.passwordInput.setInvalidMinInputText(emailInputStringviewModelContactMinLengthMessage);
+            this.lastNameInput.setInvalidMinInputText(emailInputStringviewModelContactMinLengthMessage);
         }
 
         // Mask 27 is 0x10|0x8|0x2|0x1, so field 240 refreshes only the unsaved-changes state on
@@ -296,7 +296,7 @@ public class EmergencyContactBinding extends ValueEditBinding implements Indexed
         if((dirtyFlags & 23L) != 0L) {
             TextViewBindingAdapter.setText(this.nameInput, email);
             TextViewBindingAdapter.setText(this.emailInput, firstName);
-            TextViewBindingAdapter.setText(this.passwordInput, lastName);
+            TextViewBindingAdapter.setText(this.lastNameInput, lastName);
         }
 
         // The included toolbar is rebound on every pass, whatever the dirty bits.

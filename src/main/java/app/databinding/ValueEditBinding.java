@@ -21,7 +21,7 @@ public abstract class ValueEditBinding extends ViewDataBinding {
 
     public final SyrivanEditText nameInput;
 
-    public final SyrivanEditText passwordInput;
+    public final SyrivanEditText lastNameInput;
 
     public final SyrivanTextView titleText;
 
@@ -40,13 +40,13 @@ public abstract class ValueEditBinding extends ViewDataBinding {
      * Arguments come in a different order than the fields. Several share a type, so a swapped
      * argument compiles and silently puts the wrong view in a field.
      */
-    public ValueEditBinding(Object bindingComponent, View root, int localFieldCount, com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton confirmButton, com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton cancelButton, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText nameInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText emailInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText passwordInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView titleText, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView subtitleText, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView statusText) {
+    public ValueEditBinding(Object bindingComponent, View root, int localFieldCount, com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton confirmButton, com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton cancelButton, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText nameInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText emailInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText lastNameInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView titleText, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView subtitleText, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView statusText) {
         super(bindingComponent, root, localFieldCount);
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
         this.nameInput = nameInput;
         this.emailInput = emailInput;
-        this.passwordInput = passwordInput;
+        this.lastNameInput = lastNameInput;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.statusText = statusText;

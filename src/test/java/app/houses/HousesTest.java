@@ -385,7 +385,7 @@ public class HousesTest {
         EmergencyContactBinding form = (EmergencyContactBinding) add.presenter.binding;
         form.nameInput.setText("grace@example.org");
         form.emailInput.setText("Grace");
-        form.passwordInput.setText("Hopper");
+        form.lastNameInput.setText("Hopper");
         form.cancelButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_yesno_button_button1).performClick();
