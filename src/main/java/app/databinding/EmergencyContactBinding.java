@@ -75,12 +75,12 @@ public class EmergencyContactBinding extends ValueEditBinding implements Indexed
         }
     };
     /**
-     * Stores emailInput's text as the contact's first name.
+     * Stores firstNameInput's text as the contact's first name.
      */
     public InverseBindingListener firstNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(EmergencyContactBinding.this.emailInput);
+            String text = TextViewBindingAdapter.getTextString(EmergencyContactBinding.this.firstNameInput);
             AddContactPresenter viewModelPresenter = EmergencyContactBinding.this.viewModel;
             if((viewModelPresenter != null? 1: 0) != 0) {
                 AddContactViewModel contactViewModel = viewModelPresenter.contactViewModel;
@@ -137,7 +137,7 @@ public class EmergencyContactBinding extends ValueEditBinding implements Indexed
         this.confirmButton.setTag((Object)null);
         this.cancelButton.setTag((Object)null);
         this.nameInput.setTag((Object)null);
-        this.emailInput.setTag((Object)null);
+        this.firstNameInput.setTag((Object)null);
         this.lastNameInput.setTag((Object)null);
         this.titleText.setTag((Object)null);
         this.subtitleText.setTag((Object)null);
@@ -264,11 +264,11 @@ public class EmergencyContactBinding extends ValueEditBinding implements Indexed
             SyrivanEditText nameInput = this.nameInput;
             nameInput.setInvalidMinInputText(nameInput.getResources().getString(R.string.TextField_Validation_Email));
             this.nameInput.setValidMinInput(1);
-            // Edits flow back through the inverse listeners: nameInput to email, emailInput to
+            // Edits flow back through the inverse listeners: nameInput to email, firstNameInput to
             // first name, lastNameInput to last name, the same pairing as the setText calls below.
             TextViewBindingAdapter.setTextWatcher(this.nameInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.emailListener);
-            this.emailInput.setValidMinInput(1);
-            TextViewBindingAdapter.setTextWatcher(this.emailInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.firstNameListener);
+            this.firstNameInput.setValidMinInput(1);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.firstNameListener);
             this.lastNameInput.setValidMinInput(1);
             TextViewBindingAdapter.setTextWatcher(this.lastNameInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.lastNameListener);
             TextViewBindingAdapter.setText(this.titleText, this.titleText.getResources().getString(R.string.AddLocation_ContactInformationEmailAddress) + "*");
@@ -281,7 +281,7 @@ public class EmergencyContactBinding extends ValueEditBinding implements Indexed
         if((dirtyFlags & 19L) != 0L) {
             this.confirmButton.setLinkedViews(emailInputIntArrayviewModelContactContactFieldIds);
             this.cancelButton.setLinkedViews(emailInputIntArrayviewModelContactContactFieldIds);
-            this.emailInput.setInvalidMinInputText(emailInputStringviewModelContactMinLengthMessage);
+            this.firstNameInput.setInvalidMinInputText(emailInputStringviewModelContactMinLengthMessage);
             this.lastNameInput.setInvalidMinInputText(emailInputStringviewModelContactMinLengthMessage);
         }
 
@@ -295,7 +295,7 @@ public class EmergencyContactBinding extends ValueEditBinding implements Indexed
         // the three inputs.
         if((dirtyFlags & 23L) != 0L) {
             TextViewBindingAdapter.setText(this.nameInput, email);
-            TextViewBindingAdapter.setText(this.emailInput, firstName);
+            TextViewBindingAdapter.setText(this.firstNameInput, firstName);
             TextViewBindingAdapter.setText(this.lastNameInput, lastName);
         }
 

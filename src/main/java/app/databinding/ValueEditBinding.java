@@ -17,7 +17,7 @@ public abstract class ValueEditBinding extends ViewDataBinding {
 
     public final SyrivanCustomButton cancelButton;
 
-    public final SyrivanEditText emailInput;
+    public final SyrivanEditText firstNameInput;
 
     public final SyrivanEditText nameInput;
 
@@ -40,12 +40,12 @@ public abstract class ValueEditBinding extends ViewDataBinding {
      * Arguments come in a different order than the fields. Several share a type, so a swapped
      * argument compiles and silently puts the wrong view in a field.
      */
-    public ValueEditBinding(Object bindingComponent, View root, int localFieldCount, com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton confirmButton, com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton cancelButton, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText nameInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText emailInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText lastNameInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView titleText, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView subtitleText, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView statusText) {
+    public ValueEditBinding(Object bindingComponent, View root, int localFieldCount, com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton confirmButton, com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton cancelButton, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText nameInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText firstNameInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText lastNameInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView titleText, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView subtitleText, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView statusText) {
         super(bindingComponent, root, localFieldCount);
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
         this.nameInput = nameInput;
-        this.emailInput = emailInput;
+        this.firstNameInput = firstNameInput;
         this.lastNameInput = lastNameInput;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

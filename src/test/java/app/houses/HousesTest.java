@@ -384,7 +384,7 @@ public class HousesTest {
         AddContactFragment add = (AddContactFragment) activity.getFragmentManager().findFragmentById(activity.getContentLayoutId());
         EmergencyContactBinding form = (EmergencyContactBinding) add.presenter.binding;
         form.nameInput.setText("grace@example.org");
-        form.emailInput.setText("Grace");
+        form.firstNameInput.setText("Grace");
         form.lastNameInput.setText("Hopper");
         form.cancelButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
