@@ -55,13 +55,13 @@ public class EmergencyContactBinding extends ValueEditBinding implements Indexed
         }
     };
     /**
-     * Stores nameInput's text as the contact's email. The edit is dropped silently while no
+     * Stores emailInput's text as the contact's email. The edit is dropped silently while no
      * presenter, view model or contact is set.
      */
     public InverseBindingListener emailListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(EmergencyContactBinding.this.nameInput);
+            String text = TextViewBindingAdapter.getTextString(EmergencyContactBinding.this.emailInput);
             AddContactPresenter viewModelPresenter = EmergencyContactBinding.this.viewModel;
             if((viewModelPresenter != null? 1: 0) != 0) {
                 AddContactViewModel contactViewModel = viewModelPresenter.contactViewModel;
@@ -136,7 +136,7 @@ public class EmergencyContactBinding extends ValueEditBinding implements Indexed
         // Clears the tags mapBindings used to find the views, so they do not stay on as view tags.
         this.confirmButton.setTag((Object)null);
         this.cancelButton.setTag((Object)null);
-        this.nameInput.setTag((Object)null);
+        this.emailInput.setTag((Object)null);
         this.firstNameInput.setTag((Object)null);
         this.lastNameInput.setTag((Object)null);
         this.titleText.setTag((Object)null);
@@ -261,12 +261,12 @@ public class EmergencyContactBinding extends ValueEditBinding implements Indexed
             this.confirmButton.setOnClickListener(this.onBackClickListener);
             this.confirmButton.setValidateViews(false);
             this.cancelButton.setOnClickListener(this.onSendClickListener);
-            SyrivanEditText nameInput = this.nameInput;
-            nameInput.setInvalidMinInputText(nameInput.getResources().getString(R.string.TextField_Validation_Email));
-            this.nameInput.setValidMinInput(1);
-            // Edits flow back through the inverse listeners: nameInput to email, firstNameInput to
+            SyrivanEditText emailInput = this.emailInput;
+            emailInput.setInvalidMinInputText(emailInput.getResources().getString(R.string.TextField_Validation_Email));
+            this.emailInput.setValidMinInput(1);
+            // Edits flow back through the inverse listeners: emailInput to email, firstNameInput to
             // first name, lastNameInput to last name, the same pairing as the setText calls below.
-            TextViewBindingAdapter.setTextWatcher(this.nameInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.emailListener);
             this.firstNameInput.setValidMinInput(1);
             TextViewBindingAdapter.setTextWatcher(this.firstNameInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.firstNameListener);
             this.lastNameInput.setValidMinInput(1);
@@ -294,7 +294,7 @@ public class EmergencyContactBinding extends ValueEditBinding implements Indexed
         // Mask 23 is 0x10|0x4|0x2|0x1, so field 77 pushes the contact's email and names back into
         // the three inputs.
         if((dirtyFlags & 23L) != 0L) {
-            TextViewBindingAdapter.setText(this.nameInput, email);
+            TextViewBindingAdapter.setText(this.emailInput, email);
             TextViewBindingAdapter.setText(this.firstNameInput, firstName);
             TextViewBindingAdapter.setText(this.lastNameInput, lastName);
         }

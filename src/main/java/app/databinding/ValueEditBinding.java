@@ -19,7 +19,7 @@ public abstract class ValueEditBinding extends ViewDataBinding {
 
     public final SyrivanEditText firstNameInput;
 
-    public final SyrivanEditText nameInput;
+    public final SyrivanEditText emailInput;
 
     public final SyrivanEditText lastNameInput;
 
@@ -40,11 +40,11 @@ public abstract class ValueEditBinding extends ViewDataBinding {
      * Arguments come in a different order than the fields. Several share a type, so a swapped
      * argument compiles and silently puts the wrong view in a field.
      */
-    public ValueEditBinding(Object bindingComponent, View root, int localFieldCount, com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton confirmButton, com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton cancelButton, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText nameInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText firstNameInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText lastNameInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView titleText, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView subtitleText, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView statusText) {
+    public ValueEditBinding(Object bindingComponent, View root, int localFieldCount, com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton confirmButton, com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton cancelButton, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText emailInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText firstNameInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText lastNameInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView titleText, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView subtitleText, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView statusText) {
         super(bindingComponent, root, localFieldCount);
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
-        this.nameInput = nameInput;
+        this.emailInput = emailInput;
         this.firstNameInput = firstNameInput;
         this.lastNameInput = lastNameInput;
         this.titleText = titleText;

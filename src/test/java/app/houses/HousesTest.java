@@ -383,7 +383,7 @@ public class HousesTest {
         shadowOf(Looper.getMainLooper()).idle();
         AddContactFragment add = (AddContactFragment) activity.getFragmentManager().findFragmentById(activity.getContentLayoutId());
         EmergencyContactBinding form = (EmergencyContactBinding) add.presenter.binding;
-        form.nameInput.setText("grace@example.org");
+        form.emailInput.setText("grace@example.org");
         form.firstNameInput.setText("Grace");
         form.lastNameInput.setText("Hopper");
         form.cancelButton.performClick();
