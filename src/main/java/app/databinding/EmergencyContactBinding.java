@@ -37,13 +37,13 @@ public class EmergencyContactBinding extends ValueEditBinding implements Indexed
     public final View.OnClickListener onBackClickListener;
     public final View.OnClickListener onSendClickListener;
     /**
-     * Copies the confirm button's unsaved-changes state into the view model. It is ignored until a
+     * Copies the cancel button's unsaved-changes state into the view model. It is ignored until a
      * presenter with a view model is set.
      */
     public InverseBindingListener unsavedChangesListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean hasUnsavedChanges = EmergencyContactBinding.this.confirmButton.hasUnsavedChanges();
+            boolean hasUnsavedChanges = EmergencyContactBinding.this.cancelButton.hasUnsavedChanges();
             AddContactPresenter viewModelPresenter = EmergencyContactBinding.this.viewModel;
             if((viewModelPresenter != null? 1: 0) != 0) {
                 AddContactViewModel contactViewModel = viewModelPresenter.contactViewModel;
@@ -134,8 +134,8 @@ public class EmergencyContactBinding extends ValueEditBinding implements Indexed
         // Binding indices 1 to 8 fill the inherited views, and index 0 is the sliding layout.
         super(bindingComponent, root, 1, (SyrivanCustomButton)bindings[8], (SyrivanCustomButton)bindings[7], (SyrivanEditText)bindings[6], (SyrivanEditText)bindings[2], (SyrivanEditText)bindings[4], (SyrivanTextView)bindings[5], (SyrivanTextView)bindings[1], (SyrivanTextView)bindings[3]);
         // Clears the tags mapBindings used to find the views, so they do not stay on as view tags.
-        this.confirmButton.setTag((Object)null);
         this.cancelButton.setTag((Object)null);
+        this.confirmButton.setTag((Object)null);
         this.emailInput.setTag((Object)null);
         this.firstNameInput.setTag((Object)null);
         this.lastNameInput.setTag((Object)null);
@@ -256,11 +256,11 @@ public class EmergencyContactBinding extends ValueEditBinding implements Indexed
         // One-time setup of click listeners, validation rules, text watchers and the static labels
         // with a trailing asterisk. It runs only on full invalidation.
         if((dirtyFlags & 16L) != 0L) {
-            // The confirm button gets the id 2 listener and the cancel button the id 1 listener.
+            // The cancel button gets the id 2 listener and the confirm button the id 1 listener.
             // onClick decides what each id does.
-            this.confirmButton.setOnClickListener(this.onBackClickListener);
-            this.confirmButton.setValidateViews(false);
-            this.cancelButton.setOnClickListener(this.onSendClickListener);
+            this.cancelButton.setOnClickListener(this.onBackClickListener);
+            this.cancelButton.setValidateViews(false);
+            this.confirmButton.setOnClickListener(this.onSendClickListener);
             SyrivanEditText emailInput = this.emailInput;
             emailInput.setInvalidMinInputText(emailInput.getResources().getString(R.string.TextField_Validation_Email));
             this.emailInput.setValidMinInput(1);
@@ -279,8 +279,8 @@ public class EmergencyContactBinding extends ValueEditBinding implements Indexed
         // Mask 19 is 0x10|0x2|0x1, so linked view ids and the length message refresh only on full
         // invalidation, a new presenter or field 0, never on fields 77 or 240.
         if((dirtyFlags & 19L) != 0L) {
-            this.confirmButton.setLinkedViews(emailInputIntArrayviewModelContactContactFieldIds);
             this.cancelButton.setLinkedViews(emailInputIntArrayviewModelContactContactFieldIds);
+            this.confirmButton.setLinkedViews(emailInputIntArrayviewModelContactContactFieldIds);
             this.firstNameInput.setInvalidMinInputText(emailInputStringviewModelContactMinLengthMessage);
             this.lastNameInput.setInvalidMinInputText(emailInputStringviewModelContactMinLengthMessage);
         }
@@ -288,7 +288,7 @@ public class EmergencyContactBinding extends ValueEditBinding implements Indexed
         // Mask 27 is 0x10|0x8|0x2|0x1, so field 240 refreshes only the unsaved-changes state on
         // the confirm button.
         if((dirtyFlags & 27L) != 0L) {
-            CheckedBindingUtils.setHasUnsavedChanges(this.confirmButton, emailInputbooleanhasUnsavedChanges, this.unsavedChangesListener);
+            CheckedBindingUtils.setHasUnsavedChanges(this.cancelButton, emailInputbooleanhasUnsavedChanges, this.unsavedChangesListener);
         }
 
         // Mask 23 is 0x10|0x4|0x2|0x1, so field 77 pushes the contact's email and names back into

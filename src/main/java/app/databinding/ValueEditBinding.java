@@ -15,7 +15,7 @@ import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView
  */
 public abstract class ValueEditBinding extends ViewDataBinding {
 
-    public final SyrivanCustomButton cancelButton;
+    public final SyrivanCustomButton confirmButton;
 
     public final SyrivanEditText firstNameInput;
 
@@ -29,7 +29,7 @@ public abstract class ValueEditBinding extends ViewDataBinding {
 
     public final SyrivanTextView statusText;
 
-    public final SyrivanCustomButton confirmButton;
+    public final SyrivanCustomButton cancelButton;
 
     /**
      * The constructor leaves this null; it holds a value only after something assigns it.
@@ -40,10 +40,10 @@ public abstract class ValueEditBinding extends ViewDataBinding {
      * Arguments come in a different order than the fields. Several share a type, so a swapped
      * argument compiles and silently puts the wrong view in a field.
      */
-    public ValueEditBinding(Object bindingComponent, View root, int localFieldCount, com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton confirmButton, com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton cancelButton, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText emailInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText firstNameInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText lastNameInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView titleText, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView subtitleText, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView statusText) {
+    public ValueEditBinding(Object bindingComponent, View root, int localFieldCount, com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton cancelButton, com.syrivan.smarthome.features.shared.customviews.android.SyrivanCustomButton confirmButton, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText emailInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText firstNameInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanEditText lastNameInput, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView titleText, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView subtitleText, com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView statusText) {
         super(bindingComponent, root, localFieldCount);
-        this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
         this.emailInput = emailInput;
         this.firstNameInput = firstNameInput;
         this.lastNameInput = lastNameInput;

@@ -386,7 +386,7 @@ public class HousesTest {
         form.emailInput.setText("grace@example.org");
         form.firstNameInput.setText("Grace");
         form.lastNameInput.setText("Hopper");
-        form.cancelButton.performClick();
+        form.confirmButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_yesno_button_button1).performClick();
         await(() -> contacts.bindingModel.items != null && contacts.bindingModel.items.getCount() == 1);
