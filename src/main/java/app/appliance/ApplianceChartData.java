@@ -120,7 +120,7 @@ public final class ApplianceChartData {
                 // Temperature is stored in different places for Guard and other devices, but is needed
                 // by all of them
                 final float temperature = unitConversionHelper.toDisplayFloatAlt(appliance.getType() == ApplianceType.GUARD.toInteger() ? cloudApplianceDataModel.getData().getTemperature_guard() : cloudApplianceDataModel.getData().getTemperature());
-                final float pressure = unitConversionHelper.toDisplayFloat2(cloudApplianceDataModel.getData().getPressure());
+                final float pressure = unitConversionHelper.toDisplayPressureFloat(cloudApplianceDataModel.getData().getPressure());
                 final int humidity = cloudApplianceDataModel.getData().getHumidity();
                 // x is the number of seconds since firstMeasurementTime, not a day number.
                 final float entryXValue = (float) ((currentMeasurementAsDate.getTime() / 1000) - firstMeasurementTime);

@@ -352,7 +352,7 @@ public class GuardDetailsFragmentViewModel extends ApplianceFragmentBase {
                 PressurePagerAdapter pressureAdapter = guardBindingModel2.pressureAdapter;
                 if (pressureAdapter != null) {
                     LatestMeasurement pressureMeasurement = applianceModel.getData_latest().getMeasurement();
-                    pressureAdapter.setTachometerValue(this.unitConversionHelper.toDisplayFloat2(pressureMeasurement.getPressure()));
+                    pressureAdapter.setTachometerValue(this.unitConversionHelper.toDisplayPressureFloat(pressureMeasurement.getPressure()));
                 }
                 GuardViewModel guardBindingModel3 = this.bindingModel;
                 ConsumptionPagerAdapter consumptionAdapter = guardBindingModel3.consumptionAdapter;

@@ -143,7 +143,7 @@ public class UnitDisplayHelper {
     public int toDisplayInt(float value) {
         return Math.round(SetupFlags.enabled ? ((DefaultFormatter) converter).barToPsi(value) : value);
     }
-    public float toDisplayFloat2(float value) {
+    public float toDisplayPressureFloat(float value) {
         return SetupFlags.enabled ? ((DefaultFormatter) converter).barToPsi(value) : value;
     }
     public int toDisplayRounded2(float value) {

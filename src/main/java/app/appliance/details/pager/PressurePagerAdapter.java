@@ -68,8 +68,8 @@ public class PressurePagerAdapter extends ElraRoPagerAdapter {
 
                     if (appliance != null && appliance.getData_latest() != null &&
                             appliance.getData_latest().getMeasurement() != null) {
-                        // Pressure is converted with toDisplayFloat2 before it is shown.
-                        tachometer.setMiddleValue(valueHelper.toDisplayFloat2(appliance.getData_latest().getMeasurement().getPressure()));
+                        // Pressure is converted with toDisplayPressureFloat before it is shown.
+                        tachometer.setMiddleValue(valueHelper.toDisplayPressureFloat(appliance.getData_latest().getMeasurement().getPressure()));
                     }
 
                     if (appliance != null && this.minThreshold != null && this.maxThreshold != null) {
