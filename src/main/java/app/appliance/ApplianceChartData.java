@@ -204,7 +204,7 @@ public final class ApplianceChartData {
                     firstWithdrawalTime = withdrawalDate.getTime() / 1000;
                 }
 
-                final float withdrawalConsumption = unitConversionHelper.toDisplayFloatPressure(withdrawal.getWaterconsumption());
+                final float withdrawalConsumption = unitConversionHelper.toDisplayVolumeFloat(withdrawal.getWaterconsumption());
                 final float entryXValue = (float) ((withdrawalDate.getTime() / 1000) - firstWithdrawalTime);
 
                 if (entryXValueInDays >= startDay3Month) {

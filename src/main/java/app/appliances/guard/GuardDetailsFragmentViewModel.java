@@ -358,7 +358,7 @@ public class GuardDetailsFragmentViewModel extends ApplianceFragmentBase {
                 ConsumptionPagerAdapter consumptionAdapter = guardBindingModel3.consumptionAdapter;
                 if (consumptionAdapter != null) {
                     LatestData consumptionData = applianceModel.getData_latest();
-                    consumptionAdapter.setTachometerValue(Math.round(this.unitConversionHelper.toDisplayFloatPressure(consumptionData.getDaily_consumption())));
+                    consumptionAdapter.setTachometerValue(Math.round(this.unitConversionHelper.toDisplayVolumeFloat(consumptionData.getDaily_consumption())));
                 }
             }
         }

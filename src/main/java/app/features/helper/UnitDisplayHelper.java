@@ -170,7 +170,7 @@ public class UnitDisplayHelper {
     public int toDisplayPressure(float value) {
         return Math.round(SetupFlags.enabled ? ((DefaultFormatter) converter).litersToGallons(value) : value);
     }
-    public float toDisplayFloatPressure(float value) {
+    public float toDisplayVolumeFloat(float value) {
         return SetupFlags.enabled ? ((DefaultFormatter) converter).litersToGallons(value) : value;
     }
     public int getMaxVolumeLimit() {
