@@ -96,8 +96,8 @@ public final class GuardEditDetailsViewModel extends ApplianceViewModel2{
         this.notifyPropertyChanged(105);
         // Integer division rounds down: metric 1550 gives progress 14, whose text reads 1500. A
         // value below one step gives -1.
-        this.setVolumeLimitProgress(this.sensorSettings.toDisplayPressure(this.config.getWithdrawel_amount_limit()) / this.volumeStepSize - 1);
-        int volumeLimit = this.sensorSettings.toDisplayPressure(this.config.getWithdrawel_amount_limit());
+        this.setVolumeLimitProgress(this.sensorSettings.toDisplayVolumeRounded(this.config.getWithdrawel_amount_limit()) / this.volumeStepSize - 1);
+        int volumeLimit = this.sensorSettings.toDisplayVolumeRounded(this.config.getWithdrawel_amount_limit());
         int defaultVolumeLimit = SetupFlags.enabled ? 525 : 2000;
         // Runs after the progress setter, replacing its rounded text with the stored value itself,
         // capped at 2000 metric or 525 imperial.

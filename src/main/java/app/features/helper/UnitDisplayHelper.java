@@ -167,7 +167,7 @@ public class UnitDisplayHelper {
     public int toDisplayTemperature(float value) {
         return Math.round(SetupFlags.enabled ? ((DefaultFormatter) converter).mlToFlOz(value) : value);
     }
-    public int toDisplayPressure(float value) {
+    public int toDisplayVolumeRounded(float value) {
         return Math.round(SetupFlags.enabled ? ((DefaultFormatter) converter).litersToGallons(value) : value);
     }
     public float toDisplayVolumeFloat(float value) {
