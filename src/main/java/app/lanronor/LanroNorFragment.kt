@@ -70,7 +70,7 @@ class LanroNorFragment : BlueDeviceSettingsViewModel() {
         settingsState.applianceType = (ApplianceType.getTypeByInteger(selectedApplianceModel.getType()))
         // The card titles show the appliance's name, as in the installation's settings step.
         settingsState.title = selectedApplianceModel.getName()
-        settingsState.setSelectedFilterIndex(getUnitConversionHelper().toDisplayVolume(selectedApplianceModel.getConfig().hose_length))
+        settingsState.setSelectedFilterIndex(getUnitConversionHelper().toDisplayLength(selectedApplianceModel.getConfig().hose_length))
         settingsState.setSelectedRangeIndex(selectedApplianceModel.getParams().water_hardness)
         settingsState.notifyPropertyChanged(104)
         settingsState.setSelectedCo2Index(selectedApplianceModel.getParams().filter_type)

@@ -120,7 +120,7 @@ public class UnitDisplayHelper {
         return Math.round(((DefaultFormatter) converter).fahrenheitToCelsius(value));
     }
 
-    public int toDisplayVolume(int value) {
+    public int toDisplayLength(int value) {
         // The int is widened to float for cmToInches. Math.round rounds halves up, so 2.5 becomes
         // 3.
         return SetupFlags.enabled ? Math.round(((DefaultFormatter) converter).cmToInches(value)) : value;
