@@ -163,7 +163,7 @@ public class WaterIntakeEditBinding extends SwipeItemBinding implements IndexedC
                 }
 
                 // The amount text is the converted amount, a space, then the short unit.
-                StringBuilder amountBuilder = builder.append(String.valueOf(helper.toDisplayTemperature(amount))).append(" ");
+                StringBuilder amountBuilder = builder.append(String.valueOf(helper.toDisplayAmount(amount))).append(" ");
                 helper = itemViewModel.unitConversionHelper;
                 if(helper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("unitConversionHelper");

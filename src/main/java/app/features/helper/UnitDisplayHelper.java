@@ -164,7 +164,7 @@ public class UnitDisplayHelper {
         // 32 °F and 0 °C are the freezing point of water.
         return SetupFlags.enabled ? 32 : 0;
     }
-    public int toDisplayTemperature(float value) {
+    public int toDisplayAmount(float value) {
         return Math.round(SetupFlags.enabled ? ((DefaultFormatter) converter).mlToFlOz(value) : value);
     }
     public int toDisplayVolumeRounded(float value) {

@@ -238,7 +238,7 @@ public final class WaterIntakeEditFragment extends BindingFragment {
         bindingModel.selectedIntake = intake;
         bindingModel.notifyPropertyChanged(128);
         WaterIntakeEditState waterIntakeEditState = bindingModel;
-        int displayTemperature;
+        int displayAmount;
 
         WaterIntake selectedIntake = waterIntakeEditState.selectedIntake;
         if (selectedIntake != null) {
@@ -253,7 +253,7 @@ public final class WaterIntakeEditFragment extends BindingFragment {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            displayTemperature = helper.toDisplayTemperature(intakeAmount.intValue());
+            displayAmount = helper.toDisplayAmount(intakeAmount.intValue());
         } else {
             UnitDisplayHelper helper = unitConversionHelper;
             if (helper == null) {
@@ -261,13 +261,13 @@ public final class WaterIntakeEditFragment extends BindingFragment {
                 throw null;
             }
 
-            displayTemperature = helper.toDisplayTemperature(200);
+            displayAmount = helper.toDisplayAmount(200);
         }
 
         // Menge in die Position des Schiebereglers umrechnen
-        int progress = displayTemperature;
+        int progress = displayAmount;
         if (!SetupFlags.enabled) {
-            progress = displayTemperature / 50 - 1;
+            progress = displayAmount / 50 - 1;
         }
 
         waterIntakeEditState.setIntakeCount(progress);

@@ -60,6 +60,6 @@ public class WaterIntakeProgressViewModel extends ApplianceViewModel {
         // Starts with a 2000 ml goal, the ounce value derived from it.
         goalData = new GoalData();
         goalData.setGoalInMl(2000);
-        goalData.setGoalInOz(unitConversionHelper.toDisplayTemperature(2000.0F));
+        goalData.setGoalInOz(unitConversionHelper.toDisplayAmount(2000.0F));
     }
 }

@@ -121,7 +121,7 @@ public class WaterTrackingViewModel extends BindingFragment {
                     if(goals != null && !goals.isEmpty()){
                         int amount = ((GoalModel) goals.get(0)).getAmount();
                         progressViewModel.goalData.setGoalInMl(amount);
-                        progressViewModel.goalData.setGoalInOz(progressViewModel.unitConversionHelper.toDisplayTemperature(amount));
+                        progressViewModel.goalData.setGoalInOz(progressViewModel.unitConversionHelper.toDisplayAmount(amount));
                         progressViewModel.notifyPropertyChanged(151);
                         progressViewModel.updateProgress();
                     }
@@ -150,7 +150,7 @@ public class WaterTrackingViewModel extends BindingFragment {
         for (int i = 200; i <= 5000; i += 200) {
             GoalData goalData = new GoalData();
             goalData.setGoalInMl(i);
-            goalData.setGoalInOz(unitDisplayHelper.toDisplayTemperature(i));
+            goalData.setGoalInOz(unitDisplayHelper.toDisplayAmount(i));
             goals.add(goalData);
         }
 
@@ -227,7 +227,7 @@ public class WaterTrackingViewModel extends BindingFragment {
                     // null.
                     int current = dailyTotals.get(key);
                     // Each amount is converted to display units before summing.
-                    dailyTotals.put(key, current + unitDisplayHelper.toDisplayTemperature(intake.getAmount()));
+                    dailyTotals.put(key, current + unitDisplayHelper.toDisplayAmount(intake.getAmount()));
                 }
             }
 
