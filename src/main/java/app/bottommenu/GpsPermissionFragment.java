@@ -17,7 +17,7 @@ import javax.inject.Inject;
  */
 public final class GpsPermissionFragment extends BindingFragment<ViewDataBinding> {
     @Inject
-    public Logger eventBus;
+    public Logger logger;
     @Inject
     public LocationPermissionManager gpsPermissionsHelper;
 

@@ -41,8 +41,8 @@ public final class GpsPermissionFragment_MembersInjector implements MembersInjec
     BindingFragmentMembersInjector.injectViewModelFactory(instance, client);
     BindingFragmentMembersInjector.injectLogger(instance, secondaryEventBus);
     // secondaryEventBus is read again here. It feeds both BindingFragment's logger and this
-    // fragment's eventBus field.
-    instance.eventBus = secondaryEventBus.get();
+    // fragment's logger field.
+    instance.logger = secondaryEventBus.get();
     instance.gpsPermissionsHelper = gpsHelper.get();
   }
 }

@@ -22,7 +22,7 @@ import javax.inject.Inject;
 public final class GpsPermissionFragment extends BindingFragment<ViewDataBinding> {
 
     @Inject
-    public Logger analytics;
+    public Logger logger;
 
     @Inject
     public LocationPermissionManager gpsPermissionsHelper;

@@ -40,7 +40,7 @@ public final class GpsPermissionFragmentMembersInjector implements MembersInject
             BindingFragmentMembersInjector.injectViewModelFactory(instance, serviceProvider);
             BindingFragmentMembersInjector.injectLogger(instance, analyticsProvider);
             // analyticsProvider supplies both the base logger slot and this field.
-            instance.analytics = analyticsProvider.get();
+            instance.logger = analyticsProvider.get();
             instance.gpsPermissionsHelper = permissionsHelperProvider.get();
         }
     }

@@ -18,7 +18,7 @@ import javax.inject.Inject;
  */
 public final class GpsPermissionFragment extends BindingFragment<ViewDataBinding> {
     @Inject
-    public Logger dataManager;
+    public Logger logger;
     @Inject
     public LocationPermissionManager gpsPermissionsHelper;
 

@@ -32,9 +32,9 @@ public final class GpsPermissionFragmentInjector implements MembersInjector {
             LifecycleDispatcherMembersInjector.injectLogger(gpsPermissionFragment, this.loggerProvider);
             BindingFragmentMembersInjector.injectViewModelFactory(gpsPermissionFragment, this.trackerProvider);
             BindingFragmentMembersInjector.injectLogger(gpsPermissionFragment, this.fragmentLoggerProvider);
-            // dataManager draws from the same provider as the fragment logger, not loggerProvider.
+            // This logger draws from the same provider as the fragment logger, not loggerProvider.
             // Each get() is a separate request to its provider.
-            gpsPermissionFragment.dataManager = this.fragmentLoggerProvider.get();
+            gpsPermissionFragment.logger = this.fragmentLoggerProvider.get();
             gpsPermissionFragment.gpsPermissionsHelper = this.gpsPermissionsHelperProvider.get();
             return;
         }

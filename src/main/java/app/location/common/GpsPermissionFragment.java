@@ -14,7 +14,7 @@ import javax.inject.Inject;
 
 public final class GpsPermissionFragment extends BindingFragment<ViewDataBinding> {
     @Inject
-    public Logger permissionManager;
+    public Logger logger;
     @Inject
     public LocationPermissionManager gpsPermissionsHelper;
     

@@ -51,7 +51,7 @@ public final class GpsPermissionFragmentInjector implements MembersInjector {
 		BindingFragmentMembersInjector.injectLogger(injectTarget, preferencesProvider);
 		// Takes its value from preferencesProvider, the same provider used for the base logger
 		// above.
-		injectTarget.permissionManager = preferencesProvider.get();
+		injectTarget.logger = preferencesProvider.get();
 		injectTarget.gpsPermissionsHelper = gpsPermissionsHelperProvider.get();
 	}
 }
