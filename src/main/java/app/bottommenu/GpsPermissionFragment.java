@@ -13,7 +13,7 @@ import com.syrivan.smarthome.application.Application;
 import javax.inject.Inject;
 
 /**
- * No binding work is done. The fragment exists for the attach-time call below.
+ * No binding work is done. The fragment exists for the start-time call below.
  */
 public final class GpsPermissionFragment extends BindingFragment<ViewDataBinding> {
     @Inject
@@ -37,7 +37,7 @@ public final class GpsPermissionFragment extends BindingFragment<ViewDataBinding
     public void onStart(Context context) {
         super.onStart(context);
 
-        // Runs on every attach, after super.onAttach. gpsPermissionsHelper must already be
+        // Runs on every start, after super.onStart. gpsPermissionsHelper must already be
         // injected by this point.
         this.gpsPermissionsHelper.resumeAfterSettings();
     }

@@ -19,7 +19,7 @@ public final class GpsPermissionFragment extends BindingFragment<ViewDataBinding
     public LocationPermissionManager gpsPermissionsHelper;
     
     /**
-     * gpsPermissionsHelper must be injected before attach, or this call fails with
+     * gpsPermissionsHelper must be injected before onStart, or this call fails with
      * NullPointerException.
      */
     @Override
@@ -36,7 +36,7 @@ public final class GpsPermissionFragment extends BindingFragment<ViewDataBinding
     }
     
     /**
-     * Nothing is bound here; the only work happens in onAttach.
+     * Nothing is bound here; the only work happens in onStart.
      */
     @Override
     public void onBindingReady(ViewDataBinding binding) {}
