@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ApplianceFragment extends BindingFragment<ViewDataBinding> {
     @Inject
-    public Logger eventBus;
+    public Logger logger;
     @Inject
     public LocationPermissionManager gpsHelper;
     @Inject

@@ -20,7 +20,7 @@ public final class ApplianceFragmentInjector implements MembersInjector<Applianc
 
     /**
      * Two parameters share the Logger type. The first goes to the lifecycle logger, and the third
-     * to the binding logger and eventBus.
+     * to the binding logger and the fragment's logger.
      */
     public ApplianceFragmentInjector(Provider<Logger> eventBusProvider2, Provider<Tracker> appConfigProvider2, Provider<Logger> busProvider2, Provider<LocationPermissionManager> gpsHelperProvider2, Provider<ApplianceModelPresenter> repositoryProvider2) {
         this.eventBusProvider = eventBusProvider2;
@@ -39,8 +39,8 @@ public final class ApplianceFragmentInjector implements MembersInjector<Applianc
             LifecycleDispatcherMembersInjector.injectLogger(instance, this.eventBusProvider);
             BindingFragmentMembersInjector.injectViewModelFactory(instance, this.appConfigProvider);
             BindingFragmentMembersInjector.injectLogger(instance, this.busProvider);
-            // eventBus comes from busProvider, the same source as the binding-fragment logger.
-            instance.eventBus = this.busProvider.get();
+            // logger comes from busProvider, the same source as the binding-fragment logger.
+            instance.logger = this.busProvider.get();
             instance.gpsHelper = this.gpsHelperProvider.get();
             instance.repository = this.repositoryProvider.get();
             return;
