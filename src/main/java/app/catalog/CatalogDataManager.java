@@ -24,7 +24,7 @@ import javax.inject.Named;
 public class CatalogDataManager extends Initializer {
 
     @Inject
-    public Logger appSettings;
+    public Logger logger;
 
     @Inject
     public JsonConverter jsonMapper;
@@ -64,7 +64,7 @@ public class CatalogDataManager extends Initializer {
                     catalogModel.transformStringIdsToStrings();
                 }
             } catch (IOException e) {
-                this.appSettings.logWithClass(LogLevel.ERROR, CatalogDataManager.class, "failed to load Catalog");
+                this.logger.logWithClass(LogLevel.ERROR, CatalogDataManager.class, "failed to load Catalog");
             }
         }
     }

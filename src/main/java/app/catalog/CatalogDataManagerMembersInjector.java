@@ -31,7 +31,7 @@ public final class CatalogDataManagerMembersInjector implements MembersInjector<
         if(instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.appSettings = appSettingsProvider.get();
+            instance.logger = appSettingsProvider.get();
             instance.jsonMapper = jsonMapperProvider.get();
             instance.localFileReader = localFileReaderProvider.get();
         }
