@@ -25,7 +25,7 @@ import javax.inject.Named;
 public class InstallDeviceTutorialLoader extends Initializer {
 
     @Inject
-    public Logger eventBus;
+    public Logger logger;
 
     @Inject
     @Named("localFile")
@@ -77,7 +77,7 @@ public class InstallDeviceTutorialLoader extends Initializer {
             }
 
         } catch (IOException e) {
-            eventBus.logWithClass(LogLevel.ERROR, InstallDeviceTutorialLoader.class, "failed to load install device tutorial");
+            logger.logWithClass(LogLevel.ERROR, InstallDeviceTutorialLoader.class, "failed to load install device tutorial");
         }
 
         return tutorials;

@@ -34,7 +34,7 @@ public final class InstallDeviceTutorialLoaderMembersInjector implements inject.
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Each field gets its own get() call, in the order the fields are listed.
-    instance.eventBus = eventBusProvider.get();
+    instance.logger = eventBusProvider.get();
     instance.gson = gsonProvider.get();
     instance.localFileReader = localFileReaderProvider.get();
   }
