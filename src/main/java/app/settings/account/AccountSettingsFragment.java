@@ -25,7 +25,7 @@ import javax.inject.Inject;
 public class AccountSettingsFragment extends BindingFragment {
 
     @Inject
-    public Logger applicationComponent;
+    public Logger logger;
     @Inject
     public PreferenceStore userDataManager;
     @Inject

@@ -53,7 +53,7 @@ public final class AccountSettingsMembersInjector implements MembersInjector<Acc
     LifecycleDispatcherMembersInjector.injectLogger(instance, androidInjectorProvider);
     BindingFragmentMembersInjector.injectViewModelFactory(instance, dependencyManagementProvider);
     BindingFragmentMembersInjector.injectLogger(instance, fragmentInjectorProvider);
-    instance.applicationComponent = fragmentInjectorProvider.get();
+    instance.logger = fragmentInjectorProvider.get();
     instance.userDataManager = userDataManagerProvider.get();
     instance.userModelManager = userModelManagerProvider.get();
     instance.snackbarManager = snackbarManagerProvider.get();
