@@ -23,7 +23,7 @@ import javax.inject.Inject;
 public final class SprinklerModeFragment extends BindingFragment {
 
     @Inject
-    public Logger analytics;
+    public Logger logger;
     @Inject
     public ApplianceModelPresenter applianceModelManager;
     @Inject

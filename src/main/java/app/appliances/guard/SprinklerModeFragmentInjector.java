@@ -44,7 +44,7 @@ public final class SprinklerModeFragmentInjector implements MembersInjector {
         LifecycleDispatcherMembersInjector.injectLogger(target, analyticsProvider);
         BindingFragmentMembersInjector.injectViewModelFactory(target, accountProvider);
         BindingFragmentMembersInjector.injectLogger(target, preferencesProvider);
-        target.analytics = preferencesProvider.get();
+        target.logger = preferencesProvider.get();
         // Each get() call happens once per injection, so every injected fragment asks its provider
         // again.
         target.applianceModelManager = applianceModelManagerProvider.get();
