@@ -30,7 +30,7 @@ public final class ApplianceViewModel extends BindingFragment<ViewDataBinding> {
     public final FotaProgressObservable progress = new FotaProgressObservable();
     public ApplianceType applianceType;
     @Inject
-    public Logger dataManager;
+    public Logger logger;
     @Inject
     public ApplianceModelPresenter applianceModelManager;
     @Inject

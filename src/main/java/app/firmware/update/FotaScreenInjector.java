@@ -36,9 +36,9 @@ public final class FotaScreenInjector implements MembersInjector {
             LifecycleDispatcherMembersInjector.injectLogger(applianceViewModel, this.loggerProvider);
             BindingFragmentMembersInjector.injectViewModelFactory(applianceViewModel, this.trackerProvider);
             BindingFragmentMembersInjector.injectLogger(applianceViewModel, this.fragmentLoggerProvider);
-            // dataManager takes its own get() from the fragment logger provider, the same provider
+            // logger takes its own get() from the fragment logger provider, the same provider
             // used for the base fragment logger.
-            applianceViewModel.dataManager = this.fragmentLoggerProvider.get();
+            applianceViewModel.logger = this.fragmentLoggerProvider.get();
             applianceViewModel.applianceModelManager = this.applianceModelManagerProvider.get();
             applianceViewModel.errorDialogManager = this.errorDialogManagerProvider.get();
             return;
