@@ -49,7 +49,7 @@ public final class ShoppingConfirmationViewModel extends BindingFragment {
     public LocationPresenter locationModelManager;
 
     @Inject
-    public Logger eventBus;
+    public Logger logger;
 
     @Inject
     public DialogManager dialogManager;

@@ -38,16 +38,16 @@ public final class ShoppingConfirmationViewModelMembersInjector implements Membe
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             // The base-class helpers run before the own fields. navBusProvider serves both the
-            // binding fragment logger and eventBus below.
+            // binding fragment logger and this fragment's logger below.
             LifecycleDispatcherMembersInjector.injectLogger(confirmationFragment, busProvider);
             BindingFragmentMembersInjector.injectViewModelFactory
                     (confirmationFragment, dispatcherProvider);
             BindingFragmentMembersInjector.injectLogger(confirmationFragment, navBusProvider);
             confirmationFragment.shoppingDataManager = shoppingDataManagerProvider.get();
             confirmationFragment.locationModelManager = locationModelManagerProvider.get();
-            // This is a second get() on navBusProvider. Whether eventBus matches the base logger
+            // This is a second get() on navBusProvider. Whether its logger matches the base logger
             // depends on the provider's scope.
-            confirmationFragment.eventBus = navBusProvider.get();
+            confirmationFragment.logger = navBusProvider.get();
             confirmationFragment.dialogManager = dialogManagerProvider.get();
             confirmationFragment.imageLoader = imageLoaderProvider.get();
             confirmationFragment.errorDialogManager = errorDialogManagerProvider.get();
