@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MigrationPresenter extends BindingFragment<ViewDataBinding> {
     @Inject
-    public Logger eventBus;
+    public Logger logger;
     @Inject
     public LocationPermissionManager gpsPermissionsHelper;
 

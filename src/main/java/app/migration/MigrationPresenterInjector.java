@@ -11,7 +11,7 @@ import app.ui.fragment.BindingFragmentMembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills MigrationPresenter: base members first, then eventBus and gpsPermissionsHelper.
+ * Fills MigrationPresenter: base members first, then logger and gpsPermissionsHelper.
  */
 public final class MigrationPresenterInjector implements MembersInjector<MigrationPresenter> {
     public final Provider<Logger> busProvider;
@@ -27,9 +27,9 @@ public final class MigrationPresenterInjector implements MembersInjector<Migrati
             LifecycleDispatcherMembersInjector.injectLogger(instance, this.busProvider);
             BindingFragmentMembersInjector.injectViewModelFactory(instance, this.stateProvider);
             BindingFragmentMembersInjector.injectLogger(instance, this.trackerProvider);
-            // eventBus is taken from the same provider as the binding fragment's logger on the
+            // logger is taken from the same provider as the binding fragment's logger on the
             // line above, so both fields come from one binding.
-            instance.eventBus = this.trackerProvider.get();
+            instance.logger = this.trackerProvider.get();
             instance.gpsPermissionsHelper = this.gpsPermissionsHelperProvider.get();
         }
     }
