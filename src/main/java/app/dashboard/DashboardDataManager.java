@@ -59,7 +59,7 @@ public class DashboardDataManager extends Initializer {
     public long lastFetchTime;
 
     @Inject
-    public Logger settings;
+    public Logger logger;
 
     @Inject
     public JsonConverter jsonParser;

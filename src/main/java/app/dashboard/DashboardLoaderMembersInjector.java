@@ -36,7 +36,7 @@ public final class DashboardLoaderMembersInjector
         if (dashboardDataManager == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        dashboardDataManager.settings = settingsProvider.get();
+        dashboardDataManager.logger = settingsProvider.get();
         dashboardDataManager.jsonParser = jsonParserProvider.get();
         dashboardDataManager.dataSource = dataSourceProvider.get();
         dashboardDataManager.session = sessionProvider.get();
