@@ -35,7 +35,7 @@ public class PromotionManager extends Initializer {
    @Inject
    public PreferenceStore promotionRepository;
    @Inject
-   public Logger preferences;
+   public Logger logger;
    @Inject
    public JsonConverter sessionManager;
    @Inject

@@ -36,7 +36,7 @@ public final class PromotionManager_MembersInjector_Factory implements MembersIn
       // Nothing here reads the fields it sets, so the assignment order has no effect on the
       // result.
       instance.promotionRepository = this.promotionRepositoryProvider.get();
-      instance.preferences = this.preferencesProvider.get();
+      instance.logger = this.preferencesProvider.get();
       instance.sessionManager = this.sessionManagerProvider.get();
       instance.settingsStore = this.settingsStoreProvider.get();
       instance.localFileStore = this.localFileStoreProvider.get();
