@@ -19,7 +19,7 @@ import javax.inject.Inject;
  */
 public final class InsuranceFragment extends BindingFragment<ViewDataBinding> {
 
-    @Inject public Logger viewModelFactory;
+    @Inject public Logger logger;
     @Inject public InsuranceRepository insuranceModelManager;
 
     @Override

@@ -30,7 +30,7 @@ public final class InsuranceFragmentMembersInjector implements MembersInjector<I
             LifecycleDispatcherMembersInjector.injectLogger(instance, this.viewModelFactory);
             BindingFragmentMembersInjector.injectViewModelFactory(instance, this.analyticsTracker);
             BindingFragmentMembersInjector.injectLogger(instance, this.sharedViewModelFactory);
-            instance.viewModelFactory = this.sharedViewModelFactory.get();
+            instance.logger = this.sharedViewModelFactory.get();
             instance.insuranceModelManager = this.insuranceModelManagerProvider.get();
         }
     }
