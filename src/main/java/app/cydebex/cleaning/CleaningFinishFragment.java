@@ -55,7 +55,7 @@ public final class CleaningFinishFragment extends BaseCleaningTutorialFragment {
     @Inject
     public Formatter applianceModelManager2;
     @Inject
-    public Logger executor;
+    public Logger logger;
     @Inject
     public ApplianceNotificationRepository cloudNotificationManager;
     @Inject

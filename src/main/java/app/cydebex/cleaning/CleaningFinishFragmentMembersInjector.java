@@ -74,9 +74,9 @@ public final class CleaningFinishFragmentMembersInjector implements MembersInjec
         instance.bleManager = bleManager.get();
         instance.dialogManager = dialogManager.get();
         instance.applianceModelManager2 = applianceModelManager.get();
-        // eventBus supplies both the base class logger and executor; the executor provider feeds
+        // eventBus supplies both the base class logger and this logger; the executor provider feeds
         // only the lifecycle logger.
-        instance.executor = eventBus.get();
+        instance.logger = eventBus.get();
         instance.cloudNotificationManager = cloudNotificationManager.get();
         instance.sessionHolder = sessionHolder.get();
     }

@@ -27,7 +27,7 @@ public final class CleaningStateListener implements BleConnectionManager.ErrorLi
     public final void onStatus(BleConnectionManager.ConnectionStatus connectionStatus) {
         // A null status is ignored and not logged.
         if (connectionStatus != null) {
-            Logger logger = this.owner.executor;
+            Logger logger = this.owner.logger;
             logger.logWithDefaultTag(LogLevel.VERBOSE, AppUtils.newStringBuilderOf("state from finishCleaning: ").append(connectionStatus.name()).toString());
             switch (connectionStatus) {
                 case SUCCESS:
