@@ -59,11 +59,11 @@ public class ApplianceDataLoader extends BaseRepository<CloudApplianceDataModel>
         ((SingletonComponent) Application.instance.getComponentHolder().getComponent()).applianceDataLoaderInjector.injectMembers(this);
         // This must run after injectMembers, because the @Inject fields below stay null until the
         // injector has filled them.
-        super.initDependencies(eventBus5, withdrawalStore, applianceCache, localFileStore, cloudNetworkManager, sharedPreferenceStore);
+        super.initDependencies(logger, withdrawalStore, applianceCache, localFileStore, cloudNetworkManager, sharedPreferenceStore);
     }
 
     @Inject
-    public Logger eventBus5;
+    public Logger logger;
 
     @Inject
     public DatabaseAccess withdrawalStore;

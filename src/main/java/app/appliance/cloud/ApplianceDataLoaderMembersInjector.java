@@ -38,7 +38,7 @@ public final class ApplianceDataLoaderMembersInjector implements MembersInjector
     if (wrapper == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    wrapper.eventBus5 = busProvider.get();
+    wrapper.logger = busProvider.get();
     // The DatabaseAccess provider fills withdrawalStore, and the JsonConverter provider fills
     // applianceCache.
     wrapper.withdrawalStore = dataStoreProvider.get();

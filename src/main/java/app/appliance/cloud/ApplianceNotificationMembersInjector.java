@@ -46,7 +46,7 @@ public final class ApplianceNotificationMembersInjector
         if (wrapper == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        wrapper.eventBus6 = busProvider.get();
+        wrapper.logger = busProvider.get();
         // The DatabaseAccess provider fills dataStore4, and the JsonConverter provider fills
         // applianceCache.
         wrapper.dataStore4 = dataStoreProvider.get();

@@ -45,7 +45,7 @@ public class ApplianceNotificationRepository extends BaseRepository<CloudApplian
     public void initialize() {
         ((SingletonComponent) Application.instance.getComponentHolder().getComponent()).applianceNotificationInjector.injectMembers(this);
         // This must follow injectMembers, since it reads the injected fields.
-        super.initDependencies(eventBus6, dataStore4, applianceCache, localFileStore, cloudNetworkManager, sharedPreferenceStore);
+        super.initDependencies(logger, dataStore4, applianceCache, localFileStore, cloudNetworkManager, sharedPreferenceStore);
     }
 
     public ApplianceNotificationRepository(DialogRecord dialogRecord) {
@@ -59,7 +59,7 @@ public class ApplianceNotificationRepository extends BaseRepository<CloudApplian
 
 
     @Inject
-    public Logger eventBus6;
+    public Logger logger;
 
     @Inject
     public DatabaseAccess dataStore4;

@@ -44,7 +44,7 @@ public final class ConfigMembersInjector implements MembersInjector {
     }
     // Each provider is queried once per call, and the fields are assigned in this fixed order:
     // bus, store, converter, tracker, file store, network, preferences.
-    wrapper.eventBus4 = busProvider.get();
+    wrapper.logger = busProvider.get();
     wrapper.dataStore3 = dataStoreProvider.get();
     wrapper.apiConfig3 = cacheProvider.get();
     wrapper.appConfig = analyticsProvider.get();

@@ -40,7 +40,7 @@ public class StorageRepository extends BaseRepository<StorageModel> {
     public DatabaseAccess dataStore2;
 
     @Inject
-    public Logger eventBus3;
+    public Logger logger;
 
     @Inject
     public Tracker appConfig;
@@ -57,7 +57,7 @@ public class StorageRepository extends BaseRepository<StorageModel> {
     public void initialize() {
         DialogComponent component = (DialogComponent) Application.instance.getAppComponent().getDialogComponent();
         component.storageRepositoryInjector.injectMembers(this);
-        super.initDependencies(eventBus3, dataStore2, apiConfig2, localFileStore, networkManager3, sharedPrefs);
+        super.initDependencies(logger, dataStore2, apiConfig2, localFileStore, networkManager3, sharedPrefs);
     }
 
     /**

@@ -52,7 +52,7 @@ public final class StorageRepositoryInjector implements MembersInjector {
         StorageRepository target = (StorageRepository) instance;
         // One get() per provider per call; the two KeyValueStorage providers stay separate,
         // matching the named shared-preferences and local-file fields.
-        target.eventBus3 = eventBusProvider.get();
+        target.logger = eventBusProvider.get();
         target.dataStore2 = dataStoreProvider.get();
         target.apiConfig2 = apiConfigProvider.get();
         target.appConfig = appConfigProvider.get();

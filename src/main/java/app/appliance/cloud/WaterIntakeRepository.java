@@ -65,7 +65,7 @@ public class WaterIntakeRepository extends BaseRepository<WaterIntake> {
     public DatabaseAccess dataStore3;
 
     @Inject
-    public Logger eventBus4;
+    public Logger logger;
 
     @Inject
     public Tracker appConfig;
@@ -83,7 +83,7 @@ public class WaterIntakeRepository extends BaseRepository<WaterIntake> {
     public void initialize() {
         DialogComponent component = (DialogComponent) Application.instance.getAppComponent().getDialogComponent();
         component.waterIntakeRepositoryInjector.injectMembers(this);
-        super.initDependencies(eventBus4, dataStore3, apiConfig3, localFileStore, networkManager4, sharedPrefs);
+        super.initDependencies(logger, dataStore3, apiConfig3, localFileStore, networkManager4, sharedPrefs);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class WiFiNetworkMembersInjector implements MembersInjector {
         if (wrapper == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        wrapper.eventBus7 = busProvider.get();
+        wrapper.logger = busProvider.get();
         // Every provider is called once per injection, and the DatabaseAccess provider fills
         // dataStore5.
         wrapper.dataStore5 = dataStoreProvider.get();

@@ -25,7 +25,7 @@ public class WiFiNetworkRepository extends BaseRepository<WiFiNetworkModel> {
     public void initialize() {
         ((SingletonComponent) Application.instance.getComponentHolder().getComponent()).wiFiNetworkInjector.injectMembers(this);
         // This must follow injectMembers, because these fields are null until the injector runs.
-        super.initDependencies(eventBus7, dataStore5, applianceCache, localFileStore, cloudNetworkManager, sharedPreferenceStore);
+        super.initDependencies(logger, dataStore5, applianceCache, localFileStore, cloudNetworkManager, sharedPreferenceStore);
     }
 
     public WiFiNetworkRepository(DialogRecord dialogRecord) {
@@ -39,7 +39,7 @@ public class WiFiNetworkRepository extends BaseRepository<WiFiNetworkModel> {
 
 
     @Inject
-    public Logger eventBus7;
+    public Logger logger;
 
     @Inject
     public DatabaseAccess dataStore5;

@@ -43,7 +43,7 @@ public class OrderManager extends BaseRepository<OrderModel> {
     @Named("sharedPreferences")
     public KeyValueStorage sharedPreferencesStorage;
     @Inject
-    public Logger eventBus2;
+    public Logger logger;
     public OrderModel selectedOrder;
 
     public OrderManager(DialogRecord dialogRecord) {
@@ -68,7 +68,7 @@ public class OrderManager extends BaseRepository<OrderModel> {
     @Override
     public void initialize() {
         ((SingletonComponent) Application.instance.getSingletonComponent().getMainComponent()).orderManagerInjector.inject(this);
-        super.initDependencies(eventBus2, settingsManager, gson, localFileStorage, networkManager2, sharedPreferencesStorage);
+        super.initDependencies(logger, settingsManager, gson, localFileStorage, networkManager2, sharedPreferencesStorage);
     }
 
 

@@ -43,7 +43,7 @@ public final class OrderManager_MembersInjector implements MembersInjector<Order
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.eventBus2 = eventBusProvider.get();
+    instance.logger = eventBusProvider.get();
     instance.settingsManager = settingsProvider.get();
     instance.gson = gsonProvider.get();
     instance.localFileStorage = localFileStorageProvider.get();
