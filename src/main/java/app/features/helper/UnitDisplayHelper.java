@@ -150,7 +150,7 @@ public class UnitDisplayHelper {
         return Math.round(SetupFlags.enabled ? ((DefaultFormatter) converter).celsiusToFahrenheit(value) : value);
     }
 
-    public int toDisplayRoundedAlt(float value) {
+    public int fromDisplayTemperature(float value) {
         return Math.round(SetupFlags.enabled ? ((DefaultFormatter) converter).fahrenheitToCelsius(value) : value);
     }
 

@@ -9,7 +9,7 @@ public final class SensorSettingsBindingModel extends android.databinding.BaseOb
 
     public SensorSettingsBindingModel(UnitDisplayHelper unitConversionHelper) {
         // The default 35 is stored after toDisplayRounded2; applySensorConfig passes it through
-        // toDisplayRoundedAlt.
+        // fromDisplayTemperature.
         this.temperatureValue = unitConversionHelper.toDisplayRounded2(35);
     }
 }

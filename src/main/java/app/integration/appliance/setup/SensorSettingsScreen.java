@@ -66,7 +66,7 @@ public final class SensorSettingsScreen extends IntegrationApplianceSettingsView
         temperatureAlarm.setQuantity(CloudApplianceThreshold.CloudApplianceThresholdQuantity.TEMPERATURE.getValue());
         // Only the upper temperature limit comes from the user. The frost limit of 10 and both
         // humidity limits are fixed apart from the isHumidityHigh choice.
-        temperatureAlarm.setValue(getUnitConversionHelper().toDisplayRoundedAlt(bindingModel.temperatureValue));
+        temperatureAlarm.setValue(getUnitConversionHelper().fromDisplayTemperature(bindingModel.temperatureValue));
 
         CloudApplianceThreshold frostAlarm = new CloudApplianceThreshold();
         AppUtils.applyThreshold(CloudApplianceThreshold.CloudApplianceThresholdType.MIN, frostAlarm, true);
