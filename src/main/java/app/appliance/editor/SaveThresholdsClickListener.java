@@ -35,12 +35,12 @@ public final class SaveThresholdsClickListener implements android.content.Dialog
       AppUtils.applyThreshold(CloudApplianceThreshold.CloudApplianceThresholdType.MIN, minTemperatureThreshold, true);
       minTemperatureThreshold.setQuantity(CloudApplianceThreshold.CloudApplianceThresholdQuantity.TEMPERATURE.getValue());
       int thresholdValue;
-      // With the flag set, the stored display value goes through toDisplayRounded before sending.
+      // With the flag set, the shown value goes through fahrenheitToCelsiusRounded before sending.
       // Without it, the model value is sent as is.
       if (SetupFlags.enabled) {
          UnitDisplayHelper converter = this.presenter.unitConversionHelper;
          ThresholdBindingModel model = this.presenter.bindingModel;
-         thresholdValue = converter.toDisplayRounded((float)model.minTemperature);
+         thresholdValue = converter.fahrenheitToCelsiusRounded((float)model.minTemperature);
       } else {
          ThresholdBindingModel model = this.presenter.bindingModel;
          thresholdValue = model.minTemperature;
@@ -53,7 +53,7 @@ public final class SaveThresholdsClickListener implements android.content.Dialog
       if (SetupFlags.enabled) {
          UnitDisplayHelper converter = this.presenter.unitConversionHelper;
          ThresholdBindingModel model = this.presenter.bindingModel;
-         thresholdValue = converter.toDisplayRounded((float)model.maxTemperature);
+         thresholdValue = converter.fahrenheitToCelsiusRounded((float)model.maxTemperature);
       } else {
          ThresholdBindingModel model = this.presenter.bindingModel;
          thresholdValue = model.maxTemperature;

@@ -114,7 +114,7 @@ public class UnitDisplayHelper {
         return (int) (SetupFlags.enabled ? ((DefaultFormatter) converter).flOzToMl((float) value) : value);
     }
 
-    public int toDisplayRounded(float value) {
+    public int fahrenheitToCelsiusRounded(float value) {
         // This converts no matter what SetupFlags.enabled is set to, and it is the only converter
         // that does so. A non-DefaultFormatter therefore always throws here.
         return Math.round(((DefaultFormatter) converter).fahrenheitToCelsius(value));
