@@ -106,11 +106,10 @@ public class UnitDisplayHelper {
     }
 
     /**
-     * The cast truncates toward zero and does not round, so 2.9 becomes 2. Overload choice
-     * matters: a double argument lands here, but a float argument selects toDisplayInt(float),
-     * which converts pressure.
+     * The cast truncates toward zero and does not round, so 2.9 becomes 2. It turns a shown
+     * amount in fluid ounces back into millilitres; toDisplayInt(float) converts pressure.
      */
-    public int toDisplayInt(double value) {
+    public int fromDisplayAmount(double value) {
         return (int) (SetupFlags.enabled ? ((DefaultFormatter) converter).flOzToMl((float) value) : value);
     }
 
@@ -138,7 +137,7 @@ public class UnitDisplayHelper {
     }
 
     /**
-     * The result is rounded and not truncated, unlike the double overload above.
+     * The result is rounded and not truncated, unlike fromDisplayAmount above.
      */
     public int toDisplayInt(float value) {
         return Math.round(SetupFlags.enabled ? ((DefaultFormatter) converter).barToPsi(value) : value);

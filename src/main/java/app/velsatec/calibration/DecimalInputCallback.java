@@ -8,8 +8,8 @@ import java.text.DecimalFormat;
 import java.text.ParseException;
 
 /**
- * Parses typed text with the given DecimalFormat, converts it through toDisplayInt, stores it on
- * the fragment and sends it for requestCode.
+ * Parses typed text with the given DecimalFormat, converts it through fromDisplayAmount, stores
+ * it on the fragment and sends it for requestCode.
  */
 public final class DecimalInputCallback<T> implements DialogManager.ValueCallback {
     public final VelsaTecCalibrationBase fragment;
@@ -25,7 +25,7 @@ public final class DecimalInputCallback<T> implements DialogManager.ValueCallbac
             // and nothing is saved or sent.
             canceller.cancelDialog();
             VelsaTecCalibrationBase fragment = this.fragment;
-            VelsaTecCalibrationBase.saveUpdatedFlowrateToCloud(fragment, fragment.getConversionHelper().toDisplayInt(this.format.parse(input).doubleValue()));
+            VelsaTecCalibrationBase.saveUpdatedFlowrateToCloud(fragment, fragment.getConversionHelper().fromDisplayAmount(this.format.parse(input).doubleValue()));
             VelsaTecCalibrationBase.startCalibrationForWaterType(this.fragment, this.requestCode);
         } catch (ParseException ignored) {
             // Unparseable input is ignored.
