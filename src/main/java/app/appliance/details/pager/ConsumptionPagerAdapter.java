@@ -195,7 +195,7 @@ public class ConsumptionPagerAdapter extends ElraRoPagerAdapter {
             }
         }
         // The peak is given 5% headroom; for example 40.7 becomes about 42.7.
-        barChart.getAxisLeft().setAxisMaximum((float) peakValue + (((float) peakValue) * 0.05f));
+        barChart.getAxisLeft().setAxisMaximum(peakValue + (peakValue * 0.05f));
         barChart.getAxisLeft().setAxisMinimum(0f);
         // one day in milliseconds
         barChart.getXAxis().setValueFormatter(new DateAxisFormatter(startTime, 86400000));
