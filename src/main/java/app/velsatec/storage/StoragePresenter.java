@@ -117,7 +117,7 @@ public class StoragePresenter extends BindingFragment {
         String url = PreferenceKeys.rootKey + String.format("v3/iot/locations/%1$s/storage", locationId);
         HashMap<String, String> headers = repository.buildHeaders(MediaType.application_json);
         StorageUpdateCallback2 loadHandler = new StorageUpdateCallback2(repository, StorageModel.class, repository.apiConfig, callback, locationId);
-        ((HttpNetwork) network).get(url, headers, loadHandler);
+        network.get(url, headers, loadHandler);
 
         // observe the stored storage of the location
         Query<StorageModel> query = storageApi.buildQuery();
