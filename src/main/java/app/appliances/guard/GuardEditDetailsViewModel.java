@@ -64,16 +64,16 @@ public final class GuardEditDetailsViewModel extends ApplianceViewModel2{
         int min = 2;
         int max = 45;
 
-        String format = Application.getInstance().getString((int) R.string.TextField_Validation_Min);
-        Intrinsics.checkExpressionValueIsNotNull((Object) format, "Application.getInstance(\u2026TextField_Validation_Min)");
+        String format = Application.getInstance().getString(R.string.TextField_Validation_Min);
+        Intrinsics.checkExpressionValueIsNotNull(format, "Application.getInstance(\u2026TextField_Validation_Min)");
         Object[] objArr = new Object[]{Integer.valueOf(min)};
         this.minText = String.format(format, Arrays.copyOf(objArr, objArr.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object) this.minText, "java.lang.String.format(format, *args)");
-        format = Application.getInstance().getString((int) R.string.TextField_Validation_Max);
-        Intrinsics.checkExpressionValueIsNotNull((Object) format, "Application.getInstance(\u2026TextField_Validation_Max)");
+        Intrinsics.checkExpressionValueIsNotNull(this.minText, "java.lang.String.format(format, *args)");
+        format = Application.getInstance().getString(R.string.TextField_Validation_Max);
+        Intrinsics.checkExpressionValueIsNotNull(format, "Application.getInstance(\u2026TextField_Validation_Max)");
         objArr = new Object[]{Integer.valueOf(max)};
         this.maxText = String.format(format, Arrays.copyOf(objArr, objArr.length));
-        Intrinsics.checkExpressionValueIsNotNull((Object) this.maxText, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(this.maxText, "java.lang.String.format(format, *args)");
         Config currentConfig = this.config;
         Boolean sprinklerModeDisabled = currentConfig != null ? currentConfig.isSprinklerModeDisabled() : null;
         this.sprinklerModeAvailable = !sprinklerModeDisabled;
