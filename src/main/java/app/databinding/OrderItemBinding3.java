@@ -121,28 +121,28 @@ public class OrderItemBinding3 extends ModelTextBinding implements IndexedClickL
                 OrderModel orderModel = orderDetailsBindingModel.order;
                 // A null order or the CREATED status gives the created label. Any status other
                 // than the four known ones also falls back to it.
-                if (orderModel == null || Intrinsics.areEqual((Object) orderModel.getStatus(), (Object) OrderModel.Status.CREATED.status)) {
+                if (orderModel == null || Intrinsics.areEqual(orderModel.getStatus(), OrderModel.Status.CREATED.status)) {
                     i = R.string.Orders_PreviousOrders_OrderStatus_Created;
                 } else {
                     OrderModel orderModel2 = orderDetailsBindingModel.order;
                     if (orderModel2 == null) {
                         Intrinsics.throwNpe();
                         throw null;
-                    } else if (Intrinsics.areEqual((Object) orderModel2.getStatus(), (Object) OrderModel.Status.SHIPPED.status)) {
+                    } else if (Intrinsics.areEqual(orderModel2.getStatus(), OrderModel.Status.SHIPPED.status)) {
                         i = R.string.Orders_PreviousOrders_OrderStatus_Shipped;
                     } else {
                         OrderModel orderModel3 = orderDetailsBindingModel.order;
                         if (orderModel3 == null) {
                             Intrinsics.throwNpe();
                             throw null;
-                        } else if (Intrinsics.areEqual((Object) orderModel3.getStatus(), (Object) OrderModel.Status.CANCELLED.status)) {
+                        } else if (Intrinsics.areEqual(orderModel3.getStatus(), OrderModel.Status.CANCELLED.status)) {
                             i = R.string.Orders_PreviousOrders_OrderStatus_Canceled;
                         } else {
                             OrderModel orderModel4 = orderDetailsBindingModel.order;
                             if (orderModel4 == null) {
                                 Intrinsics.throwNpe();
                                 throw null;
-                            } else if (Intrinsics.areEqual((Object) orderModel4.getStatus(), (Object) OrderModel.Status.DELIVERED.status)) {
+                            } else if (Intrinsics.areEqual(orderModel4.getStatus(), OrderModel.Status.DELIVERED.status)) {
                                 i = R.string.Orders_PreviousOrders_OrderStatus_Delivered;
                             } else {
                                 i = R.string.Orders_PreviousOrders_OrderStatus_Created;
@@ -206,28 +206,28 @@ public class OrderItemBinding3 extends ModelTextBinding implements IndexedClickL
                 OrderModel orderModel7 = orderDetailsBindingModel.order;
                 // The icon follows the same status mapping as the label, with the created icon as
                 // the fallback.
-                if (orderModel7 == null || Intrinsics.areEqual((Object) orderModel7.getStatus(), (Object) OrderModel.Status.CREATED.status)) {
+                if (orderModel7 == null || Intrinsics.areEqual(orderModel7.getStatus(), OrderModel.Status.CREATED.status)) {
                     i4 = R.drawable.order_created_icon;
                 } else {
                     OrderModel orderModel8 = orderDetailsBindingModel.order;
                     if (orderModel8 == null) {
                         Intrinsics.throwNpe();
                         throw null;
-                    } else if (Intrinsics.areEqual((Object) orderModel8.getStatus(), (Object) OrderModel.Status.SHIPPED.status)) {
+                    } else if (Intrinsics.areEqual(orderModel8.getStatus(), OrderModel.Status.SHIPPED.status)) {
                         i4 = R.drawable.order_shipped_icon;
                     } else {
                         OrderModel orderModel9 = orderDetailsBindingModel.order;
                         if (orderModel9 == null) {
                             Intrinsics.throwNpe();
                             throw null;
-                        } else if (Intrinsics.areEqual((Object) orderModel9.getStatus(), (Object) OrderModel.Status.CANCELLED.status)) {
+                        } else if (Intrinsics.areEqual(orderModel9.getStatus(), OrderModel.Status.CANCELLED.status)) {
                             i4 = R.drawable.order_canceled_icon;
                         } else {
                             OrderModel orderModel10 = orderDetailsBindingModel.order;
                             if (orderModel10 == null) {
                                 Intrinsics.throwNpe();
                                 throw null;
-                            } else if (Intrinsics.areEqual((Object) orderModel10.getStatus(), (Object) OrderModel.Status.DELIVERED.status)) {
+                            } else if (Intrinsics.areEqual(orderModel10.getStatus(), OrderModel.Status.DELIVERED.status)) {
                                 i4 = R.drawable.order_recieved_icon;
                             } else {
                                 i4 = R.drawable.order_created_icon;
@@ -238,7 +238,7 @@ public class OrderItemBinding3 extends ModelTextBinding implements IndexedClickL
                 OrderModel orderModel11 = orderDetailsBindingModel.order;
                 // The mark-delivered button is enabled only for SHIPPED orders; a null order
                 // disables it.
-                z = orderModel11 != null ? Intrinsics.areEqual((Object) orderModel11.getStatus(), (Object) OrderModel.Status.SHIPPED.status) : false;
+                z = orderModel11 != null ? Intrinsics.areEqual(orderModel11.getStatus(), OrderModel.Status.SHIPPED.status) : false;
             }
         }
         // Bit 4 is set only by invalidateAll. The listener and the fixed white-tinted checklist
