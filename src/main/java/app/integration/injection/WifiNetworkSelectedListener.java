@@ -28,7 +28,7 @@ public class WifiNetworkSelectedListener implements AdapterView.OnItemSelectedLi
    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
       // Positions at or beyond the adapter count change nothing, including the selected network.
       if(this.viewModel.wifiAdapter.getCount() > position) {
-         this.viewModel.selectedNetwork = (WiFiNetworkModel)this.viewModel.wifiAdapter.getItem(position);
+         this.viewModel.selectedNetwork = this.viewModel.wifiAdapter.getItem(position);
          WiFiNetworkModel selected = this.viewModel.selectedNetwork;
          if(selected != null) {
             String placeholder = this.fragment.getString(R.string.AddLocation_AddressInformationCountryPlaceholder);
@@ -64,7 +64,7 @@ public class WifiNetworkSelectedListener implements AdapterView.OnItemSelectedLi
                if(!supportsLongSsid && this.viewModel.selectedNetwork.getSsid().length() > 31) {
                   this.fragment.setNextButtonEnabled(false);
                   String message = String.format(this.fragment.getString(R.string.ApplianceSetup_LongSSID), new Object[]{String.format("https://redirect.example/%1$s/contact", new Object[]{Locale.getDefault()})});
-                  this.errorText.setText((CharSequence)message);
+                  this.errorText.setText(message);
                   // 0 is View.VISIBLE and 8 is View.GONE.
                   this.errorText.setVisibility(0);
                } else if(this.viewModel.selectedNetwork.getSsid().length() < 32) {
@@ -75,13 +75,13 @@ public class WifiNetworkSelectedListener implements AdapterView.OnItemSelectedLi
                // The password is cleared and Next disabled, then refilled from stored networks
                // with the same SSID. If several match, the last one wins.
                this.fragment.setNextButtonEnabled(false);
-               this.passwordField.setText((CharSequence)"");
+               this.passwordField.setText("");
                Iterator iterator = this.viewModel.wifiRepository.getAll().iterator();
 
                while(iterator.hasNext()) {
                   WiFiNetworkModel storedNetwork = (WiFiNetworkModel)iterator.next();
                   if(this.viewModel.selectedNetwork.getSsid().equals(storedNetwork.getSsid())) {
-                     this.passwordField.setText((CharSequence)storedNetwork.getPassword());
+                     this.passwordField.setText(storedNetwork.getPassword());
                      this.fragment.setNextButtonEnabled(true);
                   }
                }
