@@ -3,7 +3,6 @@ package app.appliances.guard;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import app.analytics.Tracker;
 import app.analytics.action.ActionBuilder;
 import app.analytics.action.ActionDescription;
 import app.analytics.action.DeviceType;
@@ -112,8 +111,7 @@ public final class ValveToggleListener implements DialogInterface.OnClickListene
         if (appliance2 == null)
             throw new NullPointerException("applianceModelManager.selectedApplianceModel");
         String applianceId2 = appliance2.getAppliance_id();
-        GuardDetailsFragmentViewModel model = viewModel;
-        JsonConverter converter = model.getApplianceModelManager().apiConfig;
+        JsonConverter converter = viewModel.getApplianceModelManager().apiConfig;
         TypedResponseHandler handler = new TypedResponseHandler(CloudApplianceCommand.class, converter) {
 
             @Override
@@ -143,9 +141,8 @@ public final class ValveToggleListener implements DialogInterface.OnClickListene
             }
         };
 
-        Tracker trackingManager = viewModel.viewModelFactory;
         // The tracking callback receives both the action and the response handler.
-        TrackingResultCallback commandCallback = new TrackingResultCallback(actionBuilder, trackingManager, handler);
+        TrackingResultCallback commandCallback = new TrackingResultCallback(actionBuilder, viewModel.viewModelFactory, handler);
 
         applianceModelManager.sendCommand(cloudApplianceCommand, locationId, roomId, applianceId2, commandCallback);
 
