@@ -232,9 +232,7 @@ public class FragmentGuardDetailsBinding extends DashboardPagerBinding implement
                     }
                     String message = fragment.getString(messageRes);
                     ValveToggleListener confirmListener = new ValveToggleListener(viewModel, context);
-                    DismissListener dismissListener = DismissListener.instance;
-                    Fragment ownerFragment = viewModel.parentFragment;
-                    dialogManager.showYesNoDialog(message, confirmListener, dismissListener, ownerFragment.getActivity());
+                    dialogManager.showYesNoDialog(message, confirmListener, DismissListener.instance, viewModel.parentFragment.getActivity());
                 }
                 break;
             }
