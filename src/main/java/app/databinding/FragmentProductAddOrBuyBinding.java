@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.app.Fragment;
 import android.content.Intent;
 import android.databinding.DataBindingComponent;
 import android.databinding.InverseBindingListener;
@@ -33,7 +32,6 @@ import app.analytics.action.ResultType;
 import app.analytics.action.SubProcessType;
 import app.catalog.addorbuy.CatalogProductState;
 import app.catalog.addorbuy.ProductAddOrBuyFragmentViewModel;
-import app.integration.IntegrationPresenter;
 import app.ui.binding.BindingAdapters;
 import app.ui.listener.IndexedClickListener;
 
@@ -150,8 +148,7 @@ public class FragmentProductAddOrBuyBinding extends ApplianceInfoBinding2 implem
                 if (viewModel != null) {
                     // Track the buy action, then open the shop or installer page for the appliance
                     Tracker tracker = viewModel.viewModelFactory;
-                    IntegrationPresenter dataManager = viewModel.applianceIntegrationDataManager;
-                    ApplianceIntegrationModel integrationApplianceModel = dataManager.applianceIntegrationModel;
+                    ApplianceIntegrationModel integrationApplianceModel = viewModel.applianceIntegrationDataManager.applianceIntegrationModel;
                     // The analytics device comes from the integration appliance's numeric type.
                     // The buy event is tracked before the browser is opened.
                     if (integrationApplianceModel.getApplianceType() != null) {
@@ -160,8 +157,7 @@ public class FragmentProductAddOrBuyBinding extends ApplianceInfoBinding2 implem
                                 SubProcessType.SKELETON, ActionDescription.BUY, ResultType.SKELETON);
                         ((AnalyticsTracker) tracker).trackEvent(actionEvent);
                     }
-                    IntegrationPresenter currentDataManager = viewModel.applianceIntegrationDataManager;
-                    ApplianceType applianceType = currentDataManager.applianceIntegrationModel.getApplianceType();
+                    ApplianceType applianceType = viewModel.applianceIntegrationDataManager.applianceIntegrationModel.getApplianceType();
                     // GUARD goes to a shop page, BLUE_HOME and BLUE_PROFESSIONAL go to an
                     // installer finder, and any other or null type goes to the online shop. The
                     // %1$s segment is Locale.toString(), for example "de_DE" for Locale.GERMANY or
@@ -189,8 +185,7 @@ public class FragmentProductAddOrBuyBinding extends ApplianceInfoBinding2 implem
                     // An ACTION_VIEW intent lets whichever app handles web links open the page. It
                     // is started from the fragment's activity.
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
-                    Fragment fragment = viewModel.parentFragment;
-                    fragment.getActivity().startActivity(intent);
+                    viewModel.parentFragment.getActivity().startActivity(intent);
                 }
             }
         } else {
