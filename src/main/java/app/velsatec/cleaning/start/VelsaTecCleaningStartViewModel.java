@@ -102,8 +102,7 @@ public final class VelsaTecCleaningStartViewModel extends BaseCleaningTutorialFr
                     VelsaTecCleaningStartViewModel.this.parentFragment.goBack();
                 }
                 timeoutPending.element = false;
-                SnackbarHelper snackbarManager = VelsaTecCleaningStartViewModel.this.snackbarManager;
-                snackbarManager.showSnackbar(R.string.Error, 0);
+                VelsaTecCleaningStartViewModel.this.snackbarManager.showSnackbar(R.string.Error, 0);
             }
         });
     }
