@@ -21,7 +21,6 @@ import app.net.call.CallContext;
 import app.net.handler.ResponseHandler;
 import app.net.response.HttpResult;
 import app.setup.ui.SnackbarHelper;
-import app.base.BaseActivity;
 import app.util.AppUtils;
 import app.util.format.Formatter;
 
@@ -231,9 +230,8 @@ public final class CleaningFinishFragment extends BaseCleaningTutorialFragment {
                                 // loading appears.
                                 if (getApplianceModelManager().selectedApplianceModel != null) {
                                     model.setIs_read(true);
-                                    BaseActivity loadingActivity = activity;
                                     String loadingTitle = Application.instance.getString(R.string.Loading_UpdateNotificationTitle);
-                                    loadingActivity.showProgressDialog(loadingTitle, -1, true);
+                                    activity.showProgressDialog(loadingTitle, -1, true);
                                     ApplianceModel locationModel = getApplianceModelManager().selectedApplianceModel;
                                     String locationId = String.valueOf(locationModel.getLocationId());
                                     ApplianceModel roomModel = getApplianceModelManager().selectedApplianceModel;
