@@ -219,7 +219,6 @@ public class CheckoutManager extends Initializer {
      * adyenConfiguration decodes to {"shopperLocale": "de_DE"} plus a newline.
      */
     public final void loadCheckoutUrl(String token, LocationModel location, ResponseHandler callback) {
-        final Network2 networkManager = this.networkManager;
         final String resource = AppUtils.concat(String.format(PreferenceKeys.paymentUrl,
                 getCountryCode(location),
                 cart.getCode()),
