@@ -165,7 +165,6 @@ public class WaterIntakeRepository extends BaseRepository<WaterIntake> {
         action.process = ProcessType.SETTINGS;
         action.description = ActionDescription.FETCH_WATER_INTAKES;
 
-        Network2 networkManager = this.networkManager4;
         // %1$s and %2$s take from and to, in that order, after the root key.
         String url = AppUtils.formatInto("v3/iot/profile/waterintakes?from=%1$s&to=%2$s", new Object[]{from, to}, new StringBuilder().append(PreferenceKeys.rootKey));
         HashMap<String, String> headers = buildHeaders(MediaType.application_json);
@@ -197,6 +196,6 @@ public class WaterIntakeRepository extends BaseRepository<WaterIntake> {
         };
         // Wraps the handler so the request is tracked as SETTINGS / FETCH_WATER_INTAKES.
         TrackingCallback trackingCallback = new TrackingCallback(action, appConfig, waterIntakesCallback);
-        ((HttpNetwork) networkManager).get(url, headers, trackingCallback);
+        ((HttpNetwork) networkManager4).get(url, headers, trackingCallback);
     }
 }
