@@ -310,7 +310,6 @@ public class RoomPresenter extends BaseRepository<RoomModel> {
         builder.subProcess = SubProcessType.LOCATION_ROOM;
         builder.description = ActionDescription.EDIT_THRESHOLD;
 
-        Network2 network = networkManager;
         String url = PreferenceKeys.rootKey + String.format("v3/iot/locations/%1$s/rooms/%2$s",
                 locationId,
                 model.getRoomId());
@@ -333,7 +332,7 @@ public class RoomPresenter extends BaseRepository<RoomModel> {
 
         });
 
-        ((HttpNetwork) network).put(url, body, mediaType, headers, trackingCallback);
+        ((HttpNetwork) networkManager).put(url, body, mediaType, headers, trackingCallback);
 
     }
 
