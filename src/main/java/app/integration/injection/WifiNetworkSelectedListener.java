@@ -95,7 +95,6 @@ public class WifiNetworkSelectedListener implements AdapterView.OnItemSelectedLi
                   this.fragment.setNextButtonEnabled(this.viewModel.validatePassword(this.fragment, this.passwordField, this.passwordHint));
                }
 
-               IntegrationBaseFragment target = this.fragment;
                boolean enabled;
                if(!this.viewModel.checkEncryptionSupported(this.fragment)) {
                   enabled = false;
@@ -103,7 +102,7 @@ public class WifiNetworkSelectedListener implements AdapterView.OnItemSelectedLi
                   enabled = this.viewModel.validatePassword(this.fragment, this.passwordField, this.passwordHint);
                }
 
-               target.setNextButtonEnabled(enabled && (supportsLongSsid || this.viewModel.selectedNetwork.getSsid().length() <= 31));
+               this.fragment.setNextButtonEnabled(enabled && (supportsLongSsid || this.viewModel.selectedNetwork.getSsid().length() <= 31));
             }
          }
       }
