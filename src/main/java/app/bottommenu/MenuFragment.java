@@ -177,8 +177,7 @@ public final class MenuFragment extends BindingFragment {
                                     Intrinsics.throwUninitializedPropertyAccessException("settingsDataManager");
                                     throw null;
                                 } else {
-                                    UserState userState = UserState.NOT_LOGGED_IN;
-                                    store.preferences.storeString("SP_GSH2", userState.toString());
+                                    store.preferences.storeString("SP_GSH2", UserState.NOT_LOGGED_IN.toString());
                                     store = this.settingsDataManager;
                                     if (store == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("settingsDataManager");
