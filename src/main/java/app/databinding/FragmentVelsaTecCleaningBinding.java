@@ -186,12 +186,10 @@ public class FragmentVelsaTecCleaningBinding extends BaseButtonsBinding
                             Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
                             throw null;
                         }
-                        DialogManager.DialogColor dialogColor = DialogManager.DialogColor.TURQUOISE;
                         String message = viewModel.parentFragment.getString(waitingText);
-                        DismissClickListener dialogListener = DismissClickListener.INSTANCE;
                         Fragment fragment = viewModel.parentFragment;
                         Intrinsics.checkExpressionValueIsNotNull(fragment, "fragment");
-                        dialogManager.showOkDialog(dialogColor, null, message, null, dialogListener, fragment.getActivity());
+                        dialogManager.showOkDialog(DialogManager.DialogColor.TURQUOISE, null, message, null, DismissClickListener.INSTANCE, fragment.getActivity());
                     } else {
                         // No cleaning is running, so this opens the process screen from the
                         // current navigation state.
