@@ -28,7 +28,6 @@ import app.features.helper.UnitDisplayHelper;
 import app.setup.util.SetupFlags;
 import app.setup.ui.DateUtils;
 import app.util.format.DefaultFormatter;
-import app.util.format.Formatter;
 import app.ui.listener.IndexedClickListener;
 
 /**
@@ -288,11 +287,9 @@ public class GoalDetailBinding extends ChartBindingBase implements IndexedClickL
         if ((dirtyFlags & 0x10bL) != 0 && progressModel != null) {
             // weekday name followed by the formatted selected date
             java.lang.String dayName = new SimpleDateFormat("EEEE", Locale.getDefault()).format(progressModel.selectedDate);
-            Formatter dateFormatter = progressModel.unitConversionManager;
-            Date selectedDate = progressModel.selectedDate;
-            // Weekday plus formatted date. The cast throws ClassCastException if dateFormatter is
-            // not a DefaultFormatter.
-            dateSummary = String.format("%s, %s", dayName, ((DefaultFormatter) dateFormatter).formatDate(selectedDate));
+            // Weekday plus formatted date. The cast throws ClassCastException if the progress
+            // model's unitConversionManager is not a DefaultFormatter.
+            dateSummary = String.format("%s, %s", dayName, ((DefaultFormatter) progressModel.unitConversionManager).formatDate(progressModel.selectedDate));
         }
   } else {
         consumedAmountFormatViewModelConsumedAmount = null;
