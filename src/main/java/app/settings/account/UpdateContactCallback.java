@@ -44,8 +44,6 @@ public class UpdateContactCallback extends TypedResponseHandler<UserModel> {
 
     @Override
     public void onSuccess(CallContext callContext, HttpResult response, UserModel object) {
-        UserModel user = object;
-
         // Remove loading indicator
         Application.instance.runIfFragmentAdded(owner.parentFragment, () -> {
             owner.parentFragment.goBack();
