@@ -177,8 +177,8 @@ public class RsaCipher {
             }
 
             encrypted = outputStream.toByteArray();
-            // Flag 0 is Base64.DEFAULT, which inserts line breaks; decode accepts them.
-            return Base64.encodeToString(encrypted, 0);
+            // Base64.DEFAULT inserts line breaks; decode accepts them.
+            return Base64.encodeToString(encrypted, Base64.DEFAULT);
 
         } catch (InvalidKeyException | IOException e) {
             throw new RuntimeException("Encryption not correctly configured");
