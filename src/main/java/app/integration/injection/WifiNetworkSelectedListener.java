@@ -65,10 +65,9 @@ public class WifiNetworkSelectedListener implements AdapterView.OnItemSelectedLi
                   this.fragment.setNextButtonEnabled(false);
                   String message = String.format(this.fragment.getString(R.string.ApplianceSetup_LongSSID), new Object[]{String.format("https://redirect.example/%1$s/contact", new Object[]{Locale.getDefault()})});
                   this.errorText.setText(message);
-                  // 0 is View.VISIBLE and 8 is View.GONE.
-                  this.errorText.setVisibility(0);
+                  this.errorText.setVisibility(View.VISIBLE);
                } else if(this.viewModel.selectedNetwork.getSsid().length() < 32) {
-                  this.errorText.setVisibility(8);
+                  this.errorText.setVisibility(View.GONE);
                }
 
                this.viewModel.wifiAdapter.selectedPosition = position;
