@@ -235,8 +235,8 @@ public class ApplianceSettingsBinding extends TachometerBinding implements Index
                 if (applianceDirtyFlags != 0) {
                     dirtyFlags |= isSensePlus ? 262144L : 131072L;
                 }
-                // the label is hidden (View.GONE) for Sense Plus appliances
-                labelVisibility = isSensePlus ? 8 : 0;
+                // the label is hidden for Sense Plus appliances
+                labelVisibility = isSensePlus ? View.GONE : View.VISIBLE;
             }
         }
         // Bit 0x10000 is set only by invalidateAll. This setup of overlay texts, click listeners,
