@@ -243,8 +243,7 @@ public final class MenuFragment extends BindingFragment {
             Intrinsics.checkExpressionValueIsNotNull(currentFragment, "fragment");
             BaseActivity hostActivity = currentFragment.activity2;
             Intent intent = new Intent(hostActivity, AuthenticationActivity.class);
-            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             activity.startActivity(intent);
         }
         else {
