@@ -177,7 +177,7 @@ public final class WaterIntakeEditFragment extends BindingFragment {
                     continue;
                 }
 
-                if (selectedDayCalendar.get(1) == waterIntakeCalendar.get(1) && selectedDayCalendar.get(6) == waterIntakeCalendar.get(6)) {
+                if (selectedDayCalendar.get(Calendar.YEAR) == waterIntakeCalendar.get(Calendar.YEAR) && selectedDayCalendar.get(Calendar.DAY_OF_YEAR) == waterIntakeCalendar.get(Calendar.DAY_OF_YEAR)) {
                     selectedDayIntakes.add(intake);
                 }
             }
@@ -291,8 +291,8 @@ public final class WaterIntakeEditFragment extends BindingFragment {
                 WaterIntakeEditFragment context = WaterIntakeEditFragment.this;
                 WaterIntake existingIntake = intake;
                 Calendar calendar = context.getCalendarFromSelectedWaterIntake();
-                calendar.set(11, hour);
-                calendar.set(12, minute);
+                calendar.set(Calendar.HOUR_OF_DAY, hour);
+                calendar.set(Calendar.MINUTE, minute);
                 SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
                 fmt.setTimeZone(TimeZone.getTimeZone("UTC"));
 
