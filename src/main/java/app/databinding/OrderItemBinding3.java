@@ -191,13 +191,13 @@ public class OrderItemBinding3 extends ModelTextBinding implements IndexedClickL
                         }
                     }
                 }
-                // The date uses DateFormat.MEDIUM and the time uses DateFormat.SHORT (the 2 and
-                // 3). They follow the label after one space.
+                // The date uses DateFormat.MEDIUM and the time uses DateFormat.SHORT. They follow
+                // the label after one space.
                 if (date != null) {
                     StringBuilder sb = new StringBuilder();
                     sb.append(Application.instance.getString(R.string.Orders_PreviousOrders_OrderDate));
                     sb.append(" ");
-                    sb.append(DateFormat.getDateTimeInstance(2, 3).format(date));
+                    sb.append(DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(date));
                     str4 = sb.toString();
                 } else {
                     str4 = Application.instance.getString(R.string.Orders_PreviousOrders_OrderDate);
