@@ -2,7 +2,9 @@ package app.databinding;
 
 import android.content.res.Resources;
 import android.databinding.ViewDataBinding;
+import android.text.InputType;
 import android.util.SparseIntArray;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -817,7 +819,7 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
             if (nameEditing) {
                 editText.setCursorVisible(true);
                 editText.setFocusableInTouchMode(true);
-                editText.setInputType(1);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT);
                 editText.requestFocus();
             } else {
                 editText.setCursorVisible(false);
@@ -828,11 +830,11 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
         if ((dirtyFlags & 0x800103L) != 0L) {
             android.databinding.adapters.SeekBarBindingAdapter.setProgress(this.seekBar, seekBarProgress);
             BindingAdapters.setTextColorResource(this.labelOne, labelOneColor);
-            this.labelOne.setTextSize(0, labelOneTextSize);
+            this.labelOne.setTextSize(TypedValue.COMPLEX_UNIT_PX, labelOneTextSize);
             BindingAdapters.setTextColorResource(this.labelTwo, labelTwoColor);
-            this.labelTwo.setTextSize(0, labelTwoTextSize);
+            this.labelTwo.setTextSize(TypedValue.COMPLEX_UNIT_PX, labelTwoTextSize);
             BindingAdapters.setTextColorResource(this.labelFour, labelFourColor);
-            this.labelFour.setTextSize(0, labelFourTextSize);
+            this.labelFour.setTextSize(TypedValue.COMPLEX_UNIT_PX, labelFourTextSize);
         }
         if ((0x800803L & dirtyFlags) != 0L) {
             this.secondSeekBar.setMax(secondSeekBarMax);
