@@ -39,6 +39,7 @@ import com.syrivan.smarthome.data.datamodel.appliance.ApplianceModel;
 import com.syrivan.smarthome.data.datamodel.appliance.CloudApplianceNotificationModel;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -158,7 +159,7 @@ public class DashboardDataManager extends Initializer {
                         // passes through the same 1000 ms throttle, so a failure that arrives
                         // within 1000 ms of the request ends in done() with no new request. Any
                         // other failure hides the dialog (first load only) and calls done().
-                        if (errorResponse != null && errorResponse.getStatusCode() != 404 && finalIsLoading) {
+                        if (errorResponse != null && errorResponse.getStatusCode() != HttpURLConnection.HTTP_NOT_FOUND && finalIsLoading) {
                             refreshData(dataOperation, null);
                         } else {
                             if (finalIsLoading) {

@@ -18,6 +18,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -68,7 +69,7 @@ public class ResponseCallback implements Callback {
             TokenRefresher nullSfRx = (TokenRefresher) network.tokenRefresher;
             DialogRecord nullTK = nullSfRx.tokens;
             switch (httpResult.response.code()) {
-                case 400:
+                case HttpURLConnection.HTTP_BAD_REQUEST:
                     try {
                         if (httpResult.body != null) {
                             JSONObject jsonObject = new JSONObject(httpResult.body);
@@ -91,7 +92,7 @@ public class ResponseCallback implements Callback {
                         e.printStackTrace();
                     }
                     break;
-                case 401:
+                case HttpURLConnection.HTTP_UNAUTHORIZED:
                     if (!request.url().toString().equals(PreferenceKeys.rootKey + "v3/iot/oidc/refresh")) {
                         if (nullTK.subtitle != null && nullTK.note != null) {
                             // Park the call until the token refresh has finished

@@ -101,7 +101,7 @@ public class NetworkMonitor extends android.databinding.BaseObservable {
             urlc = (HttpURLConnection) url.openConnection();
             urlc.setConnectTimeout(10_000);
             urlc.connect();
-            if (urlc.getResponseCode() == 200) {
+            if (urlc.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 connectivityCallback.onConnectionChecked(true);
             } else {
                 connectivityCallback.onConnectionChecked(false);
