@@ -81,7 +81,6 @@ public class SprinklerScheduleChecker
     SprinklerDayMatch weekdayMatch = SprinklerDayMatch.NONE;
     boolean dayBeforeActive = false;
     // Days are checked Monday to Sunday; an exact match and a day-after match are both recorded.
-    locateActiveDay:
     for (Integer activeDay : activeWeekdays)
     {
       if(activeDay == nowWeekDay)
