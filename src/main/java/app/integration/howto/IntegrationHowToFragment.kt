@@ -44,7 +44,7 @@ class IntegrationHowToFragment : BindingFragment<ViewDataBinding>() {
 		// before the tutorials load.
 		applianceIntegrationDataManager.clearNetworkCallback()
 		applianceIntegrationDataManager.unbindProcessFromNetwork()
-		installDeviceDataModels = installDeviceDataManager.loadTutorials(applianceIntegrationDataManager.applianceIntegrationModel.appliance.type)
+		installDeviceDataModels = installDeviceDataManager.loadTutorials(applianceIntegrationDataManager.applianceIntegrationModel.appliance.type) ?: emptyList()
 		bindingModel.viewPagerAdapter = IntegrationHowToViewPagerAdapter(installDeviceDataModels)
 		// BR id of the view pager adapter property
 		bindingModel.notifyPropertyChanged(57)
