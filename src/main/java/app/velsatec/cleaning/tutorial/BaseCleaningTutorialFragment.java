@@ -64,8 +64,8 @@ public abstract class BaseCleaningTutorialFragment extends BindingFragment<Pager
 
         // The selected appliance's type decides whether ZenmeMex or VelsaTec ids are loaded.
         List<CleaningDeviceDataModel> cleaningDeviceDataModels = cleaningDeviceDataManager.loadTutorials(applianceModelManager.selectedApplianceModel.getType());
-        // With an empty list, the adapter and the model's list stay null.
-        if (!cleaningDeviceDataModels.isEmpty()) {
+        // With no list (an unreadable file) or an empty one, the adapter and the model's list stay null.
+        if (cleaningDeviceDataModels != null && !cleaningDeviceDataModels.isEmpty()) {
             if (getFirstIndex() != -1 || getLastIndex() != -1) {
                 // The end index is exclusive. First 2 and last 5 show items 2, 3 and 4. Both
                 // indices must lie within the list, or subList throws.
