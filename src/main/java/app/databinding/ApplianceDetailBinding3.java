@@ -194,17 +194,13 @@ public class ApplianceDetailBinding3 extends BaseTextGridBinding implements Inde
                 firstTabText = 0;
             }
             if ((j & 17) != 0) {
-                if (applianceViewModel != null) {
-                    ApplianceModel applianceModel = applianceViewModel.appliance;
-                    if (applianceModel != null) {
-                        applianceModel.getType();
-                        ApplianceType.SENSE.toInteger();
-                    }
-                }
+                ApplianceModel applianceModel = applianceViewModel != null ? applianceViewModel.appliance : null;
+                // Sense appliances have two pages only, so their third and fourth tabs are hidden.
+                boolean isSense = applianceModel != null && applianceModel.getType() == ApplianceType.SENSE.toInteger();
                 if ((j & 17) != 0) {
                     j |= 32;
                 }
-                showExtraTabs = true;
+                showExtraTabs = !isSense;
                 secondTabText = R.string.Appliance_DataInterval_Week;
             } else {
                 showExtraTabs = false;

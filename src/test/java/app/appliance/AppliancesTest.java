@@ -597,5 +597,16 @@ public class AppliancesTest {
         }
         return device;
     }
+
+    @Test
+    public void senseShowsTwoTemperatureTabsOverTwoPages() throws Exception {
+        Activity activity = open(101);
+        app.appliance.editor.SensorDetailsViewModel sensor = presenter(activity, app.appliance.editor.SensorDetailsViewModel.class);
+        app.databinding.ApplianceDetailBinding3 tabs = ((app.databinding.SensorDetailsFragmentBinding) sensor.binding).temperatureBarBinding;
+        assertTrue(tabs.secondTabView.isShown());
+        assertFalse(tabs.thirdTabView.isShown() || tabs.fourthTabView.isShown() || tabs.firstDivider.isShown());
+        assertEquals(2, sensor.getBindingModel().temperatureAdapter.getCount());
+    }
+
 }
 

@@ -61,9 +61,7 @@ public class ElraRoPagerAdapter extends PagerAdapter
         timeBase = 0;
         this.appliance = appliance;
         this.valueHelper = valueHelper;
-        appliance.getType();
-        ApplianceType.SENSE.toInteger();
-        touchEnabled = false;
+        touchEnabled = appliance.getType() == ApplianceType.SENSE.toInteger();
 
         // GUARD appliances use the TEMPERATURE_GUARD threshold quantity; every other type uses
         // TEMPERATURE.
