@@ -194,7 +194,7 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
             if (fragment != null) {
                 GuardEditDetailsViewModel bindingModel = fragment.getBindingModel();
                 if (bindingModel != null) {
-                    bindingModel.sprinklerModeEnabled = checked;
+                    bindingModel.sprinklerModeAvailable = checked;
                     bindingModel.notifyPropertyChanged(29);
                 }
             }
@@ -494,7 +494,7 @@ public class GuardEditDetailsBinding extends AbstractVelsaTecBinding implements 
             long sprinklerFlags = dirtyFlags & 0x820003L;
             if (sprinklerFlags != 0L) {
                 if (bindingModel != null) {
-                    sprinklerModeEnabled = bindingModel.sprinklerModeEnabled;
+                    sprinklerModeEnabled = bindingModel.sprinklerModeAvailable;
                 } else {
                     sprinklerModeEnabled = false;
                 }

@@ -608,5 +608,18 @@ public class AppliancesTest {
         assertEquals(2, sensor.getBindingModel().temperatureAdapter.getCount());
     }
 
+    @Test
+    public void guardEditShowsTheSprinklerScheduleApartFromTheVolumeLimit() throws Exception {
+        app.shop.ShopTest.selectHouse(user);
+        Activity activity = open(103, ", \"config\": {\"action_on_withdrawel_amount_limit_breach\": 0, \"sprinkler_mode_active_monday\": true}");
+        presenter(activity, GuardDetailsFragmentViewModel.class).handleButtonClickChangeSettings();
+        settle();
+        app.databinding.GuardEditDetailsBinding form = (app.databinding.GuardEditDetailsBinding) presenter(activity, app.appliances.guard.GuardEditDetailsFragmentViewModel.class).binding;
+        assertTrue(form.switchThree.isChecked() && form.saveButton.isEnabled()); // a Monday schedule: sprinkler mode on, its Edit open
+        assertFalse(form.switchFive.isChecked());
+        Screen.touch(form.switchFive); // volume limit on
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(form.switchThree.isChecked() && form.saveButton.isEnabled());
+    }
 }
 
