@@ -14,7 +14,7 @@ import com.syrivan.smarthome.R;
 import com.syrivan.smarthome.features.shared.customviews.android.SyrivanTextView;
 
 /**
- * Binds four labels that each pick one pressure item. A label is colored windows_blue when the
+ * Binds four labels that each pick one consumption item. A label is colored windows_blue when the
  * binding model's repetitionIndex equals the item it picks, and cloudy_blue otherwise.
  */
 public class ModeSelectorBinding extends StatsTextBinding implements IndexedClickListener.ClickHandler {
@@ -125,7 +125,7 @@ public class ModeSelectorBinding extends StatsTextBinding implements IndexedClic
         }
     }
 
-    // Source ids 1..4 select the pressure items 0..3.
+    // Source ids 1..4 select the consumption items 0..3.
     @Override
     public final void handleClick(int sourceId, View view) {
         GuardDetailsFragmentViewModel model;
@@ -133,25 +133,25 @@ public class ModeSelectorBinding extends StatsTextBinding implements IndexedClic
             case 1:
                 model = this.mModel;
                 if (model != null) {
-                    model.setPressureCurrentItem(0);
+                    model.setConsumptionCurrentItem(0);
                 }
                 return;
             case 2:
                 model = this.mModel;
                 if (model != null) {
-                    model.setPressureCurrentItem(1);
+                    model.setConsumptionCurrentItem(1);
                 }
                 return;
             case 3:
                 model = this.mModel;
                 if (model != null) {
-                    model.setPressureCurrentItem(2);
+                    model.setConsumptionCurrentItem(2);
                 }
                 return;
             case 4:
                 model = this.mModel;
                 if (model != null) {
-                    model.setPressureCurrentItem(3);
+                    model.setConsumptionCurrentItem(3);
                 }
                 return;
             default:

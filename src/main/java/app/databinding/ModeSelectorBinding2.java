@@ -147,34 +147,34 @@ public class ModeSelectorBinding2 extends FourTextBinding implements IndexedClic
         GuardDetailsFragmentViewModel viewModel = mViewModel;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
-            // Listener id n selects consumption item n - 1, so ids 1 to 4 give items 0 to 3. With
+            // Listener id n selects pressure item n - 1, so ids 1 to 4 give items 0 to 3. With
             // no view model a click does nothing.
             switch(__internalId) {
                 case 3: {
                     if (viewModelJavaLangObjectNull) {
-                        // viewModel.setConsumptionCurrentItem(2)
-                        viewModel.setConsumptionCurrentItem(2);
+                        // viewModel.setPressureCurrentItem(2)
+                        viewModel.setPressureCurrentItem(2);
                     }
                     break;
                 }
                 case 1: {
                     if (viewModelJavaLangObjectNull) {
-                        // viewModel.setConsumptionCurrentItem(0)
-                        viewModel.setConsumptionCurrentItem(0);
+                        // viewModel.setPressureCurrentItem(0)
+                        viewModel.setPressureCurrentItem(0);
                     }
                     break;
                 }
                 case 4: {
                     if (viewModelJavaLangObjectNull) {
-                        // viewModel.setConsumptionCurrentItem(3)
-                        viewModel.setConsumptionCurrentItem(3);
+                        // viewModel.setPressureCurrentItem(3)
+                        viewModel.setPressureCurrentItem(3);
                     }
                     break;
                 }
                 case 2: {
                     if (viewModelJavaLangObjectNull) {
-                        // viewModel.setConsumptionCurrentItem(1)
-                        viewModel.setConsumptionCurrentItem(1);
+                        // viewModel.setPressureCurrentItem(1)
+                        viewModel.setPressureCurrentItem(1);
                     }
                     break;
                 }

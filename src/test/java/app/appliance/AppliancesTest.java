@@ -621,5 +621,21 @@ public class AppliancesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(form.switchThree.isChecked() && form.saveButton.isEnabled());
     }
-}
 
+    @Test
+    public void guardIntervalBarsPickTheIntervalOfTheirOwnCharts() throws Exception {
+        Activity activity = open(103);
+        GuardDetailsFragmentViewModel guard = presenter(activity, GuardDetailsFragmentViewModel.class);
+        FragmentGuardDetailsBinding binding = (FragmentGuardDetailsBinding) guard.binding;
+        binding.pressureBinding.mTextFour.performClick(); // the pressure bar's Week
+        settle();
+        assertEquals(1, guard.getBindingModel().weekDayIndex);
+        assertEquals(0, guard.getBindingModel().repetitionIndex);
+        assertEquals(activity.getColor(R.color.windows_blue), binding.pressureBinding.mTextFour.getCurrentTextColor());
+        binding.consumptionBinding.labelB.performClick(); // the consumption bar's 3 months
+        settle();
+        assertEquals(3, guard.getBindingModel().repetitionIndex);
+        assertEquals(1, guard.getBindingModel().weekDayIndex);
+        assertEquals(activity.getColor(R.color.windows_blue), binding.consumptionBinding.labelB.getCurrentTextColor());
+    }
+}
