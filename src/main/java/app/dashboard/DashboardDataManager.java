@@ -155,11 +155,12 @@ public class DashboardDataManager extends Initializer {
                 new TrackingCallback(actionBuilder, dataSource, new ResponseHandler() {
                     @Override
                     public void onFailure(CallContext callContext, HttpResult errorResponse, IOException e) {
-                        // A non-404 error response retries only on the first load. The retry
-                        // passes through the same 1000 ms throttle, so a failure that arrives
-                        // within 1000 ms of the request ends in done() with no new request. Any
-                        // other failure hides the dialog (first load only) and calls done().
-                        if (errorResponse != null && errorResponse.getStatusCode() != HttpURLConnection.HTTP_NOT_FOUND && finalIsLoading) {
+                        // A non-404 error response retries only on the first load, and only once
+                        // the 1000 ms throttle would let the retry through. Any other failure,
+                        // such as one within 1000 ms of the request, hides the dialog (first load
+                        // only) and calls done().
+                        if (errorResponse != null && errorResponse.getStatusCode() != HttpURLConnection.HTTP_NOT_FOUND && finalIsLoading
+                                && getLastFetchTime() + 1000L <= System.currentTimeMillis()) {
                             refreshData(dataOperation, null);
                         } else {
                             if (finalIsLoading) {

@@ -169,4 +169,12 @@ public class DashboardTest {
         waitFor(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .startsWith(activity.getString(R.string.Dashboard_PushNotificationDisabled_Warning_Title)));
     }
+
+    @Test
+    public void aFirstLoadThatTheCloudRefusesAtOnceHidesTheLoadingDialog() throws Exception {
+        CloudServer.server.get("v3/iot/users/" + user.uid).addProperty("tandc_accepted", false); // new terms published: the dashboard is refused
+        activity = Robolectric.setupActivity(DashboardActivity.class);
+        waitFor(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).startsWith(activity.getString(R.string.Dialog_SessionTimeout)));
+        waitFor(() -> ((app.base.BaseActivity<?, ?>) activity).getLoadingDialog() == null);
+    }
 }
