@@ -22,7 +22,7 @@ public class ValidatedEditText extends android.support.v7.widget.AppCompatEditTe
     public int minLength = -1;
     public int maxLength = -1;
     /**
-     * Stays invalid until the first text change or setEmptyIsValid.
+     * Stays invalid until the first text change or setEmptyIsValid(true).
      */
     public boolean valid = false;
     public String invalidMinInputText = "";
@@ -42,8 +42,9 @@ public class ValidatedEditText extends android.support.v7.widget.AppCompatEditTe
 
     public void setEmptyIsValid(boolean emptyIsValid) {
         this.emptyIsValid = emptyIsValid;
-        // Marks the field valid regardless of the current text.
-        valid = true;
+        // Allowing empty text marks the field valid regardless of the current text; otherwise the
+        // result of the last text check stays.
+        valid = valid || emptyIsValid;
     }
 
     @Override

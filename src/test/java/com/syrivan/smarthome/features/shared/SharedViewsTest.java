@@ -1,6 +1,7 @@
 package com.syrivan.smarthome.features.shared;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -42,5 +43,15 @@ public class SharedViewsTest {
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(1, content.getChildCount());
         assertNull(tooltip.getParent());
+    }
+
+    @Test
+    public void aRequiredFieldWithTooShortTextStaysInvalid() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        app.itemis.ui.ValidatedEditText name = new app.itemis.ui.ValidatedEditText(activity, null);
+        name.setValidMinInput(2);
+        name.setText("A");
+        name.setEmptyIsValid(false);
+        assertFalse(name.isValid());
     }
 }
