@@ -494,4 +494,14 @@ public class HousesTest {
         house.toggleContact("3", box);
         assertEquals("1 2", house.state.getContacts().get(0).getVal() + " " + house.state.getContacts().get(1).getVal());
     }
+
+    @Test
+    public void aScreenRefusedByASecondContainerIsNotRecordedThere() throws Exception {
+        try { // one screen cannot show in two containers: the second is refused
+            activity.getRouter().addAndDisplayFragment(HistoryRequest.of(activity.getContentLayoutId(), android.R.id.content), EmergencyContactsFragment.class);
+            throw new AssertionError("shown twice");
+        } catch (IllegalStateException refused) {
+            assertEquals(0, activity.getRouter().getCurrentFragments(HistoryRequest.of(android.R.id.content)).size());
+        }
+    }
 }

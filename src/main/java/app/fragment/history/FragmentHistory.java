@@ -98,11 +98,11 @@ public class FragmentHistory implements Persistable
                     fragmentHistory.put(layoutId, deque);
                 }
 
-                // History is recorded before the transaction is committed, so an exception from
-                // replaceFragment leaves the entry recorded.
+                // History is recorded after the transaction is committed, so an exception from
+                // replaceFragment leaves no entry recorded.
+                replaceFragment(fragment, layoutId, false);
                 deque.addFirst(fragment);
                 transactionHistory.addFirst(layoutId);
-                replaceFragment(fragment, layoutId, false);
 
                 return LoopControl.CONTINUE;
             }
@@ -137,9 +137,9 @@ public class FragmentHistory implements Persistable
                         fragmentHistory.put(layoutId, deque);
                     }
 
+                    replaceFragment(fragment, layoutId, false);
                     deque.addFirst(fragment);
                     transactionHistory.addFirst(layoutId);
-                    replaceFragment(fragment, layoutId, false);
 
                     return LoopControl.CONTINUE;
                 }
