@@ -597,7 +597,7 @@ public class FragmentHistory implements Persistable
                 Bundle fragmentBundle = new Bundle();
                 fragment.onSaveInstanceState(fragmentBundle);
                 fragmentBundle.putString(FragmentHistory.class + "#fragmentHistoryForLayoutId#deque#fragment",
-                        fragment.getClass().getCanonicalName());
+                        fragment.getClass().getName());
 
                 if(fragmentBundle.isEmpty() == false)
                     fragmentArrayList.add(fragmentBundle);
