@@ -638,4 +638,25 @@ public class AppliancesTest {
         assertEquals(1, guard.getBindingModel().weekDayIndex);
         assertEquals(activity.getColor(R.color.windows_blue), binding.consumptionBinding.labelB.getCurrentTextColor());
     }
+
+    @Test
+    public void storageKeepsTheCleaningCartridgesApartFromTheAdapters() throws Exception {
+        String storage = "v3/iot/locations/" + user.house.get("id").getAsString() + "/storage";
+        SignedInHouse.call("PUT", storage, user.accessToken, "{\"cleaning_cartridges_count\": 3, \"cleaning_adapters_count\": 1}");
+        app.shop.ShopTest.selectHouse(user);
+        Activity activity = open(104);
+        ((BottomNavigationView) activity.findViewById(R.id.fragment_bluehomedetails_bottomnavigationview_bottomview)).setSelectedItemId(R.id.navbar_velsatec_item_settings);
+        settle();
+        presenter(activity, SettingsPresenter.class).navigateTo(SettingsItem.MY_STORAGE);
+        settle();
+        assertEquals(3, com.syrivan.smarthome.data.datamodel.appliance.VelsaTecEnums.Storage.VELSATEC_STORAGE_CLEANING_CARTRIDGE.getAmount());
+        presenter(activity, app.velsatec.storage.StoragePresenter.class).changeAmount(com.syrivan.smarthome.data.datamodel.appliance.VelsaTecEnums.Storage.VELSATEC_STORAGE_CLEANING_CARTRIDGE);
+        settle();
+        ((NumberPicker) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_numberpicker_numberpicker_value)).setValue(5);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_numberpicker_button_save).performClick();
+        settle();
+        JsonObject saved = SignedInHouse.call("GET", storage, user.accessToken, null);
+        assertEquals(5, saved.get("cleaning_cartridges_count").getAsInt());
+        assertEquals(1, saved.get("cleaning_adapters_count").getAsInt());
+    }
 }

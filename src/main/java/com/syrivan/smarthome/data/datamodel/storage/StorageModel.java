@@ -172,10 +172,10 @@ public class StorageModel extends RealmObject implements IBaseModel<StorageModel
                 result = getCo2bottlesAmountByType(2);
                 break;
             case VELSATEC_STORAGE_CLEANING_CARTRIDGE:
-                result = getCleaning_adapters_count();
+                result = getCleaning_cartridges_count();
                 break;
             case VELSATEC_STORAGE_CLEANING_ADAPTER:
-                result = getCleaning_cartridges_count();
+                result = getCleaning_adapters_count();
                 break;
             default:
                 result = 0;
@@ -216,10 +216,10 @@ public class StorageModel extends RealmObject implements IBaseModel<StorageModel
                 setCo2bottlesAmountByType(2, amount);
                 break;
             case VELSATEC_STORAGE_CLEANING_CARTRIDGE:
-                setCleaning_adapters_count(amount);
+                setCleaning_cartridges_count(amount);
                 break;
             case VELSATEC_STORAGE_CLEANING_ADAPTER:
-                setCleaning_cartridges_count(amount);
+                setCleaning_adapters_count(amount);
                 break;
         }
     }
