@@ -8,9 +8,9 @@ import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 /**
- * The dashboard's layout of three panes: the content (position 0), the left menu (1) and the right
- * menu (2), in the order they are added. One pane shows at a time; a menu opens over the content,
- * by setMenuOpen or by a horizontal swipe over the content.
+ * The dashboard's layout of three panes, added in the order content, right menu, left menu; they
+ * open at positions 0 (content), 1 (left menu) and 2 (right menu). One pane shows at a time; a
+ * menu opens over the content, by setMenuOpen or by a horizontal swipe over the content.
  */
 public class SlideLayout extends FrameLayout {
 
