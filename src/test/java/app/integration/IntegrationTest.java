@@ -218,4 +218,19 @@ public class IntegrationTest {
         }
         return null;
     }
+
+    /** The how-to step of a Blue Professional: the dot of the page shown first is drawn, and every dot glows, in the active dots' colour. */
+    @Test
+    public void howToDrawsItsDotsInTheActiveColour() throws Exception {
+        SignedInHouse user = new SignedInHouse().signIntoApp();
+        NetworkMonitor.checkUrl = PreferenceKeys.rootKey + "v3/iot/oidc/login";
+        IntegrationActivity activity = details(user).get();
+        next(activity); // settings
+        next(activity); // how-to, the appliance created in the cloud
+        List<View> dots = ((app.integration.howto.InstallDeviceHowToFragment) shown(activity)).presenter.bindingModel.pageViews;
+        int active = activity.getColor(R.color.dotsColorActive);
+        assertTrue(dots.size() > 1 && dots.get(0).isShown());
+        assertEquals(active, ((android.widget.TextView) dots.get(0)).getCurrentTextColor());
+        for (View dot : dots) assertEquals(active, ((android.widget.TextView) dot).getShadowColor());
+    }
 }

@@ -58,7 +58,7 @@ class IntegrationHowToFragment : BindingFragment<ViewDataBinding>() {
 			dot.text = if (Build.VERSION.SDK_INT >= 24) Html.fromHtml("&#8226;", Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml("&#8226;")
 			dot.textSize = 35f
 			dot.setTextColor(Color.WHITE)
-			dot.setShadowLayer(6f, 0f, 0f, R.color.dotsColorActive)
+			dot.setShadowLayer(6f, 0f, 0f, dot.resources.getColor(R.color.dotsColorActive))
 			views.add(dot)
 			i++
 		}
@@ -66,7 +66,7 @@ class IntegrationHowToFragment : BindingFragment<ViewDataBinding>() {
 		// is skipped.
 		if (views.size > 0) {
 			val firstDot = views[0] as TextView
-			firstDot.setTextColor(R.color.dotsColorActive)
+			firstDot.setTextColor(firstDot.resources.getColor(R.color.dotsColorActive))
 		}
 		bindingModel.pageViews = views
 		// BR id of the page views property
