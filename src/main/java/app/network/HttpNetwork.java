@@ -271,11 +271,13 @@ public class HttpNetwork implements Network2 {
     public final void enqueue(Call call, Callback callback, HttpUrl url) {
         boolean urlFound = false;
 
-        // A call whose URL is already in flight is not sent again
+        // A call that repeats one in flight (same method, URL and body) is not sent again
         synchronized (pendingCalls) {
 
             for (Call pendingCall : pendingCalls) {
-                if (pendingCall.request().url().toString().equals(url.toString())) {
+                if (pendingCall.request().url().toString().equals(url.toString())
+                        && pendingCall.request().method().equals(call.request().method())
+                        && bodyOf(pendingCall.request()).equals(bodyOf(call.request()))) {
                     urlFound = true;
                     break;
                 }
@@ -288,6 +290,17 @@ public class HttpNetwork implements Network2 {
                 logger.logWithClass(LogLevel.VERBOSE, HttpNetwork.class, a.a(40) + url);
             }
         }
+    }
+
+    /** The body a request sends, empty when it has none. */
+    private static String bodyOf(Request request) {
+        okio.Buffer buffer = new okio.Buffer();
+        try {
+            if (request.body() != null) request.body().writeTo(buffer);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return buffer.readUtf8();
     }
 
     private static X509TrustManager defaultTrustManager() throws Exception {

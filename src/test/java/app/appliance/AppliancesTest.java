@@ -659,4 +659,41 @@ public class AppliancesTest {
         assertEquals(5, saved.get("cleaning_cartridges_count").getAsInt());
         assertEquals(1, saved.get("cleaning_adapters_count").getAsInt());
     }
+
+    @Test
+    public void aFilterResetIsSentWhileARefreshOfTheSameApplianceIsInFlight() throws Exception {
+        open(104, ", \"state\": {}");
+        ((BottomNavigationView) activity.findViewById(R.id.fragment_bluehomedetails_bottomnavigationview_bottomview)).setSelectedItemId(R.id.navbar_velsatec_item_settings);
+        settle();
+        presenter(activity, SettingsPresenter.class).navigateTo(SettingsItem.SYSTEM_STATUS);
+        settle();
+        app.features.velsatec.systemstatus.VelsaTecSystemStatusFragmentViewModel screen = presenter(activity, app.features.velsatec.systemstatus.VelsaTecSystemStatusFragmentViewModel.class);
+        app.databinding.VelsaTecStatusBinding status = (app.databinding.VelsaTecStatusBinding) screen.binding;
+        app.network.HttpNetwork network = (app.network.HttpNetwork) screen.getApplianceModelManager().networkManager;
+        Screen.waitFor(network.pendingCalls::isEmpty);
+        java.util.concurrent.CountDownLatch resetSent = new java.util.concurrent.CountDownLatch(1);
+        List<String> accepted = java.util.Collections.synchronizedList(new ArrayList<>());
+        network.client = network.client.newBuilder().addInterceptor(chain -> {
+            okio.Buffer body = new okio.Buffer();
+            if (chain.request().body() != null) chain.request().body().writeTo(body);
+            String sent = body.readUtf8();
+            if (sent.contains("\"filter_status_reset\":true")) resetSent.countDown();
+            else if (sent.contains("\"get_current_measurement\":true")) { // the refresh stays in flight until the reset is sent
+                try {
+                    resetSent.await(5, java.util.concurrent.TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    throw new java.io.IOException(e);
+                }
+            }
+            okhttp3.Response response = chain.proceed(chain.request());
+            if (response.isSuccessful()) accepted.add(sent);
+            return response;
+        }).build();
+        Screen.touch(status.buttonFour); // Refresh: a command to the appliance's /command
+        settle();
+        Screen.touch(status.buttonTwo); // Reset filter: another command to the same address
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_reset_button_reset).performClick();
+        Screen.waitFor(() -> accepted.stream().anyMatch(sent -> sent.contains("\"filter_status_reset\":true")));
+    }
 }
