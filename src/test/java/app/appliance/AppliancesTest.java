@@ -372,7 +372,7 @@ public class AppliancesTest {
         app.features.velsatec.systemstatus.VelsaTecSystemStatusFragmentViewModel screen = presenter(activity, app.features.velsatec.systemstatus.VelsaTecSystemStatusFragmentViewModel.class);
         app.databinding.VelsaTecStatusBinding status = (app.databinding.VelsaTecStatusBinding) screen.binding;
         app.network.HttpNetwork network = (app.network.HttpNetwork) screen.getApplianceModelManager().networkManager;
-        Screen.waitFor(network.pendingCalls::isEmpty); // a command to the same address in flight would drop the reset
+        Screen.waitFor(network.pendingCalls::isEmpty);
         List<String> accepted = java.util.Collections.synchronizedList(new ArrayList<>()); // the refresh that follows the reset overwrites its flag in the cloud at once
         network.client = network.client.newBuilder().addInterceptor(chain -> {
             okio.Buffer body = new okio.Buffer();
