@@ -233,4 +233,19 @@ public class IntegrationTest {
         assertEquals(active, ((android.widget.TextView) dots.get(0)).getCurrentTextColor());
         for (View dot : dots) assertEquals(active, ((android.widget.TextView) dot).getShadowColor());
     }
+
+    /** The how-to step of a Blue Professional: the pager is as tall as its page and the page shows its picture, the page dots side by side. */
+    @Test
+    public void howToShowsItsPageAndDotsInARow() throws Exception {
+        SignedInHouse user = new SignedInHouse().signIntoApp();
+        NetworkMonitor.checkUrl = PreferenceKeys.rootKey + "v3/iot/oidc/login";
+        IntegrationActivity activity = details(user).get();
+        next(activity); // settings
+        next(activity); // how-to, the appliance created in the cloud
+        View pager = find(shown(activity).getView(), com.syrivan.smarthome.features.shared.customviews.AutoHeightViewPager.class);
+        android.widget.ImageView image = find(pager, android.widget.ImageView.class);
+        assertTrue(image.getDrawable() != null && image.getHeight() > 0 && pager.getHeight() >= image.getBottom());
+        List<View> dots = ((app.integration.howto.InstallDeviceHowToFragment) shown(activity)).presenter.bindingModel.pageViews;
+        assertTrue(dots.get(1).getTop() == dots.get(0).getTop() && dots.get(1).getLeft() >= dots.get(0).getRight());
+    }
 }

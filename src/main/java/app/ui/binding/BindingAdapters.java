@@ -94,10 +94,13 @@ public final class BindingAdapters {
     public static void setTint(ImageView view, int colorRes) { setImageTint(view, colorRes); }
     public static void setColorResource(ImageView view, int colorRes) { setImageTint(view, colorRes); }
 
-    /** Loads the image at the URL (a null URL clears the view). */
+    /** Loads the image at the URL, or the drawable that the app's own files name (a null URL clears the view). */
     public static void loadImage(ImageView view, String url) {
+        int drawable = url == null ? 0 : view.getResources().getIdentifier(url, "drawable", view.getContext().getPackageName());
         if (url == null) {
             view.setImageDrawable(null);
+        } else if (drawable != 0) {
+            view.setImageResource(drawable);
         } else {
             Glide.with(view.getContext()).load(url).into(view);
         }
