@@ -219,24 +219,9 @@ public class IntegrationTest {
         return null;
     }
 
-    /** The how-to step of a Blue Professional: the dot of the page shown first is drawn, and every dot glows, in the active dots' colour. */
+    /** The how-to step of a Blue Professional: the pager is as tall as its page and shows its picture; the page dots sit side by side, the first drawn and all glowing in the active dots' colour. */
     @Test
-    public void howToDrawsItsDotsInTheActiveColour() throws Exception {
-        SignedInHouse user = new SignedInHouse().signIntoApp();
-        NetworkMonitor.checkUrl = PreferenceKeys.rootKey + "v3/iot/oidc/login";
-        IntegrationActivity activity = details(user).get();
-        next(activity); // settings
-        next(activity); // how-to, the appliance created in the cloud
-        List<View> dots = ((app.integration.howto.InstallDeviceHowToFragment) shown(activity)).presenter.bindingModel.pageViews;
-        int active = activity.getColor(R.color.dotsColorActive);
-        assertTrue(dots.size() > 1 && dots.get(0).isShown());
-        assertEquals(active, ((android.widget.TextView) dots.get(0)).getCurrentTextColor());
-        for (View dot : dots) assertEquals(active, ((android.widget.TextView) dot).getShadowColor());
-    }
-
-    /** The how-to step of a Blue Professional: the pager is as tall as its page and the page shows its picture, the page dots side by side. */
-    @Test
-    public void howToShowsItsPageAndDotsInARow() throws Exception {
+    public void howToShowsItsPageAndItsDotsInARow() throws Exception {
         SignedInHouse user = new SignedInHouse().signIntoApp();
         NetworkMonitor.checkUrl = PreferenceKeys.rootKey + "v3/iot/oidc/login";
         IntegrationActivity activity = details(user).get();
@@ -246,6 +231,10 @@ public class IntegrationTest {
         android.widget.ImageView image = find(pager, android.widget.ImageView.class);
         assertTrue(image.getDrawable() != null && image.getHeight() > 0 && pager.getHeight() >= image.getBottom());
         List<View> dots = ((app.integration.howto.InstallDeviceHowToFragment) shown(activity)).presenter.bindingModel.pageViews;
+        int active = activity.getColor(R.color.dotsColorActive);
+        assertTrue(dots.size() > 1 && dots.get(0).isShown());
         assertTrue(dots.get(1).getTop() == dots.get(0).getTop() && dots.get(1).getLeft() >= dots.get(0).getRight());
+        assertEquals(active, ((android.widget.TextView) dots.get(0)).getCurrentTextColor());
+        for (View dot : dots) assertEquals(active, ((android.widget.TextView) dot).getShadowColor());
     }
 }
